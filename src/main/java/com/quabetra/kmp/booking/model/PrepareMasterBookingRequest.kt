@@ -1,0 +1,34 @@
+/*
+ * Immutable input for preparing a master booking: hotel, stay dates without time zone, optional
+ * corporate, promo and user fields, vouchers, and per-room details.
+ */
+package com.quabetra.kmp.booking.model
+
+import kotlinx.datetime.LocalDate
+
+data class PrepareMasterBookingRequest(
+    val transactionId: String,
+    val hotelCode: String,
+    val startDate: LocalDate,
+    val endDate: LocalDate,
+    val corporateCode: String?,
+    val usePreferences: Boolean,
+    val userId: String?,
+    val userEmail: String?,
+    val vouchers: List<String>,
+    val promoCode: String?,
+    val rooms: List<PrepareMasterBookingRequestRoom>
+) {
+    /**
+     * Each room holds one entry per child in childAges, so its child count is childAges.size, for
+     * example two ages give two children.
+     */
+    data class PrepareMasterBookingRequestRoom(
+        val id: String,
+        val adultCount: Int,
+        val childAges: List<Int>,
+        val roomTypeCode: String?,
+        val ratePlanCode: String?,
+        val services: List<String>
+    )
+}

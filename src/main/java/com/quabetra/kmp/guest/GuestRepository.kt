@@ -1,0 +1,23 @@
+/*
+ * Gives access to stored guests by passing every read, save and delete to the local data source.
+ * getAll returns a Flow, while the other operations suspend.
+ */
+package com.quabetra.kmp.guest
+
+import com.quabetra.kmp.guest.model.Guest
+
+import kotlinx.coroutines.flow.Flow
+
+class GuestRepository(private val guestLocaleDatasource: GuestLocalDataSource) {
+
+    suspend fun getFromId(id: String): Guest? =
+        guestLocaleDatasource.getFromId(id)
+
+    fun getAll(): Flow<List<Guest>> = guestLocaleDatasource.getAll()
+
+    suspend fun save(guest: Guest) = guestLocaleDatasource.save(guest)
+
+    suspend fun save(guests: List<Guest>) = guestLocaleDatasource.save(guests)
+
+    suspend fun delete(id: String) = guestLocaleDatasource.delete(id)
+}

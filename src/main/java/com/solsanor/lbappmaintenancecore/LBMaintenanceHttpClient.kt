@@ -1,0 +1,60 @@
+/*
+ * Runs one HTTP GET on a GlobalScope coroutine, reads the whole response as text and passes it to
+ * onSuccess. Any exception goes to onFailure instead. Both callbacks run on Dispatchers.Main. get
+ * returns at once and gives no handle to wait on or cancel the request.
+ */
+package com.solsanor.lbappmaintenancecore
+
+import java.io.BufferedReader
+import java.io.InputStreamReader
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+
+object LBMaintenanceHttpClient {
+    fun get(
+        urlString: String,
+        onSuccess: (String) -> Unit,
+        onFailure: (Exception) -> Unit
+    ) {
+        GlobalScope.async {
+            try {
+                val stringBuilder = StringBuilder()
+                val url1 = URL(urlString)
+                val httpClient = url1.openConnection() as HttpURLConnection
+                httpClient.requestMethod = "GET"
+                // Connecting and reading each time out after 5000 ms, and a timeout is caught
+                // below like any other exception.
+                httpClient.readTimeout = 5000 // milliseconds
+                httpClient.connectTimeout = 5000 // milliseconds
+                httpClient.connect()
+
+                // For a status of 400 or above, HttpURLConnection.getInputStream throws, so error
+                // responses reach onFailure rather than onSuccess.
+                val inputStream = InputStreamReader(httpClient.inputStream)
+                val reader = BufferedReader(inputStream)
+                var line: String?
+                while (true) {
+                    // readLine removes line endings, so a body such as "a\nb" comes out as "ab".
+                    line = reader.readLine()
+                    line?.let {
+                        stringBuilder.append(line)
+                    } ?: break
+                }
+                reader.close()
+                inputStream.close()
+
+                // Callbacks are delivered on the main thread
+                GlobalScope.async(Dispatchers.Main) {
+                    onSuccess(stringBuilder.toString())
+                }
+            } catch (e: Exception) {
+                GlobalScope.async(Dispatchers.Main) {
+                    onFailure(e)
+                }
+            }
+        }
+    }
+}

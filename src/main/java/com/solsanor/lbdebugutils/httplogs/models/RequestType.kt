@@ -1,0 +1,15 @@
+/*
+ * Serializable HTTP method kinds for a log entry, plus ELSE.
+ */
+package com.solsanor.lbdebugutils.httplogs.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal enum class RequestType {
+    GET,
+    POST,
+    DELETE,
+    PUT,
+    ELSE
+}

@@ -1,0 +1,6 @@
+/*
+ * Deletes every match of a regex from a string.
+ */
+package com.solsanor.lbextensions
+
+inline fun String.remove(regex: Regex): String = replace(regex, "")

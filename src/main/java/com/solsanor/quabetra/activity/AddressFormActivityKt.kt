@@ -1,0 +1,21 @@
+@file:JvmName("AddressFormActivityKt")
+
+package com.solsanor.quabetra.activity
+
+import android.app.Activity
+import android.content.Intent
+import com.google.gson.Gson
+import com.solsanor.quabetra.model.user.TravelerAddress
+
+/**
+ * The address travels as JSON because AddressFormActivity reads it back with Gson; isClubFlow
+ * picks the club theme there.
+ */
+fun Activity.startAddressFormActivityForResult(requestCode: Int, address: TravelerAddress, isClubFlow: Boolean) {
+    startActivityForResult(
+        Intent(this, AddressFormActivity::class.java)
+            .putExtra(AddressFormActivity.EXTRA_ADDRESS, Gson().toJson(address))
+            .putExtra(AddressFormActivity.EXTRA_IS_CLUB_FLOW, isClubFlow),
+        requestCode
+    )
+}

@@ -1,0 +1,116 @@
+package com.solsanor.quabetra.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
+import com.solsanor.quabetra.R
+import com.solsanor.quabetra.model.ui.book.UIAddress
+import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
+import com.solsanor.quabetra.model.ui.book.UIPeriod
+import com.solsanor.lbextensions.StringUtils
+import com.solsanor.lbextensions.view.disableLiftOnScroll
+import com.solsanor.lbrecyclerview.activity.LBPickerActivity
+import com.solsanor.lbrecyclerview.enums.LBSearchType
+import com.solsanor.lbrecyclerview.enums.LBSectionType
+
+/**
+ * Picker screen that returns the chosen suggestion to the caller as an address, a period and a
+ * booking configuration, all taken from the clicked row's id.
+ */
+abstract class BookingSuggestionActivity : LBPickerActivity() {
+
+    private var searchInSectionTitle = true
+    private val sectionType: LBSectionType = LBSectionType.LIST
+    private val afterSearchEmptyLayout: Int? = R.layout.layout_empty_after_search
+    private val searchType: LBSearchType = LBSearchType.CARD
+    private var showBackArrow = true
+
+    /**
+     * Result extra keys the caller reads back after RESULT_OK.
+     */
+    companion object {
+        const val RESULT_UI_ADDRESS = "result.ui.address"
+        const val RESULT_UI_PERIOD = "result.ui.period"
+        const val RESULT_UI_BOOKING_CONFIGURATION = "result.ui.configuration"
+    }
+
+    override fun getSearchInSectionTitle(): Boolean {
+        return searchInSectionTitle
+    }
+
+    override fun setSearchInSectionTitle(searchInSectionTitle: Boolean) {
+        this.searchInSectionTitle = searchInSectionTitle
+    }
+
+    override fun getSectionType(): LBSectionType {
+        return sectionType
+    }
+
+    override fun getAfterSearchEmptyLayout(): Int? {
+        return afterSearchEmptyLayout
+    }
+
+    override fun getSearchType(): LBSearchType {
+        return searchType
+    }
+
+    override fun displaySearchString(searchString: String) {
+        findViewById<TextView>(R.id.emptyViewTitle).text = StringUtils.bbCodeToSpanned(getString(R.string.search_no_result_found_subtitle, searchString))
+    }
+
+    override fun onRowClick(simpleObjectId: String) {
+        // The result is set after the superclass handles the click, then the activity finishes so
+        // the caller gets it right away.
+        super.onRowClick(simpleObjectId)
+        setResult(Activity.RESULT_OK,
+                Intent()
+                        .putExtra(RESULT_UI_ADDRESS, getUIAddressFor(simpleObjectId))
+                        .putExtra(RESULT_UI_PERIOD, getUIPeriodFor(simpleObjectId))
+                        .putExtra(RESULT_UI_BOOKING_CONFIGURATION, getUIBookingConfigurationFor(simpleObjectId))
+        )
+        finish()
+    }
+
+    /**
+     * Skips the base back handling: leaving always reports RESULT_CANCELED with no data.
+     */
+    override fun onBackPressed() {
+        setResult(Activity.RESULT_CANCELED)
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Starts with empty data and no selection; subclasses fill in the rows.
+        this.data = ArrayList()
+        this.selectedIds = java.util.ArrayList()
+
+        // Posted so the app bar is laid out before lift-on-scroll is turned off; the null checks
+        // skip this when there is no app bar layout.
+        getAppBarLayout()
+                ?.post {
+                    getAppBarLayout()
+                            ?.disableLiftOnScroll(true)
+                }
+    }
+
+    override fun getShowBackArrow(): Boolean {
+        return showBackArrow
+    }
+
+    override fun setShowBackArrow(showBackArrow: Boolean) {
+        this.showBackArrow = showBackArrow
+    }
+
+    /**
+     * Each lookup must resolve any id that onRowClick may receive, since all three values go into
+     * the result.
+     */
+    abstract fun getUIAddressFor(simpleObjectId: String): UIAddress
+
+    abstract fun getUIPeriodFor(simpleObjectId: String): UIPeriod
+
+    abstract fun getUIBookingConfigurationFor(simpleObjectId: String): UIBookingConfiguration
+}

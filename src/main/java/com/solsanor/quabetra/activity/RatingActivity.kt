@@ -1,0 +1,164 @@
+package com.solsanor.quabetra.activity
+
+import android.os.Bundle
+import android.view.View
+import com.solsanor.quabetra.R
+import com.solsanor.quabetra.fastitem.ReviewItem
+import com.solsanor.quabetra.fastitem.reviewItem
+import com.solsanor.quabetra.fastitem.trustYouItem
+import com.solsanor.quabetra.manager.BookingFlowManager
+import com.solsanor.quabetra.manager.TagManager
+import com.solsanor.quabetra.model.room.TrustYouReview
+import com.solsanor.quabetra.model.ui.common.UIHotel
+import com.solsanor.quabetra.model.ui.common.UIReview
+import com.solsanor.quabetra.server.ConnectionError
+import com.solsanor.quabetra.server.Failure
+import com.solsanor.quabetra.server.Success
+import com.solsanor.quabetra.server.TrustYouRestServiceWrapper
+import com.solsanor.lbrecyclerview.activity.LBEndlessSectionedActivity
+import com.solsanor.lbrecyclerview.enums.LBSectionType
+import com.solsanor.lbrecyclerview.fastitem.ItemState
+import com.solsanor.lbrecyclerview.types.Section
+import com.mikepenz.fastadapter.IItem
+
+class RatingActivity : LBEndlessSectionedActivity() {
+    private var hotel: UIHotel? = null
+
+    companion object {
+        const val EXTRA_HOTEL_ID = "extra.hotelId"
+    }
+
+    override val sectionType: LBSectionType = LBSectionType.LIST
+    override val emptyLayout: Int? = R.layout.layout_empty_rating
+    override fun refreshScreen() {
+    }
+
+    override var showBackArrow: Boolean = true
+
+    /**
+     * This is evaluated once, so a hotel set later never changes the title.
+     */
+    override val toolbarTitle: String by lazy {
+        hotel?.let {
+            it.name
+        } ?: ""
+    }
+
+    override fun onResume() {
+        super.onResume()
+        TagManager.Screens.Book.tagProductRating(hotel)
+    }
+
+    private fun loadInitial() {
+        getStatefulView().loading()
+        // Page 0 is the first page; hotel must already be set by onCreate or this throws.
+        TrustYouRestServiceWrapper.getHotelReviewFor(hotel!!, 0) { response, _ ->
+            showRecyclerView()
+            when (response) {
+                is Success -> {
+                    val listItem = mutableListOf<IItem<*>>()
+
+                    response.data.reviews.forEach { uiReview ->
+                        listItem.add(getReviewItemFor(uiReview))
+                    }
+                    if (listItem.isEmpty()) {
+                        getStatefulView().empty()
+                    } else {
+                        // Add on top if data is not empty
+                        listItem.add(0, trustYouItem {
+                            // This throws if the hotel has no score.
+                            review = hotel?.score!!
+                            hotelCountryCode = hotel?.countryCode
+                        })
+                        fillAdapter(listOf(Section("", listItem)))
+                    }
+                }
+                is Failure -> {
+                    if (response is ConnectionError) {
+                        getStatefulView().noNetwork()
+                    } else {
+                        getStatefulView().failure()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun swipeOnRefreshListener() {
+        TrustYouRestServiceWrapper.getHotelReviewFor(hotel!!, 0) { response, _ ->
+            resetSwipeRefresh()
+            when (response) {
+                is Success -> {
+                    // The page count is reset only after a successful refresh, so a failed refresh
+                    // keeps the endless paging where it was.
+                    getEndlessRecyclerOnScrollListener().resetPageCount()
+                    getEndlessRecyclerOnScrollListener().enable()
+                    val listItem = mutableListOf<IItem<*>>()
+                    response.data.reviews.forEach { uiReview ->
+                        listItem.add(getReviewItemFor(uiReview))
+                    }
+                    // An empty refresh leaves the old list on screen, unlike loadInitial, which
+                    // shows the empty state.
+                    if (!listItem.isEmpty()) {
+                        listItem.add(0, trustYouItem {
+                            review = hotel?.score!!
+                            hotelCountryCode = hotel?.countryCode
+                        })
+                        fillAdapter(listOf(Section("", listItem)))
+                        showRecyclerView()
+                    }
+                }
+                is Failure -> {
+                    if (response is ConnectionError) {
+                        showSnackbar(getString(R.string.lb_network_no_connection_error_description))
+                    } else {
+                        showSnackbar(getString(R.string.lb_common_error_description))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        // The hotel is read before super.onCreate so that toolbarTitle, a lazy value, can see it
+        // when the base class first reads it; setting it afterwards would leave the title empty
+        // for good.
+        hotel = BookingFlowManager.getInstance().selectedAvailabilityHotel?.hotel
+        super.onCreate(savedInstanceState)
+        setSwipeToRefreshEnable(true)
+        setItemsState(ItemState.READ_ONLY)
+        loadInitial()
+    }
+
+    override fun onLoadMore(currentPage: Int) {
+        TrustYouRestServiceWrapper.getHotelReviewFor(hotel!!, currentPage) { response, isLastPage ->
+            footerAdapter.clear()
+            // This branch is entered on the last page even if the call failed, and the cast to
+            // Success then throws on a Failure.
+            if (response is Success || isLastPage) {
+                (response as Success<TrustYouReview>).data.reviews.map { uiReview ->
+                    getReviewItemFor(uiReview)
+                }.forEach {
+                    // Reviews are appended one at a time after the current items, so the TrustYou
+                    // header stays at position 0.
+                    adapter.add(adapter.getAdapterItemCount(), it)
+                }
+                if (isLastPage) {
+                    getEndlessRecyclerOnScrollListener().disable()
+                }
+            }
+        }
+    }
+
+    private fun getReviewItemFor(uiReview: UIReview): ReviewItem {
+        return reviewItem {
+            review = uiReview
+            onClickListener = View.OnClickListener {
+                // Missing names or codes are passed as empty strings rather than null.
+                startRatingDetailActivity(this@RatingActivity, hotel?.name ?: "", uiReview, hotel?.code
+                        ?: "")
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Emits the screen content, then the snackbar, loading and alert-dialog views after it in the same
+ * parent. The snackbarId, which defaults to 0, goes only to the snackbar.
+ */
+package com.solsanor.quabetra.app.screens
+
+import androidx.compose.runtime.Composable
+import com.solsanor.quabetra.app.ui.composable.alertdialog.AlertDialogView
+import com.solsanor.quabetra.app.ui.composable.loading.LoadingView
+import com.solsanor.quabetra.app.ui.composable.snackbar.SnackbarView
+
+@Composable
+fun BBScreenWrapper(
+    snackbarId: Int = 0,
+    content: @Composable () -> Unit,
+) {
+    content()
+    SnackbarView(snackbarId = snackbarId)
+    LoadingView()
+    AlertDialogView()
+}

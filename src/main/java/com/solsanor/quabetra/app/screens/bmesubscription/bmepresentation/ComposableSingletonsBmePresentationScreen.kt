@@ -1,0 +1,41 @@
+/*
+ * Keeps two reusable composable lambdas: a logo image for a top bar and a presentation screen
+ * rendered with its default state.
+ */
+package com.solsanor.quabetra.app.screens.bmesubscription.bmepresentation
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+
+import com.solsanor.quabetra.R
+import com.solsanor.quabetra.designsystemandroid.theme.Dimens
+
+internal object ComposableSingletonsBmePresentationScreen {
+    /**
+     * The image has no content description, so it is skipped by accessibility services; its size
+     * comes from a shared theme dimension.
+     */
+    val lambda1: @Composable () -> Unit = {
+        Image(
+            painter = painterResource(id = R.drawable.ic_bme_logo),
+            contentDescription = null,
+            modifier = Modifier.size(Dimens.Bme.topBarLogoSize),
+        )
+    }
+
+    /**
+     * Subscribe loading is fixed on and both callbacks are empty, so this shows only a static
+     * loading state.
+     */
+    val lambda2: @Composable () -> Unit = {
+        BmePresentationScreen(
+            uiState = BmePresentationUiState.default,
+            isSubscribeLoading = true,
+            onSubscribe = {},
+            onBackButtonClick = {},
+        )
+    }
+}

@@ -1,0 +1,72 @@
+/*
+ * Holds two shared composable lambdas for the club confirmation screen. The first is a lazy list
+ * item that draws the confirmation drawable at the club confirmation image height, with horizontal
+ * item padding. The second renders ClubConfirmationScreen with a fixed banner and a fixed
+ * congratulation section. Because they are vals on an object, each lambda is created once and the
+ * same instance is returned on every access.
+ */
+package com.solsanor.quabetra.app.screens.clubconfirmation
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.solsanor.quabetra.R
+import com.solsanor.quabetra.app.screens.clubconfirmation.section.CongratulationSection
+import com.solsanor.quabetra.app.ui.composable.banner.BmeClubBanner
+import com.solsanor.quabetra.app.ui.theme.AppDimens
+import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
+import com.solsanor.quabetra.designsystemandroid.atom.image.BBImage
+import com.solsanor.quabetra.designsystemandroid.atom.image.ImageSpec
+import com.solsanor.quabetra.designsystemandroid.extension.paddingHorizontalItem
+
+@Suppress(
+    "ktlint:standard:property-naming",
+    "ktlint:standard:function-naming",
+    "ktlint:standard:class-naming",
+    "ktlint:standard:identifier-naming",
+    "MaxLineLength",
+    "ForbiddenComment",
+    "UnusedPrivateProperty",
+)
+internal object ComposableSingletonsClubConfirmationScreenKt {
+
+    //region -- ClubConfirmationScreen --
+    @JvmField
+    val `lambda-1`: @Composable LazyItemScope.() -> Unit = @Composable {
+        BBImage(
+            image = ImageSpec.fromDrawableRes(R.drawable.club_confirmation),
+            height = AppDimens.Club.confirmationImageSize,
+            modifier = Modifier
+                .paddingHorizontalItem(),
+        )
+
+    }
+
+    /**
+     * The congratulation section is built with isRenewal set to false. The back, learn-more and
+     * effect callbacks do nothing, so this screen reacts to no user action.
+     */
+    @JvmField
+    val `lambda-2`: @Composable () -> Unit = @Composable {
+        ClubConfirmationScreen(
+            state = ClubConfirmationViewModelState(
+                bmeClubBanner = BmeClubBanner(
+                    membershipNumber = "1234567890",
+                    username = TextSpec.fromRawString("John Doe"),
+                    humanPoints = TextSpec.fromRawString("0"),
+                ),
+                sections = CongratulationSection(
+                    userEmail = "john.doe@mail.com",
+                    userFirstname = "John Doe",
+                    isRenewal = false,
+                ),
+            ),
+            onBackClicked = {},
+            onLearnMoreClicked = {},
+            onEffect = {},
+        )
+
+    }
+
+    //endregion
+}

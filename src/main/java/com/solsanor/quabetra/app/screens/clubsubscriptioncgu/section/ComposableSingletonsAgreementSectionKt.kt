@@ -1,0 +1,42 @@
+/*
+ * Holds two composable lambdas that draw the opt-in texts of the agreement section, both styled
+ * with the theme's legend typography. The first builds terms-of-sale markdown with a tappable
+ * link. The second shows the e-mail opt-in as plain text.
+ */
+package com.solsanor.quabetra.app.screens.clubsubscriptioncgu.section
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.stringResource
+import com.solsanor.quabetra.R
+import com.solsanor.quabetra.app.ui.composable.markdown.MarkdownText
+import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
+import com.solsanor.quabetra.designsystemandroid.atom.text.TextView
+import com.solsanor.quabetra.designsystemandroid.theme.typo
+import com.solsanor.quabetra.extensions.toAdyaxURL
+
+internal object `ComposableSingletons$AgreementSectionKt` {
+    // Terms of sale opt-in text, links are opened with the platform URI handler
+    internal val lambda_1: @Composable () -> Unit = {
+        val handler = LocalUriHandler.current
+        val string1 = stringResource(R.string.club_url_conditions_of_sale)
+        val string = TextSpec.Companion.fromResource(
+            R.string.clubSubscription_optins_terms_optin,
+            string1.toAdyaxURL(),
+        )
+        MarkdownText(
+            string.value()!!.text,
+            typographyDefinition = MaterialTheme.typo.legend,
+            onOpenLink = handler::openUri,
+        )
+    }
+
+    // E-mail opt-in text
+    internal val lambda_2: @Composable () -> Unit = {
+        TextView(
+            textSpec = TextSpec.Companion.fromResource(R.string.clubSubscription_optins_email_optin),
+            definition = MaterialTheme.typo.legend,
+        )
+    }
+}

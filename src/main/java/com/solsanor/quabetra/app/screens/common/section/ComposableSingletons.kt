@@ -1,0 +1,77 @@
+/*
+ * Supplies sample composable bodies for the hotel schedules and new hotels sections, each stored
+ * as a lambda value inside a nested object named after its section. HotelSchedulesSectionKt builds
+ * one HotelSchedulesState from string resources and literal texts. NewHotelsSectionKt lays out
+ * every sample state from NewHotelStatePreview in a spaced LazyColumn. The lambdas are internal,
+ * so only this module can show them.
+ */
+package com.solsanor.quabetra.app.screens.common.section
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+
+import com.solsanor.quabetra.R
+import com.solsanor.quabetra.app.ui.composablepreview.NewHotelStatePreview
+import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
+import com.solsanor.quabetra.designsystemandroid.theme.spacing
+import com.solsanor.quabetra.extensions.toText
+
+@Suppress("ktlint:standard:property-naming")
+object ComposableSingletons {
+    /**
+     * Preview bodies for the sections of this package.
+     */
+    object HotelSchedulesSectionKt {
+        /**
+         * Sample schedule: two openings with literal dates, one late-arrival time, and two hour
+         * details whose schedules lambdas are empty.
+         */
+        internal val `lambda-1`: @Composable () -> Unit = {
+            HotelSchedulesSection(
+                state = HotelSchedulesState(
+                    title = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_title),
+                    openings = listOf(
+                        HotelSchedulesState.Opening(
+                            label = "Arrival".toText(),
+                            date = "Tue. 12 Aug.".toText(),
+                        ),
+                        HotelSchedulesState.Opening(
+                            label = "Departure".toText(),
+                            date = "Wed 13 Aug.".toText(),
+                        ),
+                    ),
+                    lateArrival = listOf(
+                        HotelSchedulesState.Opening(
+                            label = "Check-in from".toText(),
+                            date = "14:00".toText(),
+                        ),
+                    ),
+                    hourDetails = listOf(
+                        HotelSchedulesState.HourDetail(
+                            label = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_reception),
+                            schedules = {},
+                        ),
+                        HotelSchedulesState.HourDetail(
+                            label = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_breakfast),
+                            schedules = {},
+                        ),
+                    ),
+                ),
+            )
+        }
+    }
+
+    object NewHotelsSectionKt {
+        internal val `lambda-1`: @Composable () -> Unit = {
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.extraLarge)) {
+                // Each sample state becomes its own lazy-list entry through NewHotelsSection.item.
+                // The call passes this LazyColumn's LazyListScope and null as the last argument.
+                NewHotelStatePreview().values.toList().forEach { newHotelsSectionState ->
+                    NewHotelsSection.item(this, newHotelsSectionState, null)
+                }
+            }
+        }
+    }
+}

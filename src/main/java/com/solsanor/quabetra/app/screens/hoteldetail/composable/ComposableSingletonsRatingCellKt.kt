@@ -1,0 +1,25 @@
+/*
+ * Keeps shared composable lambdas that show RatingCell with fixed sample figures, alone or inside
+ * a Surface.
+ */
+package com.solsanor.quabetra.app.screens.hoteldetail.composable
+
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+
+@Suppress("ktlint:standard:class-naming")
+object `ComposableSingletons$RatingCellKt` {
+    @JvmField
+    internal val lambda_1: @Composable () -> Unit = {
+        RatingCell(
+            rate = 4.2F,
+            ratingCount = 1250,
+        )
+    }
+    /**
+     * Reuses lambda_1 as the content of a default Surface instead of building the cell again.
+     */
+    @JvmField
+    internal val lambda_2: @Composable () -> Unit = { Surface(content = lambda_1) }
+
+}

@@ -1,0 +1,29 @@
+/*
+ * Keeps shared composable lambdas that show TelephoneRow with a fixed sample number, alone or
+ * wrapped in a Surface.
+ */
+package com.solsanor.quabetra.app.screens.hoteldetail.composable
+
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
+
+@Suppress("ktlint:standard:class-naming")
+object `ComposableSingletons$TelephoneRowKt` {
+    /**
+     * The empty handler means selecting the number does nothing in this lambda.
+     */
+    @JvmField
+    internal val lambda_1: @Composable () -> Unit = {
+        TelephoneRow(
+            phoneNumber = TextSpec.fromRawString("01 02 03 04 05"),
+            onTelephoneNumberSelect = {},
+        )
+    }
+    /**
+     * Passes lambda_1 as the content of a default Surface.
+     */
+    @JvmField
+    internal val lambda_2: @Composable () -> Unit = { Surface(content = lambda_1) }
+
+}

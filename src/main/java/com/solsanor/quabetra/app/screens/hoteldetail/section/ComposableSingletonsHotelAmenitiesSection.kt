@@ -1,0 +1,26 @@
+/*
+ * Holds one composable lambda that renders HotelAmenitiesSection with ten amenity cards that look
+ * the same. Mapping over 0..9 gives keys "0" through "9", so each state still has its own key.
+ */
+package com.solsanor.quabetra.app.screens.hoteldetail.section
+
+import androidx.compose.runtime.Composable
+
+import com.solsanor.quabetra.R
+import com.solsanor.quabetra.designsystemandroid.atom.image.ImageSpec
+import com.solsanor.quabetra.extensions.toText
+
+internal object ComposableSingletonsHotelAmenitiesSection {
+    val lambda1: @Composable (() -> Unit) = {
+        HotelAmenitiesSection(
+            amenities = (0..9).map {
+                AmenityCardState(
+                    key = it.toString(),
+                    title = "Amenity card".toText(),
+                    imageSpec = ImageSpec.fromDrawableRes(R.drawable.ic_breakfast),
+                    onClick = {},
+                )
+            },
+        )
+    }
+}

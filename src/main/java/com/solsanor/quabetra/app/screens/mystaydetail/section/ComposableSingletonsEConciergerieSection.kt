@@ -1,0 +1,27 @@
+/*
+ * Holds a composable sample that renders the conciergerie section with a title formatted from a
+ * string resource and a raw text.
+ */
+package com.solsanor.quabetra.app.screens.mystaydetail.section
+
+import androidx.compose.runtime.Composable
+import com.solsanor.quabetra.R
+import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
+
+/**
+ * Its single lambda is an object-level val, so it is created once and reused on each composition.
+ */
+object `ComposableSingletons$EConciergerieSectionKt` {
+    // Sample conciergerie section built from static texts
+    internal val lambda1: @Composable () -> Unit = {
+        EConciergerieSection(
+            TextSpec.fromResource(
+                R.string.conciergerie_title,
+                "Sample Inn"
+            ),
+            TextSpec.fromRawString(
+                ""
+            )
+        )
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Holds the profile form's per-field state and turns it into a domain Profile. Each field keeps
+ * its own value and error flag. validate returns a new state whose error flags follow each field's
+ * isValid, so the screen can show errors without changing this instance. isValid answers for the
+ * whole form, and profile maps the current values, reducing countries to their codes and phones to
+ * full numbers.
+ */
+package com.solsanor.quabetra.app.screens.profileform
+
+import com.solsanor.quabetra.app.uimodel.ViewModelState
+import com.solsanor.quabetra.domain.model.profile.Profile
+
+internal data class ProfileViewModelState(
+    val firstName: ProfileFormItem.FirstName,
+    val lastName: ProfileFormItem.LastName,
+    val birthday: ProfileFormItem.Birthday,
+    val nationalityCountry: ProfileFormItem.NationalityCountry,
+    val phone: ProfileFormItem.Phone,
+    val secondaryPhone: ProfileFormItem.SecondaryPhone,
+    val company: ProfileFormItem.Company,
+    val address: ProfileFormItem.Address,
+    val addressCountry: ProfileFormItem.AddressCountry,
+) : ViewModelState {
+    /**
+     * Built at construction, so every copy, including the one validate returns, gets a list of its
+     * own current fields.
+     */
+    private val formItems: List<ProfileFormItem<*>> = listOf(
+        firstName,
+        lastName,
+        birthday,
+        nationalityCountry,
+        phone,
+        secondaryPhone,
+        company,
+        address,
+        addressCountry,
+    )
+
+    val profile: Profile
+        get() = Profile(
+            firstName = firstName.value,
+            lastName = lastName.value,
+            birthday = birthday.value,
+            nationalityCountry = nationalityCountry.value?.countryCode,
+            phone = phone.value.fullPhoneNumber,
+            secondaryPhone = secondaryPhone.value.fullPhoneNumber,
+            userAddress = company.value.first,
+            userJobTitle = company.value.second,
+            address = address.value,
+            addressCountry = addressCountry.value?.countryCode,
+        )
+
+    fun validate(): ProfileViewModelState {
+        return this.copy(
+            firstName = firstName.copy(hasError = !firstName.isValid()),
+            lastName = lastName.copy(hasError = !lastName.isValid()),
+            birthday = birthday.copy(hasError = !birthday.isValid()),
+            nationalityCountry = nationalityCountry.copy(hasError = !nationalityCountry.isValid()),
+            phone = phone.copy(hasError = !phone.isValid()),
+            secondaryPhone = secondaryPhone.copy(hasError = !secondaryPhone.isValid()),
+            address = address.copy(hasError = !address.isValid()),
+            addressCountry = addressCountry.copy(hasError = !addressCountry.isValid()),
+        )
+    }
+
+    /**
+     * True only when every field in formItems passes its own check; a single failing field makes
+     * the whole form invalid.
+     */
+    fun isValid(): Boolean {
+        return formItems.all {
+            it.isValid()
+        }
+    }
+}

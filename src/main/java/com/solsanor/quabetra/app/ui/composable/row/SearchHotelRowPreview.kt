@@ -1,0 +1,31 @@
+/*
+ * Renders a SearchHotelRow for an AvailableHotel with DATA status, a lowest price of 54.0 EUR and
+ * golden access, and with no description, warnings, rates or image.
+ */
+package com.solsanor.quabetra.app.ui.composable.row
+
+import androidx.compose.runtime.Composable
+import com.solsanor.quabetra.domain.model.common.Price
+import com.solsanor.quabetra.domain.model.hotel.Coordinate
+import com.solsanor.quabetra.domain.model.searchhotel.AvailableHotel
+
+@PreviewAll
+@Composable
+private fun SearchHotelRowPreview() {
+    SearchHotelRow(
+        hotel = AvailableHotel(
+            id = "",
+            name = "Hotel name",
+            description = null,
+            lowestPrice = Price(54.0, "EUR"),
+            bmeRates = emptySet(),
+            coordinate = Coordinate(0.0, 0.0),
+            resultStatus = AvailableHotel.ResultStatus.DATA,
+            access = null,
+            hasGoldenAccess = true,
+            warnings = emptySet(),
+            imageUrl = null,
+        ),
+        onClick = { },
+    )
+}

@@ -1,0 +1,34 @@
+/*
+ * Renders a SearchHotelRow whose hotel has a description and two warnings, with golden access off,
+ * so the warning display can be checked beside the plain row preview.
+ */
+package com.solsanor.quabetra.app.ui.composable.row
+
+import androidx.compose.runtime.Composable
+import com.solsanor.quabetra.domain.model.common.Price
+import com.solsanor.quabetra.domain.model.hotel.Coordinate
+import com.solsanor.quabetra.domain.model.searchhotel.AvailableHotel
+
+@PreviewAll
+@Composable
+private fun SearchHotelRowWithWarningsPreview() {
+    SearchHotelRow(
+        hotel = AvailableHotel(
+            id = "",
+            name = "Hotel name",
+            description = "Room description",
+            lowestPrice = Price(54.0, "EUR"),
+            bmeRates = emptySet(),
+            coordinate = Coordinate(0.0, 0.0),
+            resultStatus = AvailableHotel.ResultStatus.DATA,
+            access = null,
+            hasGoldenAccess = false,
+            warnings = setOf(
+                AvailableHotel.Warning.INVALID_CORPORATE_CODE,
+                AvailableHotel.Warning.COMPOSITION_CHANGED,
+            ),
+            imageUrl = null,
+        ),
+        onClick = { },
+    )
+}

@@ -1,0 +1,58 @@
+/*
+ * Feeds Compose previews with nearby-hotel lists of growing detail: an empty list, single entries
+ * without image, score or distance, and a pair with all of them filled. Every entry reuses the
+ * first sample hotel, and its name joins brandName and commercialName with one space.
+ */
+package com.solsanor.quabetra.app.ui.composablepreview
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.solsanor.quabetra.domain.model.trustyou.TrustYouScore
+import com.solsanor.quabetra.domain.uimodel.hp.HPNearbyHotelsState
+import com.solsanor.quabetra.domain.uimodel.hp.UINearbyHotel
+
+class HPNearbyHotelsStatePreview : PreviewParameterProvider<HPNearbyHotelsState.NearbyHotels> {
+
+    override val values: Sequence<HPNearbyHotelsState.NearbyHotels> = sequenceOf(
+        HPNearbyHotelsState.NearbyHotels(emptyList()),
+        HPNearbyHotelsState.NearbyHotels(
+            listOf(
+                UINearbyHotel(
+                    hotel = HotelPreview().values.first(),
+                    name = "${HotelPreview().values.first().brandName} ${HotelPreview().values.first().commercialName}",
+                    imageUrl = null,
+                    score = null,
+                    distanceFormatted = null,
+                ),
+            ),
+        ),
+        HPNearbyHotelsState.NearbyHotels(
+            listOf(
+                UINearbyHotel(
+                    hotel = HotelPreview().values.first(),
+                    name = "${HotelPreview().values.first().brandName} ${HotelPreview().values.first().commercialName}",
+                    imageUrl = null,
+                    score = null,
+                    distanceFormatted = null,
+                ),
+            ),
+        ),
+        HPNearbyHotelsState.NearbyHotels(
+            listOf(
+                UINearbyHotel(
+                    hotel = HotelPreview().values.first(),
+                    name = "${HotelPreview().values.first().brandName} ${HotelPreview().values.first().commercialName}",
+                    imageUrl = MediaImagePreview().values.first(),
+                    score = TrustYouScore(score = 3.4f, counter = 32),
+                    distanceFormatted = 2430.34f,
+                ),
+                UINearbyHotel(
+                    hotel = HotelPreview().values.first(),
+                    name = "${HotelPreview().values.first().brandName} ${HotelPreview().values.first().commercialName}",
+                    imageUrl = MediaImagePreview().values.first(),
+                    score = TrustYouScore(score = 4.4f, counter = 34543),
+                    distanceFormatted = 435f,
+                ),
+            ),
+        ),
+    )
+}

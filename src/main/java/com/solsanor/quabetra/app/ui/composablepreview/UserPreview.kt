@@ -1,0 +1,65 @@
+/*
+ * Provides one fixed sample User for Compose previews. Every nested value, including both
+ * addresses, is written in place rather than read from other providers.
+ */
+package com.solsanor.quabetra.app.ui.composablepreview
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.solsanor.quabetra.domain.model.user.BreakfastPreference
+import com.solsanor.quabetra.domain.model.user.User
+import com.solsanor.quabetra.domain.model.user.UserAddress
+import java.util.Date
+
+/**
+ * birthDate is the current time at construction. Title, gender, partialDataUseTrackingInfoStatus
+ * and the LetMeChoose argument are null, which covers the unset cases.
+ */
+class UserPreview : PreviewParameterProvider<User> {
+
+    /**
+     * The postal and invoice addresses differ in every field, such as postal code 73000 against
+     * 74000 and country fr against it. A preview therefore shows plainly which one a screen reads,
+     * and useInvoiceAddress is false here.
+     */
+    override val values: Sequence<User> = sequenceOf(
+        User(
+            id = "1",
+            email = "preview.user@mail.example",
+            firstName = "Jane",
+            lastName = "Sample",
+            title = null,
+            gender = null,
+            language = "fr",
+            crmId = "idCrm",
+            birthDate = Date(),
+            phone = "phone",
+            companyPhone = "additionalPhone",
+            postalAddress = UserAddress(
+                companyName = "company",
+                addressLine1 = "line",
+                city = "city",
+                postalCode = "73000",
+                stateDepartment = "Alpes",
+                countryCode = "fr",
+                vat = "vat",
+            ),
+            invoiceAddress = UserAddress(
+                companyName = "invoice company",
+                addressLine1 = "invoice line",
+                city = "invoice city",
+                postalCode = "74000",
+                stateDepartment = "invoice Alpes",
+                countryCode = "it",
+                vat = "invoice vat",
+            ),
+            useInvoiceAddress = false,
+            lastNotifications = emptyList(),
+            communications = emptyList(),
+            breakfastPreference = BreakfastPreference.LetMeChoose(null),
+            promoCodeAccountPreference = "PRICE",
+            preferredPriceCurrency = "DEFAULT",
+            isMarketingOptInValidated = false,
+            partialDataUseTrackingInfoStatus = null,
+        ),
+    )
+}

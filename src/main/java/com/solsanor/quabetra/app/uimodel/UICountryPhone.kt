@@ -1,0 +1,12 @@
+/*
+ * Pairs a country's name code and dialing code with its flag image.
+ */
+package com.solsanor.quabetra.app.uimodel
+
+import com.solsanor.quabetra.designsystemandroid.atom.image.ImageSpec
+
+data class UICountryPhone(
+    val countryNameCode: String,
+    val countryPhoneCode: String,
+    val flag: ImageSpec,
+)

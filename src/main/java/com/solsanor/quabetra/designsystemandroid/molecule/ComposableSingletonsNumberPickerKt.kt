@@ -1,0 +1,27 @@
+/*
+ * Holds composable lambdas that show a sample full-width NumberPicker over 0..10 at value 2 with a
+ * no-op callback, alone and inside a Surface.
+ */
+package com.solsanor.quabetra.designsystemandroid.molecule
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+internal object ComposableSingletonsNumberPickerKt {
+    internal var lambda1: @Composable () -> Unit = {
+        NumberPicker(
+            range = 0..10,
+            value = 2,
+            onNum = { },
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+
+    internal var lambda2: @Composable () -> Unit = {
+        Surface(
+            content = lambda1,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Shows BBButton in the Compose preview pane with the default type, an empty option list and a
+ * raw-string label.
+ */
+package com.solsanor.quabetra.designsystemandroid.molecule.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
+
+@Preview
+@Composable
+private fun BBButtonPreviewLambda1() {
+    BBButton(
+        textSpec = TextSpec.fromRawString("Primary"),
+        onClick = { },
+        buttonOptions = emptyList(),
+    )
+}

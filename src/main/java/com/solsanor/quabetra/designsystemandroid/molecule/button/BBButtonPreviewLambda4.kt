@@ -1,0 +1,20 @@
+/*
+ * Shows BBButton with type OUTLINED and no options; compared with the first preview, only the type
+ * and the label change.
+ */
+package com.solsanor.quabetra.designsystemandroid.molecule.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
+
+@Preview
+@Composable
+private fun BBButtonPreviewLambda4() {
+    BBButton(
+        textSpec = TextSpec.fromRawString("Secondary"),
+        onClick = { },
+        type = ButtonType.OUTLINED,
+        buttonOptions = emptyList(),
+    )
+}

@@ -1,0 +1,43 @@
+/*
+ * Bundles a terms row's text, checked flag and change callback. It draws the same TermsCheckBoxRow
+ * either directly through Content or as a lazy-list item.
+ */
+package com.solsanor.quabetra.designsystemandroid.molecule.checkbox
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
+
+data class TermsCheckBoxData(
+    val text: TextSpec,
+    val checked: Boolean,
+    val onCheckedChange: (Boolean) -> Unit,
+) {
+    @Composable
+    fun Content(modifier: Modifier = Modifier) {
+        TermsCheckBoxRow(
+            text = text,
+            checked = checked,
+            onCheckedChange = onCheckedChange,
+            modifier = modifier,
+        )
+    }
+
+    context(LazyListScope)
+    /**
+     * Lazy-list keys must be unique, so entries whose text hashes equal need an explicit key.
+     */
+    fun item(key: Any? = text.hashCode()) {
+        item(key = key, contentType = contentType) {
+            Content()
+        }
+    }
+
+    companion object {
+        /**
+         * A shared content type lets the list reuse compositions across these rows.
+         */
+        private const val contentType = "TermsCheckBoxRow"
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Shows a center top bar with a title, a no-op navigation action and a trailing action. The
+ * trailing content is the Search icon slot read from lambda3 of the preview object.
+ */
+package com.solsanor.quabetra.designsystemandroid.molecule.topbar
+
+import androidx.compose.runtime.Composable
+import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
+
+internal val CenterTopBarPreviewLambda4: @Composable () -> Unit = {
+  CenterTopBar(
+    title = TextSpec.fromRawString("Title"),
+    topBarOptions = listOf(
+      TopBarOption.NavigationAction(
+        onClick = { },
+      ),
+      TopBarOption.TrailingAction(CenterTopBarPreviewComposables.lambda3),
+    ),
+  )
+}

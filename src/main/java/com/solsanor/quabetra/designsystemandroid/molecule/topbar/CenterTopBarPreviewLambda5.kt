@@ -1,0 +1,16 @@
+/*
+ * Draws the same no-op Search icon slot as the third lambda; the sixth center preview passes it as
+ * center content instead of a title.
+ */
+package com.solsanor.quabetra.designsystemandroid.molecule.topbar
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.runtime.Composable
+import com.solsanor.quabetra.designsystemandroid.atom.IconSlot
+
+internal val CenterTopBarPreviewLambda5: @Composable () -> Unit = {
+  IconSlot.fromImageVector(Icons.Default.Search, null).Content(
+    onClick = { },
+  )
+}

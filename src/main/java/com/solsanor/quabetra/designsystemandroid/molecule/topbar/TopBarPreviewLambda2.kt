@@ -1,0 +1,19 @@
+/*
+ * Shows a plain top bar with the same title plus a single navigation action whose click handler
+ * does nothing.
+ */
+package com.solsanor.quabetra.designsystemandroid.molecule.topbar
+
+import androidx.compose.runtime.Composable
+import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
+
+internal val TopBarPreviewLambda2: @Composable () -> Unit = {
+  TopBar(
+    title = TextSpec.fromRawString("Title"),
+    topBarOptions = listOf(
+      TopBarOption.NavigationAction(
+        onClick = { },
+      ),
+    ),
+  )
+}

@@ -1,0 +1,20 @@
+/*
+ * Shows a plain top bar with a title, a no-op navigation action and a trailing action whose
+ * content is the Search icon slot read from lambda3.
+ */
+package com.solsanor.quabetra.designsystemandroid.molecule.topbar
+
+import androidx.compose.runtime.Composable
+import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
+
+internal val TopBarPreviewLambda4: @Composable () -> Unit = {
+  TopBar(
+    title = TextSpec.fromRawString("Title"),
+    topBarOptions = listOf(
+      TopBarOption.NavigationAction(
+        onClick = { },
+      ),
+      TopBarOption.TrailingAction(TopBarPreviewComposables.lambda3),
+    ),
+  )
+}

@@ -1,0 +1,19 @@
+/*
+ * Picks which of a hotel's phone numbers to show, based on its country code.
+ */
+package com.solsanor.quabetra.domain.usecase.common
+
+import com.solsanor.quabetra.domain.model.hotel.DAMHotel
+import com.solsanor.quabetra.domain.uimodel.common.UIContactMean
+
+class GetUIHotelPhoneNumberUseCase {
+    operator fun invoke(damHotel: DAMHotel): UIContactMean.Phone? {
+        // The code is uppercased first, so "fr" also matches; a French hotel without a local
+        // number gets null, never the international one.
+        return if (damHotel.hotelCountryCode.uppercase() == "FR") {
+            damHotel.phoneNumberLocal?.let { UIContactMean.Phone.French(it) }
+        } else {
+            damHotel.phoneNumberInternational?.let { UIContactMean.Phone.International(it) }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.solsanor.quabetra.error
+
+/**
+ * Parent class of all the errors.
+ */
+sealed class BBError(message: String?, cause: Throwable?) : Exception(message, cause)

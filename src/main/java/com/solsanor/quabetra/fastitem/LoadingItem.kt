@@ -1,0 +1,17 @@
+package com.solsanor.quabetra.fastitem
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.solsanor.quabetra.R
+import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
+
+/**
+ * Spinner row; it reuses the amenity item id as its identifier.
+ */
+class LoadingItem : SolsanorItem<LoadingItem.ViewHolder>(
+    layout = R.layout.item_loading,
+    viewHolder = ::ViewHolder,
+    identifier = R.id.item_amenity
+) {
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+}

@@ -1,0 +1,22 @@
+/*
+ * Holds two composable lambdas that render the booking-coming and success bottom sheets with no-op
+ * close handlers and a fixed sample email.
+ */
+package com.solsanor.quabetra.features.deleteaccount
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsDeleteAccountBottomSheetLayoutKt {
+    internal val lambda1: @Composable () -> Unit = {
+        DeleteAccountBookingComingBottomSheet(
+            close = { },
+        )
+    }
+
+    internal val lambda2: @Composable () -> Unit = {
+        DeleteAccountSuccessBottomSheet(
+            close = { },
+            email = "test@example.com",
+        )
+    }
+}

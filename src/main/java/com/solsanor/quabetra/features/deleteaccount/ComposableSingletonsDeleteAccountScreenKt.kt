@@ -1,0 +1,19 @@
+/*
+ * Holds a composable lambda that renders DeleteAccountScreen with the BookingComingUp bottom sheet
+ * selected and no-op close and update callbacks.
+ */
+package com.solsanor.quabetra.features.deleteaccount
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsDeleteAccountScreenKt {
+    internal val lambda1: @Composable () -> Unit = {
+        DeleteAccountScreen(
+            close = { },
+            bottomSheet = DeleteMyAccountUiState(
+                currentBottomSheet = DeleteMyAccountBottomSheet.BookingComingUp,
+            ),
+            updateBottomSheet = { },
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.solsanor.quabetra.fragment
+
+import com.solsanor.quabetra.fastitem.MarginItem
+
+/**
+ * Binds nothing; the item only adds spacing.
+ */
+private object EmptyMarginItemBinder : (MarginItem) -> Unit {
+    override fun invoke(it: MarginItem) {
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Reads and writes RealmDAMCountry.id through a mutable property reference, with the same get and
+ * set as RealmDAMCountryFieldsId.
+ */
+package com.solsanor.quabetra.local.legacy.model.dam
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+internal object RealmDAMCountryPrimaryKeyId : MutablePropertyReference1Impl(RealmDAMCountry::class.java, "id", "getId()Ljava/lang/String;", 0) {
+    override fun get(receiver: Any): Any? = (receiver as RealmDAMCountry).id
+
+    override fun set(receiver: Any, value: Any?) {
+        (receiver as RealmDAMCountry).id = value as String
+    }
+}

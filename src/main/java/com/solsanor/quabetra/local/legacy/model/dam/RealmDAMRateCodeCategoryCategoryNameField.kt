@@ -1,0 +1,27 @@
+/*
+ * Gives reflective get and set access to the categoryName of a RealmDAMRateCodeCategory,
+ * identified by property name and getter descriptor.
+ */
+package com.solsanor.quabetra.local.legacy.model.dam
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+// Property reference to RealmDAMRateCodeCategory.categoryName, used by the Realm schema.
+internal object RealmDAMRateCodeCategoryCategoryNameField : MutablePropertyReference1Impl(
+    RealmDAMRateCodeCategory::class.java,
+    "categoryName",
+    "getCategoryName()Ljava/lang/String;",
+    0,
+) {
+    /**
+     * Any receiver that is not a RealmDAMRateCodeCategory makes the cast throw.
+     */
+    override fun get(receiver: Any?): Any? = (receiver as RealmDAMRateCodeCategory).categoryName
+
+    /**
+     * A null or non-String value makes the cast throw.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as RealmDAMRateCodeCategory).categoryName = value as String
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Writes a RealmValue into field key of obj by passing its transport value straight to
+ * RealmObjectHelper, with no checks or copying.
+ */
+package com.solsanor.quabetra.local.model.app
+
+import io.realm.kotlin.internal.RealmObjectHelper
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.RealmValue
+
+class `RealmUser$special$$inlined$setValue$io_realm_kotlin_library$53`(
+    private val obj: RealmObjectReference,
+    private val key: Long,
+) : kotlin.Function1<RealmValue, Unit> {
+    override operator fun invoke(p1: RealmValue) = RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, p1.value)
+}

@@ -1,0 +1,17 @@
+package com.solsanor.quabetra.model.dam;
+
+/**
+ * Key names for a service; the sync keys match BBObjectFields.
+ */
+public final class DAMServiceFields {
+
+    public static final String LOCAL_ID = "localId";
+    public static final String UPDATED_AT = "updatedAt";
+    public static final String DELETED = "deleted";
+    public static final String IS_IN_SYNCH = "isInSynch";
+    public static final String SERVER_ID = "serverId";
+
+    public static final String ID = "id";
+    public static final String NAME = "name";
+    public static final String PICTO_ID = "pictoId";
+}

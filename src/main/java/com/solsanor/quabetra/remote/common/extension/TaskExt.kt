@@ -1,0 +1,15 @@
+/*
+ * Suspends a coroutine until the Play services Task reports success or failure, then resumes it
+ * with the result or rethrows the exception.
+ */
+package com.solsanor.quabetra.remote.common.extension
+
+import com.google.android.gms.tasks.Task
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+
+suspend fun <TResult> Task<TResult>.await() = suspendCoroutine<TResult> { continuation ->
+    addOnSuccessListener { result -> continuation.resume(result) }
+    addOnFailureListener { exception -> continuation.resumeWithException(exception) }
+}

@@ -1,0 +1,33 @@
+package com.solsanor.quabetra.server
+
+import android.content.Context
+import android.content.DialogInterface
+
+import org.json.JSONObject
+
+import retrofit2.Callback
+
+import okhttp3.ResponseBody
+
+/**
+ * Retry account button is clicked.
+ */
+internal class AccountNotActivatedRetryListener(
+    private val context: Context,
+    private val logTag: String,
+    private val rootJsonKey: String,
+    private val callWebService: (Callback<ResponseBody>) -> Unit,
+    private val treatSuccess: (Resource<JSONObject>) -> Unit,
+    private val errorCompletion: (Resource<JSONObject>) -> Unit,
+    private val doBeforeCompletion: () -> Unit
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        // Replays the original web service call with its callbacks; error dialogs are suppressed
+        // and the call is flagged as coming from a newly activated account.
+        BBRestServiceWrapper.doCall(
+                context, logTag, rootJsonKey, callWebService, treatSuccess,
+                errorCompletion, doBeforeCompletion, showDialogError = false,
+                isNewActivatedAccount = true
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.solsanor.quabetra.server
+
+// No-op callback
+object CatchBBusErrorsEmpty : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.solsanor.quabetra.server
+
+/**
+ * Failure for a transport problem: no network, or an I/O error.
+ */
+data class ConnectionError<T : Any>(override val throwable: Throwable?) : Failure<T>()

@@ -1,0 +1,11 @@
+package com.solsanor.quabetra.server
+
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+internal class SubscribeClubResponseHandler(private val completion: (Resource<*>) -> Unit) : (Response<ResponseBody>) -> Unit {
+    /**
+     * Uses the shared user handler keyed on the subscription root.
+     */
+    override fun invoke(response: Response<ResponseBody>) = BBRestServiceWrapper.handleUserSuccess("bb:SubscriptionEclubRS", response, completion)
+}

@@ -1,0 +1,6 @@
+package com.solsanor.quabetra.server
+
+/**
+ * Failure whose cause may be absent, such as when no response was given.
+ */
+data class UnknownError<T>(override val throwable: Throwable?) : Failure<T>()

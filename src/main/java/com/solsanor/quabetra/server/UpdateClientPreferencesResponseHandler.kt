@@ -1,0 +1,19 @@
+package com.solsanor.quabetra.server
+
+import okhttp3.ResponseBody
+
+import retrofit2.Response
+
+class UpdateClientPreferencesResponseHandler(
+    private val completion: (Any?) -> Unit
+) : (Response<ResponseBody>) -> Unit {
+    override operator fun invoke(response: Response<ResponseBody>) {
+        // Preference updates answer with the same "bb:UpdateClientRS" element as a full client
+        // update.
+        BBRestServiceWrapper.handleUserSuccess(
+            "bb:UpdateClientRS",
+            response,
+            completion
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.solsanor.quabetra.server
+
+import okhttp3.ResponseBody
+
+import retrofit2.Response
+
+class UpdateClientResponseHandler(
+    private val completion: (Any?) -> Unit
+) : (Response<ResponseBody>) -> Unit {
+    override operator fun invoke(response: Response<ResponseBody>) {
+        // The response is checked against the "bb:UpdateClientRS" element before completion is
+        // called.
+        BBRestServiceWrapper.handleUserSuccess(
+            "bb:UpdateClientRS",
+            response,
+            completion
+        )
+    }
+}

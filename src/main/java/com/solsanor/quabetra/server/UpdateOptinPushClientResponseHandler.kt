@@ -1,0 +1,19 @@
+package com.solsanor.quabetra.server
+
+import okhttp3.ResponseBody
+
+import retrofit2.Response
+
+class UpdateOptinPushClientResponseHandler(
+    private val completion: (Any?) -> Unit
+) : (Response<ResponseBody>) -> Unit {
+
+    override operator fun invoke(response: Response<ResponseBody>) {
+        // Opt-in updates reuse the "bb:UpdateClientRS" element and the user success handler.
+        BBRestServiceWrapper.handleUserSuccess(
+            "bb:UpdateClientRS",
+            response,
+            completion
+        )
+    }
+}

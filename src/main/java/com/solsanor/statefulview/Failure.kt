@@ -1,0 +1,17 @@
+package com.solsanor.statefulview
+
+import android.content.Context
+import androidx.annotation.LayoutRes
+import com.solsanor.lbextensions.resolveAttributeOrNull
+
+/**
+ * Layout is chosen in order: the explicit layoutRes, then the error theme attribute, then the
+ * default error layout.
+ */
+open class Failure(
+    context: Context,
+    @LayoutRes layoutRes: Int? = null,
+) : State(context, layoutRes
+    ?: R.attr.lb_sv_default_error_view.resolveAttributeOrNull(context)
+    ?: R.layout.lb_sv_default_error_view
+)
