@@ -24,6 +24,8 @@ import com.solsanor.lbrecyclerview.fastitem.lbform.lbPasswordFormItem
 import com.solsanor.lbrecyclerview.types.Section
 import com.mikepenz.fastadapter.IItem
 import kotlinx.android.synthetic.main.activity_simple_list_bottom_sheet_button.*
+import android.content.Context
+import android.content.Intent
 
 class ModifyPasswordStep2Activity : LBFormActivity() {
     override val toolbarTitle: String by lazyFast { getString(R.string.connection_parameters_item_password) }
@@ -172,4 +174,11 @@ class ModifyPasswordStep2Activity : LBFormActivity() {
         private const val SAVE_INSTANCE_NEW_PASSWORD_CONFIRMATION = "Save.Instance.New.Password.Confirmation"
         private const val PASSWORD_ITEM_ID = 300L
     }
+}
+
+/**
+ * Opens the second password step with no extras, so that screen receives no arguments.
+ */
+fun Context.startModifyPasswordStep2Activity() {
+    startActivity(Intent(this, ModifyPasswordStep2Activity::class.java))
 }

@@ -6,12 +6,19 @@
  * repeat the same size and line-height tokens from `Dimens.Font` or are made with `copy` from a
  * base style, so they share its metrics.
  */
+/*
+ * Bundles the bold and semibold Poppins font files into one private family, so text asking for
+ * either weight gets its matching file.
+ */
 package com.solsanor.quabetra.designsystemandroid.theme
 
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.solsanor.quabetra.designsystemandroid.theme.bbhome.BBHomeTypography
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import com.solsanor.quabetra.designsystemandroid.R
 
 object BBTypography {
     /**
@@ -143,3 +150,15 @@ object BBTypography {
      */
     val bbHome: BBHomeTypography = BBHomeTypography
 }
+
+private val PoppIns: FontFamily =
+    FontFamily(
+        Font(
+            resId = R.font.poppins_bold,
+            weight = FontWeight.Bold,
+        ),
+        Font(
+            resId = R.font.poppins_semibold,
+            weight = FontWeight.SemiBold,
+        ),
+    )

@@ -5,6 +5,10 @@
  * number. The caller's modifier sets the card's size, since every child fills or aligns within the
  * Box.
  */
+/*
+ * Holds a composable lambda that renders BmeClubBanner with a fixed sample card number, user name
+ * and point count.
+ */
 package com.solsanor.quabetra.app.ui.composable.card
 
 import androidx.compose.foundation.Image
@@ -31,6 +35,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
 import com.solsanor.quabetra.designsystemandroid.theme.colorScheme
 import com.solsanor.quabetra.designsystemandroid.theme.spacing
 import com.solsanor.quabetra.designsystemandroid.theme.typo
+import com.solsanor.quabetra.app.ui.composable.banner.BmeClubBanner
 
 @Composable
 fun BmeClubCard(
@@ -113,4 +118,12 @@ fun BmeClubCardPreview() {
             fullName = TextSpec.Text("Jean Exemple"),
         )
     }
+}
+
+internal val BmeClubCardPreview: @Composable () -> Unit = {
+    BmeClubBanner(
+        cardNumber = "BME124567",
+        userName = TextSpec.fromRawString("John Doe"),
+        point = TextSpec.fromRawString("300"),
+    )
 }

@@ -2,12 +2,16 @@
  * Adds a club-points card as one lazy list item, tagged with a fixed content type so the list
  * reuses its composition only among club cards.
  */
+/*
+ * Holds a composable lambda that previews ClubCard with a fixed certification balance string.
+ */
 package com.solsanor.quabetra.app.ui.composable.card
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
+import androidx.compose.runtime.Composable
 
 object ClubCard {
 
@@ -24,4 +28,10 @@ object ClubCard {
             ClubCard(clubPointText, modifier)
         }
     }
+}
+
+internal val ClubCardPreview: @Composable () -> Unit = {
+    ClubCard(
+        certificationBalanceString = TextSpec.fromRawString("93 900"),
+    )
 }

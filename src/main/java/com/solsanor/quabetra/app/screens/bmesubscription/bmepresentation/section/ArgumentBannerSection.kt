@@ -4,6 +4,10 @@
  * which wraps Content. A companion default supplies three drawable images and a string-resource
  * caption.
  */
+/*
+ * Previews the default argument banner section wrapped in the app theme, using the shared preview
+ * configuration annotation.
+ */
 package com.solsanor.quabetra.app.screens.bmesubscription.bmepresentation.section
 
 import androidx.compose.foundation.layout.Arrangement
@@ -26,6 +30,8 @@ import com.solsanor.quabetra.designsystemandroid.atom.image.ImageSpec
 import com.solsanor.quabetra.designsystemandroid.atom.text.TextView
 import com.solsanor.quabetra.designsystemandroid.theme.shape
 import com.solsanor.quabetra.designsystemandroid.theme.spacing
+import com.solsanor.quabetra.designsystemandroid.molecule.utils.BBDefaultPreview
+import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
 
 /**
  * Section displaying pictures to promote B&Me.
@@ -91,5 +97,13 @@ data class ArgumentBannerSection(
          * Used both as the lazy item content type and as the default item key.
          */
         private const val contentType: String = "ArgumentBannerSection"
+    }
+}
+
+@BBDefaultPreview
+@Composable
+fun ArgumentBannerSectionPreview() {
+    BBTheme {
+        ArgumentBannerSection.default.Content()
     }
 }
