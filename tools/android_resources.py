@@ -6,7 +6,7 @@ into target/classes, its res/ (rewritten for Debian's aapt v1) to target/aar-res
 once over src/main/res and all AAR res, writing R for the app, every AAR package and every extra
 package that the code names, the resource table target/app.ap_, and Robolectric's test_config.properties.
 
-Usage: android_resources.py BASEDIR EXTRA_PACKAGES(colon separated)
+Usage: android_resources.py BASEDIR TARGET EXTRA_PACKAGES(colon separated)
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -70,8 +70,7 @@ def rewrite_res(src, dst, macros, ids):
 
 
 def main():
-    base, extra = sys.argv[1], sys.argv[2].split(':')
-    target = os.path.join(base, 'target')
+    base, target, extra = sys.argv[1], sys.argv[2], sys.argv[3].split(':')
     classes, aar_res = os.path.join(target, 'classes'), os.path.join(target, 'aar-res')
     os.makedirs(classes, exist_ok=True)
     shutil.rmtree(aar_res, ignore_errors=True)
