@@ -297,7 +297,7 @@ internal sealed class ResultStep {
 /**
  * Parses the Realm query language as the app writes it: property comparisons (==, =, !=, >, >=, <,
  * <=, IN, CONTAINS, with [c] for case-insensitive), key paths through links and lists, ANY/ALL/NONE,
- * AND/OR/NOT and parentheses, $n arguments, literals and TRUEPREDICATE/FALSEPREDICATE.
+ * AND/OR/NOT and parentheses, $n arguments, literals and TRUEPREDICATE.
  */
 internal class QueryParser(private val text: String, private val args: Array<out Any?>) {
     private class Token(val kind: Char, val text: String, val value: Any? = null)
@@ -347,7 +347,7 @@ internal class QueryParser(private val text: String, private val args: Array<out
                     when (word.lowercase()) {
                         "true" -> result.add(Token('v', word, true))
                         "false" -> result.add(Token('v', word, false))
-                        "null", "nil" -> result.add(Token('v', word, null))
+                        "null" -> result.add(Token('v', word, null))
                         else -> result.add(Token('w', word))
                     }
                     i = end
@@ -403,7 +403,6 @@ internal class QueryParser(private val text: String, private val args: Array<out
             return inner
         }
         if (peekIs("TRUEPREDICATE")) { pos++; return Predicate { true } }
-        if (peekIs("FALSEPREDICATE")) { pos++; return Predicate { false } }
         val left = parseOperand()
         val op = parseOp()
         val ignoreCase = peekIs("[c]").also { if (it) pos++ }
@@ -429,7 +428,7 @@ internal class QueryParser(private val text: String, private val args: Array<out
 
     private fun parseOperand(): Operand {
         val quantifier = when {
-            peekIs("ANY", "SOME") -> Quantifier.ANY
+            peekIs("ANY") -> Quantifier.ANY
             peekIs("ALL") -> Quantifier.ALL
             peekIs("NONE") -> Quantifier.NONE
             else -> null
@@ -446,7 +445,7 @@ internal class QueryParser(private val text: String, private val args: Array<out
 
     /** Every key path the query names, to check them against the class. */
     fun paths(): List<List<String>> = tokens.filter { it.kind == 'w' }
-        .filterNot { w -> listOf("AND", "OR", "NOT", "IN", "CONTAINS", "ANY", "SOME", "ALL", "NONE", "TRUEPREDICATE", "FALSEPREDICATE").any { it.equals(w.text, true) } }
+        .filterNot { w -> listOf("AND", "OR", "NOT", "IN", "CONTAINS", "ANY", "ALL", "NONE", "TRUEPREDICATE").any { it.equals(w.text, true) } }
         .map { it.text.split('.') }
 }
 

@@ -8,19 +8,14 @@ package io.realm
 import java.io.Closeable
 
 class Realm private constructor(val configuration: RealmConfiguration, internal val store: MemoryStore) : Closeable {
-    private var closed = false
-
     fun interface Transaction {
         fun execute(realm: Realm)
     }
 
     val path: String get() = configuration.path
 
-    fun isClosed(): Boolean = closed
-
-    override fun close() {
-        closed = true
-    }
+    /** The data stays in memory for the life of the process. */
+    override fun close() = Unit
 
     fun <E : RealmModel> where(clazz: Class<E>): RealmQuery<E> {
         configuration.checkInSchema(clazz)
@@ -30,10 +25,6 @@ class Realm private constructor(val configuration: RealmConfiguration, internal 
     fun beginTransaction() = store.begin()
 
     fun commitTransaction() = store.commit()
-
-    fun cancelTransaction() = store.cancel()
-
-    fun isInTransaction(): Boolean = store.isInTransaction()
 
     /** Commits when [transaction] returns; a thrown exception rolls the changes back and is rethrown. */
     fun executeTransaction(transaction: Transaction) {

@@ -24,8 +24,6 @@ class RealmQuery<E : RealmModel> internal constructor(private val realm: Realm, 
 
     fun lessThan(fieldName: String, value: Date) = condition(fieldName, Op.LT, value)
 
-    fun sort(fieldName: String) = sort(arrayOf(fieldName), arrayOf(Sort.ASCENDING))
-
     fun sort(fieldName: String, sortOrder: Sort) = sort(arrayOf(fieldName), arrayOf(sortOrder))
 
     fun sort(fieldName1: String, sortOrder1: Sort, fieldName2: String, sortOrder2: Sort) =

@@ -40,13 +40,8 @@ sealed class BaseRealm(
 }
 
 class Realm private constructor(configuration: RealmConfiguration, store: MemoryStore) : BaseRealm(configuration, store) {
-    private var closed = false
-
-    fun isClosed(): Boolean = closed
-
-    fun close() {
-        closed = true
-    }
+    /** The data stays in memory for the life of the process. */
+    fun close() = Unit
 
     suspend fun <R> write(block: MutableRealm.() -> R): R = writeBlocking(block)
 
@@ -100,3 +95,7 @@ class MutableRealm internal constructor(configuration: RealmConfiguration, store
 
     fun deleteAll() = store.deleteEverything()
 }
+
+/** The typed query as older callers import it from this package (same as io.realm.kotlin.ext.query). */
+inline fun <reified T : TypedRealmObject> TypedRealm.query(query: String = "TRUEPREDICATE", vararg args: Any?): RealmQuery<T> =
+    query(T::class, query, *args)
