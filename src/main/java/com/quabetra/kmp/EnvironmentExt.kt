@@ -6,12 +6,12 @@ package com.quabetra.kmp
 
 import com.quabetra.kmp.environment.model.AppEnvironment
 
-fun AppEnvironment.bbusUrl(): String = when (this) {
+fun bbusUrl(envType: AppEnvironment): String = when (envType) {
     AppEnvironment.Preprod -> "https://preprod.gateway.example/"
     AppEnvironment.Prod -> "https://prod.gateway.example/"
 }
 
-fun AppEnvironment.bbusGatewayAPIKey(): String = when (this) {
+fun bbusGatewayAPIKey(envType: AppEnvironment): String = when (envType) {
     AppEnvironment.Preprod -> "YOUR_PREPROD_GATEWAY_API_KEY"
     AppEnvironment.Prod -> "YOUR_PROD_GATEWAY_API_KEY"
 }

@@ -4,8 +4,8 @@
 package com.quabetra.kmp.bills
 
 public data class BillDownload(
-    val accountId: String,
-    val email: String,
-    val type: BillType,
-    val wording: String,
+    val contactId: String,
+    val userEmail: String,
+    val billType: BillType,
+    val billId: String,
 )

@@ -54,7 +54,7 @@ internal class BillsNetworkPagingSource(
             } catch (exception: BBRemoteError) {
                 // Only BBRemoteError becomes an Error result; any other exception propagates out
                 // of load.
-                LoadResult.Error(cause = exception)
+                LoadResult.Error(throwable = exception)
             }
         }
 

@@ -13,7 +13,7 @@ import com.quabetra.kmp.pagination.PageRequest
 import kotlinx.coroutines.flow.Flow
 
 public class FetchBillsUseCase(private val billsRepository: BillsRepository) {
-    public operator fun invoke(accountId: String, email: String, billType: BillType): Flow<PagingData<Bill>> {
+    public operator fun invoke(contactId: String, userEmail: String, billType: BillType): Flow<PagingData<Bill>> {
         // The factory creates a fresh paging source on every refresh or invalidation, each
         // starting from a request whose page key is null; loading begins only when the flow is
         // collected.
@@ -24,8 +24,8 @@ public class FetchBillsUseCase(private val billsRepository: BillsRepository) {
                 BillsNetworkPagingSource(
                     billsRepository,
                     BillRequest(
-                        accountId = accountId,
-                        email = email,
+                        accountId = contactId,
+                        email = userEmail,
                         type = billType,
                         pageRequest = PageRequest(key = null)
                     )

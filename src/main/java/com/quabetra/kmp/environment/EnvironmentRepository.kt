@@ -10,5 +10,5 @@ class EnvironmentRepository(
     private val environmentLocalDataSource: EnvironmentLocalDataSource
 ) {
     // Read once when the repository is created
-    val currentEnv: AppEnvironment = environmentLocalDataSource.getCurrentEnv()
+    val currentEnv: AppEnvironment = environmentLocalDataSource.currentEnv
 }

@@ -25,7 +25,7 @@ class RoomPlatformBuilder(
 
         return Room.databaseBuilder(
             context = context,
-            klass = BBRoom::class,
+            klass = BBRoom::class.java,
             name = dbFile.absolutePath
         )
     }

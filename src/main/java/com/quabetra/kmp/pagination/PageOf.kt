@@ -3,8 +3,8 @@
  */
 package com.quabetra.kmp.pagination
 
-data class PageOf(
-    val elements: List<*>,
+data class PageOf<T>(
+    val elements: List<T>,
 
     /**
      * the key to get the next page.

@@ -19,6 +19,6 @@ interface SimpleObjectInterface {
     /**
      * When not null, must be a drawable resource id.
      */
-    @DrawableRes val leftIconRes: Int?
+    @get:DrawableRes val leftIconRes: Int?
         get() = null
 }

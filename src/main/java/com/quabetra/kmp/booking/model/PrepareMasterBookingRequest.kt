@@ -29,6 +29,26 @@ data class PrepareMasterBookingRequest(
         val childAges: List<Int>,
         val roomTypeCode: String?,
         val ratePlanCode: String?,
-        val services: List<String>
+        val services: List<PrepareMasterBookingRequestService>
     )
+
+    /**
+     * A service booked with a room; its start and end dates are sent only when hasLimitDate is set.
+     */
+    data class PrepareMasterBookingRequestService(
+        val id: String,
+        val code: String?,
+        val ageQualifyingCode: String?,
+        val inventory: Int,
+        val serviceDetails: ServiceDetails,
+        val hasLimitDate: Boolean,
+        val startDate: LocalDate,
+        val endDate: LocalDate,
+    ) {
+        data class ServiceDetails(
+            val unitQuantity: Int?,
+            val pricingTypeCode: String?,
+            val occupancy: String?,
+        )
+    }
 }

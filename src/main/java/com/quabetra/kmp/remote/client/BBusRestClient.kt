@@ -59,7 +59,7 @@ class BBusRestClient(
                 // The environment is read only once, when the client is first built, so switching
                 // environment later leaves the log level unchanged.
                 logLevel =
-                    if (environmentRepository.getCurrentEnv() == AppEnvironment.Preprod) LBKtorKermit.LogLevel.All else LBKtorKermit.LogLevel.None
+                    if (environmentRepository.currentEnv == AppEnvironment.Preprod) LBKtorKermit.LogLevel.All else LBKtorKermit.LogLevel.None
             }
             install(LBKtorExceptionHandler) {
                 // Maps transport failures to remote errors and server error bodies to BBus errors

@@ -23,10 +23,10 @@ class BillsRemoteDataSourceImpl(
         // For example, three bills and no totalNumberBill give three mapped items, the server's
         // pageKey as is, and totalNumber -1.
         return PageOf(
-            items = response.bills.map { it.toModel() },
+            elements = response.bills.map { it.toModel() },
             pageKey = response.pageKey,
             // -1 when the server gives no total
-            totalNumber = response.totalNumberBill ?: -1
+            totalElements = response.totalNumberBill ?: -1
         )
     }
 

@@ -12,13 +12,16 @@ class BBusAuthInterceptor(
     private val bBusAuthHeaderProvider: BBusAuthHeaderProvider,
 ) {
     /**
-     * Nothing here resets this flag, so once set to true, every later request asks the provider
-     * for a refresh.
+     * Set around a retry, so the retried request asks the provider for a refreshed token.
      */
-    var forceRefresh: Boolean = false
+    private var forceRefresh: Boolean = false
 
-    suspend fun intercept(context: PipelineContext<*, *>) {
-        val headers = (context.context as HttpRequestBuilder).headers
+    fun setForceRefresh(forceRefresh: Boolean) {
+        this.forceRefresh = forceRefresh
+    }
+
+    suspend fun intercept(requestBuilder: PipelineContext<*, *>) {
+        val headers = (requestBuilder.context as HttpRequestBuilder).headers
         headers.append("authorization-token", bBusAuthHeaderProvider.getAuthorizationToken(forceRefresh)!!)
     }
 }

@@ -20,11 +20,11 @@ class BBusHeaderInterceptor(
             // append adds a value instead of replacing it, so a header already set on the request
             // ends up with both values.
             append("x-Gateway-APIKey", bbusGatewayAPIKey.value)
-            append("User-Agent", bbusHttpHeaderProvider.userAgent)
-            append("x-app-version", bbusHttpHeaderProvider.appVersion)
-            append("x-os-version", bbusHttpHeaderProvider.OSVersion)
-            append("x-device-model", bbusHttpHeaderProvider.deviceModel)
-            append("device-id", bbusHttpHeaderProvider.deviceId)
+            append("User-Agent", bbusHttpHeaderProvider.getUserAgent())
+            append("x-app-version", bbusHttpHeaderProvider.getAppVersion())
+            append("x-os-version", bbusHttpHeaderProvider.getOSVersion())
+            append("x-device-model", bbusHttpHeaderProvider.getDeviceModel().orEmpty())
+            append("device-id", bbusHttpHeaderProvider.getDeviceId().orEmpty())
         }
     }
 }

@@ -28,7 +28,7 @@ class KtorNetworkRequestInterceptor(
 
         // The environment is checked after proceed, so the request always runs and only the
         // logging is skipped outside Preprod.
-        if (environmentRepository.getCurrentEnv() != AppEnvironment.Preprod) return
+        if (environmentRepository.currentEnv != AppEnvironment.Preprod) return
 
         val call = context.context as HttpClientCall
         val request = call.request
@@ -39,7 +39,8 @@ class KtorNetworkRequestInterceptor(
         val requestBody = when (val content = request.content) {
             is OutgoingContent.ByteArrayContent -> content.bytes().decodeToString()
             is OutgoingContent.NoContent -> "Empty body"
-            is OutgoingContent.ReadChannelContent, is OutgoingContent.WriteChannelContent -> "Not handled"
+            is OutgoingContent.ReadChannelContent, is OutgoingContent.WriteChannelContent,
+            is OutgoingContent.ContentWrapper, is OutgoingContent.ProtocolUpgrade -> "Not handled"
         }
 
         val url = request.url.fullPath
@@ -55,14 +56,14 @@ class KtorNetworkRequestInterceptor(
                 id = Random.nextLong(),
                 url = url,
                 method = request.method.value,
-                headers = requestHeaders,
-                responseHeaders = responseHeaders,
-                name = url.urlToRequestName(),
+                requestHeader = requestHeaders,
+                responseHeader = responseHeaders,
+                requestName = url.urlToRequestName(),
                 requestBody = requestBody,
                 responseBody = responseBody,
                 requestTime = response.requestTime.timestamp,
                 responseTime = response.responseTime.timestamp,
-                status = status,
+                code = status,
                 success = response.status.isSuccess()
             )
         )

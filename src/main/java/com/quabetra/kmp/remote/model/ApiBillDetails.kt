@@ -61,14 +61,14 @@ data class ApiBillDetails(
             BillType.fromRawValue(it)
         }
                 return Bill(
-                        date = date,
+                        emissionDate = date,
                         amount = amount,
                         currency = currency,
                         downloadLink = downloadLink,
                         hotelId = hotelId,
                         name = name,
                         type = type,
-                        countryCode = countryCode
+                        country = countryCode
                 )
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ApiDownloadBillBody(
+data class ApiDownloadBillBody(
     @SerialName("@IDAccount")
     val accountId: String,
     @SerialName("@Email")

@@ -23,9 +23,9 @@ fun billRequestToDto(billRequest: BillRequest): ApiRequestBillBody {
 
 fun billDownloadToDto(billDownload: BillDownload): ApiDownloadBillBody {
 	return ApiDownloadBillBody(
-		billDownload.accountId,
-		billDownload.email,
-		billDownload.type.rawValue,
-		billDownload.wording
+		billDownload.contactId,
+		billDownload.userEmail,
+		billDownload.billType.rawValue,
+		billDownload.billId
 	)
 }

@@ -29,7 +29,7 @@ import kotlinx.serialization.json.decodeFromJsonElement
 /**
  * Holds no state of its own; the interceptor's force-refresh flag lives on the shared restClient.
  */
-internal class BillsApi(
+class BillsApi(
     private val restClient: BBusRestClient,
 ) {
 
@@ -52,7 +52,7 @@ internal class BillsApi(
                 }.body<ApiBillWrapper>()
                 // An error carried inside a decoded reply becomes a BBusError here, so the outer
                 // catch can inspect its code.
-                wrapper.error()?.let { throw toBBusError(it) }
+                wrapper.error()?.let { throw it.toBBusError() }
                 wrapper
             } catch (e: BBRemoteError) {
                 // Rethrown unchanged so the Unknown wrap below does not hide it; any other
@@ -100,7 +100,7 @@ internal class BillsApi(
                         )
                     )
                 }.body<ApiBillDownloadWrapper>()
-                wrapper.error()?.let { throw toBBusError(it) }
+                wrapper.error()?.let { throw it.toBBusError() }
                 wrapper
             } catch (e: BBRemoteError) {
                 throw e

@@ -21,7 +21,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 
-internal class BookingApi(
+class BookingApi(
     private val restClient: BBusRestClient,
     private val akamaiProvider: AkamaiProvider,
 ) {
@@ -48,8 +48,7 @@ internal class BookingApi(
             }
         } else {
             // This registration runs on every authenticated call, before ktorAuthClient is read.
-            addBBusAuthRequestInterceptor(
-                restClient.ktorClient,
+            restClient.ktorClient.addBBusAuthRequestInterceptor(
                 restClient.bBusAuthInterceptor,
             )
             try {
@@ -119,7 +118,7 @@ internal class BookingApi(
     private suspend fun readPrepareResponse(response: HttpResponse): ApiPrepareMasterBooking {
         val body = response.call.body<ApiPrepareMasterBooking>()
         body.error()?.let { apiError ->
-            throw restClient.toBBusError(apiError)
+            throw with(restClient) { apiError.toBBusError() }
         }
         return body
     }

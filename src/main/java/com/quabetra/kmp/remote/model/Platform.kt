@@ -1,0 +1,8 @@
+/*
+ * The platform the shared module runs on.
+ */
+package com.quabetra.kmp.remote.model
+
+enum class Platform {
+    Android,
+}

@@ -1,0 +1,6 @@
+/*
+ * API key of the BBus gateway, as its own type so it can be injected.
+ */
+package com.quabetra.kmp.remote.qualifier
+
+data class BBusGatewayAPIKey(val value: String)
