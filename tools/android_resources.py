@@ -116,6 +116,11 @@ def main():
     for d in rewritten:
         cmd += ['-S', d]
     subprocess.run(cmd, check=True)
+    # aapt's javadoc makes the R sources several times larger than their code: javac needs far less memory without it
+    for r in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):
+        text = open(r, encoding='utf-8').read()
+        with open(r, 'w', encoding='utf-8') as f:
+            f.write(re.sub(r'\n\s*\n', '\n', re.sub(r'/\*.*?\*/', '', text, flags=re.S)))
 
     tc = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(tc, exist_ok=True)

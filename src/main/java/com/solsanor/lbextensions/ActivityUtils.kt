@@ -1,5 +1,3 @@
-@file:JvmName("ActivityUtils")
-
 package com.solsanor.lbextensions
 
 import android.app.Activity
@@ -22,4 +20,12 @@ fun Activity.hideSoftKeyBoard() {
         (currentFocus ?: (findViewById<View>(android.R.id.content) as? ViewGroup)?.rootView)?.windowToken,
         0
     )
+}
+
+object ActivityUtils {
+    @JvmStatic
+    fun showSoftKeyBoard(activity: Activity) = activity.showSoftKeyBoard()
+
+    @JvmStatic
+    fun hideSoftKeyBoard(activity: Activity) = activity.hideSoftKeyBoard()
 }

@@ -12,7 +12,7 @@ inline fun <reified T : Enum<T>> BaseBundle.getEnum(key: String, defaultValue: T
     // A missing key returns the default without logging; only an unknown name is logged.
     val stringValue = getString(key) ?: return defaultValue
     return try {
-        enumValueOf(stringValue)
+        enumValueOf<T>(stringValue)
     } catch (e: IllegalArgumentException) {
         Log.e("EnumExt", "Failed to get enum ${T::class.java.simpleName} for string \"$stringValue\"")
         defaultValue

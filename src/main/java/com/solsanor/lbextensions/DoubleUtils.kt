@@ -5,15 +5,19 @@ import java.util.Locale
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
-fun Double.formatPrice(numberLocale: Locale = Locale.getDefault(), currency: String? = null): String {
-    val format: NumberFormat = PriceFormatPool.getInstance(numberLocale, currency).apply {
-        // Fraction only, used to pick 0 or 2 decimals; e.g. 12.0 prints with none, 12.5 prints as
-        // 12.50.
-        val decimalPart: Double = this@formatPrice - this@formatPrice.toInt().toDouble()
-        maximumFractionDigits = if (decimalPart != 0.0) 2 else 0
-        minimumFractionDigits = if (decimalPart == 0.0) 0 else 2
+object DoubleUtils {
+    @JvmStatic
+    @JvmOverloads
+    fun formatPrice(price: Double, numberLocale: Locale = Locale.getDefault(), currency: String? = null): String {
+        val format: NumberFormat = PriceFormatPool.getInstance(numberLocale, currency).apply {
+            // Fraction only, used to pick 0 or 2 decimals; e.g. 12.0 prints with none, 12.5 prints as
+            // 12.50.
+            val decimalPart: Double = price - price.toInt().toDouble()
+            maximumFractionDigits = if (decimalPart != 0.0) 2 else 0
+            minimumFractionDigits = if (decimalPart == 0.0) 0 else 2
+        }
+        return format.format(price)
     }
-    return format.format(this)
 }
 
 /**

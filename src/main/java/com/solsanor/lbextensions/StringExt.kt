@@ -3,4 +3,4 @@
  */
 package com.solsanor.lbextensions
 
-inline fun String.remove(regex: Regex): String = replace(regex, "")
+inline fun String.remove(otherValue: Regex): String = replace(otherValue, "")

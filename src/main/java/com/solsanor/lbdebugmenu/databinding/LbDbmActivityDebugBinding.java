@@ -15,8 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solsanor.lbdebugmenu.R$id;
-import com.solsanor.lbdebugmenu.R$layout;
+import com.solsanor.lbdebugmenu.R;
 
 public final class LbDbmActivityDebugBinding implements ViewBinding {
    public final FrameLayout appContainer;
@@ -36,10 +35,10 @@ public final class LbDbmActivityDebugBinding implements ViewBinding {
     * appContainer when that is missing and otherwise drawerDebug.
     */
    public static LbDbmActivityDebugBinding bind(View rootView) {
-      int id = R$id.appContainer;
+      int id = R.id.appContainer;
       FrameLayout appContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (appContainer != null) {
-         id = R$id.drawerDebug;
+         id = R.id.drawerDebug;
          FrameLayout drawerDebug = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
          if (drawerDebug != null) {
             // The root serves as both rootView and drawerLayoutBase, so both fields hold the same
@@ -59,7 +58,7 @@ public final class LbDbmActivityDebugBinding implements ViewBinding {
    public static LbDbmActivityDebugBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // The layout is inflated without attaching and added by hand afterwards, so parent must be
       // non-null whenever attachToParent is true.
-      View root = inflater.inflate(R$layout.lb_dbm_activity_debug, parent, false);
+      View root = inflater.inflate(R.layout.lb_dbm_activity_debug, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

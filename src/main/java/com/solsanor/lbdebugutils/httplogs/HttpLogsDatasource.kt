@@ -10,11 +10,12 @@ package com.solsanor.lbdebugutils.httplogs
 import android.os.Build
 import android.os.FileObserver
 import com.solsanor.lbdebugutils.httplogs.models.HttpLog
+import com.solsanor.lblogger.LBLogger
 import com.solsanor.lblogger.e
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.awaitClose
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.serialization.json.Json
 
@@ -25,6 +26,7 @@ class HttpLogsDatasource(
     private val cacheDir: File,
 ) {
     private val json = Json
+    private val logger = LBLogger.get("HttpLogsDatasource")
 
     @Suppress("BlockingMethodInNonBlockingContext")
     fun readHttpLogFromId(id: String): HttpLog? {

@@ -16,6 +16,6 @@ fun AppBarLayout.disableLiftOnScroll(lifted: Boolean) {
         isLiftOnScroll = false
         liftOnScrollTargetViewId = View.NO_ID
         isLifted = lifted
-        liftableOverrideEnabled = true
+        setLiftableOverrideEnabled(true)
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Every object in realm DB is automatically copied in Parse
  */
 @SuppressLint("CheckResult")
-abstract class LBParseRealmSyncManager<RealmData : LBParseRealmModel> : LBRealmSyncManager<RealmData, ParseObject> {
+abstract class LBParseRealmSyncManager<RealmData : LBParseRealmModel> : LBRealmSyncManager<ParseObject, RealmData, Any> {
 
     /**
      * Built lazily and cached, so the live query subscribe and unsubscribe calls act on the same
@@ -43,7 +43,7 @@ abstract class LBParseRealmSyncManager<RealmData : LBParseRealmModel> : LBRealmS
 
     constructor(
         context: Context,
-        clazz: Class<*>,
+        clazz: Class<RealmData>,
         logging: Boolean = true,
         queryDispatcher: CoroutineDispatcher = Dispatchers.Main,
         writeDispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -120,7 +120,7 @@ abstract class LBParseRealmSyncManager<RealmData : LBParseRealmModel> : LBRealmS
      * Pages are ordered by ascending updatedAt so that the skip offsets stay stable across calls;
      * for example, page 3 with a page size of 100 skips 300 objects and returns at most 100.
      */
-    override fun fetchRequest(page: Int, sinceLastDate: Date?, completion: LBSyncManagerFetchCompletion) {
+    override fun fetchRequest(page: Int, nextPageKey: String?, sinceLastDate: Date?, completion: LBSyncManagerFetchCompletion) {
         // A fresh query is built on every fetch, so the ordering, filter and limit set here never
         // leak into the cached live query.
         val query = parseQuery()
@@ -149,7 +149,7 @@ abstract class LBParseRealmSyncManager<RealmData : LBParseRealmModel> : LBRealmS
     internal suspend fun update(parseObject: ParseObject, fromRealmId: String) = withContext(queryDispatcher) {
         // The Realm instance is closed when this block ends, so realmObject must not be used after
         // update returns.
-        realmInstance?.use {
+        getRealmInstance()?.use {
             val realmObject = it.where(clazz)
                     .equalTo(realmPrimaryKey(), fromRealmId)
                     .findFirst() as RealmData?
@@ -175,8 +175,8 @@ abstract class LBParseRealmSyncManager<RealmData : LBParseRealmModel> : LBRealmS
      * The completion is invoked exactly once on every path, and always from the IO dispatcher.
      */
     protected override suspend fun push(obj: RealmData, completion: (Exception?) -> Unit) {
-        val localID = obj.lbLocalId
-        val serverID = obj.lbServerId
+        val localID = obj.LBLocalId
+        val serverID = obj.LBServerId
         val query = parseQuery()
 
         withContext(Dispatchers.IO) {
@@ -211,7 +211,7 @@ abstract class LBParseRealmSyncManager<RealmData : LBParseRealmModel> : LBRealmS
         }
     }
 
-    override fun startServerNotificationListener(): Task<Boolean> {
+    open fun startServerNotificationListener(): Task<Boolean> {
         val completionSource = TaskCompletionSource<Boolean>()
         // Clean live query
         LBParseLiveQueryManager.instance.unsubscribe(parseQuery!!)
@@ -227,7 +227,7 @@ abstract class LBParseRealmSyncManager<RealmData : LBParseRealmModel> : LBRealmS
         return completionSource.task
     }
 
-    override fun stopServerNotificationListener(): Task<Boolean> {
+    open fun stopServerNotificationListener(): Task<Boolean> {
         val completionSource = TaskCompletionSource<Boolean>()
         // Clean live query
         LBParseLiveQueryManager.instance.unsubscribe(parseQuery!!)

@@ -209,7 +209,7 @@ abstract class LBRealmSyncManager<ServerData, RealmData : LBRealmModel, PageInfo
         // Builds a full Realm object just to read its date; createObjectFrom must therefore have
         // no side effects beyond construction.
         val realmData = createObjectFrom(obj)
-        return realmData.lbUpdatedAt
+        return realmData.getLBUpdatedAt()
     }
 
     /**

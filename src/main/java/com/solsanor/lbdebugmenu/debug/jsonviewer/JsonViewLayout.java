@@ -21,7 +21,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import com.solsanor.lbdebugmenu.R$drawable;
+import com.solsanor.lbdebugmenu.R;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,7 +40,7 @@ public class JsonViewLayout extends ScrollView {
   private final int ARRAY_LENGTH_COLOR = 0xFFFFFFFF;
   private final int BOOLEAN_COLOR = 0xFF4098C7;
   private final int NULL_COLOR = 0xFFBCBA58;
-  private final int ARRAY_LENGTH_BACKGROUND = R$drawable.lb_dbm_jsonview_select_bg;
+  private final int ARRAY_LENGTH_BACKGROUND = R.drawable.lb_dbm_jsonview_select_bg;
 
   /**
    * Static, so the current size is shared by every instance, and setTextSize compares against this

@@ -18,17 +18,17 @@ internal class HttpLogMapperDefaultImpl : HttpLogMapper {
         responseBody: String?
     ): HttpLog {
         return HttpLog(
-            shortUrl = request.url().toString().takeLast(70),
-            longUrl = request.url().toString(),
-            method = request.method().toRequestType(),
-            responseCode = response.code(),
+            title = request.url.toString().takeLast(70),
+            url = request.url.toString(),
+            requestType = request.method.toRequestType(),
+            codeResponse = response.code,
             isSuccess = response.isSuccessful,
-            requestHeaders = request.headers().toMultimap(),
-            requestBody = request.stringifyRequestBody(),
-            responseHeaders = response.headers().toMultimap(),
+            header = request.headers.toMultimap(),
+            body = request.stringifyRequestBody(),
+            responseHeader = response.headers.toMultimap(),
             responseBody = responseBody,
-            sentRequestAtMillis = response.sentRequestAtMillis(),
-            receivedResponseAtMillis = response.receivedResponseAtMillis()
+            requestTime = response.sentRequestAtMillis,
+            responseTime = response.receivedResponseAtMillis
         )
     }
 

@@ -6,7 +6,7 @@ package com.solsanor.lbdebugutils.httplogs.models
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class RequestType {
+enum class RequestType {
     GET,
     POST,
     DELETE,

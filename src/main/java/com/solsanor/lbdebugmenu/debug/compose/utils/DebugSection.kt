@@ -5,9 +5,13 @@
  */
 package com.solsanor.lbdebugmenu.debug.compose.utils
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.ui.Modifier
 import androidx.compose.material.TabRowDefaults
 import com.solsanor.lbdebugmenu.debug.compose.utils.spacer.spacerMediumItem
+import com.solsanor.lbdebugmenu.debug.compose.utils.text.TitleTextItem
 import com.solsanor.lbdebugmenu.debug.compose.utils.text.titleTextItem
 
 /**
@@ -29,7 +33,7 @@ fun debugSectionItem(
     title?.let {
         // sectionKey is used only here, to build the title item's key. The divider item added
         // below gets no key.
-        titleTextItem(scope, "${sectionKey}titleItem", it)
+        scope.titleTextItem("${sectionKey}titleItem", it)
     }
 
     // section content
@@ -41,5 +45,38 @@ fun debugSectionItem(
         scope.item {
             TabRowDefaults.Divider()
         }
+    }
+}
+
+/**
+ * Expanded state of the collapsible sections, by section key.
+ */
+private val expandedSections = mutableStateMapOf<String, Boolean>()
+
+/**
+ * A section whose title expands or collapses its content when clicked; it starts expanded when
+ * [isExpandedInit] is true.
+ */
+@JvmName("collapsibleDebugSectionItem")
+fun LazyListScope.debugSectionItem(
+    sectionKey: String,
+    sectionTitle: String,
+    isExpandedInit: Boolean = true,
+    content: (LazyListScope.() -> Unit)? = null,
+) {
+    val isExpanded = expandedSections[sectionKey] ?: isExpandedInit
+    spacerMediumItem(this)
+    item(key = "${sectionKey}titleItem") {
+        TitleTextItem(
+            text = sectionTitle,
+            modifier = Modifier.clickable { expandedSections[sectionKey] = !isExpanded },
+        )
+    }
+    if (isExpanded) {
+        content?.invoke(this)
+    }
+    spacerMediumItem(this)
+    item {
+        TabRowDefaults.Divider()
     }
 }

@@ -15,7 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import com.solsanor.lbdebugmenu.R
 import com.solsanor.lbdebugmenu.debug.compose.utils.text.TextDebugItem
-import com.solsanor.lbdebugmenu.debug.extensions.fragmentOnScreen
+import com.solsanor.lbdebugmenu.debug.extensions.getFragmentOnScreen
 
 @Composable
 private fun FragmentOnScreenItem(idFragmentContainer: Int?) {
@@ -31,7 +31,7 @@ private fun FragmentOnScreenItem(idFragmentContainer: Int?) {
             // An empty container gives the text null.
             idFragmentContainer?.let { containerId ->
                 fragmentOnScreen.value =
-                    context.supportFragmentManager.findFragmentById(containerId)?.fragmentOnScreen.toString()
+                    context.supportFragmentManager.findFragmentById(containerId)?.getFragmentOnScreen().toString()
             }
         }
     }

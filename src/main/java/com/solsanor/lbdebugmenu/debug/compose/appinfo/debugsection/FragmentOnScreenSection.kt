@@ -24,7 +24,7 @@ fun fragmentOnScreenDebugSectionItem(
         // apart from rows in other sections.
         fragmentOnScreenItem(
             key = sectionKey + "fragmentOnScreenItem",
-            fragmentId = fragmentId,
+            idFragmentContainer = fragmentId,
         )
         items?.invoke(this)
     }

@@ -38,8 +38,8 @@ private fun HttpLogsDebugItem() {
             }
         }
         TextDebugItem(
-            primaryText = "Http logs",
-            onValidate = onClick,
+            text = "Http logs",
+            onClick = onClick,
         )
     }
 }

@@ -74,7 +74,7 @@ private fun HttpLogItem(
             )
 
             Text(
-                text = log.date, modifier = Modifier.padding(bottom = LBDimens.Spacing.small), style = MaterialTheme.typography.caption,
+                text = log.getDate(), modifier = Modifier.padding(bottom = LBDimens.Spacing.small), style = MaterialTheme.typography.caption,
                 color = MaterialTheme.colors.onSurface
             )
         }

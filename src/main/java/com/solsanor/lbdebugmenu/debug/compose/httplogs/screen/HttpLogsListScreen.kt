@@ -44,7 +44,7 @@ fun HttpLogsListRoute(
 }
 
 @Composable
-fun HttpLogsListScreen(
+internal fun HttpLogsListScreen(
     navigateToLogDetail: (String) -> Unit,
     model: HttpLogsViewModel = viewModel(factory = HttpLogsViewModelFactory(HttpLogsDatasource(LocalContext.current.cacheDir))),
 ) {
@@ -71,8 +71,8 @@ fun HttpLogsListScreen(
                 // The model's current search value is passed as the hint, and every text change
                 // goes to setSearch.
                 SearchBarItem(
-                    hint = model.searchValue,
-                    onTextChanged = model::setSearch,
+                    value = model.searchValue,
+                    onValueChange = model::setSearch,
                 )
                 // A chip click passes the request type and its current flag, as a pair, to
                 // toggleRequestType.
@@ -110,9 +110,9 @@ private fun RequestFilters(
         // and showing its Boolean as the chip value.
         items(filteredRequestType.toList()) {
             Chip(
-                label = it.first.name,
-                value = it.second,
-                onChipClicked = { onChipsClicked(it) },
+                name = it.first.name,
+                selected = it.second,
+                onSelectionChanged = { onChipsClicked(it) },
             )
         }
     }
@@ -131,8 +131,8 @@ private fun RequestHistory(
     // its id reaches navigation.
     LazyColumn {
         httpLogItems(
-            logs = logs,
-            onLogClick = onLogClick,
+            httpLogs = logs,
+            onClick = onLogClick,
         )
     }
 }

@@ -36,10 +36,11 @@ internal fun RequestDetailScreen(
             textDebugItem("urlSection.type", "${httpLog.requestType.name} (${httpLog.codeResponse})")
         }
         debugSectionItem("dateSection", "Date") {
-            textDebugItem("dateSection.date", httpLog.date)
+            textDebugItem("dateSection.date", httpLog.getDate())
         }
         debugSectionItem("requestHeaderSection", "Request Header") {
             jsonViewItem(
+                this,
                 "requestHeaderSection.jsonHeader",
                 Json.encodeToString(httpLog.header),
             )
@@ -48,7 +49,7 @@ internal fun RequestDetailScreen(
             // When the body is null, the Request Body heading still shows but has no item under
             // it.
             httpLog.body?.let {
-                jsonViewItem("requestBodySection.jsonBody", it)
+                jsonViewItem(this, "requestBodySection.jsonBody", it)
             }
         }
     }

@@ -31,10 +31,11 @@ internal fun ResponseDetailScreen(
         debugSectionItem("TimeSection", "Time (ms)") {
             // The time is shown as its plain toString value, and the section title gives the unit
             // as milliseconds.
-            textDebugItem("time", httpLog.time.toString())
+            textDebugItem("time", httpLog.getTime().toString())
         }
         debugSectionItem("Response Header section", "Response Header") {
             jsonViewItem(
+                this,
                 "responseHeaderJsonView",
                 Json.encodeToString(httpLog.responseHeader),
             )
@@ -42,7 +43,7 @@ internal fun ResponseDetailScreen(
         debugSectionItem("ResponseBodySection", "ResponseBody") {
             // A null response body leaves this section with only its heading.
             httpLog.responseBody?.let {
-                jsonViewItem("ResponseBodySection", it)
+                jsonViewItem(this, "ResponseBodySection", it)
             }
         }
     }

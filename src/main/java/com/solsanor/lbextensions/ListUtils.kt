@@ -1,0 +1,7 @@
+package com.solsanor.lbextensions
+
+object ListUtils {
+    @JvmStatic
+    @JvmOverloads
+    fun joinToStringNotNull(list: Iterable<*>, separator: CharSequence = ", "): String = list.joinToStringNotNull(separator)
+}
