@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solsanor.lbcalendar.adapter.CalendarDataSource
 import com.solsanor.lbcalendar.adapter.CalendarPagedAdapter
-import com.solsanor.lbcalendar.extension.dayMonthYear
+import com.solsanor.lbcalendar.extension.getDayMonthYear
 import com.solsanor.lbcalendar.manager.RangeSelectionManager
 import com.solsanor.lbcalendar.manager.SelectionManager
 import com.solsanor.lbcalendar.manager.SingleSelectionManager
@@ -62,7 +62,7 @@ class LBCalendar : LinearLayout, CoroutineScope {
     private var selectionManager: SelectionManager = SingleSelectionManager()
         set(value) {
             field = value
-            calendarDataSource?.setSelectionManager(value)
+            calendarDataSource?.selectionManager = value
         }
 
     internal var calendarAdapter: CalendarPagedAdapter? = null
@@ -142,7 +142,7 @@ class LBCalendar : LinearLayout, CoroutineScope {
         }
         recyclerView.layoutManager = layoutManager
         calendarAdapter = CalendarPagedAdapter(context, calendar, mainColor).apply {
-            setOnDateSelected(getOnInternalDateSelected())
+            onDateSelected = getOnInternalDateSelected()
             setHasStableIds(true)
         }
         recyclerView.adapter = calendarAdapter
@@ -173,7 +173,7 @@ class LBCalendar : LinearLayout, CoroutineScope {
 
     fun setSingleSelection(onDateSelected: (calendarDay: CalendarDay) -> Unit) {
         selectionType = CalendarSelectionType.SINGLE
-        calendarAdapter?.setCalendarSelectionType(CalendarSelectionType.SINGLE)
+        calendarAdapter?.calendarSelectionType = CalendarSelectionType.SINGLE
         selectionManager = SingleSelectionManager()
         selectionManager.apply {
             setOnDateSelected(onDateSelected)
@@ -182,7 +182,7 @@ class LBCalendar : LinearLayout, CoroutineScope {
 
     fun setRangeSelection(onDateSelected: (calendarDay: CalendarDay) -> Unit) {
         selectionType = CalendarSelectionType.RANGE
-        calendarAdapter?.setCalendarSelectionType(CalendarSelectionType.RANGE)
+        calendarAdapter?.calendarSelectionType = CalendarSelectionType.RANGE
         selectionManager = RangeSelectionManager()
         selectionManager.apply {
             setOnDateSelected(onDateSelected)
@@ -190,19 +190,19 @@ class LBCalendar : LinearLayout, CoroutineScope {
     }
 
     fun setContentDescriptionGenerator(generator: (CalendarDay) -> String?) {
-        calendarAdapter?.setContentDescriptionGenerator(generator)
+        calendarAdapter?.contentDescriptionGenerator = generator
     }
 
     private fun isNeededToResetAllMonthsAndDays(calendarMin: Calendar, calendarMax: Calendar) = calendarDataSource?.isNeededToResetAllMonthsAndDays(calendarMin, calendarMax) ?: true
 
-    fun getSelectedDays() = selectionManager.getSelectedDays()
+    val selectedDays get() = selectionManager.selectedDays
 
     fun addEvents(events: List<Date>, completion: (() -> Unit)? = null) {
         launch {
             // Counting runs on the Default dispatcher and only the adapter update switches to
             // Main. Keys are dayMonthYear values compared with item identifiers.
             val monthCountByDay = events.groupingBy {
-                it.toCalendar().dayMonthYear
+                it.toCalendar().getDayMonthYear()
             }.eachCount()
 
             // Adds to the existing counts map, so a day already counted gets the new count instead
@@ -237,7 +237,7 @@ class LBCalendar : LinearLayout, CoroutineScope {
     fun setEvents(events: List<Date>, completion: (() -> Unit)? = null) {
         launch {
             val monthCountByDay = events.groupingBy {
-                it.toCalendar().dayMonthYear
+                it.toCalendar().getDayMonthYear()
             }.eachCount()
 
             // Clears before filling so that days missing from the new events drop to zero.
@@ -446,7 +446,7 @@ class LBCalendar : LinearLayout, CoroutineScope {
             }
             .build()
 
-        calendarAdapter?.setForFuture(forFuture)
+        calendarAdapter?.forFuture = forFuture
         calendarAdapter?.submitList(pagedList)
         // The scroll and restore run right after submitList and see only the items loaded so far,
         // so a month or day outside them is not found.

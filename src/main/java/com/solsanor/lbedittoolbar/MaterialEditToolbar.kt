@@ -30,7 +30,7 @@ class MaterialEditToolbar @JvmOverloads constructor(
             findViewById<ImageView>(R.id.cancelIcon).setOnClickListener { editable?.onCancel() }
         }
 
-    override val rootToolbarView: View by lazy { findViewById<FrameLayout>(R.id.toolbarButtonPattern) }
+    override fun getRootToolbarView(): View = findViewById<FrameLayout>(R.id.toolbarButtonPattern)
 
     @DrawableRes
     var cancelButtonIconRes: Int = 0
@@ -102,8 +102,8 @@ class MaterialEditToolbar @JvmOverloads constructor(
         super.setClickable(clickable)
         // The child buttons handle their own clicks, so they must be toggled too or they stay
         // clickable.
-        rootToolbarView.findViewById<MaterialButton>(R.id.saveButton).isClickable = clickable
-        rootToolbarView.findViewById<ImageView>(R.id.cancelIcon).isClickable = clickable
+        getRootToolbarView().findViewById<MaterialButton>(R.id.saveButton).isClickable = clickable
+        getRootToolbarView().findViewById<ImageView>(R.id.cancelIcon).isClickable = clickable
     }
 
     override fun showEditToolbar(): Boolean {

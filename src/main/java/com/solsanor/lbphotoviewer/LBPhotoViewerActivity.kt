@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.solsanor.lbextensions.view.consumeInsets
 
-import kotlinx.android.synthetic.main.lb_pv_activity_photo_viewer.*
+import com.solsanor.lbphotoviewer.databinding.LbPvActivityPhotoViewerBinding
 
 import java.io.File
 import java.io.FileOutputStream
@@ -31,9 +31,17 @@ class LBPhotoViewerActivity : AppCompatActivity(), ViewPager.OnPageChangeListene
 
     private val onCloseClick = View.OnClickListener { finish() }
 
+    private val binding by lazy { LbPvActivityPhotoViewerBinding.inflate(layoutInflater) }
+    private val viewPager get() = binding.viewPager
+    private val indicatorTextView get() = binding.indicatorTextView
+    private val shareIcon get() = binding.shareIcon
+    private val closeIcon get() = binding.closeIcon
+    private val topContainer get() = binding.topContainer
+    private val bottomContainer get() = binding.bottomContainer
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.lb_pv_activity_photo_viewer)
+        setContentView(binding.root)
         savedInstanceState?.let {
             indicationsAreHidden = it.getBoolean(SAVED_INDICATIONS_ARE_HIDDEN)
         }
@@ -121,7 +129,7 @@ class LBPhotoViewerActivity : AppCompatActivity(), ViewPager.OnPageChangeListene
         viewPagerAdapter = LBPhotoViewerPagerAdapter(
                 supportFragmentManager,
                 urls,
-                onFragmentClick = {
+                onClick = {
                     hideIndications(!indicationsAreHidden)
                 }
         )

@@ -5,7 +5,7 @@ import androidx.annotation.LayoutRes
 import com.solsanor.lbextensions.resolveAttributeOrNull
 import com.solsanor.lbextensions.resolveAttributeToInt
 import kotlin.time.Duration
-import kotlin.time.milliseconds
+import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * State to use with [DelayedProgressState] during the initialization of a screen.

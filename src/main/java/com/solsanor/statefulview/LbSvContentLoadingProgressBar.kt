@@ -11,7 +11,7 @@ import com.solsanor.lbcore.helper.LBLoadingVisibilityDelayDelegate
 import com.solsanor.lbextensions.resolveAttributeOrNull
 import com.solsanor.lbextensions.toDimensSize
 import kotlin.time.Duration
-import kotlin.time.milliseconds
+import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * Progress bar which will UI loading, with a delay before showing the loading animation.

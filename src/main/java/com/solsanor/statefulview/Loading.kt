@@ -5,7 +5,7 @@ import androidx.annotation.LayoutRes
 import com.solsanor.lbextensions.resolveAttributeOrNull
 import com.solsanor.lbextensions.resolveAttributeToInt
 import kotlin.time.Duration
-import kotlin.time.milliseconds
+import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * State with a [LbSvContentLoadingProgressBar] with a delay before show.

@@ -31,7 +31,7 @@ class CalendarPagedAdapter(
     @ColorInt private val mainColor: Int
 ) : PagedListAdapter<CalendarItem, RecyclerView.ViewHolder>(CalendarItemDiffUtil()) {
 
-    var contentDescriptionGenerator: ((CalendarDay) -> (String))? = null
+    var contentDescriptionGenerator: ((CalendarDay) -> (String?))? = null
     var onDateSelected: ((CalendarDay, view: View, position: Int) -> Unit)? = null
     /**
      * Both calendars are cloned so that changes the caller later makes to its Calendar do not move

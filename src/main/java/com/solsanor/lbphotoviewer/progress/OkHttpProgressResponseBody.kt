@@ -7,12 +7,12 @@ import okhttp3.ResponseBody
 import okio.Buffer
 import okio.BufferedSource
 import okio.ForwardingSource
-import okio.Okio
+import okio.buffer
 import okio.Source
 
 /**
  * Wraps a response body so every read reports cumulative bytes to the listener for the request
- * URL. A null wrapped body gives a null source and a content length of 0.
+ * URL. A null wrapped body gives an empty source and a content length of 0.
  */
 internal class OkHttpProgressResponseBody(private var url: HttpUrl, private var responseBody: ResponseBody?, private var progressListener: ResponseProgressListener) : ResponseBody() {
 
@@ -26,16 +26,14 @@ internal class OkHttpProgressResponseBody(private var url: HttpUrl, private var 
         return responseBody?.contentLength() ?: 0L
     }
 
-    override fun source(): BufferedSource? {
+    override fun source(): BufferedSource {
         // Wrapped once and cached, so repeated source() calls share one stream and one running
         // total.
         if (bufferedSource == null) {
-            responseBody?.let {
-                bufferedSource = Okio.buffer(source(it.source()))
-            }
+            bufferedSource = responseBody?.let { source(it.source()).buffer() } ?: Buffer()
 
         }
-        return bufferedSource
+        return bufferedSource!!
     }
 
     fun source(source: Source): Source {

@@ -27,7 +27,7 @@ class ProgressModule : AppGlideModule() {
                 // request bytes.
                 val response: Response = chain.proceed(request)
                 return@Interceptor response.newBuilder()
-                    .body(OkHttpProgressResponseBody(request.url(), response.body(), DispatchingProgressListener()))
+                    .body(OkHttpProgressResponseBody(request.url, response.body, DispatchingProgressListener()))
                     .build()
             })
             .build()

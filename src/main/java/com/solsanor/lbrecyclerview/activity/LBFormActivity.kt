@@ -33,13 +33,13 @@ abstract class LBFormActivity : LBSectionedListActivity() {
                 R.attr.lb_spacing_large.resolveAttributeToDimensPixelSize(this))
         }
 
-        getStatefulView().addStateListener(stateListener)
+        statefulView.addStateListener(stateListener)
     }
 
     override fun onBackPressed() {
         // Back is ignored while the stateful view is loading, so an in-flight submit can't be left
         // behind.
-        if (!getStatefulView().isLoading) {
+        if (!statefulView.isLoading()) {
             super.onBackPressed()
         }
     }

@@ -73,8 +73,8 @@ abstract class LBPickerActivity : LBSectionedListActivity() {
         if (searchType == LBSearchType.MENU && data.isNotEmpty()) {
             menuInflater.inflate(R.menu.lb_rv_picker, menu)
             menu?.findItem(R.id.action_search)?.let { menuItem ->
-                menuItem.initSearch(this, initialSearchText = searchString,
-                        onQueryTextListener = object : SearchView.OnQueryTextListener {
+                menuItem.initSearch(this, searchString,
+                        object : SearchView.OnQueryTextListener {
                     override fun onQueryTextChange(newText: String?): Boolean {
                         // A null query leaves the current search untouched and lets the default
                         // handling run.
@@ -188,7 +188,7 @@ abstract class LBPickerActivity : LBSectionedListActivity() {
             subtitle = simpleObject.subLabel
             onClick = View.OnClickListener { onRowClick(simpleObject.objectId) }
             imageRes = simpleObject.leftIconRes
-            currentlySelected = selectedIds.contains(simpleObject.objectId)
+            isCurrentlySelected = selectedIds.contains(simpleObject.objectId)
             this.treatedSearchString = treatedSearchString
 
             simpleObject.contentDescription?.apply {

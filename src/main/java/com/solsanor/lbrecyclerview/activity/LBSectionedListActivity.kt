@@ -99,9 +99,9 @@ abstract class LBSectionedListActivity :
     }
 
     protected var swipeToRefreshEnable: Boolean
-        get() = statefulView.isSwipeRefreshEnable()
+        get() = statefulView.isSwipeRefreshEnable
         set(value) {
-            statefulView.setSwipeRefreshEnable(value)
+            statefulView.isSwipeRefreshEnable = value
         }
 
     protected val rootLayout: ViewGroup by lazy {
@@ -149,7 +149,7 @@ abstract class LBSectionedListActivity :
         editToolbarView?.title = getToolbarTitle()
 
         if (shouldCreateToolbarButtonPattern) {
-            editToolbarView?.setEditable(this)
+            editToolbarView?.editable = this
             // When the edit pattern is not deferred, the edit toolbar is shown straight away and
             // the regular title bar is hidden.
             if (!showToolbarButtonPatternAfterEdit && editToolbarView?.showEditToolbar() == true) {
@@ -275,11 +275,11 @@ abstract class LBSectionedListActivity :
     override fun onResume() {
         super.onResume()
         // Skip the refresh while the stateful view has not finished initializing
-        val currentState = statefulView.getCurrentState()
+        val currentState = statefulView.currentState
         // While Initializing, refresh only once initialization has completed. Any other state
         // always refreshes on resume.
         if (currentState is Initializing) {
-            if (currentState.isInitialized()) {
+            if (currentState.isInitialized) {
                 this.refreshScreen()
             }
         } else {

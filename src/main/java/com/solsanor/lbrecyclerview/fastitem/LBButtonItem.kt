@@ -122,7 +122,7 @@ open class LBButtonItem(
         holder.lbButton.run {
             // While a loading button shows progress, only clickability is touched; label, icon,
             // listeners and layout stay as they were until progress ends.
-            if (this is LBLoadingButton && isProgressActive()) {
+            if (this is LBLoadingButton && isProgressActive) {
                 isClickable = false
                 return@run
             }

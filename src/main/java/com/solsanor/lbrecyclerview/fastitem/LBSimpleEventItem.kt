@@ -28,7 +28,7 @@ class LBSimpleEventItem : AbstractLBItem<LBSimpleEventItem.ViewHolder>(
         if (deleteClickListener != null) {
             deleteImageView.setBackgroundResource(
                 IntUtils.resolveAttribute(
-                    attrRes = R.attr.selectableItemBackgroundBorderless,
+                    attr = R.attr.selectableItemBackgroundBorderless,
                     context = deleteImageView.context,
                 ),
             )

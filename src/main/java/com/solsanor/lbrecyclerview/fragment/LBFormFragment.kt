@@ -43,8 +43,8 @@ abstract class LBFormFragment : LBSectionedListFragment() {
      * Back stays disabled while the stateful view is loading, so a submission can't be left
      * halfway through.
      */
-    override val isBackEnabled: Boolean
-        get() = super.isBackEnabled && statefulView.currentState !is Loading
+    override fun isBackEnabled(): Boolean =
+        super.isBackEnabled() && statefulView.currentState !is Loading
 
     protected val stateListener: StatefulView.StateListener = object : StatefulView.StateListener {
         override fun onStateChange(oldState: State, newState: State) {
@@ -100,7 +100,7 @@ abstract class LBFormFragment : LBSectionedListFragment() {
         adapter.adapterItems.forEach {
             val validator = it as? LBValidableItem
             if (validator != null) {
-                val isItemValid = validator.isValid
+                val isItemValid = validator.isValid()
                 // Because isItemValid comes first, a failing field cannot skip the isValid check
                 // of a later one.
                 isValid = isItemValid && isValid
@@ -153,7 +153,7 @@ abstract class LBFormFragment : LBSectionedListFragment() {
         editToolbarView?.isClickable = newState !is Loading
         // isBackEnabled reads the current state, so the back callback follows each state change,
         // including leaving Loading.
-        backCallback?.isEnabled = isBackEnabled
+        backCallback?.isEnabled = isBackEnabled()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -250,7 +250,7 @@ abstract class LBPickerFragment : LBSectionedListFragment() {
             imageRes = simpleObject.leftIconRes
             // Selection state is read from selectedIds when the item is built, so a change to
             // selectedIds shows only after the next refreshScreen.
-            currentlySelected = selectedIds.contains(simpleObject.objectId)
+            isCurrentlySelected = selectedIds.contains(simpleObject.objectId)
             this.treatedSearchString = treatedSearchString
             simpleObject.contentDescription?.let { this.contentDescription = it }
         }

@@ -152,7 +152,7 @@ abstract class LBSectionedListFragment : Fragment(), Editable {
             editToolbarView = appBarLayout?.findViewById(R.id.toolbar)
 
             if (shouldCreateToolbarButtonPattern) {
-                editToolbarView?.setEditable(this@LBSectionedListFragment)
+                editToolbarView?.editable = this@LBSectionedListFragment
                 // With the pattern applied from the start, the edit toolbar is shown right away.
                 // When it only applies after an edit, the screen starts in read state instead,
                 // through the assignment below.

@@ -22,11 +22,11 @@ open class SimpleObject(protected val id: String,
                                        parcel.readString()!!,
                                        if (parcel.readByte().toInt() != 0) parcel.readString() else null)
 
-    override fun getObjectId() = id
+    override val objectId get() = id
 
-    override fun getLabel() = title
+    override val label get() = title
 
-    override fun getSubLabel() = description
+    override val subLabel get() = description
 
 
     /**

@@ -36,14 +36,14 @@ open class TranslationSimpleObject(protected open val id: String,
      */
     private var displayLanguage: String = Locale.getDefault().language
 
-    override fun getObjectId() = id
+    override val objectId get() = id
 
     /**
      * Only French selects labelFr; any other language, e.g. "de", falls back to the English label.
      */
-    override fun getLabel() = if (displayLanguage == Locale.FRENCH.language) labelFr else labelEn
+    override val label get() = if (displayLanguage == Locale.FRENCH.language) labelFr else labelEn
 
-    override fun getSubLabel() = if (displayLanguage == Locale.FRENCH.language) sublabelFr else sublabelEn
+    override val subLabel get() = if (displayLanguage == Locale.FRENCH.language) sublabelFr else sublabelEn
 
     /**
      * Write all the properties of this TranslationSimpleObject into a parcel

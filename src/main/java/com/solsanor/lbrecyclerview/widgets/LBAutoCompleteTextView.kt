@@ -66,7 +66,7 @@ open class LBAutoCompleteTextView @JvmOverloads constructor(
         // recorded by the delegate.
         if (lbEditTextFocusDelegate == null) lbEditTextFocusDelegate = LBEditTextFocusDelegate(this)
         super.setOnFocusChangeListener(l)
-        lbEditTextFocusDelegate?.setOnFocusChangeListener(l)
+        lbEditTextFocusDelegate?.onFocusChangeListener = l
     }
 
     override fun getOnFocusChangeListener(): View.OnFocusChangeListener? {

@@ -80,7 +80,7 @@ open class LBSearchView : FrameLayout {
             PorterDuff.Mode.SRC_ATOP
         )
 
-        findViewById<EditText>(R.id.searchEditText).addTextChangedListener(object : LBTextWatcher() {
+        findViewById<EditText>(R.id.searchEditText).addTextChangedListener(object : LBTextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val textIsEmpty = s.isNullOrEmpty()
                 // Invisible rather than gone, so the field keeps its width when the icon shows or

@@ -74,12 +74,12 @@ open class LBTextInputEditText @JvmOverloads constructor(
     override fun setOnFocusChangeListener(l: OnFocusChangeListener?) {
         lbEditTextFocusDelegate = lbEditTextFocusDelegate ?: LBEditTextFocusDelegate(this)
         super.setOnFocusChangeListener(l)
-        lbEditTextFocusDelegate?.setOnFocusChangeListener(l)
+        lbEditTextFocusDelegate?.onFocusChangeListener = l
     }
 
     override fun getOnFocusChangeListener(): OnFocusChangeListener? {
         // The delegate's listener takes precedence; the superclass one is returned only when the
         // delegate is absent or returns null.
-        return lbEditTextFocusDelegate?.getOnFocusChangeListener() ?: super.getOnFocusChangeListener()
+        return lbEditTextFocusDelegate?.onFocusChangeListener ?: super.getOnFocusChangeListener()
     }
 }

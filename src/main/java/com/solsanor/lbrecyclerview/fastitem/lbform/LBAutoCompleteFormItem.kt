@@ -9,7 +9,7 @@ open class LBAutoCompleteFormItem<T> :
     AbstractLBSimpleFormItem<AbstractLBSimpleFormItem.ViewHolder<LBAutoCompleteTextView>,
             LBAutoCompleteTextView>(
         layoutRes = R.layout.lb_rv_item_form_autocomplete,
-        root = { view -> ViewHolder<LBAutoCompleteTextView>(view) },
+        viewHolder = { view -> ViewHolder<LBAutoCompleteTextView>(view) },
         type = R.id.lb_rv_item_form_autocomplete
     ) where T : ListAdapter,
             T : Filterable {
@@ -18,7 +18,7 @@ open class LBAutoCompleteFormItem<T> :
 
     override fun bindView(
         holder: ViewHolder<LBAutoCompleteTextView>,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         // Clears any adapter left by a previous item on this recycled view before the base binding
         // runs.

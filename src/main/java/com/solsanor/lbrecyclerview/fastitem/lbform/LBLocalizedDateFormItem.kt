@@ -38,8 +38,8 @@ open class LBLocalizedDateFormItem(
             // its validation block are created and added only once, however many times the item is
             // rebound.
             dateFormatTextWatcherBuilder?.apply {
-                setEditText(holder.textInputEditText)
-                setOnDateChanged { date -> onDateChanged(date) }
+                editText = holder.textInputEditText
+                onDateChanged = { date -> this@LBLocalizedDateFormItem.onDateChanged(date) }
                 dateFormatTextWatcher = this
                     .build()
                     .also {
@@ -71,7 +71,7 @@ open class LBLocalizedDateFormItem(
             // The watcher is attached on every bind and detached in unbindView, so a recycled edit
             // text never keeps a watcher from another item.
             dateFormatTextWatcher?.apply {
-                setEditText(holder.textInputEditText)
+                editText = holder.textInputEditText
                 holder.textInputEditText.addTextChangedListener(this)
             }
         }
@@ -105,13 +105,13 @@ open class LBLocalizedDateFormItem(
      *
      * @return Current String value displayed in edit text.
      */
-    override fun getEditTextValue(): String? {
+    override val editTextValue: String? get() {
         // Picker modes only fill value through applyValue, so it is rebuilt from date here before
         // reading.
         if (value == null) {
             applyValue()
         }
-        return super.getEditTextValue()
+        return super.editTextValue
     }
 
     override fun unbindView(holder: ViewHolder) {
@@ -238,7 +238,7 @@ open class LBLocalizedDateFormItem(
             field = value
             // Switching back from TEXT leaves the number input type in place.
             if (value == LBDatePickerType.TEXT) {
-                setInputType(InputType.TYPE_CLASS_NUMBER)
+                inputType = InputType.TYPE_CLASS_NUMBER
             }
         }
 

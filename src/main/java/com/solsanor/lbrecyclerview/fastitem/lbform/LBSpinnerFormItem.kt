@@ -62,7 +62,7 @@ open class LBSpinnerFormItem : SolsanorItem<LBSpinnerFormItem.ViewHolder>(R.layo
         // Stays null when valueSelectedId matches no objectId, including when it is null or values
         // is empty.
         var valueSelectedIndex: Int? = null
-        val labels = mutableListOf<String?>()
+        val labels = mutableListOf<String>()
         values.forEachIndexed { index, simpleObjectInterface ->
             labels.add(simpleObjectInterface.label)
             if (simpleObjectInterface.objectId == valueSelectedId) {

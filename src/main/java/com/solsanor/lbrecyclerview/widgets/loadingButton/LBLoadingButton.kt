@@ -196,7 +196,7 @@ class LBLoadingButton @JvmOverloads constructor(
         }
 
         spannableStringLoading =
-            getDrawableSpannable(loadingDrawable!!, loadingText, resolveAttributeToDimensPixelSize(R.attr.lb_spacing_medium, context))
+            getDrawableSpannable(loadingDrawable!!, loadingText, R.attr.lb_spacing_medium.resolveAttributeToDimensPixelSize(context))
     }
 
     private fun cleanUpDrawable() {

@@ -1,0 +1,6 @@
+package com.solsanor.lbcalendar.model
+
+enum class CalendarSelectionType {
+    SINGLE,
+    RANGE,
+}
