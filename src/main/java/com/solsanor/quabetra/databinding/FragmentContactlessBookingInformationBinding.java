@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.solsanor.quabetra.R;
-import com.solsanor.lbstatefulview.StatefulView;
+import com.solsanor.statefulview.StatefulView;
 
 public final class FragmentContactlessBookingInformationBinding implements ViewBinding {
   @NonNull

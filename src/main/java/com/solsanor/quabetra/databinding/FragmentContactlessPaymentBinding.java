@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.solsanor.quabetra.R;
-import com.solsanor.lbstatefulview.StatefulView;
+import com.solsanor.statefulview.StatefulView;
 
 public final class FragmentContactlessPaymentBinding implements ViewBinding {
   @NonNull

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.solsanor.quabetra.R;
-import com.solsanor.lbstatefulview.LbSvContentLoadingProgressBar;
+import com.solsanor.statefulview.LbSvContentLoadingProgressBar;
 
 public final class FragmentContactlessUpdateBookingBinding implements ViewBinding {
   @NonNull

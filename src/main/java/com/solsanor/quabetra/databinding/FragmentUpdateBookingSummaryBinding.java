@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.solsanor.quabetra.R;
-import com.solsanor.lbstatefulview.LbSvContentLoadingProgressBar;
-import com.solsanor.lbstatefulview.StatefulView;
+import com.solsanor.statefulview.LbSvContentLoadingProgressBar;
+import com.solsanor.statefulview.StatefulView;
 
 public final class FragmentUpdateBookingSummaryBinding implements ViewBinding {
   @NonNull

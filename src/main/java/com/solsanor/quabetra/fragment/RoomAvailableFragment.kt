@@ -45,7 +45,7 @@ import com.solsanor.lbrecyclerview.extensions.fillSectioned
 import com.solsanor.lbrecyclerview.fastitem.LBSimpleItem
 import com.solsanor.lbrecyclerview.fastitem.lbSimpleItem
 import com.solsanor.lbrecyclerview.types.Section
-import com.solsanor.lbstatefulview.Empty
+import com.solsanor.statefulview.Empty
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import dagger.hilt.android.AndroidEntryPoint
