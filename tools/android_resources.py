@@ -79,12 +79,23 @@ def main():
     for aar in sorted(glob.glob(os.path.join(target, 'aars', '*.aar'))):
         name = os.path.basename(aar)[:-4]
         out = os.path.join(unpacked, name)
-        if not os.path.isdir(out):
+        marker = os.path.join(classes, 'META-INF', name + '.unpacked')
+        if not os.path.exists(marker):
+            shutil.rmtree(out, ignore_errors=True)
             zipfile.ZipFile(aar).extractall(out)
             for jar in [os.path.join(out, 'classes.jar')] + glob.glob(os.path.join(out, 'libs', '*.jar')):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/versions/')])
+                        names = [n for n in z.namelist() if not n.startswith('META-INF/versions/')]
+                        z.extractall(classes, [n for n in names if not n.endswith('.kotlin_module')])
+                        # several AARs name their module file alike (lib_release.kotlin_module): keep each one
+                        for n in names:
+                            if n.endswith('.kotlin_module'):
+                                os.makedirs(os.path.join(classes, 'META-INF'), exist_ok=True)
+                                with open(os.path.join(classes, 'META-INF', name + '_' + os.path.basename(n)), 'wb') as f:
+                                    f.write(z.read(n))
+            os.makedirs(os.path.dirname(marker), exist_ok=True)
+            open(marker, 'w').close()
         manifest = open(os.path.join(out, 'AndroidManifest.xml'), encoding='utf-8').read()
         packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
         if os.path.isdir(os.path.join(out, 'res')):

@@ -32,7 +32,7 @@ sealed class IconSlot {
     @Composable
     fun Content(
         modifier: Modifier = Modifier,
-        color: Color = LocalContentColor.current,
+        tint: Color = LocalContentColor.current,
         size: Dp = Dimens.Size.defaultIconSize,
         onClick: (() -> Unit)? = null,
     ) {
@@ -40,10 +40,10 @@ sealed class IconSlot {
             IconButton(
                 onClick = onClick,
             ) {
-                ContentImpl(modifier, size, color)
+                ContentImpl(modifier, size, tint)
             }
         } else {
-            ContentImpl(modifier, size, color)
+            ContentImpl(modifier, size, tint)
         }
     }
 
@@ -61,15 +61,15 @@ sealed class IconSlot {
     companion object {
         // contentDescription defaults to null here and in fromUrl, but fromImageVector makes
         // callers pass it explicitly, even as null.
-        fun fromResource(res: Int, contentDescription: TextSpec? = null): IconSlot =
+        fun fromResource(resId: Int, contentDescription: TextSpec? = null): IconSlot =
             ResIcon(
-                res = res,
+                res = resId,
                 contentDescription = contentDescription,
             )
 
-        fun fromImageVector(vector: ImageVector, contentDescription: TextSpec?): IconSlot =
+        fun fromImageVector(imageVector: ImageVector, contentDescription: TextSpec?): IconSlot =
             VectorIcon(
-                imageVector = vector,
+                imageVector = imageVector,
                 contentDescription = contentDescription,
             )
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun StepperPreviewContent() {
     Stepper(
-        isEnabled = true,
+        enabled = true,
         text = TextSpec.fromRawString("+"),
         onClick = {},
     )

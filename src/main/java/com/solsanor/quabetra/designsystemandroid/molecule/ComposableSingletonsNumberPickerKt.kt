@@ -14,7 +14,7 @@ internal object ComposableSingletonsNumberPickerKt {
         NumberPicker(
             range = 0..10,
             value = 2,
-            onNum = { },
+            onValueChange = { },
             modifier = Modifier.fillMaxWidth(),
         )
     }

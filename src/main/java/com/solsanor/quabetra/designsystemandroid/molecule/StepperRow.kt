@@ -55,9 +55,9 @@ fun StepperRow(
                 // Stepper as its onIconClick, and may be null.
                 Stepper(
                     enabled = minValue < value,
-                    label = TextSpec.fromRawString("-"),
+                    text = TextSpec.fromRawString("-"),
                     onClick = onMinus,
-                    onIconClick = onMinusDisable,
+                    disabledClick = onMinusDisable,
                 )
 
                 // The fixed width keeps the plus button from shifting as the number gains or loses
@@ -77,9 +77,9 @@ fun StepperRow(
                 // outside them only one button can be enabled.
                 Stepper(
                     enabled = maxValue > value,
-                    label = TextSpec.fromRawString("+"),
+                    text = TextSpec.fromRawString("+"),
                     onClick = onPlus,
-                    onIconClick = onPlusDisable,
+                    disabledClick = onPlusDisable,
                 )
             }
         },

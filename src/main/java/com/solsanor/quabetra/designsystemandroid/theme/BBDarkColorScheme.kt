@@ -7,9 +7,10 @@ package com.solsanor.quabetra.designsystemandroid.theme
 
 import androidx.compose.ui.graphics.Color
 
-internal class BBDarkColorScheme() : BBColorScheme {
+internal class BBDarkColorScheme() : BBColorScheme<Color> {
     override val primary: Color = Colors.RioGrande
     override val textAction: Color = Colors.Lime
+    override val selectionGreen: Color = Colors.Lime
     override val onPrimary: Color = Colors.TimberGreen
     override val elevatedSurface: Color = Colors.TimberGreen
     override val background: Color = Color.Black

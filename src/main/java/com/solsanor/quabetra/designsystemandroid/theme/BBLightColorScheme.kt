@@ -7,9 +7,10 @@ package com.solsanor.quabetra.designsystemandroid.theme
 
 import androidx.compose.ui.graphics.Color
 
-internal class BBLightColorScheme() : BBColorScheme {
+internal class BBLightColorScheme() : BBColorScheme<Color> {
     override val primary: Color = Colors.RioGrande
     override val textAction: Color = Colors.Pistachio
+    override val selectionGreen: Color = Colors.Pistachio
     override val onPrimary: Color = Colors.TimberGreen
     override val elevatedSurface: Color = Colors.White
     override val background: Color = Colors.White

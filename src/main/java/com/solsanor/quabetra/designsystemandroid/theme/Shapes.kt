@@ -16,7 +16,7 @@ object Shapes {
     /**
      * Built once with the object and shared by every reader.
      */
-    val bottomEllipseShape: BottomEllipseShape = BottomEllipseShape(1.24f, 1.08f)
+    val bottomEllipseShape: Shape = BottomEllipseShape(1.24f, 1.08f)
 
     val mapPinShape: Shape
         get() = PinShape(tipSize = Dimens.Pin.tipSize)

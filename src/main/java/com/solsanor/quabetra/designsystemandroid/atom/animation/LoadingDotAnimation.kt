@@ -20,10 +20,10 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.compose.rememberLottieDynamicProperties
 import com.airbnb.lottie.compose.rememberLottieDynamicProperty
 import com.solsanor.quabetra.designsystemandroid.R
-import com.solsanor.quabetra.designsystemandroid.theme.getColorScheme
+import com.solsanor.quabetra.designsystemandroid.theme.colorScheme
 
 @Composable
-public fun LoadingDotAnimation(modifier: Modifier = Modifier, color: Color = MaterialTheme.getColorScheme().onSurface) {
+public fun LoadingDotAnimation(modifier: Modifier = Modifier, color: Color = MaterialTheme.colorScheme.onSurface) {
     // The delegated composition is null until the raw resource has been parsed, so nothing is
     // drawn until then.
     val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.loading_dots))

@@ -27,7 +27,7 @@ class PinShape(private val tipSize: DpSize) : Shape {
     ): Outline {
         // The dp tip size is converted to pixels with the current density so it matches the
         // pixel-based size.
-        val realTipSize = density.toSize(tipSize)
+        val realTipSize = with(density) { tipSize.toSize() }
         val realSize = size.copy(height = size.height - realTipSize.height)
         // The radius is capped by the body height and by half of the width left beside the tip.
         // For example, a 100x60 px shape with a 20x10 px tip gives a 100x50 body and a radius of

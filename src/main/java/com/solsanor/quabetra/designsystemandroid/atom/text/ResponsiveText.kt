@@ -92,8 +92,8 @@ fun ResponsiveText(
         color = color,
         style = textStyle,
         overflow = overflow,
-        align = align,
-        maxLines = maxLines,
+        textAlign = align,
+        maxLine = maxLines,
         onTextLayout = onTextLayout,
     )
 }

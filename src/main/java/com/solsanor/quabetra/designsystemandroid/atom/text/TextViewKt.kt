@@ -41,7 +41,7 @@ fun TextView(
     var displayedText = if (DebugManager.isTextStyleInDebug.value) {
         // The description is built from the style and color actually passed to Text, so it
         // describes what the real text would look like.
-        AnnotatedString(formatToString(style, color))
+        AnnotatedString(style.formatToString(color))
     } else {
         // This can be null, which the safe calls below carry through.
         text.value()

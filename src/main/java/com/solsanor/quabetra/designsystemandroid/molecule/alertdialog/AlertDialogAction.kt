@@ -39,7 +39,7 @@ data class AlertDialogAction(
         BBButton(
             text = text,
             onClick = onClick,
-            buttonType = when (type) {
+            type = when (type) {
                 // Both types render as text buttons. Dangerous uses the danger variant.
                 Type.Normal -> ButtonType.TEXT
                 Type.Dangerous -> ButtonType.TEXT_DANGER

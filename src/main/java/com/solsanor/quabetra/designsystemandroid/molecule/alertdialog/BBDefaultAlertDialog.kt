@@ -59,7 +59,7 @@ fun BBDefaultAlertDialog(
                 // A null title makes the let give null, so AlertDialog gets no title slot at all
                 // rather than an empty one.
                 TextView(
-                    value = it,
+                    text = it,
                     style = MaterialTheme.typo.body1Bold,
                 )
             }
@@ -72,7 +72,7 @@ fun BBDefaultAlertDialog(
                 // The message is end-aligned only when options contains MessageTextAtEnd;
                 // otherwise null is passed and alignment is left to TextView.
                 TextView(
-                    value = message,
+                    text = message,
                     style = MaterialTheme.typo.body2,
                     textAlign = if (options.contains(AlertDialogOption.MessageTextAtEnd)) {
                         TextAlign.End

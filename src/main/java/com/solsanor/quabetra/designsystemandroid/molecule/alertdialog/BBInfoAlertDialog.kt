@@ -41,14 +41,14 @@ fun BBInfoAlertDialog(
                 // The inner braces form the slot lambda that let returns, so a null title passes a
                 // null slot and no title area is drawn.
                 TextView(
-                    textSpec = title,
+                    text = title,
                     style = MaterialTheme.typo.body1Bold,
                 )
             }
         },
         text = {
             TextView(
-                textSpec = message,
+                text = message,
                 color = MaterialTheme.colorScheme.placeHolderColor,
                 style = MaterialTheme.typo.body2,
                 textAlign = if (options.contains(AlertDialogOption.MessageTextAtEnd)) TextAlign.End else null,

@@ -12,8 +12,8 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 @Composable
 private fun BBButtonPreviewLambda1() {
     BBButton(
-        textSpec = TextSpec.fromRawString("Primary"),
+        text = TextSpec.fromRawString("Primary"),
         onClick = { },
-        buttonOptions = emptyList(),
+        options = emptyList(),
     )
 }

@@ -12,8 +12,8 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 @Composable
 private fun BBButtonPreviewLambda2() {
     BBButton(
-        textSpec = TextSpec.fromRawString("Primary arrow"),
+        text = TextSpec.fromRawString("Primary arrow"),
         onClick = { },
-        buttonOptions = listOf(ButtonOption.CallToAction),
+        options = listOf(ButtonOption.CallToAction),
     )
 }

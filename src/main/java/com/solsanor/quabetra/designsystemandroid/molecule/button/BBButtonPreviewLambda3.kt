@@ -15,9 +15,9 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 @Composable
 private fun BBButtonPreviewLambda3() {
     BBButton(
-        textSpec = TextSpec.fromRawString("Primary"),
+        text = TextSpec.fromRawString("Primary"),
         onClick = { },
-        buttonOptions = listOf(
+        options = listOf(
             ButtonOption.LeadingIcon(IconSlot.fromImageVector(Icons.Default.Close, null)),
             ButtonOption.CallToAction,
             ButtonOption.Disabled,

@@ -12,9 +12,9 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 @Composable
 private fun BBButtonPreviewLambda4() {
     BBButton(
-        textSpec = TextSpec.fromRawString("Secondary"),
+        text = TextSpec.fromRawString("Secondary"),
         onClick = { },
         type = ButtonType.OUTLINED,
-        buttonOptions = emptyList(),
+        options = emptyList(),
     )
 }

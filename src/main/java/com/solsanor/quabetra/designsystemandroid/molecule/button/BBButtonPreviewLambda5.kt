@@ -15,10 +15,10 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 @Composable
 private fun BBButtonPreviewLambda5() {
     BBButton(
-        textSpec = TextSpec.fromRawString("Secondary"),
+        text = TextSpec.fromRawString("Secondary"),
         onClick = { },
         type = ButtonType.OUTLINED,
-        buttonOptions = listOf(
+        options = listOf(
             ButtonOption.CallToAction,
             ButtonOption.TrainingIcon(IconSlot.fromImageVector(Icons.Default.Close, null)),
         ),

@@ -15,10 +15,10 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 @Composable
 private fun BBButtonPreviewLambda7() {
     BBButton(
-        textSpec = TextSpec.fromRawString("Tertiary"),
+        text = TextSpec.fromRawString("Tertiary"),
         onClick = { },
         type = ButtonType.TEXT,
-        buttonOptions = listOf(
+        options = listOf(
             ButtonOption.CallToAction,
             ButtonOption.LeadingIcon(IconSlot.fromImageVector(Icons.Default.Search, null)),
         ),

@@ -15,10 +15,10 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 @Composable
 private fun BBButtonPreviewLambda8() {
     BBButton(
-        textSpec = TextSpec.fromRawString("Tertiary"),
+        text = TextSpec.fromRawString("Tertiary"),
         onClick = { },
         type = ButtonType.TEXT,
-        buttonOptions = listOf(
+        options = listOf(
             ButtonOption.LeadingIcon(IconSlot.fromImageVector(Icons.Default.Close, null)),
             ButtonOption.Disabled,
         ),

@@ -77,7 +77,7 @@ fun BBButton(
                 modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
                 style = LocalTextStyle.current,
                 color = LocalContentColor.current,
-                maxLines = 1,
+                maxLine = 1,
                 overflow = TextOverflow.Ellipsis,
             )
             options.filterIsInstance<ButtonOption.TrainingIcon>().forEach { option ->
@@ -91,7 +91,7 @@ fun BBButton(
                     imageVector = Icons.AutoMirrored.Default.KeyboardArrowRight,
                     contentDescription = null,
                 ).Content(
-                    iconSize = Dimens.Size.callToActionButtonSize,
+                    size = Dimens.Size.callToActionButtonSize,
                 )
             }
         },

@@ -13,7 +13,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.IconSlot
 @Composable
 private fun IconButtonLambda1() {
     BBIconButton(
-        iconSlot = IconSlot.fromImageVector(Icons.Rounded.Add, null),
+        icon = IconSlot.fromImageVector(Icons.Rounded.Add, null),
         onClick = { },
     )
 }

@@ -92,10 +92,10 @@ private fun CardHeader(
             // A null title is skipped, so a card with only a subtitle shows it right under the
             // padding in legend style.
             if (title != null) {
-                TextView(title = title, textStyle = MaterialTheme.typo.body1)
+                TextView(text = title, style = MaterialTheme.typo.body1)
             }
             if (subtitle != null) {
-                TextView(title = subtitle, textStyle = MaterialTheme.typo.legend)
+                TextView(text = subtitle, style = MaterialTheme.typo.legend)
             }
         }
     }

@@ -19,8 +19,8 @@ import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
 fun CardPreview() {
     BBTheme {
         BBCard(
-            title = TextSpec.StringValue("Rent X"),
-            subtitle = TextSpec.StringValue("$15"),
+            title = TextSpec.fromRawString("Rent X"),
+            subtitle = TextSpec.fromRawString("$15"),
         ) {
             Text(text = "This is a card")
         }
@@ -33,8 +33,8 @@ fun CardPreview2() {
     BBTheme {
         BBCard(
             modifier = Modifier.wrapContentHeight(),
-            title = TextSpec.StringValue("Rent X"),
-            subtitle = TextSpec.StringValue("$15"),
+            title = TextSpec.fromRawString("Rent X"),
+            subtitle = TextSpec.fromRawString("$15"),
         ) {
             Text(text = "This is a card")
         }

@@ -19,6 +19,6 @@ internal val cardPreviewContent2: @Composable () -> Unit = {
         modifier = Modifier.paddingHorizontalItem().paddingVerticalItem(),
         title = TextSpec.fromRawString("Title"),
         subtitle = TextSpec.fromRawString("SubTitle"),
-        cardContent = cardPreviewContent1,
+        content = cardPreviewContent1,
     )
 }

@@ -20,6 +20,6 @@ internal val cardPreviewContent5: @Composable () -> Unit = {
         null,
         null,
         false,
-        cardContent = cardPreviewContent4,
+        content = cardPreviewContent4,
     )
 }

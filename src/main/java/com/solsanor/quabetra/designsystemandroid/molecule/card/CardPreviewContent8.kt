@@ -20,6 +20,6 @@ internal val cardPreviewContent8: @Composable () -> Unit = {
         modifier = Modifier.paddingHorizontalItem().paddingVerticalItem(),
         title = TextSpec.fromRawString("Title"),
         subtitle = TextSpec.fromRawString("SubTitle"),
-        cardContent = cardPreviewContent7,
+        content = cardPreviewContent7,
     )
 }

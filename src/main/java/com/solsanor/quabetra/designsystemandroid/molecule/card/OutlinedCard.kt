@@ -108,14 +108,14 @@ private fun CardHeader(
                 // shows its colour and padding around an empty column.
                 title?.let {
                     TextView(
-                        data = title,
+                        text = title,
                         color = MaterialTheme.colorScheme.onSecondaryBackground,
                         style = MaterialTheme.typo.body1,
                     )
                 }
                 subtitle?.let {
                     TextView(
-                        data = subtitle,
+                        text = subtitle,
                         color = MaterialTheme.colorScheme.onSecondaryBackground,
                         style = MaterialTheme.typo.legend,
                     )

@@ -20,6 +20,6 @@ internal val outlinedCardPreviewContent2: @Composable () -> Unit = {
         modifier = Modifier.paddingHorizontalItem().paddingVerticalItem(),
         title = TextSpec.fromRawString("Title"),
         subtitle = TextSpec.fromRawString("SubTitle"),
-        cardContent = outlinedCardPreviewContent1,
+        content = outlinedCardPreviewContent1,
     )
 }

@@ -20,6 +20,6 @@ internal val outlinedCardPreviewContent5: @Composable () -> Unit = {
         null,
         null,
         false,
-        cardContent = outlinedCardPreviewContent4,
+        content = outlinedCardPreviewContent4,
     )
 }

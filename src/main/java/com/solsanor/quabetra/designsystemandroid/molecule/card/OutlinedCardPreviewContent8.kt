@@ -20,6 +20,6 @@ internal val outlinedCardPreviewContent8: @Composable () -> Unit = {
         modifier = Modifier.paddingHorizontalItem().paddingVerticalItem(),
         title = TextSpec.fromRawString("Title"),
         subtitle = TextSpec.fromRawString("SubTitle"),
-        cardContent = outlinedCardPreviewContent7,
+        content = outlinedCardPreviewContent7,
     )
 }

@@ -131,12 +131,12 @@ private fun SecondaryCardHeader(
             // With titleBold true the title uses body1Bold, otherwise body1; the subtitle always
             // uses body1.
             TextView(
-                textSpec = title,
+                text = title,
                 color = textColor ?: MaterialTheme.colorScheme.onSurface,
                 style = if (titleBold) MaterialTheme.typo.body1Bold else MaterialTheme.typo.body1,
             )
             TextView(
-                textSpec = subtitle,
+                text = subtitle,
                 color = textColor ?: MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typo.body1,
             )

@@ -40,7 +40,7 @@ internal val lambda2: @Composable () -> Unit = {
             TermsCheckBoxRow(
                 checked = checked,
                 onCheckedChange = { checked = it },
-                text = lambda1,
+                contentText = lambda1,
             )
         }
     }

@@ -24,12 +24,11 @@ data class TermsCheckBoxData(
         )
     }
 
-    context(LazyListScope)
     /**
      * Lazy-list keys must be unique, so entries whose text hashes equal need an explicit key.
      */
-    fun item(key: Any? = text.hashCode()) {
-        item(key = key, contentType = contentType) {
+    fun item(scope: LazyListScope, key: Any? = text.hashCode()) {
+        scope.item(key = key, contentType = contentType) {
             Content()
         }
     }

@@ -113,9 +113,9 @@ fun TermsCheckBoxRowPreview() {
         val text: @Composable () -> Unit = remember {
             {
                 BBMarkdown(
-                    text = TextSpec.value("This is a **bold**, *italic*, text."),
+                    text = TextSpec.fromRawString("This is a **bold**, *italic*, text."),
                     color = MaterialTheme.colorScheme.onSurface,
-                    style = MaterialTheme.typo.body,
+                    style = MaterialTheme.typo.body1,
                     onLinkClick = {},
                 )
             }
@@ -130,7 +130,7 @@ fun TermsCheckBoxRowPreview() {
 
             TermsCheckBoxRow(
                 checked = false,
-                text = TextSpec.value("This is a **bold**, *italic*, text."),
+                text = TextSpec.fromRawString("This is a **bold**, *italic*, text."),
                 onCheckedChange = {},
             )
         }

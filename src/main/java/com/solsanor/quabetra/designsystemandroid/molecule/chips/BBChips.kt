@@ -20,6 +20,7 @@ import androidx.compose.material.icons.filled.Home
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 
 import com.solsanor.quabetra.designsystemandroid.atom.IconSlot
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
@@ -80,8 +81,8 @@ fun BBChips(
             // padding inside its border.
             if (spec != null) {
                 TextView(
-                    spec = spec,
-                    textStyle = MaterialTheme.typo.body2Bold,
+                    text = spec,
+                    style = MaterialTheme.typo.body2Bold,
                 )
             }
 
@@ -92,7 +93,7 @@ fun BBChips(
                 ?.let {
                     // The drawn icon is always the Close vector; the matched option supplies no
                     // data of its own.
-                    IconSlot.fromImageVector(Icons.Default.Close)
+                    IconSlot.fromImageVector(Icons.Default.Close, null)
                         .Content(
                             size = Dimens.Chips.iconSize,
                         )
@@ -101,7 +102,7 @@ fun BBChips(
     }
 }
 
-@PreviewComponent
+@Preview
 @Composable
 fun PreviewChipsText() {
     // Wrapping in BBTheme gives the chip the theme values it reads.
@@ -113,21 +114,21 @@ fun PreviewChipsText() {
     }
 }
 
-@PreviewComponent
+@Preview
 @Composable
 fun PreviewChipsIcon() {
     BBTheme {
         // With no spec, the Row holds only the home icon.
         BBChips(
             list = listOf(
-                ChipsOptions.LeadingIcon(IconSlot.fromImageVector(Icons.Default.Home)),
+                ChipsOptions.LeadingIcon(IconSlot.fromImageVector(Icons.Default.Home, null)),
             ),
             onClick = {},
         )
     }
 }
 
-@PreviewComponent
+@Preview
 @Composable
 fun PreviewChipsComplete() {
     BBTheme {
@@ -135,7 +136,7 @@ fun PreviewChipsComplete() {
         BBChips(
             spec = TextSpec.fromRawString("Chips"),
             list = listOf(
-                ChipsOptions.LeadingIcon(IconSlot.fromImageVector(Icons.Default.Home)),
+                ChipsOptions.LeadingIcon(IconSlot.fromImageVector(Icons.Default.Home, null)),
                 ChipsOptions.CloseIcon,
             ),
             onClick = {},

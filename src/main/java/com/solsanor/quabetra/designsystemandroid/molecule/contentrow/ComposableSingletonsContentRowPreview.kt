@@ -20,7 +20,7 @@ internal object ComposableSingletonsContentRowPreview {
     val lambda_1: @Composable (() -> Unit) = { 
         ContentRow(
             modifier = Modifier.fillMaxWidth(),
-            text = TextSpec.Companion.fromRawString("Text titre"),
+            title = TextSpec.Companion.fromRawString("Text titre"),
             subtitle = TextSpec.Companion.fromRawString("Text subtible ou un peux"),
             onClick = {},
             options = emptyList(),
@@ -34,7 +34,7 @@ internal object ComposableSingletonsContentRowPreview {
     val lambda_2: @Composable (() -> Unit) = { 
         ContentRow(
             modifier = Modifier.fillMaxWidth(),
-            text = TextSpec.Companion.fromRawString("Text titre"),
+            title = TextSpec.Companion.fromRawString("Text titre"),
             subtitle = TextSpec.Companion.fromRawString("Text subtible ou un peux"),
             options = listOf(
                 ContentRowOption.LeadingIcon(IconSlot.Companion.fromImageVector(Icons.Default.Search, null)),
@@ -49,7 +49,7 @@ internal object ComposableSingletonsContentRowPreview {
     val lambda_3: @Composable (() -> Unit) = { 
         ContentRow(
             modifier = Modifier.fillMaxWidth(),
-            text = TextSpec.Companion.fromRawString("Text titre"),
+            title = TextSpec.Companion.fromRawString("Text titre"),
             options = listOf(
                 ContentRowOption.LeadingIcon(IconSlot.Companion.fromImageVector(Icons.Default.Search, null)),
             ),
@@ -64,7 +64,7 @@ internal object ComposableSingletonsContentRowPreview {
     val lambda_4: @Composable (() -> Unit) = { 
         ContentRow(
             modifier = Modifier.fillMaxWidth(),
-            text = TextSpec.Companion.fromRawString("Text titre"),
+            title = TextSpec.Companion.fromRawString("Text titre"),
             subtitle = TextSpec.Companion.fromRawString("Text subtible ou un peux"),
             onClick = {},
             options = listOf(
@@ -87,7 +87,7 @@ internal object ComposableSingletonsContentRowPreview {
     val lambda_6: @Composable (() -> Unit) = { 
         ContentRow(
             modifier = Modifier.fillMaxWidth(),
-            text = TextSpec.Companion.fromRawString("Text titre"),
+            title = TextSpec.Companion.fromRawString("Text titre"),
             subtitle = TextSpec.Companion.fromRawString("Text subtible ou un peux"),
             options = listOf(
                 ContentRowOption.LeadingIcon(IconSlot.Companion.fromImageVector(Icons.Default.Search, null)),

@@ -40,8 +40,8 @@ import com.solsanor.quabetra.designsystemandroid.theme.typo
 fun ContentRow(
     modifier: Modifier = Modifier,
     topText: TextSpec? = null,
-    text: TextSpec? = null,
-    bottomText: TextSpec? = null,
+    title: TextSpec? = null,
+    subtitle: TextSpec? = null,
     onClick: (() -> Unit)? = null,
     options: List<ContentRowOption> = emptyList(),
     padding: PaddingValues = PaddingValues(
@@ -73,7 +73,7 @@ fun ContentRow(
                 model.icon.Content(
                     modifier = model.modifier
                         .padding(end = MaterialTheme.spacing.large),
-                    contentColor = model.color.invoke(),
+                    tint = model.color.invoke(),
                 )
             }
         options
@@ -95,23 +95,25 @@ fun ContentRow(
                 .forEach { action ->
                     action.content()
                 }
-            topText?.TextView(
+            if (topText != null) TextView(
+                text = topText,
                 color = MaterialTheme.colorScheme.onBackgroundVariant,
-                textStyle = MaterialTheme.typo.legend,
+                style = MaterialTheme.typo.legend,
             )
             // The first TextColor option wins, later ones are ignored, and with none the text
             // falls back to onBackground.
-            text?.TextView(
+            if (title != null) TextView(
+                text = title,
                 modifier = Modifier.padding(end = MaterialTheme.spacing.large),
                 color = options
                     .filterIsInstance<ContentRowOption.TextColor>()
                     .firstOrNull()
                     ?.color
                     ?: MaterialTheme.colorScheme.onBackground,
-                textStyle = MaterialTheme.typo.body1,
+                style = MaterialTheme.typo.body1,
                 onTextLayout = { layout ->
                     // A lone single-line text keeps only the horizontal padding
-                    if (topText == null && bottomText == null && layout.lineCount == 1) {
+                    if (topText == null && subtitle == null && layout.lineCount == 1) {
                         // With the default padding, a one-line text and no top or bottom text,
                         // this gives start and end of large and zero top and bottom. Start and end
                         // are resolved through the captured direction, so each side keeps its own
@@ -123,9 +125,10 @@ fun ContentRow(
                     }
                 },
             )
-            bottomText?.TextView(
+            if (subtitle != null) TextView(
+                text = subtitle,
                 color = MaterialTheme.colorScheme.onBackgroundVariant,
-                textStyle = MaterialTheme.typo.legend,
+                style = MaterialTheme.typo.legend,
             )
             options
                 .filterIsInstance<ContentRowOption.BottomAction>()
@@ -140,7 +143,7 @@ fun ContentRow(
                 model.icon.Content(
                     modifier = model.modifier
                         .minimumTouchTargetSize(),
-                    contentColor = model.color.invoke(),
+                    tint = model.color.invoke(),
                 )
             }
         options
@@ -154,7 +157,7 @@ fun ContentRow(
             // The auto-mirrored arrow flips to point the other way in right-to-left layouts.
             IconSlot.fromImageVector(Icons.AutoMirrored.Default.KeyboardArrowRight, null)
                 .Content(
-                    iconSize = Dimens.Size.callToActionButtonSize,
+                    size = Dimens.Size.callToActionButtonSize,
                 )
         }
     }

@@ -11,6 +11,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Cancel
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,7 +29,6 @@ import com.solsanor.quabetra.designsystemandroid.theme.Dimens
 import com.solsanor.quabetra.designsystemandroid.theme.colorScheme
 import com.solsanor.quabetra.designsystemandroid.theme.spacing
 import com.solsanor.quabetra.designsystemandroid.theme.typo
-import com.solsanor.quabetra.designsystemandroid.atom.Icon as DsIcon
 
 @Composable
 fun InfoCriteria(
@@ -53,11 +56,11 @@ fun InfoCriteria(
                 else -> MaterialTheme.colorScheme.onBackgroundVariant
             }
 
-            iconSlot.Content(iconColor = iconColor, size = iconSize)
+            iconSlot.Content(tint = iconColor, size = iconSize)
         }
 
         TextView(
-            spec = text,
+            text = text,
             style = MaterialTheme.typo.legend,
             color = when {
                 options.any { it == InfoCriteriaOption.TextError } -> MaterialTheme.colors.error
@@ -94,7 +97,7 @@ fun InfoCriteriaPreview() {
             )
             InfoCriteria(
                 text = "Criteria".textSpec,
-                iconSlot = DsIcon.Info24.IconSlot("icon desc"),
+                iconSlot = IconSlot.fromImageVector(Icons.Default.Info, "icon desc".textSpec),
             )
         }
     }
@@ -106,7 +109,7 @@ fun InfoCriteriaIconSuccessPreview() {
     BBTheme {
         InfoCriteria(
             text = "Criteria".textSpec,
-            iconSlot = DsIcon.CheckedCircle24.IconSlot("icon desc"),
+            iconSlot = IconSlot.fromImageVector(Icons.Default.CheckCircle, "icon desc".textSpec),
             options = listOf(InfoCriteriaOption.IconSuccess),
         )
     }
@@ -119,7 +122,7 @@ fun InfoCriteriaFullErrorPreview() {
         // Both flags are set, so the icon and the text both take the error color.
         InfoCriteria(
             text = "Criteria".textSpec,
-            iconSlot = DsIcon.CrossedCircle24.IconSlot("icon desc"),
+            iconSlot = IconSlot.fromImageVector(Icons.Default.Cancel, "icon desc".textSpec),
             options = listOf(InfoCriteriaOption.IconError, InfoCriteriaOption.TextError),
         )
     }
@@ -131,7 +134,7 @@ fun InfoCriteriaIconErrorPreview() {
     BBTheme {
         InfoCriteria(
             text = "Criteria".textSpec,
-            iconSlot = DsIcon.CrossedCircle24.IconSlot("icon desc"),
+            iconSlot = IconSlot.fromImageVector(Icons.Default.Cancel, "icon desc".textSpec),
             options = listOf(InfoCriteriaOption.IconError),
         )
     }
@@ -145,7 +148,7 @@ fun InfoCriteriaTextErrorPreview() {
         // the neutral onBackgroundVariant color.
         InfoCriteria(
             text = "Criteria".textSpec,
-            iconSlot = DsIcon.CheckedCircle24.IconSlot("icon desc"),
+            iconSlot = IconSlot.fromImageVector(Icons.Default.CheckCircle, "icon desc".textSpec),
             options = listOf(InfoCriteriaOption.TextError),
         )
     }

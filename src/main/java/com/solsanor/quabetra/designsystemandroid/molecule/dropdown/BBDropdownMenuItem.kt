@@ -29,7 +29,7 @@ public fun BBDropdownMenuItem(
         // text flush at the start, with no leading gap.
         if (icon != null) {
             icon.Content(
-                color = MaterialTheme.colorScheme.onSurface,
+                tint = MaterialTheme.colorScheme.onSurface,
                 size = Dimens.IconSize.Medium.dp,
             )
             SpacerSmall()

@@ -40,7 +40,7 @@ public fun ErrorMessage(
             modifier = Modifier
                 .width(Dimens.Size.mediumSize)
                 .height(Dimens.Size.mediumSize),
-            color = MaterialTheme.colorScheme.error,
+            tint = MaterialTheme.colorScheme.error,
         )
         SpacerSmall()
         TextView(

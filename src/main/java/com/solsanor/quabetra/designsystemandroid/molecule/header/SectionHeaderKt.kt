@@ -28,8 +28,8 @@ fun SectionHeader(
         modifier = modifier
             .paddingHorizontalItem()
             .padding(top = MaterialTheme.spacing.large),
-        textSpec = textSpec,
-        textStyle = MaterialTheme.typo.body2Bold,
+        text = textSpec,
+        style = MaterialTheme.typo.body2Bold,
     )
 }
 

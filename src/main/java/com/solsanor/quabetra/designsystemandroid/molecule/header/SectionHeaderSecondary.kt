@@ -11,16 +11,15 @@ object SectionHeaderSecondary {
     private const val contentType: String = "SectionHeaderSecondary"
 
     /**
-     * The context receiver means this can only be called inside a LazyListScope block, where the
-     * item call below resolves to that scope.
+     * Adds the header as one item of the given lazy list scope.
      */
-    context(LazyListScope)
     fun lazyItem(
+        scope: LazyListScope,
         textSpec: TextSpec,
         modifier: Modifier = Modifier,
         key: Any? = textSpec.hashCode(),
     ) {
-        item(
+        scope.item(
             contentType = contentType,
             key = key,
         ) {

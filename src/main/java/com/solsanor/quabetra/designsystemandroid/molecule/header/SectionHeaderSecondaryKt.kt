@@ -32,8 +32,8 @@ fun SectionHeaderSecondary(
         modifier = modifier
             .paddingHorizontalItem()
             .padding(values),
-        textSpec = textSpec,
-        textStyle = MaterialTheme.typo.body2Bold,
+        text = textSpec,
+        style = MaterialTheme.typo.body2Bold,
         color = MaterialTheme.colorScheme.onBackgroundVariant,
     )
 }

@@ -48,7 +48,7 @@ fun BBRoundIcon(
         // Modifier.align in the Box scope overrides the TopStart content alignment for this child,
         // so the icon sits centred.
         slot.Content(
-            iconModifier = Modifier.align(Alignment.Center),
+            modifier = Modifier.align(Alignment.Center),
             tint = MaterialTheme.colorScheme.onBackground,
             size = size.iconSize.dp,
         )

@@ -69,7 +69,7 @@ fun InfoLabel(
             R.drawable.ic_warning,
             null,
         ).Content(
-            iconModifier = Modifier
+            modifier = Modifier
                 .width(Dimens.Size.mediumSize)
                 .height(Dimens.Size.mediumSize),
             tint = color,

@@ -63,7 +63,7 @@ const val DefaultMinExecutionTime: Long = 1_000
 @Composable
 fun ProgressButton(
     text: TextSpec,
-    executionBlock: ((endingHandler: ((executionDelay: Long) -> Unit) -> Unit) -> Unit),
+    executionBlock: ((((executionDelay: Long) -> Unit) -> Unit) -> Unit) -> Unit,
     modifier: Modifier = Modifier,
     token: MutableState<String> = mutableStateOf(""),
 ) {
@@ -201,7 +201,7 @@ fun ProgressButton(
                 modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
                 color = MaterialTheme.colors.onPrimary,
                 style = LocalTextStyle.current,
-                maxLines = 1,
+                maxLine = 1,
                 overflow = TextOverflow.Ellipsis,
             )
         }

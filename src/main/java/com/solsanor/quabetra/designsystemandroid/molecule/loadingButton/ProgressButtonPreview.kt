@@ -14,8 +14,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
 fun ProgressButtonPreview() {
     BBTheme {
         Surface {
-            ProgressButton(TextSpec.fromRawString("Loading")) {
-            }
+            ProgressButton(TextSpec.fromRawString("Loading"), executionBlock = {})
         }
     }
 }

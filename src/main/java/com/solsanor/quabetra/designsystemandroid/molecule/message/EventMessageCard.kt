@@ -22,12 +22,12 @@ fun EventMessageCard(
     // The icon is given no content description.
     val icon: IconSlot = IconSlot.fromResource(R.drawable.ic_warning, contentDescription = null)
     MessageCard(
-        text = textSpec,
+        textSpec = textSpec,
         icon = icon,
-        color = MaterialTheme.colorScheme.event,
+        borderColor = MaterialTheme.colorScheme.event,
         backgroundColor = MaterialTheme.colorScheme.eventBackground,
-        iconTint = MaterialTheme.colorScheme.event,
-        description = description,
+        iconColor = MaterialTheme.colorScheme.event,
+        title = description,
         modifier = modifier,
     )
 }

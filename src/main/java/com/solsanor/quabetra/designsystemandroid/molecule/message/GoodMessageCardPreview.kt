@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.solsanor.quabetra.designsystemandroid.atom.toIconSlot
-import com.solsanor.quabetra.designsystemandroid.atom.toTextSpec
+import com.solsanor.quabetra.designsystemandroid.atom.textSpec
 import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
 import com.solsanor.quabetra.designsystemandroid.theme.spacing
 
@@ -30,9 +30,9 @@ import com.solsanor.quabetra.designsystemandroid.theme.spacing
  */
 private val GoodMessageCardPreview: @Composable () -> Unit = {
     GoodMessageCard(
-        text = TextSpec.fromRawString("This is a good message"),
-        icon = IconSlot.fromResource(R.drawable.ic_warning, contentDescription = null),
-        color = MaterialTheme.colorScheme.primary,
+        textSpec = TextSpec.fromRawString("This is a good message"),
+        slot = IconSlot.fromResource(R.drawable.ic_warning, contentDescription = null),
+        iconColor = MaterialTheme.colorScheme.primary,
     )
 }
 
@@ -45,7 +45,7 @@ internal fun GoodMessagePreview() {
         // The modifier is applied before MessageCard's own fillMaxWidth, border and padding, so
         // its background and large padding frame the outside of the bordered card.
         GoodMessageCard(
-            textSpec = "GOOD MESSAGE".toTextSpec(),
+            textSpec = "GOOD MESSAGE".textSpec,
             slot = R.drawable.ic_content_copy_24dp.toIconSlot(),
             modifier = Modifier
                 .background(MaterialTheme.colorScheme.secondaryBackground)

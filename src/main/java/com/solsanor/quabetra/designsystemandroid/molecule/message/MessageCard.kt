@@ -66,7 +66,7 @@ fun MessageCard(
     ) {
         // A null icon emits nothing, leaving the column alone in the row.
         icon?.Content(
-            resourceColor = iconColor,
+            tint = iconColor,
         )
         Column(
             modifier = Modifier,
@@ -76,7 +76,7 @@ fun MessageCard(
             title?.let {
                 TextView(
                     it,
-                    textStyle = MaterialTheme.typo.body1Bold,
+                    style = MaterialTheme.typo.body1Bold,
                 )
             }
             // The callback is remembered with title as its key so it is rebuilt when a title
@@ -84,8 +84,8 @@ fun MessageCard(
             // example, a two-line body, or any body with a title, sets Top.
             TextView(
                 textSpec,
-                textColor = MaterialTheme.colorScheme.onSurface,
-                textStyle = MaterialTheme.typo.body2,
+                color = MaterialTheme.colorScheme.onSurface,
+                style = MaterialTheme.typo.body2,
                 onTextLayout = remember(title) {
                     {
                         // Center the icon only for a single-line message without title

@@ -33,7 +33,7 @@ object ComposableSingletonsBBPinKt {
     // Pin with the filled style
     internal val lambda_4: @Composable () -> Unit = {
         BBPin(
-            type = PinType.Filled,
+            pinType = PinType.Filled,
             content = ComposableSingletonsBBPinKt.lambda_3,
         )
     }

@@ -40,7 +40,7 @@ public fun RadioRow(
         title = title,
         subtitle = subtitle,
         onClick = onClick,
-        innerPadding = PaddingValues(
+        padding = PaddingValues(
             start = MaterialTheme.spacing.verySmall,
             top = MaterialTheme.spacing.verySmall,
             end = MaterialTheme.spacing.small,

@@ -85,7 +85,7 @@ fun BBBmeSticker(
             // The text sets its own club colour, which overrides the surface's contentColor.
             TextView(
                 text = text,
-                modifier = Modifier.padding(horizontal = Dimens.AlternativeSpacing.dimens6, vertical = MaterialTheme.spacing.extraSmall),
+                modifier = Modifier.padding(horizontal = Dimens.AlternativeSpacing.Dimens6, vertical = MaterialTheme.spacing.extraSmall),
                 color = MaterialTheme.colorScheme.onPrimaryClubColor,
                 style = MaterialTheme.typo.body2Bold,
             )
@@ -100,6 +100,6 @@ fun BBBmeSticker(
 @Composable
 fun PreviewBBBmeSticker() {
     BBTheme {
-        BBBmeSticker(text = TextSpec.ResStrings(id = StringsCoreR.string.empty_placeholder))
+        BBBmeSticker(text = TextSpec.fromResource(StringsCoreR.string.empty_placeholder))
     }
 }

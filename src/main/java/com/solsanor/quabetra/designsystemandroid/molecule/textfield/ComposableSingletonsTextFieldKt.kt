@@ -30,7 +30,7 @@ internal object ComposableSingletonsTextFieldKt {
                 TextFieldOption.LeadingIcon(IconSlot.fromImageVector(Icons.Default.Add, null)),
                 TextFieldOption.TrailingIcon(IconSlot.fromImageVector(Icons.Default.Add, null)),
             ),
-            onTextChange = {},
+            onValueChange = {},
         )
     }
 

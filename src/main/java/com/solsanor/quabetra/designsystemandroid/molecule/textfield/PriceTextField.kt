@@ -38,14 +38,14 @@ fun PriceTextField(
                 // The let returns this lambda only for a non-null placeHolderValue, so a null
                 // value passes no placeholder at all.
                 TextView(
-                    textSpec = TextSpec.fromRawString(placeHolderValue.formatPrice(currency = currency)),
-                    textColor = MaterialTheme.colorScheme.placeHolderColor,
+                    text = TextSpec.fromRawString(placeHolderValue.toDouble().formatPrice(currency = currency)),
+                    color = MaterialTheme.colorScheme.placeHolderColor,
                     style = textStyle,
                 )
             }
         },
         shape = MaterialTheme.shapes.small,
-        textStyle = textStyle,
+        style = textStyle,
         visualTransformation = PriceTransformation(currency),
     )
 }

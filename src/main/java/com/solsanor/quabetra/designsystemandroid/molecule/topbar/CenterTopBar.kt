@@ -51,7 +51,7 @@ fun CenterTopBar(
     title: TextSpec? = null,
     subtitle: TextSpec? = null,
     options: List<TopBarOption> = emptyList(),
-    elevation: Dp = AppBarDefaults.topAppBarElevation,
+    elevation: Dp = AppBarDefaults.TopAppBarElevation,
     scrollBehavior: TopAppBarScrollBehavior? = null,
 ) {
     // Only the first NavigationAction is used and any others are ignored. If one exists it takes
@@ -63,7 +63,7 @@ fun CenterTopBar(
                 // The icon is always the auto-mirrored back arrow, so it flips in right-to-left
                 // layouts, and tapping it runs the option's onClickAction.
                 IconSlot.fromImageVector(imageVector = Icons.AutoMirrored.Default.ArrowBack, contentDescription = null)
-                    .Content(onClickAction = navigationAction.onClickAction)
+                    .Content(onClick = navigationAction.onClick)
             }
         } else {
             // With neither a NavigationAction nor a LeadingAction this is null, and the
@@ -107,17 +107,17 @@ fun CenterTopBar(
                                     // The title is limited to one line, styled with display2, and
                                     // given the legend font size as maxTextSize.
                                     ResponsiveText(
-                                        textSpec = title,
-                                        maxTextSize = MaterialTheme.typo.legend.fontSize,
+                                        text = title,
+                                        maxFontSize = MaterialTheme.typo.legend.fontSize,
                                         style = MaterialTheme.typo.display2,
-                                        maxLine = 1,
+                                        maxLines = 1,
                                     )
                                 }
                                 if (subtitle != null) {
                                     // The subtitle is limited to one line and truncated with an
                                     // ellipsis when too long.
                                     TextView(
-                                        textSpec = subtitle,
+                                        text = subtitle,
                                         style = MaterialTheme.typo.body2,
                                         maxLine = 1,
                                         overflow = TextOverflow.Ellipsis,

@@ -10,6 +10,6 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 internal val CenterTopBarPreviewLambda1: @Composable () -> Unit = {
   CenterTopBar(
     title = TextSpec.fromRawString("Title"),
-    topBarOptions = emptyList(),
+    options = emptyList(),
   )
 }

@@ -10,7 +10,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 internal val CenterTopBarPreviewLambda2: @Composable () -> Unit = {
   CenterTopBar(
     title = TextSpec.fromRawString("Title"),
-    topBarOptions = listOf(
+    options = listOf(
       TopBarOption.NavigationAction(
         onClick = { },
       ),

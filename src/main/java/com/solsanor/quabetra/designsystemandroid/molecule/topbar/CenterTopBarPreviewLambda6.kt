@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 internal val CenterTopBarPreviewLambda6: @Composable () -> Unit = {
   CenterTopBar(
     title = null,
-    topBarOptions = listOf(
+    options = listOf(
       TopBarOption.NavigationAction(
         onClick = { },
       ),

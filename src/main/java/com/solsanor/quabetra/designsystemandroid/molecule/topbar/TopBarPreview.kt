@@ -10,20 +10,20 @@ import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
 @Composable
 fun TopBarPreview1() {
     BBTheme {
-        TopBarPreview()
+        TopBarPreviewComposables.lambda1()
     }
 }
 
 @Composable
 fun TopBarPreview2() {
     BBTheme {
-        TopBarActionSamplePreview()
+        TopBarPreviewComposables.lambda4()
     }
 }
 
 @Composable
 fun TopBarPreview3() {
     BBTheme {
-        TopBarPushToCloseSamplePreview()
+        TopBarPreviewComposables.lambda2()
     }
 }

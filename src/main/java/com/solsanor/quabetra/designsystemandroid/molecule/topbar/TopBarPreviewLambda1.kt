@@ -10,6 +10,6 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 internal val TopBarPreviewLambda1: @Composable () -> Unit = {
   TopBar(
     title = TextSpec.fromRawString("Title"),
-    topBarOptions = emptyList(),
+    options = emptyList(),
   )
 }

@@ -10,7 +10,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 internal val TopBarPreviewLambda2: @Composable () -> Unit = {
   TopBar(
     title = TextSpec.fromRawString("Title"),
-    topBarOptions = listOf(
+    options = listOf(
       TopBarOption.NavigationAction(
         onClick = { },
       ),

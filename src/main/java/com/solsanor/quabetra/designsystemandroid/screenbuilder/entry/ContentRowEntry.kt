@@ -40,7 +40,7 @@ data class ContentRowEntry(
             subtitle = subtitle,
             onClick = onClick,
             options = options,
-            contentPadding = paddingValues(),
+            padding = paddingValues(),
         )
     }
 }

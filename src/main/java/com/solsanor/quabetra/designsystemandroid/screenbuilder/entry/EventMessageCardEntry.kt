@@ -26,7 +26,7 @@ data class EventMessageCardEntry(
         EventMessageCard(
             textSpec = textSpec,
             modifier = modifier,
-            titleSpec = titleSpec,
+            description = titleSpec,
         )
     }
 }

@@ -26,10 +26,10 @@ data class GoodMessageCardEntry(
     @Composable
     override fun Content() {
         GoodMessageCard(
-            messageSpec = textSpec,
+            textSpec = textSpec,
             modifier = modifier,
             titleSpec = title,
-            iconSlot = iconSlot,
+            slot = iconSlot,
         )
     }
 }

@@ -39,7 +39,7 @@ data class TextEntry(
     @Composable
     override fun Content() {
         TextView(
-            textSpec = textSpec,
+            text = textSpec,
             modifier = modifier,
             color = color(),
             style = style(),

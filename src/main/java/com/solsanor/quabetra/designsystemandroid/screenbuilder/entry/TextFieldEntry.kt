@@ -48,7 +48,7 @@ data class TextFieldEntry(
             text = text.value,
             label = label,
             modifier = modifier,
-            isEnabled = isEnabled,
+            enabled = isEnabled,
             onValueChange = onValueChange,
             isError = isError,
             keyboardOptions = keyboardOptions,

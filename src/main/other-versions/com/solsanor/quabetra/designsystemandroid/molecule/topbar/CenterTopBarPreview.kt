@@ -10,7 +10,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.solsanor.quabetra.designsystemandroid.atom.toTextSpec
+import com.solsanor.quabetra.designsystemandroid.atom.textSpec
 import com.solsanor.quabetra.designsystemandroid.theme.BBIcons
 import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
 import com.solsanor.quabetra.designsystemandroid.theme.colorScheme
@@ -21,7 +21,7 @@ fun CenterTopBarPreview1() {
     BBTheme {
         // Only the title is set; every other parameter keeps its default.
         CenterTopBar(
-            title = "lorem ipsum".toTextSpec(),
+            title = "lorem ipsum".textSpec,
         )
     }
 }
@@ -32,7 +32,7 @@ fun CenterTopBarPreview2() {
     BBTheme {
         // A no-op back lambda; its presence is the only change from the first preview.
         CenterTopBar(
-            title = "lorem ipsum".toTextSpec(),
+            title = "lorem ipsum".textSpec,
             back = {},
         )
     }
@@ -43,7 +43,7 @@ fun CenterTopBarPreview2() {
 fun CenterTopBarPreview3() {
     BBTheme {
         CenterTopBar(
-            title = "lorem ipsum".toTextSpec(),
+            title = "lorem ipsum".textSpec,
             back = {},
             options = listOf(
                 TopBarOption(
@@ -67,7 +67,7 @@ fun CenterTopBarPreview4() {
         // Same as the third preview apart from titleColor, which is read from
         // MaterialTheme.colorScheme inside BBTheme.
         CenterTopBar(
-            title = "lorem ipsum".toTextSpec(),
+            title = "lorem ipsum".textSpec,
             back = {},
             options = listOf(
                 TopBarOption(
