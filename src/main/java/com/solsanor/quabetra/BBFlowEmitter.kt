@@ -43,7 +43,7 @@ public open class BBFlowEmitter(private val diHelper: DIHelper) {
      */
     protected fun <W> bbFlowMapBBResult(block: suspend FlowCollector<W>.() -> Unit): Flow<BBResultFlow<W>> = flow {
         block()
-    }.map { BBResultFlow.Success(it) }
+    }.map<W, BBResultFlow<W>> { BBResultFlow.Success(it) }
         .onStart { emit(BBResultFlow.Loading()) }
         .catch { e -> handleError(this, e) }
 

@@ -36,7 +36,7 @@ class TagManager(
                     // null.
                     params.filterNotNull().forEach { applyParameters(it) }
                     applyParameters(
-                        baseAppParameters.copy(gtmConsent = isGranted),
+                        baseAppParameters.copy(analyticsConsentGranted = isGranted),
                     )
                 },
             )

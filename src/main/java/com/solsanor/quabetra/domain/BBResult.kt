@@ -23,7 +23,7 @@ sealed class BBResult<out T> {
      *
      * @return the data
      */
-    fun getData(): T? = when (this) {
+    val data: T? get() = when (this) {
         is Success -> successData
         is Failure -> failureData
     }

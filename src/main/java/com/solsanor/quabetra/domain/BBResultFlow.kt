@@ -41,8 +41,8 @@ sealed class BBResultFlow<out T> {
      *
      * @return the data
      */
-    fun getData(): T? =
-        when (this) {
+    val data: T?
+        get() = when (this) {
             is Success -> successData
             is Failure -> failureData
             is Loading -> partialData

@@ -12,7 +12,7 @@ class FetchMasterBookingNoHotelWarning(
     error: BBError
 ) : BBWarning(error) {
 
-    override val clues: List<Pair<String, String>> = listOf(
+    override val clues: List<Pair<String, String?>> = listOf(
         "masterBookingId" to masterBooking.id,
         "hotel code" to masterBooking.hotelCode
     )

@@ -12,7 +12,7 @@ class FetchRecentSearchNoHotelWarning(
     error: BBError
 ) : BBWarning(error) {
 
-    override val clues: List<Pair<String, String>> = listOf(
+    override val clues: List<Pair<String, String?>> = listOf(
         "recentSearch" to recentSearch.title,
         "hotel code" to recentSearch.hotelCode
     )

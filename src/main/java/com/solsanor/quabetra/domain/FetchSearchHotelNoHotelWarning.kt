@@ -12,7 +12,7 @@ class FetchSearchHotelNoHotelWarning(
     error: BBError
 ): BBWarning(error) {
 
-    override val clues: List<Pair<String, String>> = listOf(
+    override val clues: List<Pair<String, String?>> = listOf(
         "searchHotel" to searchHotel.name,
         "hotel code" to searchHotel.hotelCode
     )

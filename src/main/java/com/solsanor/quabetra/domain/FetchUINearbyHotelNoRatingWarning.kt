@@ -13,7 +13,7 @@ class FetchUINearbyHotelNoRatingWarning(
     error: BBError
 ) : BBWarning(error) {
 
-    override val clues: List<Pair<String, String>> = listOf(
+    override val clues: List<Pair<String, String?>> = listOf(
         "hotel name" to BuildHotelNameUseCase().invoke(nearbyHotel.hotel),
         "hotel code" to nearbyHotel.hotel.code,
         "trustYouId" to nearbyHotel.hotel.trustYouId

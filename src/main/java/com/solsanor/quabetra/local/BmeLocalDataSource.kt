@@ -9,7 +9,7 @@ import com.solsanor.quabetra.domain.model.cgu.BBusCGU
 import kotlinx.coroutines.flow.Flow
 
 interface BmeLocalDataSource {
-    val bmeMembership: BmeMembership
+    fun getBmeMembership(): BmeMembership?
     suspend fun saveBmeMembership(bmeMembership: BmeMembership)
     suspend fun clearBmeMembership()
     val bmeMembershipFlow: Flow<BmeMembership?>

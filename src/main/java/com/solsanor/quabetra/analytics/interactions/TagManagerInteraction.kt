@@ -9,7 +9,7 @@ import com.solsanor.quabetra.analytics.parameters.AnalyticsParameters
 import com.solsanor.quabetra.analytics.screen.BaseScreenParameters
 import com.solsanor.quabetra.analytics.usecase.GetUserParametersUseCase
 
-internal class TagManagerInteraction(
+class TagManagerInteraction(
     private val tagManager: TagManager,
     private val getUserParametersUseCase: GetUserParametersUseCase,
 ) {

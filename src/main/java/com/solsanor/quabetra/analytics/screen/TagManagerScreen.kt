@@ -11,7 +11,7 @@ class TagManagerScreen(
     private val tagManager: TagManager,
 ) {
 
-    internal fun tagScreen(baseScreenParameters: BaseScreenParameters, vararg parameters: AnalyticsParameters) {
+    internal fun tagScreen(baseScreenParameters: BaseScreenParameters, vararg parameters: AnalyticsParameters?) {
         tagManager.logEvent("screen_view", baseScreenParameters, *parameters)
     }
 

@@ -128,3 +128,15 @@ fun getFormatterWithYear(): DateTimeFormatter {
 fun getFormatterWithoutYear(): DateTimeFormatter {
     return DateTimeFormatter.ofPattern("E d MMM")
 }
+
+fun Calendar.addDays(days: Int) {
+    add(Calendar.DAY_OF_MONTH, days)
+}
+
+fun Calendar.removeDays(days: Int) {
+    add(Calendar.DAY_OF_MONTH, -days)
+}
+
+fun Calendar.removeYears(years: Int) {
+    add(Calendar.YEAR, -years)
+}

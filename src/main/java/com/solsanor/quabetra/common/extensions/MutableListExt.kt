@@ -13,7 +13,7 @@ internal fun <T> MutableList<T>.insertOrReplace(obj: T, predicate: (T) -> Boolea
     }
 }
 
-internal inline fun <T> MutableList<T>.insertOrReplaceAll(list: List<T>, predicate: (a: T, b: T) -> Boolean) {
+internal inline fun <T> MutableList<T>.insertOrReplaceAll(list: List<T>, crossinline predicate: (a: T, b: T) -> Boolean) {
     // The predicate gets the existing element first and the incoming one second, and elements
     // appended earlier in this loop can be matched by later ones.
     list.forEach { element ->

@@ -10,6 +10,7 @@ import com.solsanor.quabetra.domain.BBResult
 import com.solsanor.quabetra.domain.BBResultFlow
 import com.solsanor.quabetra.domain.BBWarning
 import com.solsanor.quabetra.error.BBError
+import com.solsanor.quabetra.error.BBRepositoryError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlin.reflect.KClass
@@ -43,7 +44,7 @@ fun <T, U : Any?> BBResultFlow<T?>.convertResult(
     return when (val result = this) {
         is BBResultFlow.Loading -> BBResultFlow.Loading(partialData = result.partialData?.let { convertData(it) }, progress = result.progress)
         is BBResultFlow.Success -> BBResultFlow.Success(convertData(result.successData), result.warnings)
-        is BBResultFlow.Failure -> convertError?.invoke(result.error) ?: BBResultFlow.Failure(error = result.error)
+        is BBResultFlow.Failure -> result.error?.let { convertError?.invoke(it) } ?: BBResultFlow.Failure(error = result.error)
     }
 }
 
@@ -54,7 +55,7 @@ suspend fun <T, U : Any?> BBResultFlow<T?>.suspendConvertResult(
     return when (val result = this) {
         is BBResultFlow.Loading -> BBResultFlow.Loading(partialData = result.partialData?.let { convertData(it) }, progress = result.progress)
         is BBResultFlow.Success -> BBResultFlow.Success(convertData(result.successData), result.warnings)
-        is BBResultFlow.Failure -> convertError?.invoke(result.error) ?: BBResultFlow.Failure(error = result.error)
+        is BBResultFlow.Failure -> result.error?.let { convertError?.invoke(it) } ?: BBResultFlow.Failure(error = result.error)
     }
 }
 
@@ -62,7 +63,7 @@ fun <T> BBResultFlow<T?>.addWarning(warningsToAdd: List<BBWarning>): BBResultFlo
     // Success is mutated in place and the same instance is returned, so anyone holding it sees the
     // added warnings; Loading and Failure pass through unchanged.
     return when (val result = this) {
-        is BBResultFlow.Success -> result.also { it.warnings.addAll(warningsToAdd) }
+        is BBResultFlow.Success -> result.also { (it.warnings as MutableList<BBWarning>).addAll(warningsToAdd) }
         else -> this
     }
 }
@@ -100,3 +101,9 @@ fun <T, U : Any?> Flow<BBResultFlow<T?>>.convertResult(
 ): Flow<BBResultFlow<U?>> {
     return this.map { result -> result.convertResult(convertError, convertData) }
 }
+
+/**
+ * True for a failure caused by an account that still needs to be activated.
+ */
+fun BBResult<*>.isAccountNotActivatedError(): Boolean =
+    ((this as? BBResult.Failure)?.error as? BBRepositoryError)?.code == BBRepositoryError.Code.ACCOUNT_NOT_ACTIVATED

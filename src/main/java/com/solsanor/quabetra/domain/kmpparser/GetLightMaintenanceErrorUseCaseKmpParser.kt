@@ -21,7 +21,7 @@ class GetLightMaintenanceErrorUseCaseKmpParser(
      */
     override fun invoke(): BBRemoteError.LightMaintenanceError? {
         return getLightMaintenanceErrorUseCase(
-            lightMaintenance = appMaintenanceRepository.lightMaintenance,
+            lightMaintenance = appMaintenanceRepository.getLightMaintenance(),
             buildNumber = appInfo.buildNumber,
         )?.toKmp()
     }

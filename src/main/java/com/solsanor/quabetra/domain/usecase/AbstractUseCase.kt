@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flowOf
 
 @Deprecated("")
+@Suppress("UNCHECKED_CAST")
 abstract class AbstractUseCase(
     diHelper: DIHelper,
 ) : BBFlowEmitter(diHelper) {
@@ -46,7 +47,7 @@ abstract class AbstractUseCase(
         return flatMapMerge { flowResult ->
             flowResult.data?.let { model ->
                 fetchFlow(model)
-            } ?: flowOf(flowResult.convertResult { null })
+            } ?: flowOf(flowResult.convertResult { null } as BBResultFlow<UIModel>)
         }
     }
 
@@ -69,9 +70,9 @@ abstract class AbstractUseCase(
         // [fetchResult(a, La), b], with onFetchingError(b) passed to addWarning.
         return flatMapMerge { flowResult ->
             flowResult.data?.let { data ->
-                fetchFlow(data).convertResult { loadedData ->
+                (fetchFlow(data) as Flow<BBResultFlow<List<LoadedData>?>>).convertResult { loadedData ->
                     data.map { uiModel ->
-                        val result = loadedData.firstOrNull { loaded ->
+                        val result = loadedData.orEmpty().firstOrNull { loaded ->
                             matchPredicate(uiModel, loaded)
                         }?.let { loaded ->
                             fetchResult(uiModel, loaded)
@@ -86,7 +87,7 @@ abstract class AbstractUseCase(
                             result
                         }
                     }
-                }
+                } as Flow<BBResultFlow<List<UIModel>>>
             } ?: flowOf(flowResult)
         }
     }
@@ -102,9 +103,9 @@ abstract class AbstractUseCase(
         // new type.
         return flatMapMerge { flowResult ->
             flowResult.data?.let { data ->
-                fetchFlow(data).convertResult { loadedData ->
+                (fetchFlow(data) as Flow<BBResultFlow<List<LoadedData>?>>).convertResult { loadedData ->
                     data.mapNotNull { sourceModel ->
-                        val loaded = loadedData.firstOrNull { loaded ->
+                        val loaded = loadedData.orEmpty().firstOrNull { loaded ->
                             matchPredicate(sourceModel, loaded)
                         }
 
@@ -116,8 +117,8 @@ abstract class AbstractUseCase(
 
                         fetchResult(sourceModel, loaded)
                     }
-                }
-            } ?: flowOf(flowResult.convertResult { emptyList() })
+                } as Flow<BBResultFlow<List<UIModel>>>
+            } ?: flowOf(flowResult.convertResult { emptyList<UIModel>() } as BBResultFlow<List<UIModel>>)
         }
     }
 

@@ -98,6 +98,6 @@ interface BBUseCase {
      */
     fun <T> useCaseFlow(
         mapErr: suspend (Throwable) -> BBError = { defaultMapError(it) },
-        block: suspend FlowCollector<T>.() -> Unit,
-    ): Flow<T>
+        block: suspend FlowCollector<BBResultFlow<T>>.() -> Unit,
+    ): Flow<BBResultFlow<T>>
 }

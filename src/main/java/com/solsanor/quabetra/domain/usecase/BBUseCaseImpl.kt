@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 
-internal class BBUseCaseImpl(
+class BBUseCaseImpl(
     private val damErrorMessageRepository: DAMErrorMessageRepository,
     val diHelper: DIHelper,
 ) : BBUseCase {
@@ -58,11 +58,11 @@ internal class BBUseCaseImpl(
 
     override suspend fun <T> suspendRunCatchingNullable(
         mapErr: suspend (Throwable) -> BBError,
-        onError: suspend (BBError) -> T,
+        onError: suspend (BBError) -> T?,
         block: suspend () -> T,
     ): T? {
         // Delegates unchanged; the nullable return type only widens T.
-        return suspendRunCatching<T>(mapErr, onError, block)
+        return suspendRunCatching<T?>(mapErr, onError, block)
     }
 
     /**
@@ -70,19 +70,20 @@ internal class BBUseCaseImpl(
      * result's own data passed through convertData. Data carried by a failed result therefore
      * survives the conversion, and null data stays null.
      */
-    override suspend fun <T, U : Any> BBResultFlow<T>.convertToUseCaseResult(
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun <T, U> BBResultFlow<T>.convertToUseCaseResult(
         mapErr: suspend (Throwable) -> BBError,
         convertData: suspend (T) -> U,
     ): BBResultFlow<U> =
         suspendConvertResult(
-            onError = {
+            convertError = {
                 BBResultFlow.Failure(
                     error = mapErr(it),
-                    data = this@convertToUseCaseResult.data?.let { t -> convertData(t) },
+                    failureData = this@convertToUseCaseResult.data?.let { t -> convertData(t) },
                 )
             },
-            mapSuccess = convertData,
-        )
+            convertData = { convertData(it as T) },
+        ) as BBResultFlow<U>
 
     /**
      * Replaces an upstream exception with one final item built by onError, so collectors receive a
@@ -127,8 +128,8 @@ internal class BBUseCaseImpl(
                     null
                 }
                 val newIdentifier = identifier.copy(
-                    label = message?.label,
-                    message = message?.message,
+                    damTitle = message?.label,
+                    damMessage = message?.message,
                 )
                 remoteError.copy(identifier = newIdentifier)
             }

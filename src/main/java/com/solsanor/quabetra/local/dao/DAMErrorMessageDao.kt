@@ -1,5 +1,5 @@
 /*
- * Fetches a DAM error message by its code. It uses the damRealm handle inherited from
+ * Fetches a DAM error message by its code. It uses the getDamRealm handle inherited from
  * AbstractRealmDao rather than calling DAMRealmManager directly.
  */
 package com.solsanor.quabetra.local.dao
@@ -19,7 +19,7 @@ class DAMErrorMessageDao(
      * dispatcher.
      */
     suspend fun findByCode(code: String?): DAMErrorMessage? = withContext(ioDispatcher) {
-        damRealm
+        getDamRealm()
             .query(RealmDAMErrorMessage::class, "code == \$0", code)
             .findFirst()
     }

@@ -36,15 +36,15 @@ internal class FlowDatabase_Impl : FlowDatabase() {
     // here matches it on later opens.
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "5608234d150ec81a66c9c84fca48e11a", "3db5117138b870be033776cce359b770") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        execSQL(connection, "CREATE TABLE IF NOT EXISTS `RoomUpdateBookingBundle` (`id` INTEGER NOT NULL, `availableServices` TEXT NOT NULL, `cart_pickedServices` TEXT NOT NULL, `cart_voucherCodes` TEXT NOT NULL, `cart_totalPriceBeforeTax_amount` REAL NOT NULL, `cart_totalPriceBeforeTax_currency` TEXT NOT NULL, `cart_totalPriceAfterTax_amount` REAL NOT NULL, `cart_totalPriceAfterTax_currency` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RoomUpdateBookingBundle` (`id` INTEGER NOT NULL, `availableServices` TEXT NOT NULL, `cart_pickedServices` TEXT NOT NULL, `cart_voucherCodes` TEXT NOT NULL, `cart_totalPriceBeforeTax_amount` REAL NOT NULL, `cart_totalPriceBeforeTax_currency` TEXT NOT NULL, `cart_totalPriceAfterTax_amount` REAL NOT NULL, `cart_totalPriceAfterTax_currency` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // room_master_table keeps a single row under a fixed id, and INSERT OR REPLACE rewrites
         // that row instead of adding another.
-        execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5608234d150ec81a66c9c84fca48e11a')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5608234d150ec81a66c9c84fca48e11a')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        execSQL(connection, "DROP TABLE IF EXISTS `RoomUpdateBookingBundle`")
+        connection.execSQL("DROP TABLE IF EXISTS `RoomUpdateBookingBundle`")
       }
 
       public override fun onCreate(connection: SQLiteConnection): Unit {

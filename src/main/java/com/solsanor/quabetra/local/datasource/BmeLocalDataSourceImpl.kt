@@ -39,7 +39,7 @@ class BmeLocalDataSourceImpl(
     @IODispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : BmeLocalDataSource {
 
-    override fun getBBusCGU(): Flow<BBusCGU?> {
+    override val bBusCGU: Flow<BBusCGU?> get() {
         // Emits the current stored value, then every new value written under the key
         val serializedCgu: Flow<String?> = channelFlow<String?> {
             // The "" default means a missing key is emitted as an empty string, which the mapping
@@ -103,7 +103,7 @@ class BmeLocalDataSourceImpl(
         return bbusRealm.realm.query<RealmBmeMembership>("TRUEPREDICATE").findFirst()
     }
 
-    override fun getBmeMembershipFlow(): Flow<BmeMembership?> =
+    override val bmeMembershipFlow: Flow<BmeMembership?> get() =
         bbusRealm.realm
             .query<RealmBmeMembership>("TRUEPREDICATE")
             .findFirstOrNullToMappedFlowOnIO()

@@ -8,14 +8,14 @@ package com.solsanor.quabetra.local.datasource
 import android.content.SharedPreferences
 import com.solsanor.quabetra.domain.model.deeplink.DeeplinkBookingDetails
 import com.solsanor.quabetra.local.DeeplinkLocalDataSource
-import com.solsanor.quabetra.local.extension.boolean_
+import com.solsanor.quabetra.local.extension.boolean
 import com.solsanor.quabetra.local.extension.dataObject
 import com.solsanor.quabetra.local.extension.string
 
 class DeeplinkLocalDataSourceImpl(
     sharedPreferences: SharedPreferences,
 ) : DeeplinkLocalDataSource {
-    override var deeplinkMyStays: Boolean by sharedPreferences.boolean_("DeeplinkMyStays", false)
+    override var deeplinkMyStays: Boolean by sharedPreferences.boolean("DeeplinkMyStays", false)
     override var deeplinkBookingDetails: DeeplinkBookingDetails? by sharedPreferences.dataObject(
         "DeeplinkBookingDetails",
         DeeplinkBookingDetails::class.java,

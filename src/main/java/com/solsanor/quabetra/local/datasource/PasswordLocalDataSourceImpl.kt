@@ -69,11 +69,11 @@ internal class PasswordLocalDataSourceImpl(
             password = password,
             key = key,
         )
-        passwordDao.setEncPassword(encPassword = encPassword)
+        passwordDao.encPassword = encPassword
     }
 
     override suspend fun getPassword(): String? {
-        val encPassword = passwordDao.getEncPassword()
+        val encPassword = passwordDao.encPassword
         return if (encPassword != null) {
             val key = getMasterKey()
             val password = cryptoEngine.decrypt(
@@ -87,28 +87,28 @@ internal class PasswordLocalDataSourceImpl(
     }
 
     override fun resetPassword() {
-        passwordDao.setEncPassword(encPassword = null)
+        passwordDao.encPassword = null
         clearRandomMasterKey()
     }
 
     private fun getOrGenerateRandomMasterKey(): ByteArray {
         // A key is created only on the first write and reused afterwards, so every stored
         // ciphertext matches the current key.
-        if (passwordDao.getMasterKey() == null) {
-            passwordDao.setMasterKey(ivProvider(MasterKeyLength))
+        if (passwordDao.masterKey == null) {
+            passwordDao.masterKey = ivProvider(MasterKeyLength)
         }
         // A null after the write means the dao did not keep the key, so it throws rather than
         // encrypt with a key that is not stored.
-        return passwordDao.getMasterKey()
+        return passwordDao.masterKey
             ?: throw BBLocalError.Code.MasterKeyGeneratedButUnrecoverable.error()
     }
 
     /**
      * Never creates a key here, since a fresh one could not decrypt the stored password.
      */
-    private fun getMasterKey(): ByteArray = passwordDao.getMasterKey() ?: throw BBLocalError.Code.MasterKeyNullButPasswordSet.error()
+    private fun getMasterKey(): ByteArray = passwordDao.masterKey ?: throw BBLocalError.Code.MasterKeyNullButPasswordSet.error()
 
     private fun clearRandomMasterKey() {
-        passwordDao.setMasterKey(null)
+        passwordDao.masterKey = null
     }
 }

@@ -20,7 +20,7 @@ internal class RecentSearchLocalDataSourceImpl(
     override fun getLatest(max: Int): Flow<List<AppModelRecentSearch>> {
         // Newest first, with same-date entries ordered by title descending, then capped at max
         // results and mapped to domain objects.
-        return bbusRealm.getRealm().query<RecentSearch>()
+        return bbusRealm.realm.query<RecentSearch>()
             .sort(
                 "searchDate" to Sort.DESCENDING,
                 "title" to Sort.DESCENDING,
@@ -30,7 +30,7 @@ internal class RecentSearchLocalDataSourceImpl(
     }
 
     override suspend fun saveRecentSearch(recentSearch: AppModelRecentSearch) {
-        bbusRealm.getRealm().write {
+        bbusRealm.realm.write {
             // With UpdatePolicy.ALL an object whose primary key already exists is updated instead
             // of raising an error.
             this.copyToRealm(RecentSearch().applyAppModel(recentSearch), UpdatePolicy.ALL)

@@ -19,7 +19,7 @@ internal class TokenLocalDataSourceImpl(private val sharedPreferences: SharedPre
     // Emits true while a non-blank token is stored and still valid
     override val refreshTokenValidityFlow: Flow<Boolean>
         get() = sharedPreferences.observeKey(BBUS_TOKEN_PREF_KEY, "")
-            .let { tokenFlow -> tokenFlow.map { !it.isBlank() && token.isValid() } }
+            .let { tokenFlow -> tokenFlow.map { !it.isNullOrBlank() && token.isValid() } }
 
     /**
      * Not cached: every access rebuilds the Token from both stored keys, so it reflects the latest
@@ -38,7 +38,7 @@ internal class TokenLocalDataSourceImpl(private val sharedPreferences: SharedPre
     override suspend fun setToken(token: Token) {
         token.also {
             bbusToken = it.authorizationToken
-            bbusTokenExpirationDate = it.expireDate
+            bbusTokenExpirationDate = it.expirationDate
         }
     }
 

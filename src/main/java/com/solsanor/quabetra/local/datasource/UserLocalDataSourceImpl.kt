@@ -26,7 +26,7 @@ internal class UserLocalDataSourceImpl(
      * Runs synchronously on the calling thread, with no dispatcher switch.
      */
     override fun getUser(): User? {
-        return findFirst(bbusRealm.realm.query<RealmUser>())
+        return bbusRealm.realm.query<RealmUser>().findFirst()
     }
 
     override fun getUserFlow(): Flow<User?> {

@@ -34,12 +34,10 @@ internal class VoucherLocalDataSourceImpl(
      */
     override suspend fun getVoucherByGeneratedCode(generatedCode: String): Voucher? =
         withContext(ioDispatcher) {
-            findFirst(
-                bbusRealm.realm.query<RealmVoucher>(
-                    query = "generatedCode == $0",
-                    args = arrayOf(generatedCode),
-                ),
-            )
+            bbusRealm.realm.query<RealmVoucher>(
+                query = "generatedCode == $0",
+                args = arrayOf(generatedCode),
+            ).findFirst()
         }
 
     override fun getAllVouchersFlow(olderInFirst: Boolean): Flow<List<Voucher>> {

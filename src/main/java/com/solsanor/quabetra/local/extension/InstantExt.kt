@@ -1,7 +1,8 @@
 package com.solsanor.quabetra.local.extension
 
 import io.realm.kotlin.types.RealmInstant
-import `j$`.time.Instant
+import java.time.Instant
+import java.util.Date
 
 fun Instant.toRealmInstant(): RealmInstant {
     return if (epochSecond >= 0) {
@@ -12,7 +13,9 @@ fun Instant.toRealmInstant(): RealmInstant {
     } else {
         RealmInstant.from(
             epochSecond + 1,
-            nano - 1000000,
+            nano - 1_000_000_000,
         )
     }
 }
+
+fun Date.toRealmInstant(): RealmInstant = toInstant().toRealmInstant()

@@ -1,12 +1,11 @@
 package com.solsanor.quabetra.local.extension
 
 import io.realm.kotlin.types.RealmInstant
-import `j$`.time.Instant
-import `j$`.util.DesugarDate
+import java.time.Instant
 import java.util.Date
 
 fun RealmInstant.toDate(): Date {
-    return DesugarDate.from(toInstant())
+    return Date.from(toInstant())
 }
 
 fun RealmInstant.toInstant(): Instant {
@@ -15,7 +14,7 @@ fun RealmInstant.toInstant(): Instant {
     } else {
         Instant.ofEpochSecond(
             epochSeconds - 1,
-            (1000000 + nanosecondsOfSecond).toLong(),
+            (1_000_000_000 + nanosecondsOfSecond).toLong(),
         )
     }
 }

@@ -111,13 +111,13 @@ inline fun <reified T> SharedPreferences.getItem(
 fun SharedPreferences.int(
     key: String,
     defaultValue: Int = 0,
-): ReadWriteProperty<Any, Int?> =
+): ReadWriteProperty<Any, Int> =
     IntPreference(this, key, defaultValue)
 
 fun SharedPreferences.boolean(
     key: String,
     defaultValue: Boolean = false,
-): ReadWriteProperty<Any, Boolean?> =
+): ReadWriteProperty<Any, Boolean> =
     BooleanPreference(this, key, defaultValue)
 
 fun SharedPreferences.long(key: String, defaultValue: Long = 0L): ReadWriteProperty<Any, Long?> =

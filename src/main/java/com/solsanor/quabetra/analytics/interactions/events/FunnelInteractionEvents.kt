@@ -27,14 +27,14 @@ import kotlin.math.roundToInt
  */
 fun TagManagerInteraction.tagViewHotelDetail(bookingParameters: BookingParameters?, hotelParameters: HotelParameters) = tagInteraction(
     eventName = InteractionEventName.ViewHotel,
-    parameters = InteractionParameters(
+    interactionParameters = InteractionParameters(
         typology = InteractionParameters.Typology.UserEngagement,
         category = InteractionParameters.Category.Hotel,
         method = InteractionParameters.Method.Impression,
         action = Action.ViewHotel,
         label = null,
     ),
-    screen = BaseScreenParameters.BookHotel.hotelDetails,
+    baseScreenParameters = BaseScreenParameters.BookHotel.hotelDetails,
     bookingParameters,
     hotelParameters,
 )
@@ -45,14 +45,14 @@ fun TagManagerInteraction.tagViewHotelDetail(bookingParameters: BookingParameter
  */
 fun TagManagerInteraction.tagClickHotel(bookingParameters: BookingParameters?, hotelParameters: HotelParameters) = tagInteraction(
     eventName = InteractionEventName.ClickHotel,
-    parameters = InteractionParameters(
+    interactionParameters = InteractionParameters(
         typology = InteractionParameters.Typology.UserEngagement,
         category = InteractionParameters.Category.Hotel,
         method = InteractionParameters.Method.Click,
         action = Action.ClickHotel,
         label = null,
     ),
-    screen = BaseScreenParameters.BookHotel.offerResults,
+    baseScreenParameters = BaseScreenParameters.BookHotel.offerResults,
     bookingParameters,
     hotelParameters,
 )
@@ -67,13 +67,13 @@ fun TagManagerInteraction.tagApplyCoupon(
     baseScreenParameters: BaseScreenParameters,
 ) = tagInteraction(
     eventName = InteractionEventName.ApplyCoupon,
-    parameters = InteractionParameters(
+    interactionParameters = InteractionParameters(
         typology = InteractionParameters.Typology.Ecommerce,
         category = InteractionParameters.Category.Booking,
         method = InteractionParameters.Method.Click,
         action = Action.ApplyCoupon,
     ),
-    screen = baseScreenParameters,
+    baseScreenParameters = baseScreenParameters,
     hotelParameters,
     bookingParameters,
 )
@@ -84,14 +84,14 @@ fun TagManagerInteraction.tagApplyCoupon(
  */
 internal fun TagManagerInteraction.tagOptInImpression(contactType: OptIn.ContactType, contentCountry: String?) = tagInteraction(
     eventName = InteractionEventName.OptinImpression,
-    parameters = InteractionParameters(
+    interactionParameters = InteractionParameters(
         typology = InteractionParameters.Typology.UserEngagement,
         category = InteractionParameters.Category.Optin,
         method = InteractionParameters.Method.Impression,
         action = Action.OptinImpression,
         label = Label.Custom(contactType.value),
     ),
-    screen = BaseScreenParameters.Account.Preferences.myPreferences,
+    baseScreenParameters = BaseScreenParameters.Account.Preferences.myPreferences,
     contentCountry?.let {
         // This is built only when a country is known; with a null country the let yields null and
         // no content_country entry is attached.
@@ -103,14 +103,14 @@ internal fun TagManagerInteraction.tagOptInImpression(contactType: OptIn.Contact
 
 internal fun TagManagerInteraction.tagClickOptIn(contactType: OptIn.ContactType, contentCountry: String?) = tagInteraction(
     eventName = InteractionEventName.OptinClick,
-    parameters = InteractionParameters(
+    interactionParameters = InteractionParameters(
         typology = InteractionParameters.Typology.UserEngagement,
         category = InteractionParameters.Category.Optin,
         method = InteractionParameters.Method.Click,
         action = Action.OptinClick,
         label = Label.Custom(contactType.value),
     ),
-    screen = BaseScreenParameters.Account.Preferences.myPreferences,
+    baseScreenParameters = BaseScreenParameters.Account.Preferences.myPreferences,
     contentCountry?.let {
         // Same null handling as the impression: with no country, no CustomParameters object is
         // built and null is passed instead.
@@ -130,13 +130,13 @@ internal fun TagManagerInteraction.tagSaveCreditCard(
     hotelParameters: HotelParameters?,
 ) = tagInteraction(
     eventName = InteractionEventName.CreditCardSave,
-    parameters = InteractionParameters(
+    interactionParameters = InteractionParameters(
         typology = InteractionParameters.Typology.Ecommerce,
         category = InteractionParameters.Category.Booking,
         method = InteractionParameters.Method.Click,
         action = Action.AddPaymentInfos,
     ),
-    screen = baseScreenParameters,
+    baseScreenParameters = baseScreenParameters,
     bookingParameters,
     hotelParameters,
 )
@@ -146,14 +146,14 @@ internal fun TagManagerInteraction.tagClickEConciergerie(
     hotelCountryCode: String,
 ) = tagInteraction(
     eventName = InteractionEventName.ClickEConciergerieBanner,
-    parameters = InteractionParameters(
+    interactionParameters = InteractionParameters(
         typology = InteractionParameters.Typology.UserExperience,
         category = InteractionParameters.Category.Checkout,
         method = InteractionParameters.Method.Click,
         action = Action.SelectPromotion,
         label = Label.EConciergerie,
     ),
-    screen = baseScreenParameters,
+    baseScreenParameters = baseScreenParameters,
     CustomParameters {
         // Kotlin's uppercase() uses locale-invariant rules, so a code such as "fr" is sent as "FR"
         // whatever the device locale.
@@ -171,14 +171,14 @@ internal fun TagManagerInteraction.tagCancelRoom(
     val label = listOfNotNull(hotelName, productSku).joinToString(separator = "::").ifEmpty { null }?.let { Label.Custom(it) }
     tagInteraction(
         eventName = InteractionEventName.UpdateBookingQuantityDeleted,
-        parameters = InteractionParameters(
+        interactionParameters = InteractionParameters(
             typology = InteractionParameters.Typology.Ecommerce,
             category = InteractionParameters.Category.UpdateBooking,
             method = InteractionParameters.Method.Impression,
             action = Action.UpdateBookingQuantityDeleted,
             label = label,
         ),
-        screen = BaseScreenParameters.UpdateBooking.cancellationConfirmation,
+        baseScreenParameters = BaseScreenParameters.UpdateBooking.cancellationConfirmation,
     )
 }
 
@@ -191,7 +191,7 @@ internal fun TagManagerInteraction.tagUpdateBookingConfirmation(isAdded: Boolean
     // makes roundToInt throw before anything is tagged.
     tagInteraction(
         eventName = InteractionEventName.UpdateBookingValueUpdate,
-        parameters = InteractionParameters(
+        interactionParameters = InteractionParameters(
             typology = InteractionParameters.Typology.Ecommerce,
             category = InteractionParameters.Category.UpdateBooking,
             method = InteractionParameters.Method.Impression,
@@ -199,6 +199,6 @@ internal fun TagManagerInteraction.tagUpdateBookingConfirmation(isAdded: Boolean
             label = Label.ValueUpdate(isAdded),
             value = updatedAmount.roundToInt().toString(),
         ),
-        screen = BaseScreenParameters.UpdateBooking.cancellationConfirmation,
+        baseScreenParameters = BaseScreenParameters.UpdateBooking.cancellationConfirmation,
     )
 }

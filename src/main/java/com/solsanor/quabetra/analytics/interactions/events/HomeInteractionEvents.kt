@@ -25,7 +25,7 @@ import com.solsanor.quabetra.domain.uimodel.hp.HPNextStayState
  */
 fun TagManagerInteraction.tagTapOnTonightMap(stayUIState: HPCurrentStayState) = tagInteraction(
     eventName = InteractionEventName.TapOnTonightMap,
-    parameters = InteractionParameters(
+    interactionParameters = InteractionParameters(
         typology = InteractionParameters.Typology.UserExperience,
         category = InteractionParameters.Category.Localization,
         method = InteractionParameters.Method.Click,
@@ -38,7 +38,7 @@ fun TagManagerInteraction.tagTapOnTonightMap(stayUIState: HPCurrentStayState) = 
             Label.Tonight
         },
     ),
-    screen = BaseScreenParameters.Home.homePage,
+    baseScreenParameters = BaseScreenParameters.Home.homePage,
     CustomParameters {
         // The country is read from the stay's hotel, so any HPCurrentStayState passed here
         // supplies the code through uiCurrentStay.
@@ -93,14 +93,14 @@ internal fun TagManagerInteraction.tagOnlineCheckInAvailability(uiState: UIState
 
     tagInteraction(
         eventName = InteractionEventName.OnlineCheckinAvailabilityImpression,
-        parameters = InteractionParameters(
+        interactionParameters = InteractionParameters(
             typology = InteractionParameters.Typology.UserExperience,
             category = InteractionParameters.Category.OnlineCheckin,
             method = InteractionParameters.Method.Impression,
             action = Action.OnlineCheckinAvailability,
             label = Label.Custom(customLabel),
         ),
-        screen = BaseScreenParameters.Home.homePage,
+        baseScreenParameters = BaseScreenParameters.Home.homePage,
         hotelCountryCode?.let {
             CustomParameters {
                 putString("content_country", hotelCountryCode.uppercase())
@@ -115,14 +115,14 @@ internal fun TagManagerInteraction.tagOnlineCheckInAvailability(uiState: UIState
  */
 internal fun TagManagerInteraction.tagTapOnGoThereButton(hotelCountryCode: String) = tagInteraction(
     eventName = InteractionEventName.ClickGoThere,
-    parameters = InteractionParameters(
+    interactionParameters = InteractionParameters(
         typology = InteractionParameters.Typology.UserExperience,
         category = InteractionParameters.Category.Localization,
         method = InteractionParameters.Method.Click,
         action = Action.CheckHotelOnMap,
         label = Label.NextStay,
     ),
-    screen = BaseScreenParameters.Home.homePage,
+    baseScreenParameters = BaseScreenParameters.Home.homePage,
     CustomParameters {
         putString("content_country", hotelCountryCode.uppercase())
     },
@@ -133,14 +133,14 @@ internal fun TagManagerInteraction.tagTapOnGoThereButton(hotelCountryCode: Strin
  */
 internal fun TagManagerInteraction.tagAccessUserLocation() = tagInteraction(
     eventName = InteractionEventName.AccessToUserLocation,
-    parameters = InteractionParameters(
+    interactionParameters = InteractionParameters(
         typology = InteractionParameters.Typology.UserExperience,
         category = InteractionParameters.Category.Localization,
         method = InteractionParameters.Method.Click,
         action = Action.AccessToUserLocation,
         label = Label.UserDidAcceptLocation,
     ),
-    screen = BaseScreenParameters.Home.homePage,
+    baseScreenParameters = BaseScreenParameters.Home.homePage,
 )
 
 /**
@@ -149,14 +149,14 @@ internal fun TagManagerInteraction.tagAccessUserLocation() = tagInteraction(
  */
 internal fun TagManagerInteraction.tagClickNearbyHotel(hotelCountryCode: String) = tagInteraction(
     eventName = InteractionEventName.ClickHotelNearby,
-    parameters = InteractionParameters(
+    interactionParameters = InteractionParameters(
         typology = InteractionParameters.Typology.UserExperience,
         category = InteractionParameters.Category.Search,
         method = InteractionParameters.Method.Click,
         action = Action.SearchHotelNearby,
         label = Label.SuggestedHotel,
     ),
-    screen = BaseScreenParameters.Home.homePage,
+    baseScreenParameters = BaseScreenParameters.Home.homePage,
     CustomParameters {
         putString("content_country", hotelCountryCode.uppercase())
     },
@@ -168,14 +168,14 @@ internal fun TagManagerInteraction.tagClickNearbyHotel(hotelCountryCode: String)
  */
 internal fun TagManagerInteraction.tagBookForTonight(hotelCountryCode: String) = tagInteraction(
     eventName = InteractionEventName.ClickHotelNearby,
-    parameters = InteractionParameters(
+    interactionParameters = InteractionParameters(
         typology = InteractionParameters.Typology.UserExperience,
         category = InteractionParameters.Category.Search,
         method = InteractionParameters.Method.Click,
         action = Action.SearchHotelNearby,
         label = Label.AllHotelAround,
     ),
-    screen = BaseScreenParameters.Home.homePage,
+    baseScreenParameters = BaseScreenParameters.Home.homePage,
     CustomParameters {
         putString("content_country", hotelCountryCode.uppercase())
     },

@@ -36,9 +36,9 @@ fun TagManagerInteraction.tagHotelFilterImpression(
             method = InteractionParameters.Method.Impression,
             action = Action.FiltersImpression,
         ),
-        screen = BaseScreenParameters.BookHotel.offerResults,
-        bookingParameters = bookingParameters,
-        hotelParameters = hotelParameters,
+        baseScreenParameters = BaseScreenParameters.BookHotel.offerResults,
+        bookingParameters,
+        hotelParameters,
     )
 }
 
@@ -58,9 +58,9 @@ fun TagManagerInteraction.tagRoomFilterImpression(
             method = InteractionParameters.Method.Impression,
             action = Action.FiltersImpression,
         ),
-        screen = BaseScreenParameters.BookHotel.otherOffers,
-        bookingParameters = bookingParameters,
-        hotelParameters = hotelParameters,
+        baseScreenParameters = BaseScreenParameters.BookHotel.otherOffers,
+        bookingParameters,
+        hotelParameters,
     )
 }
 
@@ -80,9 +80,9 @@ fun TagManagerInteraction.tagHotelFilterSelection(
             method = InteractionParameters.Method.Click,
             action = Action.FiltersSelection,
         ),
-        screen = BaseScreenParameters.BookHotel.offerResults,
-        bookingParameters = bookingParameters,
-        hotelParameters = hotelParameters,
+        baseScreenParameters = BaseScreenParameters.BookHotel.offerResults,
+        bookingParameters,
+        hotelParameters,
     )
 }
 
@@ -103,10 +103,10 @@ fun TagManagerInteraction.tagRoomFilterSelection(
             method = InteractionParameters.Method.Click,
             action = Action.FiltersSelection,
         ),
-        screen = BaseScreenParameters.BookHotel.otherOffers,
-        bookingParameters = bookingParameters,
-        hotelParameters = hotelParameters,
-        roomFilterParameters = roomFilterParameters,
+        baseScreenParameters = BaseScreenParameters.BookHotel.otherOffers,
+        bookingParameters,
+        hotelParameters,
+        roomFilterParameters,
     )
 }
 
@@ -128,9 +128,9 @@ fun TagManagerInteraction.tagMotiveStay(
             action = Action.Motive,
             label = Label.Custom(purposeOfStay.value),
         ),
-        screen = BaseScreenParameters.BookSearch.landing,
-        bookingParameters = bookingParameters,
-        hotelParameters = hotelParameters,
+        baseScreenParameters = BaseScreenParameters.BookSearch.landing,
+        bookingParameters,
+        hotelParameters,
     )
 }
 
@@ -151,9 +151,9 @@ fun TagManagerInteraction.tagSearch(
             action = Action.SearchResult,
             label = Label.Custom(searchTerm),
         ),
-        screen = BaseScreenParameters.BookSearch.landing,
-        bookingParameters = bookingParameters,
-        hotelParameters = hotelParameters,
+        baseScreenParameters = BaseScreenParameters.BookSearch.landing,
+        bookingParameters,
+        hotelParameters,
     )
 }
 
@@ -177,8 +177,8 @@ fun TagManagerInteraction.tagAvailability(
             action = Action.SearchResult,
             label = label,
         ),
-        screen = baseScreenParameters,
-        bookingParameters = bookingParameters,
-        hotelParameters = hotelParameters,
+        baseScreenParameters = baseScreenParameters,
+        bookingParameters,
+        hotelParameters,
     )
 }

@@ -27,8 +27,8 @@ fun TagManagerScreen.tagMyAccountMyVouchers() {
  */
 fun TagManagerScreen.tagMyAccountGenerateVoucher(voucherName: String) {
     tagScreen(
-        screenParameters = BaseScreenParameters.Account.Informations.generateVoucher,
-        customParameters = CustomParameters {
+        baseScreenParameters = BaseScreenParameters.Account.Informations.generateVoucher,
+        CustomParameters {
             putString("voucher_name", voucherName)
         },
     )
@@ -40,8 +40,8 @@ fun TagManagerScreen.tagMyAccountGenerateVoucher(voucherName: String) {
  */
 fun TagManagerScreen.tagMyAccountVoucherReady(voucherName: String) {
     tagScreen(
-        screenParameters = BaseScreenParameters.Account.Informations.voucherReady,
-        customParameters = CustomParameters {
+        baseScreenParameters = BaseScreenParameters.Account.Informations.voucherReady,
+        CustomParameters {
             putString("voucher_name", voucherName)
         },
     )

@@ -37,7 +37,7 @@ val MasterBooking.isVeryPast: Boolean
     }
 
 val MasterBooking.isToday: Boolean
-    get() = period.startDate.isToday
+    get() = period.startDate.isToday()
 
 val MasterBooking.isUnderWay: Boolean
     get() = !isFuture && !isPast

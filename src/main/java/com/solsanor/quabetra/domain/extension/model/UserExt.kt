@@ -64,7 +64,7 @@ object UserExt {
             isLogeeCard = isLogeeCard,
             servicePreferences = servicePreferences,
             roomsPreferences = roomsPreferences,
-            preferredBreakfast = breakfastPreference,
+            breakfastPreference = breakfastPreference,
             ratesPriorization = ratesPriorization,
             accountPreferencesType = accountPreferencesType,
             optinPush = optinPush,

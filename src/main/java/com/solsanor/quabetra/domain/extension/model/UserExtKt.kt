@@ -29,11 +29,11 @@ fun User?.hideBmeContent(): Boolean {
 }
 
 fun User.isLoyaltyActive(): Boolean {
-    return loyalty?.primaryLoyaltyIndicator == true && loyalty.isDateValid()
+    return loyalty?.primaryLoyaltyIndicator == true && loyalty.isDateValid
 }
 
 fun User.isLoyaltyRenewalPeriod(): Boolean {
-    return loyalty?.isRenewalPeriod() == true
+    return loyalty?.isRenewalPeriod == true
 }
 
 fun User.canSpendLoyaltyPoints(): Boolean {

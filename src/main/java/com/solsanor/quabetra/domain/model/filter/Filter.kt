@@ -24,8 +24,8 @@ sealed class Filter<T : Tag> : BBModel {
      * Selection state is ignored, so selected and unselected copies of one filter match, while two
      * variants with equal tag sets never match.
      */
-    fun isSameObject(filter: Filter<T>?): Boolean =
-        filter is Filter<T> && this::class == filter::class && tags == filter.tags
+    fun isSameObject(filter: Filter<*>?): Boolean =
+        filter != null && this::class == filter::class && tags == filter.tags
 
     data class SingleSelectionFilter<T : Tag>(override val tags: Set<T>, val selectedTag: T? = null) : Filter<T>() {
         override fun clearFilter(): SingleSelectionFilter<T> {

@@ -16,13 +16,12 @@ data class RoomFiltersContainer(
     /**
      * Sections come back in a fixed order: offers, room details, then bed.
      */
-    override fun getSections(): List<List<Filter<RoomTag>>> {
-        return listOf(
+    override val sections: List<List<Filter<RoomTag>>>
+        get() = listOf(
             offersSection,
             roomDetailsSection,
             bedSection,
         )
-    }
 
     /**
      * Hands the filter to all three sections through updateFilterAndCopy and returns the copy,

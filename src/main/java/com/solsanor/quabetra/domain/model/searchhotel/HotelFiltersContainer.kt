@@ -20,20 +20,19 @@ data class HotelFiltersContainer(
      * section stays even if empty.
      */
     val simpleFilterSections: List<List<Filter<HotelTag>>> = listOfNotNull(
-        priceFilter?.let { listOf(it) },
+        priceFilter?.let { listOf(it as Filter<HotelTag>) },
         reviewFilterSection,
     )
-    val simpleFilterActive = simpleFilterSections.flatten().filter { it.isActive() }
+    val simpleFilterActive = simpleFilterSections.flatten().filter { it.isActive }
     val categoryFilterActive =
-        hotelFilterCategorySections.map { it.hotelFilters }.flatten().filter { it.filter.isActive() }
+        hotelFilterCategorySections.map { it.hotelFilters }.flatten().filter { it.filter.isActive }
 
     /**
      * Order is price, then reviews, then one section per category, each mapped to its inner
      * filters.
      */
-    override fun getSections(): List<List<Filter<HotelTag>>> {
-        return simpleFilterSections + hotelFilterCategorySections.map { hotelFilterCategorySection -> hotelFilterCategorySection.hotelFilters.map { it.filter } }
-    }
+    override val sections: List<List<Filter<HotelTag>>>
+        get() = simpleFilterSections + hotelFilterCategorySections.map { hotelFilterCategorySection -> hotelFilterCategorySection.hotelFilters.map { it.filter } }
 
     override fun updateFilter(filter: Filter<HotelTag>): HotelFiltersContainer {
         // An interval filter that is the same object as the current price filter replaces it;

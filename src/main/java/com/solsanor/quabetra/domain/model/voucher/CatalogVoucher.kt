@@ -20,13 +20,14 @@ data class CatalogVoucher(
         companion object {
             /**
              * Only an exact, case-sensitive match with the Possible constant gives Possible; every
-             * other string, such as "possible", becomes NotPossible, and both keep the raw text.
+             * other string, such as "possible", becomes NotPossible, and both keep the raw text; a
+             * missing status reads as an empty one.
              */
-            fun String.toStatus(): Status {
-                return if (this == CATALOG_VOUCHER_STATUS_POSSIBLE) {
-                    Possible(this)
+            fun toStatus(raw: String?): Status {
+                return if (raw == CATALOG_VOUCHER_STATUS_POSSIBLE) {
+                    Possible(raw)
                 } else {
-                    NotPossible(this)
+                    NotPossible(raw ?: "")
                 }
             }
         }

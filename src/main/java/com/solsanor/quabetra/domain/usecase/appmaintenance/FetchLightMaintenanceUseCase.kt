@@ -25,7 +25,7 @@ class FetchLightMaintenanceUseCase(
         },
         block = {
             appMaintenanceRepository.fetchLightMaintenance()
-            Success(data = Unit)
+            Success(successData = Unit)
         },
     )
 }

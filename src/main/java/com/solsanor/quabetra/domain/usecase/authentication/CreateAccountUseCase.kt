@@ -44,16 +44,16 @@ class CreateAccountUseCase(
         // with the same id; preferences are derived from optIns alone because no existing
         // preferences are passed.
         val newUser: User = UserExt.createDefaultUser(
-            memberId = UUID.randomUUID().toString(),
+            id = UUID.randomUUID().toString(),
 
             email = email,
-            firstname = accountCreation.firstName,
-            lastname = accountCreation.lastName,
-            nationality = accountCreation.nationalityCountry,
+            firstName = accountCreation.firstName,
+            lastName = accountCreation.lastName,
+            nationalityCode = accountCreation.nationalityCountry,
 
             phone = accountCreation.phone,
-            company = accountCreation.company,
-            preferences = createServicePreferenceListUseCase(preferences = null, optIns = optIns),
+            invoicingAddress = accountCreation.company,
+            servicePreferences = createServicePreferenceListUseCase(user = null, contactType = optIns),
         )
 
         val createClientResult = createClientUseCase(user = newUser, password = password)

@@ -25,7 +25,7 @@ class GetBmeLandingPageUseCase(
             // Each advantage and offer is copied with only its title and description cleaned, so
             // all other fields pass through unchanged.
             BBResult.Success(
-                data = page.copy(
+                successData = page.copy(
                     title = page.title?.clean(),
                     description = page.description?.clean(),
                     advantages = page.advantages?.map {

@@ -19,7 +19,7 @@ class SetBmeLandingShownUseCase @Inject constructor(
     ) {
         // The value is always true, so calling this more than once has the same effect as calling
         // it once.
-        bmeRepository.setBmeLandingShown(value = true)
+        bmeRepository.setBmeLandingShown(shown = true)
         BBResult.Success(Unit)
     }
 }

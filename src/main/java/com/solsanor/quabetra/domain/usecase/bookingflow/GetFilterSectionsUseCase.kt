@@ -28,9 +28,9 @@ class GetFilterSectionsUseCase @Inject constructor(
         // ACCESSIBLE.
         val filterTags = availableRooms.flatMap { it.tags }.toSet()
         return RoomFiltersContainer(
-            offers = getOffersFilterSection(filterTags),
-            roomDetails = getRoomDetailsFilterSection(filterTags),
-            bed = getBedFilterSection(filterTags),
+            offersSection = getOffersFilterSection(filterTags),
+            roomDetailsSection = getRoomDetailsFilterSection(filterTags),
+            bedSection = getBedFilterSection(filterTags),
         )
     }
 
@@ -43,7 +43,7 @@ class GetFilterSectionsUseCase @Inject constructor(
             .union(offersRequiredFilterTags)
             .toList()
             .sortedBy { getOffersSortIndex(it) }
-            .map { Filter.BooleanSelectionFilter(it) }
+            .map { Filter.BooleanSelectionFilter<RoomTag>(it) }
     }
 
     /**
@@ -53,9 +53,9 @@ class GetFilterSectionsUseCase @Inject constructor(
     private fun getRoomDetailsFilterSection(filterTags: Set<RoomTag>): List<Filter<RoomTag>> {
         val orderedRoomDetailFilters = filterTags.filterIsInstance<RoomDetailTag>()
             .union(roomDetailsRequiredFilterTags)
-            .map { Filter.BooleanSelectionFilter(it) }
+            .map { Filter.BooleanSelectionFilter<RoomTag>(it) }
         val roomTypeFilters = filterTags.filterIsInstance<RoomTypeTag>()
-            .map { Filter.BooleanSelectionFilter(it) }
+            .map { Filter.BooleanSelectionFilter<RoomTag>(it) }
         // One index interleaves both enums: ACCESSIBLE 0, SUPERIOR 1, SUITE 2, FLAT 3, then
         // SMOKING through JOINING as 4 to 7.
         return (orderedRoomDetailFilters + roomTypeFilters)

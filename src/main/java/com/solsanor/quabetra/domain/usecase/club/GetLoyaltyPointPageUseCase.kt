@@ -46,11 +46,11 @@ class GetLoyaltyPointPageUseCase(
             accountId = accountId,
             pageKey = pageKey,
             pageDateKey = pageDateKey,
-            pageSize = 20,
+            pageCount = 20,
         )
         // The second value tells whether this is the last page
         BBResult.Success(
-            data = loyaltyPointPage to (loyaltyPointPage.pageKey == null || loyaltyPointPage.pageKey == "stopPagination"),
+            successData = loyaltyPointPage to (loyaltyPointPage.pageKey == null || loyaltyPointPage.pageKey?.value == "stopPagination"),
         )
     }
 }

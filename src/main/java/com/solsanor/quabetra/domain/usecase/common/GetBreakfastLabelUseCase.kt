@@ -8,7 +8,7 @@ import com.solsanor.quabetra.domain.interfaces.repository.DAMBookingServiceRepos
 import com.solsanor.quabetra.domain.model.booking.Booking
 import com.solsanor.quabetra.domain.model.hotel.DAMHotel
 
-internal class GetBreakfastLabelUseCase(
+class GetBreakfastLabelUseCase(
     private val bookingServiceRepository: DAMBookingServiceRepository,
 ) {
 
@@ -19,8 +19,8 @@ internal class GetBreakfastLabelUseCase(
         val countryCode = damHotel.hotelCountryCode
 
         return bookingServiceRepository.getDAMBookingService(
-            code = breakfastIncludedCode,
-            countryCode = countryCode,
+            bbusCode = breakfastIncludedCode,
+            hotelCountryCode = countryCode,
         )?.label
     }
 }

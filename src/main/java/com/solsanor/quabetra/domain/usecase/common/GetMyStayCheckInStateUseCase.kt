@@ -31,7 +31,7 @@ class GetMyStayCheckInStateUseCase(
         // Any state other than NO_CHECKIN needs a non-null hotel and either a future stay or at
         // least one checked-in booking, so a past stay with nothing checked in always gives
         // NO_CHECKIN.
-        return if ((masterBooking.isFuture() || getCheckinedBookings(masterBooking).isNotEmpty()) && damHotel != null) {
+        return if ((masterBooking.isFuture || getCheckinedBookings(masterBooking).isNotEmpty()) && damHotel != null) {
             // Branches are tried top to bottom, so a multi-booking stay with any checkinable
             // booking is MULTI_ROOM even if others are eligible or checked in; each branch filters
             // the bookings again.
@@ -58,7 +58,7 @@ class GetMyStayCheckInStateUseCase(
                 // checkinable bookings 1 and capture unsuccessful
                 getCheckinableBookings(
                     masterBooking,
-                ).size == 1 && masterBooking.isCheckInCaptureUnsuccessful() -> MyStayCheckInState.CHECKIN_CAPTURE_UNSUCCESSFUL
+                ).size == 1 && masterBooking.isCheckInCaptureUnsuccessful -> MyStayCheckInState.CHECKIN_CAPTURE_UNSUCCESSFUL
                 // exactly one checkinable booking
                 getCheckinableBookings(
                     masterBooking,
@@ -71,15 +71,15 @@ class GetMyStayCheckInStateUseCase(
     }
 
     private fun getCheckinableBookings(masterBooking: MasterBooking): List<Booking> {
-        return masterBooking.bookings.filter { it.isCheckinable() }
+        return masterBooking.bookings.filter { it.isCheckinable }
     }
 
     private fun getCheckinedBookings(masterBooking: MasterBooking): List<Booking> {
-        return masterBooking.bookings.filter { it.isCheckedIn() }
+        return masterBooking.bookings.filter { it.isCheckedIn }
     }
 
     private fun getEligibleBookings(masterBooking: MasterBooking): List<Booking> {
-        return masterBooking.bookings.filter { it.isEligible() }
+        return masterBooking.bookings.filter { it.isEligible }
     }
 
     /**

@@ -9,7 +9,7 @@ import com.solsanor.quabetra.domain.interfaces.repository.DAMParagraphRoomReposi
 import com.solsanor.quabetra.domain.interfaces.repository.DAMSpecificityRepository
 import com.solsanor.quabetra.domain.model.room.DAMRoom
 
-internal class GetParagraphRoomLabelsUseCase(
+class GetParagraphRoomLabelsUseCase(
     private val paragraphRoomRepository: DAMParagraphRoomRepository,
     private val bedRepository: DAMBedRepository,
     private val specificitiesRepository: DAMSpecificityRepository,

@@ -12,7 +12,7 @@ import com.solsanor.quabetra.domain.usecase.BBUseCase
 import com.solsanor.quabetra.domain.usecase.BBUseCaseImpl
 import javax.inject.Inject
 
-internal class GetUIAmenityUseCase @Inject constructor(
+class GetUIAmenityUseCase @Inject constructor(
     private val damMediaIconRepository: DAMMediaIconRepository,
     private val damConfigServiceRepository: DAMConfigServiceRepository,
     bbUseCaseImpl: BBUseCaseImpl,
@@ -23,7 +23,7 @@ internal class GetUIAmenityUseCase @Inject constructor(
         // A missing pictoId or icon still yields an amenity, only with a null iconUrl.
         val icon = configService.pictoId?.let { damMediaIconRepository.getMediaIcon(it) }
         UIAmenity(
-            id = configService.id,
+            damServiceId = configService.id,
             name = serviceName,
             iconUrl = icon?.url,
         )

@@ -18,15 +18,15 @@ class GetUICityTaxUseCase @Inject constructor() {
     operator fun invoke(damHotel: DAMHotel, cityTax: CityTax?): UICityTax {
         val cityTaxType = CityTaxType.get(damHotel.cityTaxType)
         return UICityTax(
-            price = cityTax?.price,
+            taxPrice = cityTax?.price,
             isIncludedInTotalPrice = cityTaxType.isIncludedInTotalPrice(),
             isIncludedInRoomPrice = cityTaxType.isIncludedInRoomPrice(),
             isIncludedInRoomPriceAndDisplayHotelPage = cityTaxType.isIncludedInRoomPriceAndDisplayHotelPage(),
             isIncludedInRoomRate = cityTaxType.isIncludedInRoomRate(),
             isIncludedInTotalPriceOnly = cityTaxType.isIncludedInTotalPriceOnly(),
             legalName = getLegalName(damHotel.hotelCountryCode),
-            inclusion = cityTaxType.getInclusion(),
-            description = damHotel.cityTaxDescription,
+            mention = cityTaxType.getInclusion(),
+            cityTaxDescription = damHotel.cityTaxDescription,
         )
     }
 

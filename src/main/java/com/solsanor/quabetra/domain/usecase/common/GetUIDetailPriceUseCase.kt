@@ -45,15 +45,15 @@ class GetUIDetailPriceUseCase @Inject constructor(
         }
 
         return UIDetailPrice(
-            roomPrice = if (cityTax.isIncludedInTotalPrice) masterBooking.detailPrice.priceAfterTax else masterBooking.detailPrice.priceBeforeTax,
+            totalPrice = if (cityTax.isIncludedInTotalPrice) masterBooking.detailPrice.priceAfterTax else masterBooking.detailPrice.priceBeforeTax,
             priceToPay = getMasterBookingPriceToPayUseCase(masterBooking),
             pricePaid = getMasterBookingPricePaidUseCase(masterBooking),
-            finalPrice = finalPrice,
-            discount = discount?.copy(
+            subTotalPrice = finalPrice,
+            totalDiscount = discount?.copy(
                 amount = discount.amount * -1,
             ),
-            cityTax = cityTax,
-            paymentStatus = getPaymentStatus(masterBooking),
+            uiCityTax = cityTax,
+            uiPaymentStatus = getPaymentStatus(masterBooking),
         )
     }
 

@@ -53,16 +53,16 @@ class GetUIMyVoucherUseCase(
             },
         )
 
-        // A null voucher id becomes an empty string. isRealVoucher is true only for an exact,
+        // A null voucher id becomes an empty string. isBme is true only for an exact,
         // case-sensitive match with BANDME_TYPE.
         return UIMyVoucher(
             id = voucher.id ?: "",
-            generateCode = voucher.generatedCode,
+            generatedCode = voucher.generatedCode,
             label = damVoucher?.label,
             expireDate = voucher.expireDate,
-            imageUrl = damMediaIcon?.url,
-            description = damVoucher?.desc,
-            isRealVoucher = voucher.type == BANDME_TYPE,
+            iconUrl = damMediaIcon?.url,
+            descriptionHtml = damVoucher?.desc,
+            isBme = voucher.type == BANDME_TYPE,
             offeredService = voucher.offeredService,
         )
     }

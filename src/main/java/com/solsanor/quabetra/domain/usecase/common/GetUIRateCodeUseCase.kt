@@ -21,13 +21,13 @@ class GetUIRateCodeUseCase(
             // Bme keeps the group name as stored and has no colour, while Standard upper-cases the
             // group name and adds the colour code.
             UIRateCode.Bme(
-                categoryName = rateCodeCategory?.categoryName,
+                promoLabel = rateCodeCategory?.categoryName,
                 groupName = rateCodeCategory?.groupName,
             )
         } else UIRateCode.Standard(
-            categoryName = rateCodeCategory?.categoryName,
+            promoLabel = rateCodeCategory?.categoryName,
             groupName = rateCodeCategory?.groupName?.uppercase(),
-            colorCode = rateCodeCategory?.categoryColorCode,
+            categoryColor = rateCodeCategory?.categoryColorCode,
         )
     }
 }

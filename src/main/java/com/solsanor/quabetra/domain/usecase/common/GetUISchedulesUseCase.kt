@@ -20,15 +20,15 @@ class GetUISchedulesUseCase(
 
     private fun getPersonalWelcomeSchedules(damHotel: DAMHotel): UISchedules? {
         val mode = damHotel.openingHoursDaysOrText
-        // Mode "text" picks the free-text hours and marks the card not visible. Any other mode,
-        // including null, uses the structured hours and stays visible.
+        // Mode "text" picks the free-text hours with the text not aligned at the end. Any other
+        // mode, including null, uses the structured hours aligned at the end.
         val schedule = if (mode == "text") damHotel.openingHoursText else damHotel.openingHours
         return schedule?.let {
             UISchedules.Opening(
-                schedule = it,
-                holidaysHours = damHotel.openingHolidaysHours,
-                isVisible = mode != "text",
-                holidayText = damHotel.openingHolidaysHoursExtraText,
+                hours = it,
+                holidayHours = damHotel.openingHolidaysHours,
+                gravityAtEnd = mode != "text",
+                holidayHoursExtra = damHotel.openingHolidaysHoursExtraText,
             )
         }
     }

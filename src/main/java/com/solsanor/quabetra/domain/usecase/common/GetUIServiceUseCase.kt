@@ -33,18 +33,18 @@ class GetUIServiceUseCase(
         // repository pricing type, which is null when no entry exists.
         return when (service.pricingType) {
             is PricingType.PerUse -> UIService.ServicePerUse(
-                label = label,
-                price = price,
+                name = label,
+                fullPrice = price,
             )
 
             else -> UIService.ServicePerStay(
-                label = label,
-                price = price,
+                name = label,
+                fullPrice = price,
                 quantity = service.quantityPicked,
                 nightCount = bookingPeriod.nightCount(),
-                basePrice = service.basePrice,
-                discount = discount,
-                pricingType = damBookingService?.pricingType,
+                detailPrice = service.basePrice,
+                optionalDetailPrice = discount,
+                unitPrice = damBookingService?.pricingType,
             )
         }
     }

@@ -28,9 +28,9 @@ class GetUIVoucherUseCase(
         // The amount is negated so the voucher reads as a deduction. The code is shown only when a
         // label replaced it, since otherwise the label is already the code.
         return UIVoucher(
-            label = damVoucher?.label ?: voucher.code,
-            price = voucher.price.copy(amount = -voucher.price.amount),
-            code = voucher.code.takeIf { damVoucher?.label != null },
+            name = damVoucher?.label ?: voucher.code,
+            fullPrice = voucher.price.copy(amount = -voucher.price.amount),
+            description = voucher.code.takeIf { damVoucher?.label != null },
         )
     }
 }

@@ -24,7 +24,7 @@ class GetSavedCreditsCardsUseCase(
             onError = { err: BBError -> BBResult.Failure(err) }, // keep error
             block = {
                 BBResult.Success(
-                    data = creditCardsRepository.getSavedCreditsCards()
+                    successData = creditCardsRepository.getSavedCreditsCards()
                 )
             }
         )

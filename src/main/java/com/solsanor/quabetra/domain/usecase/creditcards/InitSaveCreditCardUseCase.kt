@@ -32,7 +32,7 @@ class InitSaveCreditCardUseCase(
             block = {
                 val accountId = accountRepository.getAccountId() ?: throw BBDomainError.Code.UnexpectedResult.error()
                 BBResult.Success(
-                    data = creditCardsRepository.initSaveCreditCard(getUserUseCase(), accountId)
+                    successData = creditCardsRepository.initSaveCreditCard(getUserUseCase(), accountId)
                 )
             }
         )

@@ -57,9 +57,9 @@ class SaveDeeplinkUseCase(
         if (email != null && reservationNumber != null && hotelName != null) {
             deeplinkRepository.setDeeplinkBookingDetails(
                 DeeplinkBookingDetails(
-                    reservationNumber = reservationNumber,
-                    hotelAlias = hotelName,
-                    email = email,
+                    hotelReservationId = reservationNumber,
+                    masterBookingId = reservationNumber,
+                    bookerEmail = email,
                 ),
             )
         }

@@ -36,9 +36,9 @@ class GetFilterPotentialResultsUseCase(
         // Filters of any other kind are dropped, so they get no entry in the returned map.
         return filters
             .filterIsInstance<Filter.BooleanSelectionFilter<T>>()
-            .associateWith {
+            .associateWith<Filter<T>, Int?> {
                 getNumberOfRoomResultForFilter(
-                    it,
+                    it as Filter.BooleanSelectionFilter<T>,
                     filterableCollection,
                     tagFiltersSelected,
                     groupResult ?: {
@@ -56,7 +56,7 @@ class GetFilterPotentialResultsUseCase(
         tagFiltersSelected: Set<Set<Tag>>,
         groupResult: (C) -> Any?,
     ): Int? {
-        return if (filter.isActive()) {
+        return if (filter.isActive) {
             null
         } else {
             // The filter's tags become one more group that must also match; e.g. selected {{A, B}}

@@ -66,14 +66,14 @@ class HPCurrentStayUseCase(
      */
     private fun getCurrentStayMasterBooking(): Flow<MasterBooking?> =
         masterBookingRepository.getMasterBookingsEndingAfterDate(
-            afterDate = Date(),
+            dateThreshold = Date(),
         )
             .map { list ->
                 val masterBooking: MasterBooking? =
                     list
-                        .filterNot { it.isCancelled() }
+                        .filterNot { it.isCancelled }
                         .firstOrNull()
-                        ?.takeIf { it.isUnderWay() || it.isToday() }
+                        ?.takeIf { it.isUnderWay || it.isToday }
                 // Only the first non-cancelled booking in the repository's order is tested, so
                 // null is emitted when it is neither under way nor today, even if a later booking
                 // would pass.
@@ -89,7 +89,7 @@ class HPCurrentStayUseCase(
         return UICurrentStay(
             masterBooking = this,
             hotel = hotel,
-            eConciergeAccount = hotel.econciergerie,
+            hotelConciergerieUrl = hotel.econciergerie,
             hotelName = buildHotelNameUseCase(hotel),
         )
     }
@@ -165,7 +165,7 @@ class HPCurrentStayUseCase(
             HPCurrentStayState.RoomNumberAndCode(
                 uiCurrentStay = this,
                 roomNumber = roomNumber,
-                accessCode = accessCode,
+                code = accessCode,
             )
         }
     }

@@ -89,9 +89,9 @@ class HPNextStayUseCase(
                         // [MasterBookingRepository.getMasterBookingsEndingAfterDate]
                         when {
                             // Return the second if first is still underway
-                            _masterBookings.firstOrNull()?.isUnderWay() == true -> _masterBookings.getOrNull(1)
+                            _masterBookings.firstOrNull()?.isUnderWay == true -> _masterBookings.getOrNull(1)
                             // Return the second if first is today
-                            _masterBookings.firstOrNull()?.isToday() == true -> _masterBookings.getOrNull(1)
+                            _masterBookings.firstOrNull()?.isToday == true -> _masterBookings.getOrNull(1)
                             // Else return the first
                             else -> _masterBookings.firstOrNull()
                         }
@@ -110,7 +110,7 @@ class HPNextStayUseCase(
         return UINextStay(
             masterBooking = masterBooking,
             hotel = hotel,
-            hotelLabel = buildHotelNameUseCase(hotel),
+            hotelName = buildHotelNameUseCase(hotel),
             mediaImage = null,
         )
     }
@@ -144,7 +144,7 @@ class HPNextStayUseCase(
         // set on nextStay.
         val nextStayCheckInState: MyStayCheckInState = getMyStayCheckInStateUseCase.invoke(
             masterBooking = nextStay.masterBooking,
-            hotel = nextStay.hotel,
+            damHotel = nextStay.hotel,
         )
 
         // The when is exhaustive over MyStayCheckInState with no else branch. A new enum value
@@ -168,7 +168,7 @@ class HPNextStayUseCase(
      */
     private fun UINextStay.refreshHotelName(): UINextStay {
         return copy(
-            hotelLabel = buildHotelNameUseCase.invoke(hotel),
+            hotelName = buildHotelNameUseCase.invoke(hotel),
         )
     }
 }

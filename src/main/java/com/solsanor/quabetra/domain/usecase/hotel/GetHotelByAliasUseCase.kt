@@ -7,6 +7,7 @@ package com.solsanor.quabetra.domain.usecase.hotel
 import com.solsanor.quabetra.domain.BBResult
 import com.solsanor.quabetra.domain.interfaces.repository.DAMHotelRepository
 import com.solsanor.quabetra.domain.model.hotel.DAMHotel
+import com.solsanor.quabetra.error.ObjectNotFoundError
 import com.solsanor.quabetra.domain.usecase.BBUseCase
 import com.solsanor.quabetra.domain.usecase.BBUseCaseImpl
 
@@ -22,6 +23,6 @@ class GetHotelByAliasUseCase(
     suspend operator fun invoke(alias: String): BBResult<DAMHotel> = suspendRunCatching(
         onError = { BBResult.Failure(it) },
     ) {
-        BBResult.Success(damHotelRepository.getHotelByAlias(alias))
+        BBResult.Success(damHotelRepository.getHotelByAlias(alias) ?: throw ObjectNotFoundError("Hotel not found with alias: $alias"))
     }
 }

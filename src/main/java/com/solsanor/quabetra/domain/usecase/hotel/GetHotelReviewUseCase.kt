@@ -82,7 +82,7 @@ class GetHotelReviewUseCase(
 
     /**
      * Only FRANCE keeps the list unchanged. Any other value, including null, sets each author's
-     * rank to 0 and clears the response text and date.
+     * age to 0 and clears the management answer.
      */
     private fun filterNotFromFrance(reviews: TrustYouReviewsAndScore, countryCode: TrustYouCountry?): TrustYouReviewsAndScore {
         return if (countryCode == TrustYouCountry.FRANCE) {
@@ -91,10 +91,9 @@ class GetHotelReviewUseCase(
             val listReviews = reviews.reviews.map {
                 it.copy(
                     author = it.author.copy(
-                        rank = 0,
+                        age = 0,
                     ),
-                    responseText = null,
-                    responseDate = null,
+                    publicManagementAnswer = null,
                 )
             }
             reviews.copy(reviews = listReviews)

@@ -62,13 +62,13 @@ class GetUIBreakfastUseCase(
             // included is true only if at least one breakfast service exists and every one is
             // included. Without the isNotEmpty check, all would return true for an empty list.
             val uiBreakfast = UIHotelBreakfast(
-                price = breakfastPrice,
-                priceChild = childBreakfastPrice,
-                schedule = getBreakfastScheduleUseCase.invoke(damHotel),
+                adultPrice = breakfastPrice,
+                childPrice = childBreakfastPrice,
+                uiSchedules = getBreakfastScheduleUseCase.invoke(damHotel),
                 description = getDescription(breakfastServices),
-                image = getImage(breakfastServices),
-                included = breakfastServices.isNotEmpty() && breakfastServices.all { it.first.included },
-                childRestrictionAge = getChildRestriction(breakfastServices),
+                damMediaImage = getImage(breakfastServices),
+                breakfastIsIncluded = breakfastServices.isNotEmpty() && breakfastServices.all { it.first.included },
+                childRestriction = getChildRestriction(breakfastServices),
             )
             uiBreakfast
         }

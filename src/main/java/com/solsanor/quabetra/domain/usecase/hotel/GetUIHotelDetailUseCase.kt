@@ -45,15 +45,15 @@ class GetUIHotelDetailUseCase(
         // Each service id is resolved on its own, and mapNotNull drops every null result, so one
         // missing amenity does not remove the others.
         val amenities = hotel.servicesIds.mapNotNull { suspendRunCatchingNullable { getUIAmenityUseCase(it) } }
-        val parkingOption = getUIParkingUseCase(hotelId = hotelCode, countryCode = hotel.hotelCountryCode, amenitiesIds = hotel.servicesIds)
+        val parkingOption = getUIParkingUseCase(hotelCode = hotelCode, hotelCountryCode = hotel.hotelCountryCode, servicesId = hotel.servicesIds)
         // Without a trustYouId the rating is null and no rating lookup is made.
         val rating = suspendRunCatchingNullable { hotel.trustYouId?.let { ratingRepository.getTrustYouRating(it) } }
         val hotelEventAlert = getHotelMessageBannerUseCase(hotel)
             ?.let {
                 UIHotelAlert(
                     id = it.id,
-                    title = it.title,
-                    message = it.message,
+                    name = it.title,
+                    description = it.message,
                 )
             }
         // The banner alert, when present, is appended after the hotel's own alerts, so it is
@@ -62,16 +62,16 @@ class GetUIHotelDetailUseCase(
             .plus(listOfNotNull(hotelEventAlert))
 
         return UIHotelDetail(
-            hotel = hotel,
-            images = mediaImages,
-            schedules = getUISchedulesUseCase(hotel),
-            contacts = getUIContactMeanUseCase(hotel),
-            header = buildHotelNameUseCase(hotel),
-            amenities = amenities,
-            parkingOptions = parkingOption,
-            alerts = hotelAlerts,
-            rating = rating,
-            breakfast = getUIBreakfastUseCase(hotel),
+            damHotel = hotel,
+            damHotelMedia = mediaImages,
+            hotelUISchedules = getUISchedulesUseCase(hotel),
+            hotelContacts = getUIContactMeanUseCase(hotel),
+            hotelName = buildHotelNameUseCase(hotel),
+            uiAmenities = amenities,
+            uiHotelParking = parkingOption,
+            hotelAlerts = hotelAlerts,
+            hotelRating = rating,
+            uiBreakfast = getUIBreakfastUseCase(hotel),
         )
     }
 }

@@ -43,10 +43,10 @@ class GetPreviousMasterBookingUseCase(
                     // repository.
                     val score = suspendRunCatchingNullable { hotel.trustYouId?.let { ratingRepository.getTrustYouRating(it) } }
                     UIBookAgain(
-                        hotel = hotel,
+                        damHotel = hotel,
                         hotelName = buildHotelNameUseCase(hotel),
-                        image = image,
-                        score = score,
+                        hotelMediaImage = image,
+                        hotelRating = score,
                     )
                 },
             )

@@ -57,7 +57,7 @@ class CancelBookingUseCase(
         // booking.
         var booking = masterBooking.bookings.first { it.id == bookingCancelledId }
 
-        while (!booking.isCancelled() && remainingAttempts > 0) {
+        while (!booking.isCancelled && remainingAttempts > 0) {
             delay(DomainConstants.VerificationAttempt.DELAY_VERIFY_ACTION_IS_DONE)
             masterBooking = masterBookingRepository.getMasterBookingByIdRemote(
                 masterBookingId,
@@ -68,6 +68,6 @@ class CancelBookingUseCase(
         }
         // If the booking reads as cancelled on the final refetch, the counter is zero but this
         // still succeeds.
-        if (remainingAttempts == 0 && !booking.isCancelled()) throw FailToRefreshMasterBookingAfterCancellation
+        if (remainingAttempts == 0 && !booking.isCancelled) throw FailToRefreshMasterBookingAfterCancellation
     }
 }

@@ -65,13 +65,13 @@ class GetAnonymousUIMyStayDetailUseCase(
             emit(BBResultFlow.Success(uIMyStayDetail))
             // Add hotel rating
             val uiMyStayDetailWithRating = suspendRunCatchingNullable {
-                // When the hotel has no trustYouId, trustYouScore stays null but the copy is still
+                // When the hotel has no trustYouId, hotelRating stays null but the copy is still
                 // non-null, so a second Success equal to the first is emitted.
                 uIMyStayDetail.copy(
-                    trustYouScore = damHotel.trustYouId?.let { ratingRepository.getTrustYouRating(it) },
+                    hotelRating = damHotel.trustYouId?.let { ratingRepository.getTrustYouRating(it) },
                 )
             }
-            // A null result leaves the first emission, with trustYouScore null, as the final
+            // A null result leaves the first emission, with hotelRating null, as the final
             // value.
             if (uiMyStayDetailWithRating != null) {
                 emit(BBResultFlow.Success(uiMyStayDetailWithRating))
@@ -89,30 +89,30 @@ class GetAnonymousUIMyStayDetailUseCase(
             // passed on as hotelMediaImage.
             damImageRepository.getMediaImage(damHotel.mediaUUIDs[0])
         }
-        // trustYouScore starts null and is filled only by invoke. Discount amounts are negated, so
+        // hotelRating starts null and is filled only by invoke. Discount amounts are negated, so
         // a discount of 15 is shown as -15. Rooms are numbered from 1, so index 0 becomes room 1.
-        // canConnect is true only while no user is connected. The mail address is looked up from
+        // showConnectionSection is true only while no user is connected. The mail address is looked up from
         // the hotel code rather than taken from damHotel.
         return UIMyStayDetail.Anonymous(
             hotelCode = masterBooking.hotelCode,
             hotelReservationId = masterBooking.hotelReservationId,
             hotelName = buildHotelNameUseCase(damHotel),
-            commercialName = damHotel.commercialName,
-            address = damHotel.address,
-            phoneNumber = getUIHotelPhoneNumberUseCase(damHotel),
-            mailAddress = getDisplayableHotelEmailUseCase(masterBooking.hotelCode),
-            schedulesInfo = getUISchedulesUseCase(damHotel),
+            hotelCommercialName = damHotel.commercialName,
+            hotelAddress = damHotel.address,
+            hotelPhoneNumber = getUIHotelPhoneNumberUseCase(damHotel),
+            hotelEmail = getDisplayableHotelEmailUseCase(masterBooking.hotelCode),
+            hotelSchedules = getUISchedulesUseCase(damHotel),
             hotelMediaImage = hotelMediaImage,
-            trustYouScore = null,
-            econciergerie = damHotel.econciergerie,
+            hotelRating = null,
+            hotelConciergerieUrl = damHotel.econciergerie,
             hotelCountryCode = damHotel.hotelCountryCode,
             period = masterBooking.period,
             adultCount = masterBooking.adultCount(),
             childCount = masterBooking.childCount(),
-            detailPrice = getUIDetailPrice(masterBooking, damHotel),
-            vouchers = masterBooking.vouchers.map { getUIVoucherUseCase(it) },
-            discounts = masterBooking.discounts.map { it.copy(price = it.price.copy(amount = -it.price.amount)) },
-            bookings = masterBooking.bookings.mapIndexed { index, booking ->
+            uiDetailPrice = getUIDetailPrice(masterBooking, damHotel),
+            uiVouchers = masterBooking.vouchers.map { getUIVoucherUseCase(it) },
+            uiDiscounts = masterBooking.discounts.map { it.copy(price = it.price.copy(amount = -it.price.amount)) },
+            uiRoomDetails = masterBooking.bookings.mapIndexed { index, booking ->
                 getAnonymousUIRoomDetailUseCase(
                     booking,
                     damHotel,
@@ -122,8 +122,8 @@ class GetAnonymousUIMyStayDetailUseCase(
             },
             arrivalHour = damHotel.arrivalHour,
             departureHour = damHotel.departureHour,
-            uIMyStayType = getUIMyStayTypeUseCase(masterBooking, damHotel),
-            canConnect = !userRepository.isUserConnected(),
+            uiMyStayType = getUIMyStayTypeUseCase(masterBooking, damHotel),
+            showConnectionSection = !userRepository.isUserConnected(),
         )
     }
 }

@@ -59,38 +59,38 @@ class GetAnonymousUIRoomDetailUseCase(
         val cancellation = booking.roomInfo.cancellationCode?.let {
             rateCodeCancellationRepository.getDAMRateCodeCancellation(it)
         }
-        // roomCode joins the room code and rate code with a colon, so "DBL" and "FLEX" give
+        // productSku joins the room code and rate code with a colon, so "DBL" and "FLEX" give
         // "DBL:FLEX". isCancelled is derived from bookingStatus, so the two always agree.
         return UIRoomDetail.Anonymous(
-            travelId = booking.id,
-            spaceId = index,
+            bookingId = booking.id,
+            roomIndex = index,
             title = room?.title,
-            roomCode = booking.roomInfo.roomCode + ":" + booking.roomInfo.rateCode,
+            productSku = booking.roomInfo.roomCode + ":" + booking.roomInfo.rateCode,
             bookingStatus = booking.bookingStatus,
             nightCount = period.nightCount(),
             sleepers = booking.sleepers,
-            breakfastLabel = getBreakfastLabelUseCase.invoke(booking, damHotel),
-            roomLabels = if (room == null) {
+            breakfastIncludedLabel = getBreakfastLabelUseCase.invoke(booking, damHotel),
+            paragraphRoomLabels = if (room == null) {
                 emptyList()
             } else {
                 // The label use case may return null, which is mapped to an empty list so
-                // roomLabels is never null.
+                // paragraphRoomLabels is never null.
                 getParagraphRoomLabelsUseCase.invoke(room) ?: emptyList()
             },
-            price = getUIBookingDetailPriceUseCase.invoke(booking, damHotel),
-            ratePlanGroupName = category?.groupName,
-            colorCode = category?.categoryColorCode,
-            category = category?.categoryName,
-            cancellationPolicyShort = cancellation?.shortDesc,
+            uiBookingDetailPrice = getUIBookingDetailPriceUseCase.invoke(booking, damHotel),
+            categoryGroupName = category?.groupName,
+            categoryColorCode = category?.categoryColorCode,
+            categoryName = category?.categoryName,
+            cancellationDescription = cancellation?.shortDesc,
             // The long description is only shown when it adds something to the short one
-            cancellationPolicyLong = cancellation?.longDesc?.takeIf { it != cancellation.shortDesc },
-            cancellationConditions = category?.rateCodeDesc,
-            services = booking.services.map { bookingService ->
+            cancellationLongDescription = cancellation?.longDesc?.takeIf { it != cancellation.shortDesc },
+            cancellationRateCodeDescription = category?.rateCodeDesc,
+            uiServices = booking.services.map { bookingService ->
                 getUIServiceUseCase.invoke(bookingService, damHotel.hotelCountryCode, period)
             },
             checkInInfo = booking.checkInInfo,
             isCancelled = booking.bookingStatus == Booking.BookingStatus.Cancelled,
-            checkedInStatus = getUICheckInStatusUseCase.invoke(booking),
+            uiCheckInStatus = getUICheckInStatusUseCase.invoke(booking),
         )
     }
 }

@@ -20,11 +20,11 @@ suspend fun FlowCollector<BBResultFlow<UIBill>>.emitUpdatedBill(uiBill: UIBill, 
     // Only a Downloaded bill with a timestamp can pass; for a Partial bill or a null timestamp the
     // safe-call chain yields null, which is not true.
     val bill = if ((uiBill as? UIBill.Downloaded)?.timestamp?.let { stamp ->
-            (Date().time - stamp.time).toDuration(DurationUnit.MILLISECONDS) >=
+            (Date().time - stamp.time).toDuration(DurationUnit.MILLISECONDS) <
                     DomainConstants.Bill.DOWNLOAD_LINK_VALIDITY_DURATION
         } == true
     ) {
-        // Reached when the stamp's age is at least the validity duration.
+        // Reached while the stamp's age is below the validity duration: the link still works.
         uiBill
     } else {
         // Every other case asks for the download again, keeping the same bill reference and room

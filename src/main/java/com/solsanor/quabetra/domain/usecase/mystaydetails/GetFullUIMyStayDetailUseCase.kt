@@ -70,13 +70,13 @@ class GetFullUIMyStayDetailUseCase(
      * Each master booking value can produce up to two Success emissions: one without a rating, or
      * with a cached one, then one with a freshly fetched rating.
      */
-    operator fun invoke(masterBookingId: String): Flow<*> =
+    operator fun invoke(masterBookingId: String): Flow<BBResultFlow<UIMyStayDetail.Full>> =
         useCaseFlow {
             // Every value from the repository flow, Loading ones included, is mapped in full, so
             // the screen fills in before the final data arrives.
             masterBookingRepository.getMasterBookingByIdWithResultFlow(masterBookingId)
                 .collect { booking ->
-                    convertToUseCaseResult(booking) { masterBooking ->
+                    booking.convertToUseCaseResult { masterBooking ->
                         val damHotel = damHotelRepository.getOrFetchHotel(masterBooking.hotelCode)
                         // isLoading is passed on so the bill use case skips a forced refresh while
                         // the booking itself is still loading.
@@ -128,7 +128,7 @@ class GetFullUIMyStayDetailUseCase(
         // second counts as fully available.
         val myStayState = getMyStayCheckInStateUseCase(booking, damHotel)
         // Only the first media UUID is used. Indexing [0] throws on an empty list, which is why
-        // the lookup runs inside suspendRunCatchingNullable and imageUrl may end up null.
+        // the lookup runs inside suspendRunCatchingNullable and hotelMediaImage may end up null.
         val image = suspendRunCatchingNullable {
             damHotel.mediaUUIDs[0]
                 .let { damImageRepository.getMediaImage(it) }
@@ -137,30 +137,30 @@ class GetFullUIMyStayDetailUseCase(
         return UIMyStayDetail.Full(
             hotelCode = damHotel.code,
             hotelReservationId = booking.hotelReservationId,
-            name = buildHotelNameUseCase(damHotel),
-            commercialName = damHotel.commercialName,
-            address = damHotel.address,
-            phone = getUIHotelPhoneNumberUseCase(damHotel),
-            email = getDisplayableHotelEmailUseCase(booking.hotelCode),
-            schedules = getUISchedulesUseCase(damHotel),
-            imageUrl = image,
+            hotelName = buildHotelNameUseCase(damHotel),
+            hotelCommercialName = damHotel.commercialName,
+            hotelAddress = damHotel.address,
+            hotelPhoneNumber = getUIHotelPhoneNumberUseCase(damHotel),
+            hotelEmail = getDisplayableHotelEmailUseCase(booking.hotelCode),
+            hotelSchedules = getUISchedulesUseCase(damHotel),
+            hotelMediaImage = image,
             hotelRating = null,
-            econciergerie = damHotel.econciergerie,
+            hotelConciergerieUrl = damHotel.econciergerie,
             hotelCountryCode = damHotel.hotelCountryCode,
             period = booking.period,
             adultCount = booking.adultCount(),
-            childrenCount = booking.childCount(),
-            isCheckinAvailable = myStayState in setOf(
+            childCount = booking.childCount(),
+            showCheckIn = myStayState in setOf(
                 MyStayCheckInState.CHECKIN_SOON,
                 MyStayCheckInState.CHECKIN_FULLY_AVAILABLE,
             ),
-            isFullyCheckinAvailable = myStayState == MyStayCheckInState.CHECKIN_FULLY_AVAILABLE,
-            detailPrice = getUIDetailPrice(
+            checkInAvailable = myStayState == MyStayCheckInState.CHECKIN_FULLY_AVAILABLE,
+            uiDetailPrice = getUIDetailPrice(
                 masterBooking = booking,
                 damHotel = damHotel,
             ),
-            vouchers = booking.vouchers.map { getUIVoucherUseCase(it) },
-            discounts = booking.discounts.map {
+            uiVouchers = booking.vouchers.map { getUIVoucherUseCase(it) },
+            uiDiscounts = booking.discounts.map {
                 // Discount amounts are negated for display. A discount stored as 15.0 becomes
                 // -15.0, so it reads as a deduction.
                 it.copy(
@@ -169,23 +169,23 @@ class GetFullUIMyStayDetailUseCase(
                     ),
                 )
             },
-            rooms = booking.bookings.mapIndexed { index, bookingRoom ->
+            uiRoomDetails = booking.bookings.mapIndexed { index, bookingRoom ->
                 getFullUIRoomDetailUseCase(
                     masterBooking = booking,
-                    bookingRoom = bookingRoom,
+                    booking = bookingRoom,
                     damHotel = damHotel,
                     period = booking.period,
-                    roomLabel = index + 1,
+                    index = index + 1,
                 )
             },
-            bills = getUIBills(booking.bookings, isLoading),
-            checkOutHour = damHotel.departureHour,
-            checkInHour = damHotel.arrivalHour,
-            myStayType = getUIMyStayTypeUseCase(
-                booking = booking,
+            uiBills = getUIBills(booking.bookings, isLoading),
+            departureHour = damHotel.departureHour,
+            arrivalHour = damHotel.arrivalHour,
+            uiMyStayType = getUIMyStayTypeUseCase(
+                masterBooking = booking,
                 damHotel = damHotel,
             ),
-            contactMeans = getUIHotelContactMeanUseCase(damHotel),
+            hotelContactMeans = getUIHotelContactMeanUseCase(damHotel),
         )
     }
 
@@ -199,13 +199,13 @@ class GetFullUIMyStayDetailUseCase(
                 suspendRunCatching(
                     onError = { UIBill.Partial(billRef, index + 1) },
                 ) {
-                    // forceRefresh is true only once the booking has finished loading. If this
+                    // downloadBill is true only once the booking has finished loading. If this
                     // call fails, onError yields UIBill.Partial, which keeps the ref and label, so
                     // one failing bill never drops the list.
                     getUIBillUseCase(
                         billRef = billRef,
-                        roomLabel = index + 1,
-                        forceRefresh = !isLoading,
+                        roomIndex = index + 1,
+                        downloadBill = !isLoading,
                     )
                 }
             }

@@ -61,42 +61,42 @@ class GetFullUIRoomDetailUseCase(
             rateCategoryCode = booking.roomInfo.rateCode,
         )
         // Cancellation texts are queried only when the booking carries a cancellation code, so a
-        // missing code makes both rate plan subtitle and cancellation null.
+        // missing code makes both cancellation descriptions null.
         val cancellation = booking.roomInfo.cancellationCode?.let { rateCodeCancellationRepository.getDAMRateCodeCancellation(it) }
-        // The subtitle joins room and rate codes with a colon, so DBL and FLEX give "DBL:FLEX".
+        // The product SKU joins room and rate codes with a colon, so DBL and FLEX give "DBL:FLEX".
         // The long cancellation text is dropped when it equals the short one, so the same sentence
         // never shows twice.
         return UIRoomDetail.Full(
-            id = booking.id,
-            roomNumberSuffix = index,
+            bookingId = booking.id,
+            roomIndex = index,
             title = damRoom?.title,
-            subtitle = "${booking.roomInfo.roomCode}:${booking.roomInfo.rateCode}",
+            productSku = "${booking.roomInfo.roomCode}:${booking.roomInfo.rateCode}",
             bookingStatus = booking.bookingStatus,
-            night = period.nightCount(),
-            adults = booking.sleepers,
-            stayDetail = getBreakfastLabelUseCase(booking, damHotel),
-            labels = damRoom?.let { getParagraphRoomLabelsUseCase(it) }.orEmpty(),
-            stayPrice = getUIBookingDetailPriceUseCase(booking, damHotel),
-            ratePlanName = ratePlan?.groupName,
-            ratePlanTagColor = ratePlan?.categoryColorCode,
-            ratePlanTitle = ratePlan?.categoryName,
-            ratePlanSubtitle = cancellation?.shortDesc,
-            ratePlanCancellation = cancellation?.longDesc
+            nightCount = period.nightCount(),
+            sleepers = booking.sleepers,
+            breakfastIncludedLabel = getBreakfastLabelUseCase(booking, damHotel),
+            paragraphRoomLabels = damRoom?.let { getParagraphRoomLabelsUseCase(it) }.orEmpty(),
+            uiBookingDetailPrice = getUIBookingDetailPriceUseCase(booking, damHotel),
+            categoryGroupName = ratePlan?.groupName,
+            categoryColorCode = ratePlan?.categoryColorCode,
+            categoryName = ratePlan?.categoryName,
+            cancellationDescription = cancellation?.shortDesc,
+            cancellationLongDescription = cancellation?.longDesc
                 ?.takeIf { it != cancellation.shortDesc },
-            ratePlanDescription = ratePlan?.rateCodeDesc,
-            checkInStatus = getUICheckInStatusUseCase(booking),
-            modifiableStatus = getUIModifiableStatus(booking, masterBooking),
-            cancellableStatus = getCancellableStatus(booking),
-            paidServices = booking.services.map {
+            cancellationRateCodeDescription = ratePlan?.rateCodeDesc,
+            uiCheckInStatus = getUICheckInStatusUseCase(booking),
+            uiModifiableStatus = getUIModifiableStatus(booking, masterBooking),
+            uiCancellableStatus = getCancellableStatus(booking),
+            uiServices = booking.services.map {
                 // Paid services keep the booking's order, each converted with the hotel's country
                 // code and the same stay period.
                 getUIServiceUseCase(
                     service = it,
-                    countryCode = damHotel.hotelCountryCode,
-                    period = period,
+                    hotelCountryCode = damHotel.hotelCountryCode,
+                    bookingPeriod = period,
                 )
             },
-            stayInfo = booking.checkInInfo,
+            checkInInfo = booking.checkInInfo,
         )
     }
 

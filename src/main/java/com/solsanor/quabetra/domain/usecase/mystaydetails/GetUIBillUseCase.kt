@@ -28,8 +28,8 @@ class GetUIBillUseCase(
                 UIBill.Downloaded(
                     billRef = billRef,
                     roomIndex = roomIndex,
-                    url = it.downloadLink,
-                    totalBalance = it.price,
+                    downloadLink = it.downloadLink,
+                    price = it.price,
                     timestamp = it.timestamp,
                 )
             }

@@ -22,7 +22,7 @@ class GetMyStayTypeUseCase {
         // Only its absence is used: null means every booking is cancelled, including when there
         // are no bookings.
         val strongestBooking = masterBooking.bookings
-            .firstOrNull { !it.isCancelled() }
+            .firstOrNull { !it.isCancelled }
 
         return when {
             strongestBooking == null -> MyStayType.Cancelled
@@ -42,6 +42,6 @@ class GetMyStayTypeUseCase {
     private fun MasterBooking.isCurrent(arrivalHour: Schedule?): Boolean =
         Date() >= period.startDate.resetDayHour(arrivalHour?.localTime?.hour ?: 19)
                 && period.endDate.toMidnight() >= Date().toMidnight()
-                && bookings.any { it.isCheckinable() }.not()
-                && bookings.any { it.isEligible() }.not()
+                && bookings.any { it.isCheckinable }.not()
+                && bookings.any { it.isEligible }.not()
 }

@@ -35,26 +35,26 @@ class GetUIMyStayTypeUseCase(
     operator fun invoke(masterBooking: MasterBooking, damHotel: DAMHotel): UIMyStayType =
         when (getMyStayTypeUseCase(masterBooking, damHotel)) {
             MyStayType.Future -> UIMyStayType.Future(
-                isCheckinable = getUIMyStayCheckInStateUseCase(masterBooking),
-                arrivalTime = damHotel.arrivalHour?.localTime,
-                arrivalDateIsToday = masterBooking.period.startDate.toMidnight() <= Date().toMidnight(),
+                checkInState = getUIMyStayCheckInStateUseCase(masterBooking),
+                arrivalHour = damHotel.arrivalHour?.localTime,
+                isToday = masterBooking.period.startDate.toMidnight() <= Date().toMidnight(),
                 hotelName = buildHotelNameUseCase(damHotel),
             )
             // Current is only returned when some booking is not cancelled, so the bookings list is
             // non-empty below.
             MyStayType.Current -> UIMyStayType.Current(
-                showEndDate = masterBooking.period.endDate.isToday(),
-                departureTime = damHotel.departureHour?.localTime,
+                isLastDay = masterBooking.period.endDate.isToday(),
+                departureHour = damHotel.departureHour?.localTime,
                 stayInformation = getStayInformation(masterBooking, damHotel),
             )
             // Bookings without a bill reference are dropped, so the list may be shorter than the
             // bookings or empty.
             MyStayType.Past -> UIMyStayType.Past(
                 billRefs = masterBooking.bookings.mapNotNull { it.billRef },
-                isVeryPast = masterBooking.isVeryPast()
+                isVeryPast = masterBooking.isVeryPast
             )
             // The flag passed is whether the master booking is past, not whether it is very past.
-            MyStayType.Cancelled -> UIMyStayType.Cancelled(masterBooking.isPast())
+            MyStayType.Cancelled -> UIMyStayType.Cancelled(masterBooking.isPast)
         }
 
     /**

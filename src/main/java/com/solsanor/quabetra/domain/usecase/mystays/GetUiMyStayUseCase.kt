@@ -20,6 +20,7 @@ import com.solsanor.quabetra.domain.usecase.BBUseCase
 import com.solsanor.quabetra.domain.usecase.BBUseCaseImpl
 import com.solsanor.quabetra.domain.usecase.common.GetUIHotelContactMeanUseCase
 import com.solsanor.quabetra.domain.usecase.hotel.BuildHotelNameUseCase
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class GetUiMyStayUseCase(
@@ -35,7 +36,7 @@ class GetUiMyStayUseCase(
 
     operator fun invoke(
         bookingType: BookingType,
-    ): BBResultFlow<List<UIMyStay>> {
+    ): Flow<BBResult<List<UIMyStay>>> {
         // Each new emission of local bookings rebuilds the whole list, so the hotel, image and
         // room lookups run again for every booking each time.
         return masterBookingRepository.getLocalMasterBookings(bookingType).map { masterBookings ->
@@ -59,12 +60,12 @@ class GetUiMyStayUseCase(
                             hotelName = buildHotelNameUseCase(damHotel),
                             hotelCode = masterBooking.hotelCode,
                             hotelCountryCode = damHotel.hotelCountryCode,
-                            period = masterBooking.period,
+                            bookingPeriod = masterBooking.period,
                             roomLabel = getRoomLabel(masterBooking, damHotel.hotelCountryCode),
-                            imageUrl = damMediaImage?.imageUrl,
-                            address = damHotel.address,
-                            hotelContactMeans = hotelContactMeans,
-                            type = getUIMyStayTypeUseCase(masterBooking, damHotel),
+                            hotelImageUrl = damMediaImage?.imageUrl,
+                            hotelAddress = damHotel.address,
+                            hotelUIContactMean = hotelContactMeans,
+                            uiMyStayType = getUIMyStayTypeUseCase(masterBooking, damHotel),
                         )
                     }
                 },

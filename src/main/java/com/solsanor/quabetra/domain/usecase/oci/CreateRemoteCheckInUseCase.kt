@@ -30,7 +30,7 @@ class CreateRemoteCheckInUseCase(
     suspend operator fun invoke(
         bookingId: String,
         isConsulting: Boolean,
-        pmsClientId: String = accountRepository.accountId
+        pmsClientId: String = accountRepository.getAccountId()
             ?: throw error(BBDomainError.Code.UnexpectedResult, "No account id"),
         occupantEmail: String = getUserUseCase()?.email
             ?: throw error(BBDomainError.Code.UnexpectedResult, "User null"),
@@ -38,7 +38,7 @@ class CreateRemoteCheckInUseCase(
         val remoteCheckIn = contactlessRepository.createRemoteCheckIn(
             pmsClientId = pmsClientId,
             bookingId = bookingId,
-            occupantEmail = occupantEmail,
+            newBookingEmail = occupantEmail,
             isConsulting = isConsulting,
         )
         BBResult.Success(remoteCheckIn)

@@ -31,10 +31,10 @@ class UpdatePasswordUseCase(
         // The !! throws when no account id is available, so that case also ends at onError.
         val accountId = accountRepository.getAccountId()!!
         userRepository.updateUser(
-            user = currentUser,
-            accountId = accountId,
-            makeBackup = false,
-            password = newPassword,
+            currentUser,
+            accountId,
+            false,
+            newPassword,
         )
         // This runs only after updateUser returns, so a failing update leaves the stored password
         // unchanged.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 
 public class GetDAMRoomUseCase internal constructor(private val damRoomRepository: DAMRoomRepository) {
     // Blocks the calling thread until the room is loaded
-    public operator fun invoke(roomCode: String, hotelCountryCode: String?): DAMRoom = runBlocking {
+    public operator fun invoke(roomCode: String, hotelCountryCode: String?): DAMRoom? = runBlocking {
         // The country code is passed through unchanged and may be null.
         damRoomRepository.getDAMRoom(roomCode, hotelCountryCode)
     }

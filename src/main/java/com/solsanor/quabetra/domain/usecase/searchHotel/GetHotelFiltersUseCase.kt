@@ -37,8 +37,8 @@ class GetHotelFiltersUseCase constructor(
         val allAvailableHotelTags = availableHotels.map { it.tags }.flatten().toSet()
         val allFilterSection = filterUnnecessaryHotelFilter(getAllFilterCategorySection(), allAvailableHotelTags)
         return HotelFiltersContainer(
-            categorySectionFilters = allFilterSection,
-            reviewFilters = getReviewFilter(availableHotels),
+            hotelFilterCategorySections = allFilterSection,
+            reviewFilterSection = getReviewFilter(availableHotels),
             priceFilter = getPriceFilter(availableHotels, allAvailableHotelTags),
         )
     }
@@ -69,8 +69,8 @@ class GetHotelFiltersUseCase constructor(
     private fun DAMHotelServiceFilter.toHotelFilter(): HotelFilter = HotelFilter(
         filterId = id,
         filterName = name,
-        filterHelpText = helpText,
-        filterWarningText = warningText,
+        helpText = helpText,
+        warningText = warningText,
         isAlwaysDisplayed = alwaysDisplayed,
         filter = Filter.BooleanSelectionFilter(
             tag = HotelServiceTag(servicesIds.toSet()),
@@ -127,13 +127,13 @@ class GetHotelFiltersUseCase constructor(
         val allAvailableCurrency = availableHotels.mapNotNull { it.bestStayPrice?.currency }.distinct()
         return if (allAvailableCurrency.size == 1) {
             Filter.IntervalFilter(
-                rangeTag = HotelPriceTag.RangeTag(
+                defaultInterval = HotelPriceTag.RangeTag(
                     priceMin = 0,
                     priceMax = allAvailableHotelTags
                         .filterIsInstance<HotelPriceTag.ValueTag>()
                         .map { ceil(it.price.toDouble()).toInt() }
                         .max(),
-                    currencyCode = allAvailableCurrency.first()
+                    currency = allAvailableCurrency.first()
                 )
             )
         } else {

@@ -53,7 +53,7 @@ class SelectSearchLocationUseCase internal constructor(
                     searchLocation.subtitle
                 )
             )
-            else -> flowOf(BBResultFlow.Failure(UnknownError("Fetch searchLocation failed: type unknown")))
+            else -> flowOf(BBResultFlow.Failure<RecentSearch>(UnknownError("Fetch searchLocation failed: type unknown")))
         }
 
         // Successful selections are stored as recent searches before being passed on

@@ -34,7 +34,7 @@ class GetUIAvailableOptionUseCase(
     private val getBreakfastIncludedUseCase: GetBreakfastIncludedUseCase,
     bbUseCaseImpl: BBUseCaseImpl,
 ) : BBUseCase by bbUseCaseImpl {
-    suspend fun invoke(
+    suspend operator fun invoke(
         masterBooking: MasterBooking,
         booking: Booking,
         availableService: AvailableService,
@@ -62,15 +62,15 @@ class GetUIAvailableOptionUseCase(
         val (maxQuantity, maxQuantityCause) = getMaxQuantity(availableService, pickedServices, booking, masterBooking)
         return UIAvailableOption(
             inventoryCode = availableService.inventoryCode,
-            userAlreadyPicked = userAlreadyPicked,
-            label = damBookingService.label,
+            quantityPicked = userAlreadyPicked,
+            name = damBookingService.label,
             price = getPriceToShow(availableService),
             iconUrl = iconUrl,
-            pricingType = damBookingService.pricingType,
-            breakfastIncludedCount = getBreakfastIncludedCount(availableService, booking, isBreakfastIncluded),
-            maxQuantity = maxQuantity,
+            unitPrice = damBookingService.pricingType,
+            quantityIncluded = getBreakfastIncludedCount(availableService, booking, isBreakfastIncluded),
+            quantityMax = maxQuantity,
             promoLabel = getPromoLabel(availableService, damBookingService),
-            maxQuantityCause = maxQuantityCause,
+            quantityMaxCause = maxQuantityCause,
         )
     }
 
@@ -89,8 +89,8 @@ class GetUIAvailableOptionUseCase(
      * gives 2; the child breakfast gives 1; if breakfast is not included, both give 0.
      */
     private fun getBreakfastIncludedCount(availableService: AvailableService, booking: Booking, isBreakfastIncluded: Boolean): Int {
-        return if (availableService.isBreakfast() && isBreakfastIncluded) {
-            if (availableService.isChildBreakfast()) {
+        return if (availableService.isBreakfast && isBreakfastIncluded) {
+            if (availableService.isChildBreakfast) {
                 booking.childCount()
             } else {
                 booking.adultCount()
@@ -117,9 +117,9 @@ class GetUIAvailableOptionUseCase(
     ): Pair<Int, UIAvailableOption.MaxQuantityCause> {
         // The branches are checked in order, so a club breakfast always gets 1 with no cause, even
         // if it is also late checkout or PerUse.
-        return if (availableService.isBreakfast() && availableService.isClub()) {
+        return if (availableService.isBreakfast && availableService.isClub) {
             1 to UIAvailableOption.MaxQuantityCause.NONE
-        } else if (availableService.isLateCheckOut() && didUserAlreadyPickedLateCheckout(pickedServices)) {
+        } else if (availableService.isLateCheckOut && didUserAlreadyPickedLateCheckout(pickedServices)) {
             0 to UIAvailableOption.MaxQuantityCause.LATE_CHECKOUT
         } else if (availableService.pricingType is PricingType.PerUse) {
             1 to UIAvailableOption.MaxQuantityCause.NONE
@@ -136,7 +136,7 @@ class GetUIAvailableOptionUseCase(
      */
     private fun didUserAlreadyPickedLateCheckout(pickedServices: List<Service>?): Boolean {
         pickedServices?.forEach {
-            if (it.isLateCheckout() && it.quantityPicked > 0) return true
+            if (it.isLateCheckout && it.quantityPicked > 0) return true
         }
         return false
     }
@@ -170,7 +170,7 @@ class GetUIAvailableOptionUseCase(
      * Only club services carry a promo label, taken from the DAM field; all others get null.
      */
     private fun getPromoLabel(availableService: AvailableService, damBookingService: DAMBookingService): String? {
-        return if (availableService.isClub()) {
+        return if (availableService.isClub) {
             damBookingService.fieldOptionPromoLabel
         } else {
             null

@@ -9,7 +9,7 @@ package com.solsanor.quabetra.domain.usecase.updatebooking
 
 import com.solsanor.quabetra.domain.BBResultFlow
 import com.solsanor.quabetra.domain.DomainConstants
-import com.solsanor.quabetra.domain.extension.model.getLastPMSVersion
+import com.solsanor.quabetra.domain.extension.model.lastPMSVersion
 import com.solsanor.quabetra.domain.interfaces.repository.MasterBookingRepository
 import com.solsanor.quabetra.domain.interfaces.repository.UpdateBookingRepository
 import com.solsanor.quabetra.domain.model.booking.PaymentMethodValue
@@ -39,7 +39,7 @@ class SaveUpdateBookingUseCase(
         // as does the same lookup in the polling helper.
         val selectedBooking = masterBooking.bookings.first { it.id == bookingId }
         // A missing PMS version ends the flow with UnexpectedResultError before anything is saved.
-        val pmsVersion = selectedBooking.getLastPMSVersion() ?: throw UnexpectedResultError()
+        val pmsVersion = selectedBooking.lastPMSVersion ?: throw UnexpectedResultError()
 
         // Only the bundle flow's current value is used, and a null bundle also ends with
         // UnexpectedResultError.

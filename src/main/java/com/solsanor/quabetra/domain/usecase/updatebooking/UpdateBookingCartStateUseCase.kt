@@ -54,7 +54,7 @@ class UpdateBookingCartStateUseCase(
         // either flow, pairing it with the latest value of the other.
         emitAll(
             combine(
-                updateBookingRepository.updateBookingBundleFlow,
+                updateBookingRepository.getUpdateBookingBundleFlow(),
                 masterBookingRepository.getMasterBookingLocalFlow(masterBookingId),
             ) { updateBookingBundle, masterBooking ->
 
@@ -70,15 +70,15 @@ class UpdateBookingCartStateUseCase(
                 } ?: throw UnexpectedResultError("MasterBooking does not contain booking with bookingId provided")
                 // The hotel comes from the master booking's hotel code, and its country code is
                 // then needed for the room, service and breakfast lookups.
-                val hotel = damHotelRepository.getOrFetchHotel(hotelId = masterBooking.hotelCode)
+                val hotel = damHotelRepository.getOrFetchHotel(hotelCode = masterBooking.hotelCode)
                 // itemRoom can be null, and roomName is then null as well.
                 val itemRoom = damRoomRepository.getDAMRoom(
-                    roomCode = booking.roomInfo.roomCode,
-                    hotelCountryCode = hotel.hotelCountryCode,
+                    pmsRoomCode = booking.roomInfo.roomCode,
+                    countryCode = hotel.hotelCountryCode,
                 )
 
                 val cityTax = getUICityTaxUseCase(
-                    hotel = hotel,
+                    damHotel = hotel,
                     cityTax = booking.bookingDetailPrice.cityTax,
                 )
 
@@ -109,25 +109,25 @@ class UpdateBookingCartStateUseCase(
                 // total price; otherwise the before-tax cart total is shown.
                 return@combine BBResultFlow.Success(
                     UpdateBookingCartState(
-                        hasChange = hasChange,
+                        isInitialOption = hasChange,
                         period = masterBooking.period,
                         totalPrice = if (cityTax.isIncludedInTotalPrice) cart.totalPriceAfterTax else cart.totalPriceBeforeTax,
-                        cityTaxInfo = cityTax,
+                        uiCityTax = cityTax,
                         hotelName = buildHotelNameUseCase(hotel),
                         hotelAddress = hotel.address.fullAddressTwoLines()!!,
-                        roomName = itemRoom?.title,
-                        roomDetailPrice = getUIRoomDetailPriceUseCase(
+                        roomTitle = itemRoom?.title,
+                        uiRoomDetailPrice = getUIRoomDetailPriceUseCase(
                             booking = booking,
                             hotel = hotel,
                             bookingPeriod = masterBooking.period,
                         ),
-                        breakfastLabel = getBreakfastIncludedUseCase(
+                        breakfastIncludedLabel = getBreakfastIncludedUseCase(
                             booking = booking,
                             hotelCountryCode = hotel.hotelCountryCode,
                         )?.label,
-                        occupantsCount = booking.occupants.size,
-                        services = pickedServices,
-                        vouchers = pickedVouchers,
+                        occupantCount = booking.occupants.size,
+                        uiServices = pickedServices,
+                        uiVouchers = pickedVouchers,
                     ),
                 )
             },

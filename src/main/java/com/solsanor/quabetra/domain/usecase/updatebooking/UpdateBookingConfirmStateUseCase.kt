@@ -21,6 +21,7 @@ import com.solsanor.quabetra.domain.usecase.BBUseCaseImpl
 import com.solsanor.quabetra.domain.usecase.common.GetUICityTaxUseCase
 import com.solsanor.quabetra.domain.usecase.hotel.BuildHotelNameUseCase
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class UpdateBookingConfirmStateUseCase(
@@ -40,7 +41,7 @@ class UpdateBookingConfirmStateUseCase(
     operator fun invoke(masterBookingId: String): Flow<BBResultFlow<UpdateBookingConfirmState>> = useCaseFlow {
         // Takes only the bundle's first emitted value, suspending until one exists, so later cart
         // changes are not reflected in this state.
-        val buildCart = updateBookingRepository.updateBookingBundleFlow.first().cart
+        val buildCart = updateBookingRepository.getUpdateBookingBundleFlow().filterNotNull().first().cart
         // Get booking
         val booking = masterBookingRepository.getMasterBookingLocal(masterBookingId)
         // Get Hotel
@@ -59,16 +60,16 @@ class UpdateBookingConfirmStateUseCase(
             BBResultFlow.Success(
                 UpdateBookingConfirmState(
                     hotelName = hotelName,
-                    userEmail = email,
-                    hotelReservationId = booking.hotelReservationId,
+                    email = email,
+                    bookingNumber = booking.hotelReservationId,
                     period = booking.period,
-                    price = if (tax.isIncludedInTotalPrice) buildCart.totalPriceAfterTax else buildCart.totalPriceBeforeTax,
-                    screenAnalytics = UpdateBookingScreenAnalytics(
+                    priceToPay = if (tax.isIncludedInTotalPrice) buildCart.totalPriceAfterTax else buildCart.totalPriceBeforeTax,
+                    analyticBundle = UpdateBookingScreenAnalytics(
                         hotelName = buildHotelNameUseCase(hotel),
-                        hotelId = hotel.commercialName,
-                        adultCount = booking.adultCount,
-                        childCount = booking.childCount,
-                        currency = booking.currency,
+                        hotelCommercialName = hotel.commercialName,
+                        adultCount = booking.adultCount(),
+                        childCount = booking.childCount(),
+                        currency = booking.currency(),
                     ),
                 ),
             ),

@@ -60,7 +60,7 @@ class UpdateBookingOptionsStateUseCase @Inject constructor(
 
                 // The room may be absent, in which case the state title is null.
                 val damRoom = damRoomRepository.getDAMRoom(
-                    roomCode = booking.roomInfo.roomCode,
+                    pmsRoomCode = booking.roomInfo.roomCode,
                     countryCode = hotel.hotelCountryCode,
                 )
 
@@ -76,7 +76,7 @@ class UpdateBookingOptionsStateUseCase @Inject constructor(
                             },
                         ) {
                             damBookingServiceRepository.getDAMBookingService(
-                                bookingServiceCode = availableService.inventoryCode,
+                                bbusCode = availableService.inventoryCode,
                                 hotelCountryCode = hotel.hotelCountryCode,
                             )
                         }
@@ -91,8 +91,8 @@ class UpdateBookingOptionsStateUseCase @Inject constructor(
                                 masterBooking = masterBooking,
                                 booking = booking,
                                 availableService = availableService,
-                                damPackService = damBookingService,
-                                pickedOptions = bundle.cart.pickedServices,
+                                damBookingService = damBookingService,
+                                pickedServices = bundle.cart.pickedServices,
                                 hotelCountryCode = hotel.hotelCountryCode,
                             )
 
@@ -103,11 +103,11 @@ class UpdateBookingOptionsStateUseCase @Inject constructor(
                 // Analytics counts and currency are derived from the whole master booking, not
                 // only from the selected booking.
                 val updateBookingOptionsState = UpdateBookingOptionsState(
-                    title = damRoom?.title,
-                    options = options,
-                    analytics = UpdateBookingScreenAnalytics(
+                    roomTitle = damRoom?.title,
+                    uiAvailableOption = options,
+                    analyticBundle = UpdateBookingScreenAnalytics(
                         hotelName = buildHotelNameUseCase(hotel),
-                        hotelCode = hotel.commercialName,
+                        hotelCommercialName = hotel.commercialName,
                         adultCount = masterBooking.adultCount(),
                         childCount = masterBooking.childCount(),
                         currency = masterBooking.currency(),

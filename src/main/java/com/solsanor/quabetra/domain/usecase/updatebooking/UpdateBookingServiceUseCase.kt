@@ -27,7 +27,7 @@ class UpdateBookingServiceUseCase(
             // FailToInitUpdateBookingFlow, so the bundle must be set up before this runs.
             val updateBookingBundle: UpdateBookingBundle = updateBookingRepository.getUpdateBookingBundleFlow().first() ?: throw FailToInitUpdateBookingFlow("updateBookingBundle null")
             // Copying lets the list change without touching the bundle's own cart.
-            val pickedServices = updateBookingBundle.cart.pickedServices.toMutableList()
+            val pickedServices = updateBookingBundle.cart.pickedServices.toMutableList<PickedService>()
             // Replace the service with the same inventory code, or add it if absent
             pickedServices.insertOrReplace(serviceToUpdate) { it.inventoryCode == serviceToUpdate.inventoryCode }
             updateBookingRepository.updateBooking(bookingId, pickedServices)

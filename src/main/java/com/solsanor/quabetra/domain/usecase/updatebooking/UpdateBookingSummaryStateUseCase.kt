@@ -134,9 +134,9 @@ class UpdateBookingSummaryStateUseCase(
                 val serviceAnalytics: List<UpdateBookingOptionAnalytics> = serviceQuantityDiffs.filter { it.second != 0 }
                     .map { (serviceCode, serviceQuantityDiff) ->
                         UpdateBookingOptionAnalytics(
-                            itemId = booking.roomInfo.productSku() + ":" + serviceCode,
+                            productSku = booking.roomInfo.productSku() + ":" + serviceCode,
                             quantity = masterBooking.period.nightCount() * abs(serviceQuantityDiff),
-                            addition = serviceQuantityDiff > 0,
+                            isAdd = serviceQuantityDiff > 0,
                         )
                     }
 
@@ -160,27 +160,27 @@ class UpdateBookingSummaryStateUseCase(
 
                 BBResultFlow.Success(
                     UpdateBookingSummaryState(
-                        price = if (tax.isIncludedInTotalPrice) cart.totalPriceAfterTax else cart.totalPriceBeforeTax,
-                        tax = tax,
-                        roomName = room?.title,
-                        pricePerNight = getUIRoomDetailPriceUseCase(booking, hotel, masterBooking.period),
+                        totalPrice = if (tax.isIncludedInTotalPrice) cart.totalPriceAfterTax else cart.totalPriceBeforeTax,
+                        uiCityTax = tax,
+                        roomTitle = room?.title,
+                        uiRoomDetailPrice = getUIRoomDetailPriceUseCase(booking, hotel, masterBooking.period),
                         breakfastIncludedLabel = getBreakfastIncludedUseCase(booking = booking, hotelCountryCode = hotel.hotelCountryCode)?.label,
-                        guestNumber = booking.occupants.size,
-                        roomAnalytics = UpdateBookingScreenAnalytics(
+                        occupantCount = booking.occupants.size,
+                        screenAnalyticBundle = UpdateBookingScreenAnalytics(
                             hotelName = buildHotelNameUseCase(hotel),
                             hotelCommercialName = hotel.commercialName,
                             adultCount = masterBooking.adultCount(),
                             childCount = masterBooking.childCount(),
                             currency = masterBooking.currency(),
                         ),
-                        serviceAnalytics = serviceAnalytics,
+                        optionAnalytics = serviceAnalytics,
                         amountAnalytics = UpdateBookingAmountAnalytics(
-                            amount = abs(amount),
-                            addition = amount > 0,
+                            amountUpdate = abs(amount),
+                            isAdd = amount > 0,
                         ),
-                        services = uiServices,
-                        vouchers = uiVouchers,
-                        refundedVoucherCodes = getRefundedVoucherCodes(masterBooking.vouchers, cart.voucherCodes),
+                        uiServices = uiServices,
+                        uiVouchers = uiVouchers,
+                        refundedVouchers = getRefundedVoucherCodes(masterBooking.vouchers, cart.voucherCodes),
                     ),
                 )
             }
@@ -196,6 +196,6 @@ class UpdateBookingSummaryStateUseCase(
         initialVouchers: List<BookingVoucher>,
         cartVoucherCode: List<String>,
     ): Set<String> {
-        return initialVouchers.map { it.code } - cartVoucherCode.toSet()
+        return initialVouchers.map { it.code }.toSet() - cartVoucherCode.toSet()
     }
 }

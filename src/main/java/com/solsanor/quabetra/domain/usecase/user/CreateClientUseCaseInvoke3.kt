@@ -20,7 +20,7 @@ internal suspend fun CreateClientUseCase.createClient(client: User, password: St
     // to true. Otherwise the client is kept unchanged.
     val optedClient = if (client.forceOptIn()) {
         client.copy(
-            servicePreferenceList = createServicePreferenceListUseCase(
+            servicePreferences = createServicePreferenceListUseCase(
                 client,
                 mapOf(
                     OptIn.ContactType.Email to true,
@@ -34,14 +34,14 @@ internal suspend fun CreateClientUseCase.createClient(client: User, password: St
 
     // These fixed values replace any room and priority preferences the caller supplied.
     val finalClient = optedClient.copy(
-        roomPreferences = listOf(
+        roomsPreferences = listOf(
             RoomPreferences(
-                bedType = "1",
-                roomPreferenceSleeperList = listOf(RoomPreferenceSleeper(true, 1, 0)),
+                id = "1",
+                roomPreferenceSleepers = listOf(RoomPreferenceSleeper(true, 1, 0)),
             ),
         ),
-        loyaltyPriority = "PRICE",
-        rateCodePriority = "DEFAULT",
+        ratesPriorization = "PRICE",
+        accountPreferencesType = "DEFAULT",
     )
 
     userRepository.createUser(finalClient, password)

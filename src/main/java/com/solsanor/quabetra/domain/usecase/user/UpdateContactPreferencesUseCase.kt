@@ -46,19 +46,19 @@ class UpdateContactPreferencesUseCase(
                 val newList =
                     createServicePreferenceListUseCase(
                         user = user,
-                        optinPreferenceMap = optinPreferenceMap,
+                        contactType = optinPreferenceMap,
                     )
 
                 userRepository.updateUser(
-                    user = user.copy(servicePreferences = newList),
-                    accountId = accountRepository.getAccountId()!!,
-                    isOfflineFirst = false,
+                    user.copy(servicePreferences = newList),
+                    accountRepository.getAccountId()!!,
+                    false,
                 )
             } else {
                 // With no user, nothing is written, and the thrown UnexpectedResult error ends the
                 // block before Success is returned.
                 throw error(
-                    bbErrorCode = BBDomainError.Code.UnexpectedResult,
+                    BBDomainError.Code.UnexpectedResult,
                     "User not found",
                 )
             }

@@ -25,9 +25,9 @@ class UpdateEmailUseCase(
             // Success is still returned.
             getUserUseCase()?.let {
                 userRepository.updateUser(
-                    user = it.copy(email = email),
-                    accountId = accountRepository.getAccountId()!!,
-                    isOfflineFirst = false,
+                    it.copy(email = email),
+                    accountRepository.getAccountId()!!,
+                    false,
                 )
             }
             BBResult.Success(Unit)

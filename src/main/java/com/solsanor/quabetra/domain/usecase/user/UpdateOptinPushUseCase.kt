@@ -30,9 +30,9 @@ class UpdateOptinPushUseCase(
             // requested true.
             if (user.optinPush != areNotificationsEnabled) {
                 userRepository.updateUser(
-                    newUser = user.copy(optinPush = areNotificationsEnabled),
-                    accountId = accountRepository.getAccountId()!!,
-                    shouldSync = false,
+                    user.copy(optinPush = areNotificationsEnabled),
+                    accountRepository.getAccountId()!!,
+                    false,
                 )
             }
             return@suspendRunCatching BBResult.Success(Unit)

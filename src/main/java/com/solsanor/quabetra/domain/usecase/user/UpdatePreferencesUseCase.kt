@@ -32,17 +32,16 @@ class UpdatePreferencesUseCase(
             // the result is still Success.
             getUserUseCase()?.let { user ->
                 val servicePreferenceList = createServicePreferenceListUseCase(user, contactType)
-                // A null rooms argument keeps the stored room preferences. Breakfast is written as
-                // given, so a null breakfast replaces the stored value with null.
+                // A null rooms or breakfast argument keeps the stored preference.
                 val roomsPreferences = rooms ?: user.roomsPreferences
                 userRepository.updateUser(
-                    newUser = user.copy(
-                        servicePreferenceList = servicePreferenceList,
+                    user.copy(
+                        servicePreferences = servicePreferenceList,
                         roomsPreferences = roomsPreferences,
-                        breakfastPreference = breakfast,
+                        breakfastPreference = breakfast ?: user.breakfastPreference,
                     ),
-                    accountId = accountRepository.getAccountId()!!,
-                    shouldSync = false,
+                    accountRepository.getAccountId()!!,
+                    false,
                 )
             }
             // The returned list is always empty, whether or not an update happened.

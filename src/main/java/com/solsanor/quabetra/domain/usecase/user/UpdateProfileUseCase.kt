@@ -35,7 +35,7 @@ class UpdateProfileUseCase(
             throw failureError
         }
 
-        val user = userRepository.user ?: throw error(BBDomainError.Code.UnexpectedResult)
+        val user = userRepository.getUser() ?: throw error(BBDomainError.Code.UnexpectedResult)
         // A non-null addressCountry overrides the address's own country code. For example, an
         // address with FR and an addressCountry of BE is saved with BE, and it keeps FR when
         // addressCountry is null.
@@ -51,12 +51,12 @@ class UpdateProfileUseCase(
                 ?: throw error(BBDomainError.Code.ProfileFieldMissing, "firstName missing"),
             lastName = profile.lastName
                 ?: throw error(BBDomainError.Code.ProfileFieldMissing, "lastName missing"),
-            nationalityCountry = profile.nationalityCountry,
-            birthday = profile.birthday,
+            nationalityCode = profile.nationalityCountry,
+            birthDate = profile.birthday,
             phone = profile.phone ?: throw error(BBDomainError.Code.ProfileFieldMissing, "phone missing"),
-            secondaryPhone = profile.secondaryPhone,
-            address = address,
-            company = profile.company,
+            additionalPhone = profile.secondaryPhone,
+            mainAddress = address,
+            invoicingAddress = profile.company,
         )
 
         // Checked on the rebuilt user, so the decision uses the new profile data.

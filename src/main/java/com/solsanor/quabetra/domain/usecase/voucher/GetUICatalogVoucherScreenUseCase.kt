@@ -28,22 +28,22 @@ class GetUICatalogVoucherScreenUseCase(
         val userPoints = getUserFlowUseCase().map { it?.loyalty?.points ?: 0 }.distinctUntilChanged()
         // combine emits once both flows have emitted, then on each change of either.
         return combine(catalogVoucherFlow, userPoints) { catalogVouchers, userPoints ->
-            catalogVouchers.mapNotNullTo(mutableListOf()) { catalogVoucher ->
+            catalogVouchers.orEmpty().mapNotNullTo(mutableListOf()) { catalogVoucher ->
                 suspendRunCatchingNullable {
                     // A null from either wrapped step makes mapNotNullTo drop that voucher.
                     getUICatalogVoucherUseCase(catalogVoucher.id)
                 }?.let { uiCatalogVoucher ->
                     suspendRunCatchingNullable {
-                        // Missing points or label throws here; remainingPoints is cost minus
+                        // Missing points or label throws here; pointsLeft is cost minus
                         // balance, e.g. 500 - 200 = 300, and negative when the balance is larger.
                         UICatalogVoucherPoints(
-                            id = uiCatalogVoucher.catalogVoucher.id,
+                            catalogVoucherId = uiCatalogVoucher.catalogVoucher.id,
                             iconUrl = uiCatalogVoucher.damMediaIcon?.url,
                             points = catalogVoucher.points
                                 ?: error("missing points in catalog voucher $catalogVoucher"),
                             label = uiCatalogVoucher.damVoucher.label
                                 ?: error("missing label in DAM voucher ${uiCatalogVoucher.damVoucher}"),
-                            remainingPoints = catalogVoucher.points - userPoints,
+                            pointsLeft = catalogVoucher.points - userPoints,
                         )
                     }
                 }

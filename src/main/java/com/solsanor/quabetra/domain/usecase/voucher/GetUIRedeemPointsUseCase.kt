@@ -26,12 +26,12 @@ class GetUIRedeemPointsUseCase(
         emit(
             uiCatalogVoucher?.let {
                 UIRedeemPoints(
-                    id = it.catalogVoucher.id,
+                    catalogVoucherId = it.catalogVoucher.id,
                     voucherDescription = it.damVoucher.desc.orEmpty(),
-                    mediaVoucherURLIcon = it.damMediaIcon?.url,
-                    mediaVoucherText = it.damVoucher.label.orEmpty(),
-                    mediaVoucherPoints = it.catalogVoucher.points ?: 0,
-                    mediaVoucherBBUSId = it.catalogVoucher.bbusId.orEmpty(),
+                    iconUrl = it.damMediaIcon?.url,
+                    label = it.damVoucher.label.orEmpty(),
+                    points = it.catalogVoucher.points ?: 0,
+                    voucherCountryId = it.catalogVoucher.bbusId.orEmpty(),
                 )
             },
         )

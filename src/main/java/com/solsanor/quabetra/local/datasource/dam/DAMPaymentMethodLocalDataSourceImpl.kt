@@ -9,24 +9,19 @@ import com.solsanor.quabetra.local.dam.DAMPaymentMethodLocalDataSource
 import com.solsanor.quabetra.local.legacy.model.dam.DAMRealmManager
 import com.solsanor.quabetra.local.legacy.model.dam.RealmDAMPaymentMethod
 
-import io.realm.kotlin.TypedRealm
-import io.realm.kotlin.internal.getRealm
+import io.realm.kotlin.ext.copyFromRealm
 import io.realm.kotlin.query
 
 internal class DAMPaymentMethodLocalDataSourceImpl : DAMPaymentMethodLocalDataSource {
     override fun getDAMPaymentMethod(code: String): DAMPaymentMethod? {
         // first().find() yields null when nothing matches, which skips the copy and the mapping. A
-        // found object is copied with unlimited depth before toAppModel. If getRealm reports no
-        // owning Realm, an IllegalArgumentException is thrown instead of returning null.
+        // found object is copied with unlimited depth before toAppModel.
         return DAMRealmManager.realmInstance()
             .query<RealmDAMPaymentMethod>("code == $0", code)
             .first()
             .find()
-            ?.let { method ->
-                // Unmanaged copy of the whole object graph
-                method.getRealm<TypedRealm>()?.copyFromRealm(method, UInt.MAX_VALUE)
-                    ?: throw IllegalArgumentException("This object is unmanaged. Only managed objects can be copied.")
-            }
+            // Unmanaged copy of the whole object graph
+            ?.copyFromRealm()
             ?.toAppModel()
     }
 }

@@ -14,6 +14,7 @@ import com.solsanor.quabetra.local.dam.DAMRateCodeCancellationLocalDataSource
 import com.solsanor.quabetra.local.extension.findFirst
 import com.solsanor.quabetra.local.legacy.model.dam.DAMRealmManager
 import com.solsanor.quabetra.local.legacy.model.dam.RealmDAMRateCodeCancellation
+import io.realm.kotlin.ext.query
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -29,7 +30,7 @@ class DAMRateCodeCancellationLocalDataSourceImpl(
         DAMRealmManager
             .realmInstance()
             .query<RealmDAMRateCodeCancellation>("code == $0", code)
-            .findFirst<DAMRateCodeCancellation>()
+            .findFirst<DAMRateCodeCancellation, RealmDAMRateCodeCancellation>()
             ?.let { BBResultFlow.Success(it) }
             ?: BBResultFlow.Failure(ObjectNotFoundError("DAMCancellationRateCode not found for code $code"))
 
@@ -38,6 +39,6 @@ class DAMRateCodeCancellationLocalDataSourceImpl(
             DAMRealmManager
                 .realmInstance()
                 .query<RealmDAMRateCodeCancellation>("code == $0", code)
-                .findFirst<DAMRateCodeCancellation>()
+                .findFirst<DAMRateCodeCancellation, RealmDAMRateCodeCancellation>()
         }
 }

@@ -10,6 +10,7 @@ import com.solsanor.quabetra.local.dam.DAMRateCodeCategoryLocalDataSource
 import com.solsanor.quabetra.local.extension.findFirst
 import com.solsanor.quabetra.local.legacy.model.dam.DAMRealmManager
 import com.solsanor.quabetra.local.legacy.model.dam.RealmDAMRateCodeCategory
+import io.realm.kotlin.ext.query
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -24,6 +25,6 @@ class DAMRateCodeCategoryLocalDataSourceImpl(
             DAMRealmManager
                 .realmInstance()
                 .query<RealmDAMRateCodeCategory>("group == $0", rateCode)
-                .findFirst<DAMRateCodeCategory>()
+                .findFirst<DAMRateCodeCategory, RealmDAMRateCodeCategory>()
         }
 }

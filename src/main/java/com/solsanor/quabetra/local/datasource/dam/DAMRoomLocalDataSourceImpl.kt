@@ -13,6 +13,7 @@ import com.solsanor.quabetra.local.dam.DAMRoomLocalDataSource
 import com.solsanor.quabetra.local.extension.findFirst
 import com.solsanor.quabetra.local.legacy.model.dam.DAMRealmManager
 import com.solsanor.quabetra.local.legacy.model.dam.RealmDAMRoom
+import io.realm.kotlin.ext.query
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -34,9 +35,9 @@ class DAMRoomLocalDataSourceImpl(
                 .realmInstance()
                 .query<RealmDAMRoom>("objectId == $0", roomCode)
                 .query("ANY countries == $0", country.id)
-                .findFirst<DAMRoom>() ?: DAMRealmManager // fall back to the room without the country filter
+                .findFirst<DAMRoom, RealmDAMRoom>() ?: DAMRealmManager // fall back to the room without the country filter
                 .realmInstance()
                 .query<RealmDAMRoom>("objectId == $0", roomCode)
-                .findFirst<DAMRoom>()
+                .findFirst<DAMRoom, RealmDAMRoom>()
         }
 }

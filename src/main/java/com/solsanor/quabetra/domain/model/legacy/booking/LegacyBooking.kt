@@ -26,7 +26,7 @@ data class LegacyBooking(
     val breakfastIncluded: String?,
     val options: String?,
     val bookingServices: List<LegacyBookingService>,
-    val travelersFullName: List<String>,
+    val travelersFullName: List<String?>,
     val rateCodeCategoryCode: String?,
     val cancellationDescription: String?,
     val cancellationLongDescription: String?,

@@ -113,13 +113,10 @@ internal class UserRealmMigration(
                         "nationalityCode" to dynamicTraveler.getNullableValue("nationalityCode", String::class),
                         "invoicingAddress" to dynamicTraveler.getObject("invoicingAddress")?.let(migrationContext.newRealm::findLatest)?.toAddress(),
                         "custLoyalty" to dynamicTraveler.getObject("custLoyalty")?.let(migrationContext.newRealm::findLatest)?.run {
-                            // Old loyalty field names differ from the new ones: `signupDate`,
-                            // `membershipID` and `expireDate` map to `signUpDate`, `membershipId`
-                            // and `expirationDate`.
                             CustLoyalty(
-                                signUpDate = getNullableValue("signupDate", RealmInstant::class),
-                                membershipId = getNullableValue("membershipID", String::class),
-                                expirationDate = getNullableValue("expireDate", RealmInstant::class),
+                                signupDate = getNullableValue("signupDate", RealmInstant::class),
+                                membershipID = getNullableValue("membershipID", String::class),
+                                expireDate = getNullableValue("expireDate", RealmInstant::class),
                                 price = getNullableValue("price", Double::class),
                                 currency = getNullableValue("currency", String::class),
                             )
@@ -300,3 +297,13 @@ internal class UserRealmMigration(
         }
     }
 }
+
+/**
+ * Reads a field that older files may not have yet: a missing field reads as null.
+ */
+private fun <T> catchNewFieldError(read: () -> T?): T? =
+    try {
+        read()
+    } catch (e: IllegalArgumentException) {
+        null
+    }

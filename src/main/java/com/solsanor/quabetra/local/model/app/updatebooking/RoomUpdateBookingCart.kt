@@ -7,7 +7,7 @@ package com.solsanor.quabetra.local.model.app.updatebooking
 import com.solsanor.quabetra.domain.abstraction.BBModelEncodable
 import com.solsanor.quabetra.domain.model.updatebooking.UpdateBookingCart
 
-internal data class RoomUpdateBookingCart(
+data class RoomUpdateBookingCart(
     val totalPriceBeforeTax: RoomPrice,
     val totalPriceAfterTax: RoomPrice,
     val pickedServices: List<RoomService>,

@@ -11,7 +11,7 @@ import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.types.EmbeddedRealmObject
 import io.realm.kotlin.types.RealmList
 
-internal class RealmCheckInInfo : EmbeddedRealmObject, BBRealmModel<Booking.CheckInInfo, RealmCheckInInfo> {
+class RealmCheckInInfo : EmbeddedRealmObject, BBRealmModel<Booking.CheckInInfo, RealmCheckInInfo> {
     /**
      * Must hold a CheckInStatus constant name, since toAppModel passes it to valueOf, which throws
      * on any other string.

@@ -8,7 +8,7 @@ import com.solsanor.quabetra.domain.model.common.Price
 import com.solsanor.quabetra.local.model.BBRealmModel
 import io.realm.kotlin.types.EmbeddedRealmObject
 
-internal class RealmPrice : EmbeddedRealmObject, BBRealmModel<Price, RealmPrice> {
+class RealmPrice : EmbeddedRealmObject, BBRealmModel<Price, RealmPrice> {
 
     var amount: Double = 0.0
 

@@ -1,0 +1,6 @@
+/*
+ * Marks a state class that a screen renders.
+ */
+package com.solsanor.quabetra.domain.interfaces
+
+interface UIState

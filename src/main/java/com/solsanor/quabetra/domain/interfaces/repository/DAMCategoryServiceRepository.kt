@@ -1,0 +1,7 @@
+package com.solsanor.quabetra.domain.interfaces.repository
+
+import com.solsanor.quabetra.domain.model.hotel.DAMCategoryService
+
+interface DAMCategoryServiceRepository {
+    suspend fun getCategoryService(id: String): DAMCategoryService?
+}

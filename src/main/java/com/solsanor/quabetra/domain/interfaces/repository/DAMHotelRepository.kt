@@ -1,0 +1,22 @@
+package com.solsanor.quabetra.domain.interfaces.repository
+
+import com.solsanor.quabetra.domain.model.hotel.DAMHotel
+import java.util.Date
+import kotlinx.coroutines.flow.Flow
+
+interface DAMHotelRepository {
+    fun getAll(): List<DAMHotel>
+
+    fun getNearbyHotels(latitude: Double, longitude: Double, maxResult: Int): Flow<DAMHotel>
+
+    fun getHotelsFlow(hotelCodes: List<String>): Flow<DAMHotel?>
+
+    suspend fun getOrFetchHotel(hotelCode: String?, hotelStatus: Boolean? = null): DAMHotel
+
+    suspend fun fetchHotel(hotelCode: String?, language: String?): DAMHotel
+
+    suspend fun getHotelCreationDate(startDate: Date?, countryCode: String?): List<DAMHotel>
+
+    suspend fun getHotelByAlias(alias: String?): DAMHotel?
+}
+

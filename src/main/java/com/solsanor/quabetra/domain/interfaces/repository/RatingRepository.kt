@@ -1,0 +1,15 @@
+package com.solsanor.quabetra.domain.interfaces.repository
+
+import com.solsanor.quabetra.domain.model.hotel.DAMHotel
+import com.solsanor.quabetra.domain.model.trustyou.TrustYouReviewsAndScore
+import com.solsanor.quabetra.domain.model.trustyou.TrustYouScore
+import kotlinx.coroutines.flow.Flow
+
+interface RatingRepository {
+    fun getRating(hotel: DAMHotel): Flow<*>
+
+    suspend fun getHotelReviews(hotelTrustYouId: String, pageSize: Int, currentPage: Int, languages: List<String>?): TrustYouReviewsAndScore
+
+    suspend fun getTrustYouRating(trustYouId: String): TrustYouScore
+}
+

@@ -1,0 +1,34 @@
+package com.solsanor.quabetra.domain.interfaces.syncmanager
+
+import com.solsanor.quabetra.domain.BBResultFlow
+import com.solsanor.quabetra.domain.model.booking.BookingType
+import kotlinx.coroutines.flow.Flow
+
+interface SynchronizationManager {
+    fun init()
+
+    fun syncAll()
+
+    fun syncCatalogVoucherGroupFlow(): Flow<BBResultFlow<Unit>>
+
+    fun syncCatalogVoucherGroup()
+
+    fun syncVoucherGroupFlow()
+
+    fun syncVoucherGroup()
+
+    fun syncFutureMasterBookingsFlow()
+
+    fun syncFutureMasterBookings()
+
+    fun isMasterBookingsSyncManagerProcessingFlow(bookingType: BookingType): Flow<Boolean>
+
+    suspend fun resetSynchronizationManager()
+
+    suspend fun resetSyncManagerTimestamps()
+
+    fun cancelAllRequest()
+
+    suspend fun resetDAM()
+}
+
