@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.fastitem.BookingFlowSelectableRoomItem
 import com.solsanor.quabetra.fastitem.bookingFlowSelectableRoomItem
@@ -21,9 +22,9 @@ import com.solsanor.lbrecyclerview.fastitem.LBSimpleItem
 import com.solsanor.lbrecyclerview.fastitem.lbSimpleItem
 import com.solsanor.lbrecyclerview.types.Section
 import com.solsanor.statefulview.Empty
+import com.solsanor.statefulview.StatefulView
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
-import kotlinx.android.synthetic.main.activity_booking_flow_room_list.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -36,6 +37,9 @@ fun Context.startBookingFlowRoomListActivity(roomIndex: Int) {
 
 class BookingFlowRoomListActivity : BaseActivity() {
     private var roomIndex: Int = 0
+    private val recyclerView by lazy { findViewById<RecyclerView>(R.id.recyclerView) }
+    private val appbar by lazy { findViewById<AppBarLayout>(R.id.appbar) }
+    private val statefulView by lazy { findViewById<StatefulView>(R.id.statefulView) }
 
     companion object {
         const val ARG_ROOM_INDEX = "arg.room.index"
@@ -60,7 +64,7 @@ class BookingFlowRoomListActivity : BaseActivity() {
         adapter = FastItemAdapter()
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
-        appbar.isLiftable = true
+        appbar.setLiftable(true)
         appbar.isLifted = true
         statefulView?.addState(Empty(this, R.layout.layout_empty_package_creation))
         fillAdapter()

@@ -17,14 +17,19 @@ import android.text.style.ForegroundColorSpan
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
 
 import androidx.core.content.edit
 import androidx.preference.PreferenceManager
+import androidx.viewpager.widget.ViewPager
 
+import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.adapter.ClubViewPagerAdapter
+import com.solsanor.quabetra.custom.CircleIndicator
 import com.solsanor.quabetra.extensions.openAsExternalURL
 import com.solsanor.quabetra.extensions.toAdyaxURL
 import com.solsanor.quabetra.manager.ClubFlowManager
@@ -34,8 +39,6 @@ import com.solsanor.lbextensions.bbCodeToSpanned
 import com.solsanor.lbextensions.fetchSystemColor
 import com.solsanor.lbextensions.other.links.TouchableSpan
 import com.solsanor.lbextensions.view.setLink
-
-import kotlinx.android.synthetic.main.activity_club_slider.*
 
 import java.util.Locale
 
@@ -52,6 +55,11 @@ class ClubSliderActivity : BaseActivity() {
          */
         var savedClubSlides: List<ClubSlide>? = null
     }
+    private val appbar by lazy { findViewById<AppBarLayout>(R.id.appbar) }
+    private val viewPager by lazy { findViewById<ViewPager>(R.id.viewPager) }
+    private val circleIndicator by lazy { findViewById<CircleIndicator>(R.id.circleIndicator) }
+    private val subscribeButton by lazy { findViewById<Button>(R.id.subscribeButton) }
+    private val termsLabel by lazy { findViewById<TextView>(R.id.termsLabel) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

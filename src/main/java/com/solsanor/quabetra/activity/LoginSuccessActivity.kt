@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.solsanor.quabetra.QuabeTra
@@ -17,7 +19,7 @@ import com.solsanor.quabetra.server.BBRestServiceWrapper
 import com.solsanor.quabetra.server.Failure
 import com.solsanor.quabetra.server.Success
 import com.solsanor.lbextensions.StringUtils
-import kotlinx.android.synthetic.main.activity_login_success.*
+import com.solsanor.statefulview.LbSvContentLoadingProgressBar
 
 class LoginSuccessActivity : BaseActivity() {
 
@@ -25,6 +27,11 @@ class LoginSuccessActivity : BaseActivity() {
 		const val EXTRA_IS_ACCOUNT_CREATION = "Extra.Is.Account.Creation"
 		const val EXTRA_RESTART_SEARCH = "Extra.Restart.Search"
 	}
+	private val congratsTitle by lazy { findViewById<TextView>(R.id.congratsTitle) }
+	private val connectedTextView by lazy { findViewById<TextView>(R.id.connectedTextView) }
+	private val bookingTextView by lazy { findViewById<TextView>(R.id.bookingTextView) }
+	private val continueButton by lazy { findViewById<Button>(R.id.continueButton) }
+	private val bbContentLoadingProgressBar by lazy { findViewById<LbSvContentLoadingProgressBar>(R.id.bbContentLoadingProgressBar) }
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Button
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.preference.PreferenceManager
 import com.solsanor.quabetra.R
@@ -12,12 +14,18 @@ import com.solsanor.quabetra.manager.ClubFlowManager
 import com.solsanor.quabetra.manager.TagManager
 import com.solsanor.quabetra.model.user.Traveler
 import com.solsanor.lbextensions.DoubleUtils
-import kotlinx.android.synthetic.main.activity_loyalty_success.*
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
 
 class LoyaltySuccessActivity : BaseActivity() {
+	private val congratsTitle by lazy { findViewById<TextView>(R.id.congratsTitle) }
+	private val congratsDesc by lazy { findViewById<TextView>(R.id.congratsDesc) }
+	private val buttonBookNow by lazy { findViewById<Button>(R.id.buttonBookNow) }
+	private val subscriptionNumber by lazy { findViewById<TextView>(R.id.subscriptionNumber) }
+	private val subscriptionPrice by lazy { findViewById<TextView>(R.id.subscriptionPrice) }
+	private val subscriptionStartDate by lazy { findViewById<TextView>(R.id.subscriptionStartDate) }
+	private val subscriptionEndDate by lazy { findViewById<TextView>(R.id.subscriptionEndDate) }
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

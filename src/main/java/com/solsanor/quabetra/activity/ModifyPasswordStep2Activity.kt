@@ -5,6 +5,7 @@ import android.text.InputType
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.button.MaterialButton
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.extensions.htmlToSpanned
 import com.solsanor.quabetra.fastitem.centredTextItem
@@ -23,7 +24,6 @@ import com.solsanor.lbrecyclerview.enums.LBSectionType
 import com.solsanor.lbrecyclerview.fastitem.lbform.lbPasswordFormItem
 import com.solsanor.lbrecyclerview.types.Section
 import com.mikepenz.fastadapter.IItem
-import kotlinx.android.synthetic.main.activity_simple_list_bottom_sheet_button.*
 import android.content.Context
 import android.content.Intent
 
@@ -39,6 +39,7 @@ class ModifyPasswordStep2Activity : LBFormActivity() {
 
     private lateinit var newPassword: String
     private lateinit var newPasswordConfirmation: String
+    private val bottomSheetButton by lazy { findViewById<MaterialButton>(R.id.bottomSheetButton) }
 
     // Both fields are lateinit, so they must be set before super.onCreate, which can call
     // refreshScreen and read them. They come back from saved state if it exists, else start empty.

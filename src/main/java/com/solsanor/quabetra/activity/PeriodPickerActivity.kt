@@ -6,18 +6,27 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import com.solsanor.quabetra.R
+import com.solsanor.quabetra.custom.LBCircleTextView
 import com.solsanor.quabetra.extensions.getDateString
 import com.solsanor.quabetra.kereval.KerevalContentDesc
 import com.solsanor.quabetra.manager.TagManager
 import com.solsanor.lbextensions.addDays
 import com.solsanor.lbextensions.startOfDay
 import com.solsanor.lbextensions.toCalendar
-import kotlinx.android.synthetic.main.activity_date_picker.*
+import com.solsanor.lbcalendar.LBCalendar
 import java.util.Calendar
 import java.util.Date
 
 class PeriodPickerActivity : BaseActivity() {
+    private val arrivalDateView by lazy { findViewById<TextView>(R.id.arrivalDateView) }
+    private val departureDateView by lazy { findViewById<TextView>(R.id.departureDateView) }
+    private val nightCount by lazy { findViewById<LBCircleTextView>(R.id.nightCount) }
+    private val nightLabel by lazy { findViewById<TextView>(R.id.nightLabel) }
+    private val arrow by lazy { findViewById<ImageView>(R.id.arrow) }
+    private val calendar by lazy { findViewById<LBCalendar>(R.id.calendar) }
     /**
      * The setter keeps the arrival text view in step with the value, clearing it on null, so
      * assign this field only after setContentView.
@@ -50,7 +59,7 @@ class PeriodPickerActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = getString(R.string.period_picker_title)
 
-        nightCount!!.setOnSizeChanged { size ->
+        nightCount!!.onSizeChanged = { size ->
             arrow!!.layoutParams.width = Math.max((size * 1.5).toInt(), resources.getDimensionPixelSize(R.dimen.date_picker_arrow_width))
             arrow!!.requestLayout()
         }
@@ -112,7 +121,7 @@ class PeriodPickerActivity : BaseActivity() {
     }
 
     private fun initCalendar() {
-        calendar.contentDescriptionGenerator = { day -> KerevalContentDesc.PeriodPicker.dayCellFor(day) }
+        calendar.setContentDescriptionGenerator { day -> KerevalContentDesc.PeriodPicker.dayCellFor(day) }
 
         // set calendar future data
         calendar.setCalendarForFuture(Calendar.getInstance(), 24)

@@ -11,10 +11,15 @@ import android.text.style.ClickableSpan
 import android.text.style.UnderlineSpan
 import android.util.Patterns
 import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 
 import androidx.core.content.edit
 import androidx.preference.PreferenceManager
 
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.solsanor.quabetra.Constants
 import com.solsanor.quabetra.R
@@ -37,8 +42,8 @@ import com.solsanor.lbextensions.DoubleUtils
 import com.solsanor.lbextensions.IntUtils
 import com.solsanor.lbextensions.JsonUtils
 import com.solsanor.lbextensions.StringUtils
+import com.solsanor.lbrecyclerview.widgets.LBTextInputEditText
 
-import kotlinx.android.synthetic.main.activity_quick_remote_checkin.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -47,6 +52,19 @@ import kotlinx.coroutines.launch
 class QuickRemoteCheckInActivity : BaseActivity() {
 
     lateinit var masterBooking: MasterBooking
+    private val emailEditText by lazy { findViewById<LBTextInputEditText>(R.id.emailEditText) }
+    private val penImageView by lazy { findViewById<ImageView>(R.id.penImageView) }
+    private val leftToPayTitle by lazy { findViewById<TextView>(R.id.leftToPayTitle) }
+    private val leftToPay by lazy { findViewById<TextView>(R.id.leftToPay) }
+    private val paidTitle by lazy { findViewById<TextView>(R.id.paidTitle) }
+    private val paid by lazy { findViewById<TextView>(R.id.paid) }
+    private val germanLayout by lazy { findViewById<LinearLayout>(R.id.germanLayout) }
+    private val divider3 by lazy { findViewById<View>(R.id.divider3) }
+    private val germanCheckBox by lazy { findViewById<MaterialCheckBox>(R.id.germanCheckBox) }
+    private val termsCheckBox by lazy { findViewById<MaterialCheckBox>(R.id.termsCheckBox) }
+    private val germanTextView by lazy { findViewById<TextView>(R.id.germanTextView) }
+    private val termsTextView by lazy { findViewById<TextView>(R.id.termsTextView) }
+    private val validateButton by lazy { findViewById<MaterialButton>(R.id.validateButton) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -384,7 +402,7 @@ class QuickRemoteCheckInActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The safe call is used because the synthetic view may already be gone after
+        // The safe call is used because the view may already be gone after
         // super.onDestroy.
         emailEditText?.clearLBTextWatchers()
     }

@@ -4,6 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -17,6 +21,7 @@ import com.google.android.libraries.places.api.model.TypeFilter
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
+import com.google.android.material.card.MaterialCardView
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.solsanor.quabetra.R
@@ -31,10 +36,10 @@ import com.solsanor.lbextensions.StringUtils
 import com.solsanor.lbextensions.lazyFast
 import com.solsanor.lbrecyclerview.fastitem.LBSimpleItem
 import com.solsanor.lbrecyclerview.fastitem.lbSimpleItem
+import com.solsanor.statefulview.LbSvContentLoadingProgressBar
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import kotlinx.android.synthetic.main.activity_search.*
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,6 +56,15 @@ import kotlin.coroutines.CoroutineContext
 class SearchAddressActivity : AppCompatActivity(), CoroutineScope {
 
     private var searchJob: Job? = null
+    private val backButton by lazy { findViewById<ImageButton>(R.id.backButton) }
+    private val clearButton by lazy { findViewById<ImageButton>(R.id.clearButton) }
+    private val searchEditText by lazy { findViewById<EditText>(R.id.searchEditText) }
+    private val autocompleteList by lazy { findViewById<RecyclerView>(R.id.autocompleteList) }
+    private val searchManuallyTextView by lazy { findViewById<TextView>(R.id.searchManuallyTextView) }
+    private val autocompleteErrorTextView by lazy { findViewById<TextView>(R.id.autocompleteErrorTextView) }
+    private val loadingView by lazy { findViewById<LbSvContentLoadingProgressBar>(R.id.loadingView) }
+    private val manualSeparator by lazy { findViewById<View>(R.id.manualSeparator) }
+    private val searchCardView by lazy { findViewById<MaterialCardView>(R.id.searchCardView) }
     /**
      * One token is created per activity instance and sent with every prediction request made here.
      */

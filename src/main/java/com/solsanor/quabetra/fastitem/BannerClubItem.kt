@@ -6,6 +6,8 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.util.TypedValue
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
@@ -17,13 +19,16 @@ import com.solsanor.quabetra.R
 import com.solsanor.quabetra.model.dam.DAMBanner
 import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
 
-import kotlinx.android.synthetic.main.layout_banner_club.view.*
-
 class BannerClubItem : SolsanorItem<BannerClubItem.ViewHolder>(
     R.layout.layout_banner_club,
     ::ViewHolder,
     R.id.item_banner_club,
 ) {
+    private val View.clubLabel: TextView get() = findViewById(R.id.clubLabel)
+    private val View.subscriptionLabel: TextView get() = findViewById(R.id.subscriptionLabel)
+    private val View.subscriptionPrice: TextView get() = findViewById(R.id.subscriptionPrice)
+    private val View.bannerBackground: ImageView get() = findViewById(R.id.bannerBackground)
+    private val View.cardContend: TextView get() = findViewById(R.id.cardContend)
     override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
 

@@ -1,6 +1,7 @@
 package com.solsanor.quabetra.fastitem
 
 import android.view.View
+import android.widget.TextView
 
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -8,13 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solsanor.quabetra.R
 import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
 
-import kotlinx.android.synthetic.main.item_booking_cart_best_offer.view.*
-
 class BookingCartBestOfferItem : SolsanorItem<BookingCartBestOfferItem.ViewHolder>(
     R.layout.item_booking_cart_best_offer,
     ::ViewHolder,
     R.id.item_booking_cart_best_offer,
 ) {
+    private val View.roomsComposition: TextView get() = findViewById(R.id.roomsComposition)
     override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
 

@@ -1,6 +1,9 @@
 package com.solsanor.quabetra.fastitem
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.RatingBar
+import android.widget.TextView
 
 import androidx.core.text.buildSpannedString
 import androidx.core.text.color
@@ -12,9 +15,12 @@ import com.solsanor.quabetra.model.room.TrustYouScore
 import com.solsanor.lbextensions.toColor
 import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
 
-import kotlinx.android.synthetic.main.item_booking_cart_hotel_rating.view.*
-
 class BookingCartHotelRatingItem : SolsanorItem<BookingCartHotelRatingItem.ViewHolder>(R.layout.item_booking_cart_hotel_rating, ::ViewHolder, R.id.item_booking_cart_hotel_rating) {
+    private val View.totalRatingsTextView: TextView get() = findViewById(R.id.totalRatingsTextView)
+    private val View.ratingScoreRatingBar: RatingBar get() = findViewById(R.id.ratingScoreRatingBar)
+    private val View.scoreTextView: TextView get() = findViewById(R.id.scoreTextView)
+    private val View.ratingIconRight: ImageView get() = findViewById(R.id.ratingIconRight)
+    private val View.afnorIcon: ImageView get() = findViewById(R.id.afnorIcon)
     // Must be set, with hotelCountryCode, before the item is bound; bindView reads both and a
     // missing value throws UninitializedPropertyAccessException.
     lateinit var score: TrustYouScore

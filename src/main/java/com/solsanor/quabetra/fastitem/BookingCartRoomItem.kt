@@ -3,6 +3,9 @@ package com.solsanor.quabetra.fastitem
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -16,13 +19,29 @@ import com.solsanor.quabetra.log.BBLog
 import com.solsanor.lbextensions.bbCodeToSpanned
 import com.solsanor.lbextensions.toColor
 import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
-import kotlinx.android.synthetic.main.item_booking_cart_room.view.*
 
 class BookingCartRoomItem : SolsanorItem<BookingCartRoomItem.ViewHolder>(
     R.layout.item_booking_cart_room,
     ::ViewHolder,
     R.id.item_booking_cart_room
 ) {
+    private val View.promoSticker: TextView get() = findViewById(R.id.promoSticker)
+    private val View.groupName: TextView get() = findViewById(R.id.groupName)
+    private val View.priceLabel: TextView get() = findViewById(R.id.priceLabel)
+    private val View.promoLayout: ConstraintLayout get() = findViewById(R.id.promoLayout)
+    private val View.label: TextView get() = findViewById(R.id.label)
+    private val View.roomType: TextView get() = findViewById(R.id.roomType)
+    private val View.breakfastOption: TextView get() = findViewById(R.id.breakfastOption)
+    private val View.otherOptions: TextView get() = findViewById(R.id.otherOptions)
+    private val View.cancellationLayout: LinearLayout get() = findViewById(R.id.cancellationLayout)
+    private val View.cityTaxLayout: LinearLayout get() = findViewById(R.id.cityTaxLayout)
+    private val View.priceSubLabel: TextView get() = findViewById(R.id.priceSubLabel)
+    private val View.clubBlueBorder: View get() = findViewById(R.id.clubBlueBorder)
+    private val View.separator: View get() = findViewById(R.id.separator)
+    private val View.layoutPromoClub: ConstraintLayout get() = findViewById(R.id.layoutPromoClub)
+    private val View.labelPromoClub: TextView get() = findViewById(R.id.labelPromoClub)
+    private val View.promoStickerClub: TextView get() = findViewById(R.id.promoStickerClub)
+    private val View.priceLabelClub: TextView get() = findViewById(R.id.priceLabelClub)
 
     var label: String? = null
     var roomType: String? = null

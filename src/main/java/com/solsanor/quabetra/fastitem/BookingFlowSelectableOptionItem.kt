@@ -1,6 +1,8 @@
 package com.solsanor.quabetra.fastitem
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.view.isVisible
 
 import com.bumptech.glide.Glide
@@ -9,9 +11,11 @@ import com.solsanor.quabetra.extensions.setColorFilterSrcAtop
 import com.solsanor.lbextensions.content.isNightThemeEnabled
 import com.solsanor.lbextensions.toColor
 import com.solsanor.lbrecyclerview.fastitem.LBStepperItem
-import kotlinx.android.synthetic.main.item_booking_flow_selectable_option.view.*
 
 class BookingFlowSelectableOptionItem : LBStepperItem(R.layout.item_booking_flow_selectable_option, identifier = R.id.item_booking_flow_selectable_option) {
+    private val View.categoryPromoSticker: TextView get() = findViewById(R.id.categoryPromoSticker)
+    private val View.breakfastIncludedSticker: TextView get() = findViewById(R.id.breakfastIncludedSticker)
+    private val View.image: ImageView get() = findViewById(R.id.image)
     // Blank or null leaves the icon hidden; Glide still receives the value and loads nothing
     // useful.
     var iconUrl: String? = null

@@ -2,10 +2,14 @@ package com.solsanor.quabetra.fastitem
 
 import android.graphics.Color
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.card.MaterialCardView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.solsanor.quabetra.R
+import com.solsanor.quabetra.custom.TightTextView
 import com.solsanor.quabetra.extensions.setColorFilterSrcAtop
 import com.solsanor.quabetra.extensions.strikeThrough
 import com.solsanor.quabetra.extensions.toDarkColorIfNeeded
@@ -13,10 +17,23 @@ import com.solsanor.quabetra.kereval.KerevalContentDesc
 import com.solsanor.quabetra.log.BBLog
 import com.solsanor.lbextensions.StringUtils
 import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
-import kotlinx.android.synthetic.main.item_booking_flow_selectable_room.view.*
 
 class BookingFlowSelectableRoomItem :
     SolsanorItem<BookingFlowSelectableRoomItem.ViewHolder>(R.layout.item_booking_flow_selectable_room, ::ViewHolder, R.id.item_booking_flow_selectable_room) {
+    private val View.label: TextView get() = findViewById(R.id.label)
+    private val View.cancellationLabel: TightTextView get() = findViewById(R.id.cancellationLabel)
+    private val View.rightLabel: TextView get() = findViewById(R.id.rightLabel)
+    private val View.initialPrice: TextView get() = findViewById(R.id.initialPrice)
+    private val View.rightSubLabel: TextView get() = findViewById(R.id.rightSubLabel)
+    private val View.promoSticker: TextView get() = findViewById(R.id.promoSticker)
+    private val View.groupName: TextView get() = findViewById(R.id.groupName)
+    private val View.cityTaxLabel: TightTextView get() = findViewById(R.id.cityTaxLabel)
+    private val View.alertInfoImageView: ImageView get() = findViewById(R.id.alertInfoImageView)
+    private val View.alertInfoHitBox: View get() = findViewById(R.id.alertInfoHitBox)
+    private val View.cityTaxInfoImageView: ImageView get() = findViewById(R.id.cityTaxInfoImageView)
+    private val View.cityTaxInfoHitBox: View get() = findViewById(R.id.cityTaxInfoHitBox)
+    private val View.personNumberTextView: TextView get() = findViewById(R.id.personNumberTextView)
+    private val View.cardView: MaterialCardView get() = findViewById(R.id.cardView)
     var label: String? = null
     var cancellationLabel: String? = null
     var color: String? = null

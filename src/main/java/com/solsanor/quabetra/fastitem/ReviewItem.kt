@@ -1,6 +1,8 @@
 package com.solsanor.quabetra.fastitem
 
 import android.view.View
+import android.widget.RatingBar
+import android.widget.TextView
 import androidx.core.text.buildSpannedString
 import androidx.core.text.color
 import androidx.core.view.isVisible
@@ -9,13 +11,19 @@ import com.solsanor.quabetra.model.ui.common.UIReview
 import com.solsanor.lbextensions.toColor
 import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.android.synthetic.main.item_review.view.*
 
 class ReviewItem : SolsanorItem<ReviewItem.ViewHolder>(
     R.layout.item_review,
     { ReviewItem.ViewHolder(it) },
     R.id.item_review
 ) {
+    private val View.reviewScoreRatingBar: RatingBar get() = findViewById(R.id.reviewScoreRatingBar)
+    private val View.scoreTextView: TextView get() = findViewById(R.id.scoreTextView)
+    private val View.authorTextView: TextView get() = findViewById(R.id.authorTextView)
+    private val View.titleTextView: TextView get() = findViewById(R.id.titleTextView)
+    private val View.textTextView: TextView get() = findViewById(R.id.textTextView)
+    private val View.createdTextView: TextView get() = findViewById(R.id.createdTextView)
+    private val View.ageTextView: TextView get() = findViewById(R.id.ageTextView)
     var onClickListener: View.OnClickListener? = null
     lateinit var review: UIReview
 

@@ -1,6 +1,10 @@
 package com.solsanor.quabetra.fastitem
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -8,13 +12,19 @@ import com.bumptech.glide.request.RequestOptions
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.model.room.AvailabilityHotel.HotelResultStatus
 import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
-import kotlinx.android.synthetic.main.item_search_result_best_stay_list.view.*
 
 class SearchResultBestStayListItem : SolsanorItem<SearchResultBestStayListItem.ViewHolder>(
     R.layout.item_search_result_best_stay_list,
     { ViewHolder(it) },
     R.id.item_search_result_best_stay_list
 ) {
+    private val View.label: TextView get() = findViewById(R.id.label)
+    private val View.image: ImageView get() = findViewById(R.id.image)
+    private val View.description: TextView get() = findViewById(R.id.description)
+    private val View.warningDescriptionTextView: TextView get() = findViewById(R.id.warningDescriptionTextView)
+    private val View.warningLayout: LinearLayout get() = findViewById(R.id.warningLayout)
+    private val View.fullPrice: TextView get() = findViewById(R.id.fullPrice)
+    private val View.statusProgressBar: ProgressBar get() = findViewById(R.id.statusProgressBar)
     var onClick: View.OnClickListener? = null
     var label: String? = null
     var description: String? = null

@@ -1,21 +1,22 @@
 package com.solsanor.quabetra.fastitem
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solsanor.quabetra.R
 import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
-import kotlinx.android.synthetic.main.item_section_header.view.*
 
 class SectionHeaderItem : SolsanorItem<SectionHeaderItem.ViewHolder>(
     R.layout.item_section_header,
     { ViewHolder(it) },
     R.id.item_section_header
 ) {
+    private val View.label: TextView get() = findViewById(R.id.label)
     var label: String? = null
 
     override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
-        // Inside the synthetic view lookup, label is the layout's view. The item's own label
+        // Inside the view lookup, label is the layout's view. The item's own label
         // property is assigned to it.
         holder.itemView.label.text = label
     }

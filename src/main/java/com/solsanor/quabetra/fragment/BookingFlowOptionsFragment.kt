@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.activity.startSpecialRequestActivityForResult
 import com.solsanor.quabetra.extensions.getPurposeOfStayBusiness
@@ -28,7 +29,6 @@ import com.solsanor.lbrecyclerview.fastitem.lbSimpleItem
 import com.solsanor.lbrecyclerview.types.Section
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
-import kotlinx.android.synthetic.main.fragment_booking_flow_options.*
 
 /*
 Fragment to deal with rooms and their options when booking a room.
@@ -50,6 +50,7 @@ class BookingFlowOptionsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
         context?.let {
             recyclerView.layoutManager = LinearLayoutManager(it)
         }

@@ -4,16 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.model.ui.uimystay.UIMyStayDetail
 import com.solsanor.quabetra.model.user.MasterBookingContent
 import com.solsanor.lbextensions.bbCodeToSpanned
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
-import kotlinx.android.synthetic.main.fragment_my_past_stays.*
 
 class MyPastStaysFragment : MyStaysListFragment() {
+    private val recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+    private val title: TextView get() = requireView().findViewById(R.id.title)
+    private val swipeRefreshLayout: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipeRefreshLayout)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_my_past_stays, container, false)

@@ -10,6 +10,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -32,7 +34,6 @@ import com.solsanor.quabetra.model.ui.book.UIAddress
 import com.solsanor.quabetra.model.ui.common.UIHotel
 import com.solsanor.quabetra.viewmodel.SearchLocationViewModel
 import com.solsanor.lbextensions.content.ContextUtils
-import kotlinx.android.synthetic.main.fragment_search_location_map.*
 
 class SearchLocationMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraMoveStartedListener,
     GoogleMap.OnCameraIdleListener, TouchableMapFragment.OnMapTouchEvent, GoogleMap.OnMarkerClickListener,
@@ -40,6 +41,9 @@ class SearchLocationMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.
     private var googleMap: GoogleMap? = null
     private val viewModel: SearchLocationViewModel by activityViewModels<SearchLocationViewModel>()
     private var userMoveTheMap: Boolean = false
+    private val infoWindow: TextView get() = requireView().findViewById(R.id.infoWindow)
+    private val shadowImage: ImageView get() = requireView().findViewById(R.id.shadowImage)
+    private val markerImage: ImageView get() = requireView().findViewById(R.id.markerImage)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_search_location_map, container, false)

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.extensions.purposeOfStayBusiness
@@ -24,12 +25,12 @@ import com.solsanor.lbextensions.view.disableLiftOnScroll
 import com.mikepenz.fastadapter.GenericItem
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
-import kotlinx.android.synthetic.main.fragment_search_result_list.*
 
 class SearchResultListFragment : BaseFragment() {
 
     internal val activityViewModel: SearchResultsViewModel by activityViewModels()
     private lateinit var adapter: FastItemAdapter<IItem<*>>
+    private val recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_search_result_list, container, false)
@@ -74,7 +75,7 @@ class SearchResultListFragment : BaseFragment() {
         get() = null
 
     private fun setupObservers() {
-        // Bound to the view lifecycle so updates stop once the view is destroyed and the synthetic
+        // Bound to the view lifecycle so updates stop once the view is destroyed and the
         // view references would no longer be valid.
         activityViewModel.availabilityHotels.observe(viewLifecycleOwner, Observer { availabilityHotels ->
             fillAdapter(availabilityHotels)

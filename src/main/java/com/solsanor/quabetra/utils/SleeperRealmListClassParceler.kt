@@ -3,7 +3,7 @@ package com.solsanor.quabetra.utils
 import android.os.Parcel
 import com.solsanor.quabetra.model.booking.Sleeper
 import io.realm.RealmList
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 
 /**
  * Parceler letting a RealmList of Sleeper be written into and read back from a Parcel.

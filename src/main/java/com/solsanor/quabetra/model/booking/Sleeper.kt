@@ -3,7 +3,7 @@ package com.solsanor.quabetra.model.booking
 import android.os.Parcelable
 import io.realm.RealmModel
 import io.realm.annotations.RealmClass
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
 
 /**

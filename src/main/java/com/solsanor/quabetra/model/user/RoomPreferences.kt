@@ -9,8 +9,8 @@ import com.solsanor.quabetra.utils.SleeperRealmListClassParceler
 import io.realm.RealmList
 import io.realm.RealmModel
 import io.realm.annotations.RealmClass
-import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.WriteWith
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.WriteWith
 import org.json.JSONArray
 import org.json.JSONObject
 
