@@ -55,7 +55,7 @@ class QuabeTraViewModel(
     /**
      * Recomputed through the use case on every read, since nothing is cached here.
      */
-    val user: User
+    val user: User?
         get() = getUserUseCase()
 
     fun updateOptinPush(areNotificationsEnabled: Boolean) {

@@ -1,12 +1,15 @@
 package com.solsanor.quabetra.extensions
 
 import android.content.Context
+import android.text.format.DateFormat
 import com.solsanor.quabetra.R
 import com.solsanor.lbextensions.CalendarUtils
 import com.solsanor.lbextensions.DateUtils
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
-fun Calendar.getDateString(context: Context): String {
+fun Calendar.getDateString(context: Context, displayYear: Boolean = true): String {
     val dateToCompare = Calendar.getInstance()
 
     // The same calendar is shifted one day at a time: minus one for yesterday, then plus one each
@@ -20,7 +23,8 @@ fun Calendar.getDateString(context: Context): String {
     CalendarUtils.addDays(dateToCompare, 1)
     if (CalendarUtils.isSameDayAs(this, dateToCompare)) return context.getString(R.string.common_tomorrow)
 
-    // Any other day falls back to the medium date format.
+    // Any other day falls back to the medium date format, without the year when displayYear is false.
+    if (!displayYear) return SimpleDateFormat(DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMd"), Locale.getDefault()).format(time)
     return DateUtils.mediumFormat(this.time)
 }
 

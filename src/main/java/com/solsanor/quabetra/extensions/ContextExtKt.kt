@@ -163,3 +163,25 @@ fun Context.onMapClickListener(hotelCoordinate: LatLng?, hotelAddress: String?):
         }
     }
 }
+
+/** The activity behind this context, unwrapping ContextWrappers; null for an application context. */
+fun Context.getActivity(): android.app.Activity? {
+    var context: Context? = this
+    while (context is android.content.ContextWrapper) {
+        if (context is android.app.Activity) return context
+        context = context.baseContext
+    }
+    return null
+}
+
+fun getActivity(context: Context): android.app.Activity? = context.getActivity()
+
+/** Opens a WhatsApp chat with [number] (international form); the browser takes it when the app is missing. */
+fun Context.startWhatsApp(number: String) {
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/${number.filter { it.isDigit() }}"))
+    try {
+        startActivity(intent)
+    } catch (e: android.content.ActivityNotFoundException) {
+        BBLog.e("startWhatsApp", "No app can open $number: ${e.localizedMessage}")
+    }
+}

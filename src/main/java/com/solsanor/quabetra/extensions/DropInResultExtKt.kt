@@ -15,7 +15,7 @@ fun DropInResult.handleWithDialog(context: Context) {
         isCancelled() -> {
             context.showDefaultDialog(
                 title = context.getString(R.string.payment_error),
-                description = context.getString(R.string.payment_eclubsubscription_frenchhotel_error_description),
+                content = context.getString(R.string.payment_eclubsubscription_frenchhotel_error_description),
             )
         }
         isFinishedOrError() -> {
@@ -26,7 +26,7 @@ fun DropInResult.handleWithDialog(context: Context) {
             } ?: ""
             context.showDefaultDialog(
                 title = context.getString(R.string.payment_error),
-                description = context.getString(R.string.payment_error_description) + cause,
+                content = context.getString(R.string.payment_error_description) + cause,
             )
         }
         else -> {

@@ -105,3 +105,38 @@ fun String.htmlToSpanned(): Spanned {
         Html.fromHtml(this)
     }
 }
+
+fun String.matchesRegex(regex: String): Boolean = Regex(regex).matches(this)
+
+/**
+ * The color written as "#RRGGBB" (or "#AARRGGBB"), null when it can't be read. With a context the
+ * color is adapted to night mode.
+ */
+fun String.safeParseColor(context: Context? = null): Int? = try {
+    android.graphics.Color.parseColor(this).let { color -> context?.let { color.toDarkColorIfNeeded(it) } ?: color }
+} catch (e: IllegalArgumentException) {
+    null
+}
+
+/**
+ * The text with the part between "[link]" and "[/link]" made clickable (the whole text when it has
+ * no such marks); a tap calls [onClickApply] with the tapped view.
+ */
+fun String.stringToLinkedSpannableStringBuilder(onClickApply: (android.view.View) -> Unit): android.text.SpannableStringBuilder {
+    val start = indexOf(LINK_START).takeIf { it >= 0 }
+    val end = start?.let { indexOf(LINK_END, it) }?.takeIf { it >= 0 }
+    val text = if (start != null && end != null) removeRange(end, end + LINK_END.length).removeRange(start, start + LINK_START.length) else this
+    val spanStart = if (start != null && end != null) start else 0
+    val spanEnd = if (start != null && end != null) end - LINK_START.length else text.length
+    return android.text.SpannableStringBuilder(text).apply {
+        setSpan(
+            object : android.text.style.ClickableSpan() {
+                override fun onClick(widget: android.view.View) = onClickApply(widget)
+            },
+            spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+        )
+    }
+}
+
+private const val LINK_START = "[link]"
+private const val LINK_END = "[/link]"

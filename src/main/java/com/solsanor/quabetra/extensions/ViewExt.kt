@@ -10,3 +10,7 @@ fun View.addRipple() {
     context.theme.resolveAttribute(R.attr.selectableItemBackground, outValue, true)
     setBackgroundResource(outValue.resourceId)
 }
+
+fun View.provideHapticFeedback() {
+    performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY)
+}

@@ -153,7 +153,7 @@ class BBReviewManager(context: Context) {
             // Gives language and region, e.g. "fr_FR"; country can be empty, giving "fr_".
             val languageRegion = "${Locale.getDefault().language}_${Locale.getDefault().country}"
             // Falls back to a fixed text when no user is signed in.
-            val userId = ConnectionManager.getUserId() ?: "no account"
+            val userId = ConnectionManager.userId ?: "no account"
             val displayMetrics = DisplayMetrics()
             // If the window manager or display is null, metrics stay at zero and the size reads "0
             // x 0".

@@ -10,6 +10,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
 import com.solsanor.quabetra.QuabeTra
 import com.solsanor.quabetra.R
+import com.solsanor.quabetra.analytics.parameters.BookingParameters
+import com.solsanor.quabetra.analytics.parameters.HotelParameters
+import com.solsanor.quabetra.domain.model.searchconfiguration.PurposeOfStay
 import com.solsanor.quabetra.log.BBLog
 import com.solsanor.quabetra.model.booking.Cart
 import com.solsanor.quabetra.model.booking.RoomReservation
@@ -39,6 +42,9 @@ class BookingFlowManager {
         const val BOOKED_STATUS = "Booked"
         var instance = BookingFlowManager()
             private set
+
+        @JvmName("instanceOf")
+        fun getInstance(): BookingFlowManager = instance
     }
 
     // HOTEL SEARCH
@@ -175,9 +181,55 @@ class BookingFlowManager {
         return availabilityHotels.filter { it.hotel.code == id }.firstOrNull()
     }
 
-    fun getHotelStaysHotels(): ArrayList<UIHotel> {
-        return ArrayList(availabilityHotels.map { it.hotel })
-    }
+    val hotelStaysHotels: ArrayList<UIHotel>
+        get() = ArrayList(availabilityHotels.map { it.hotel })
+
+    // ANALYTICS
+
+    /**
+     * The hotel filters last applied to the search results, sent with the booking parameters.
+     */
+    var filterParameters: Map<BookingParameters.Filter, String>? = null
+
+    /**
+     * Analytics parameters of the current search: what was searched, the stay dates and counts,
+     * how many hotels answered, the stay motive and the cart currency.
+     */
+    fun getBookingParameters(purposeOfStay: PurposeOfStay?): BookingParameters = BookingParameters(
+        eventAvailability = if (availabilityHotels.isEmpty()) BookingParameters.EventAvailability.NotAvailable
+        else BookingParameters.EventAvailability.Available,
+        searchTerm = updatedSearch.address.displayName,
+        searchType = if (updatedSearch.address.hotelId != null) BookingParameters.SearchType.Hotel
+        else BookingParameters.SearchType.Destination,
+        searchStartDate = arrivalDateString,
+        searchEndDate = departureDateString,
+        searchRoomsCount = updatedSearch.configuration.roomsCount,
+        searchAdultsCount = updatedSearch.configuration.adultCount,
+        searchChildrenCount = updatedSearch.configuration.childCount,
+        searchNumberOfNights = nightCount,
+        searchTravelersRoomCount = cart.roomReservations.size,
+        searchResultsCount = availabilityHotels.size,
+        motive = when (purposeOfStay) {
+            PurposeOfStay.LEISURE -> BookingParameters.Motive.Leisure
+            PurposeOfStay.BUSINESS -> BookingParameters.Motive.Business
+            else -> BookingParameters.Motive.Unknown
+        },
+        filters = filterParameters,
+        currency = cart.globalInfo?.total?.currencyCode,
+    )
+
+    /**
+     * Analytics parameters of the selected hotel, empty when none is selected.
+     */
+    val hotelParameters: HotelParameters
+        get() = selectedAvailabilityHotel?.hotel?.let { hotel ->
+            HotelParameters(
+                contentCountry = hotel.countryCode,
+                hotelName = hotel.name,
+                hotelSku = hotel.code,
+                hotelScore = hotel.score?.score,
+            )
+        } ?: HotelParameters.Empty
 
     // UPDATE
 

@@ -64,14 +64,14 @@ val BookingFlowManager.totalPriceBeforeTax: Double
 
 val BookingFlowManager.totalPriceAfterTaxString: String
     get() = if (cart.roomReservations.isNotEmpty()) {
-        DoubleUtils.formatPrice(totalPriceAfterTax, currencyCode = cart.globalInfo?.total?.currencyCode)
+        DoubleUtils.formatPrice(totalPriceAfterTax, currency = cart.globalInfo?.total?.currencyCode)
     } else {
         ""
     }
 
 val BookingFlowManager.totalPriceBeforeTaxString: String
     get() = if (cart.roomReservations.isNotEmpty()) {
-        DoubleUtils.formatPrice(totalPriceBeforeTax, currencyCode = cart.globalInfo?.total?.currencyCode)
+        DoubleUtils.formatPrice(totalPriceBeforeTax, currency = cart.globalInfo?.total?.currencyCode)
     } else {
         ""
     }
@@ -85,14 +85,14 @@ val BookingFlowManager.bookingRooms: List<RoomReservation>
 
 fun BookingFlowManager.areRoomsValid(): Boolean =
     bookingRooms.all { roomReservation ->
-        roomReservation.isGuestSelectionValid
+        roomReservation.isGuestSelectionValid()
     }
 
 fun BookingFlowManager.guestIsValid(): Boolean =
     isGuestsValidForBooking && areRoomsValid()
 
 val BookingFlowManager.isGuestsValidForBooking: Boolean
-    get() = bookingRooms.all { room -> room.travelers.all { traveler -> traveler.isValidForBooking } }
+    get() = bookingRooms.all { room -> room.travelers.all { traveler -> traveler.isValidForBooking() } }
 
 fun BookingFlowManager.selectedHotelNationalityIsMandatory(): Boolean =
     selectedAvailabilityHotel?.hotel?.nationalityIsMandatory() ?: false
@@ -111,7 +111,7 @@ fun BookingFlowManager.addMeInRooms() {
     }
     val me = Traveler.me ?: return
     // A club room takes priority over the first room; with no rooms at all nothing is added.
-    val roomWithClubRate = bookingRooms.firstOrNull { room -> room.roomStay.isClubRoom }?.travelerIds
+    val roomWithClubRate = bookingRooms.firstOrNull { room -> room.roomStay.isClubRoom() }?.travelerIds
     roomWithClubRate?.let {
         it.add(me.id)
         return
@@ -126,7 +126,7 @@ fun BookingFlowManager.addMeInRooms() {
 fun BookingFlowManager.forceMeToBeInClubRoom() {
     val roomWithMe = bookingRooms.find { room -> room.travelers.any { traveler -> traveler.isMe } }
     roomWithMe?.let {
-        if (it.roomStay.isClubRoom) {
+        if (it.roomStay.isClubRoom()) {
             return // I'm in a club room, do nothing
         }
         // Else remove me from my room

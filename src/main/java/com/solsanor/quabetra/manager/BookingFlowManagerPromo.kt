@@ -46,5 +46,5 @@ fun BookingFlowManager.hasPromo(promoCode: String): Boolean {
 }
 
 fun BookingFlowManager.getPromoCodeApplied(): String? {
-    return cart.globalInfo?.total?.taxes?.firstOrNull { tax -> tax.isPromo() }?.code
+    return cart.globalInfo?.total?.taxes?.firstOrNull { tax -> tax.isPromo }?.code
 }

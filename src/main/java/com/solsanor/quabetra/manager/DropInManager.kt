@@ -148,14 +148,14 @@ object DropInManager {
             "Refused" -> {
                 context.showDefaultDialog(
                     title = context.getString(R.string.payment_error),
-                    message = context.getString(R.string.payment_error_description)
+                    content = context.getString(R.string.payment_error_description)
                 )
                 onError()
             }
             "Cancelled" -> {
                 context.showDefaultDialog(
                     title = context.getString(R.string.payment_error),
-                    message = context.getString(R.string.payment_eclubsubscription_frenchhotel_error_description)
+                    content = context.getString(R.string.payment_eclubsubscription_frenchhotel_error_description)
                 )
                 onError()
             }

@@ -49,36 +49,32 @@ fun UIErrorMessage.isInvalidCredentialError(): Boolean = oldErrorCode == "175"
  *
  * - @return Boolean: true if the error is a PMS error, otherwise false
  */
-fun ServerError<out JSONObject>.isPMSError(): Boolean = jsonObject?.errorCode == "513"
+fun ServerError<out JSONObject>.isPMSError(): Boolean = jsonObject?.getErrorCode() == "513"
 
 /**
  * Get the Warning object of a JSONObject.
  *
  * - @return JSONObject?
  */
-val JSONObject?.warningObject: JSONObject?
-    get() = this?.optJSONObject("bb:Warnings")?.optJSONArray("bb:Warning")?.optJSONObject(0)
+fun JSONObject?.getWarningObject(): JSONObject? = this?.optJSONObject("bb:Warnings")?.optJSONArray("bb:Warning")?.optJSONObject(0)
 
 /**
  * Get the Error object of a JSONObject.
  *
  * - @return JSONObject?
  */
-val JSONObject?.errorObject: JSONObject?
-    get() = this?.optJSONObject("bb:Errors")?.optJSONArray("bb:Error")?.optJSONObject(0)
+fun JSONObject?.getErrorObject(): JSONObject? = this?.optJSONObject("bb:Errors")?.optJSONArray("bb:Error")?.optJSONObject(0)
 
 /**
  * Get the "@CodeError" value if it exists otherwise null.
  *
  * - @return String?
  */
-val JSONObject.errorCode: String?
-    get() = JsonUtils.optStringFixed(this, "@CodeError")
+fun JSONObject.getErrorCode(): String? = JsonUtils.optStringFixed(this, "@CodeError")
 
 /**
  * Get the "@Code" value if it exists otherwise null.
  *
  * - @return String?
  */
-val JSONObject.oldErrorCode: String?
-    get() = JsonUtils.optStringFixed(this, "@Code")
+fun JSONObject.getOldErrorCode(): String? = JsonUtils.optStringFixed(this, "@Code")

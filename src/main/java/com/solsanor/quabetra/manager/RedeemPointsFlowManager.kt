@@ -85,7 +85,7 @@ object RedeemPointsFlowManager {
                         // refresh or the sync fails afterwards.
                         this@RedeemPointsFlowManager.generatedVoucher = Voucher(response.data)
 
-                        ConnectionManager.updateUser(context, ConnectionManager.getUserId()!!) { success ->
+                        ConnectionManager.updateUser(context, ConnectionManager.userId!!) { success ->
                             if (success) {
                                 val voucherSyncManager = LBSyncOperator.syncManagers().firstOrNull { it is VoucherSyncManager } as VoucherSyncManager?
                                 
@@ -96,17 +96,17 @@ object RedeemPointsFlowManager {
                                         // matched before the IOException branch to be reported as
                                         // a timeout. A null sync error means success.
                                         when (it) {
-                                            is SocketTimeoutException -> TimeoutError(it)
-                                            is NoConnectivityException -> ConnectionError(it)
-                                            is IOException -> ConnectionError(it)
-                                            else -> UnknownError(it)
+                                            is SocketTimeoutException -> TimeoutError<JSONObject>(it)
+                                            is NoConnectivityException -> ConnectionError<JSONObject>(it)
+                                            is IOException -> ConnectionError<JSONObject>(it)
+                                            else -> UnknownError<JSONObject>(it)
                                         }                                        
                                     })
                                 }
                             } else {
                                 // A failed user update has no server body to pass on, so an empty
                                 // JSON object stands in for it.
-                                completion(ServerError(null, JSONObject()))
+                                completion(ServerError<JSONObject>(null, JSONObject()))
                             }
                         }
                         

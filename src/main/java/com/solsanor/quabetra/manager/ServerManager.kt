@@ -34,17 +34,13 @@ import retrofit2.Retrofit
  */
 object ServerManager {
 
-    @get:JvmName("getBBRestService")
-    val bbRestService: BBRestService
-    @get:JvmName("getBBNoAuthRestService")
+    val bBRestService: BBRestService
     val bbNoAuthRestService: BBRestService
     val trustYouReviewRestService: TrustYouRestService
     val trustYouSurveyRestService: TrustYouRestService
     val iPRestService: IPRestService
-    @get:JvmName("getBBHUserService")
     val bbHUserService: BBUserService
-    @get:JvmName("getBBDAMRestService")
-    val bbDamRestService: BBDAMRestService
+    val BBDAMRestService: BBDAMRestService
 
     init {
         val userAgent = "${QuabeTra.appContext.getString(R.string.app_name)}/2.5.2 com.quabetra.android; build:730;" +
@@ -77,7 +73,7 @@ object ServerManager {
                 .header("x-device-model", "${Build.MANUFACTURER} ${Build.MODEL}")
                 .header("device-id", DeviceManager.getDeviceId(QuabeTra.appContext))
 
-            val bberToken = ConnectionManager.bBusToken
+            val bberToken = ConnectionManager.getBBusToken()
             // With an empty token the header is left off entirely rather than sent empty, so the
             // request reaches the server unauthenticated.
             if (bberToken.isNotEmpty()) {
@@ -211,13 +207,13 @@ object ServerManager {
         // The variable `retrofit` is reused for each service. Services created earlier keep the
         // instance they were created from, so reassigning it does not affect them.
         retrofit = retrofitBuilderDam.client(damHttpClientBuilder.build()).build()
-        bbDamRestService = retrofit.create(BBDAMRestService::class.java)
+        BBDAMRestService = retrofit.create(com.solsanor.quabetra.server.BBDAMRestService::class.java)
 
         val retrofitBuilderMoveOn = Retrofit.Builder().baseUrl("https://api.lodging.example")
         retrofit = retrofitBuilderMoveOn.client(okHttpClientBB).build()
-        bbRestService = retrofit.create(BBRestService::class.java)
+        bBRestService = retrofit.create(BBRestService::class.java)
 
-        // The same builder is given a different client before the second build, so bbRestService
+        // The same builder is given a different client before the second build, so bBRestService
         // keeps the token client and bbNoAuthRestService gets the client without a token.
         retrofit = retrofitBuilderMoveOn.client(okHttpClientNoToken).build()
         bbNoAuthRestService = retrofit.create(BBRestService::class.java)
@@ -355,13 +351,12 @@ object ServerManager {
     private const val F_RESPONSE = " %nResponse: %d"
     private const val F_TIME = " in %.1fms"
     private const val F_BREAK = " %n"
-    /**
-     * These constants are joined at compile time, so the declaration order within this object does
-     * not matter.
-     */
-    private const val F_RESPONSE_WITH_BODY = F_RESPONSE + F_BREAK + F_HEADERS + F_BREAK + F_BODY + F_BREAK
-    private const val F_RESPONSE_WITHOUT_BODY = F_RESPONSE + F_BREAK + F_HEADERS
     private const val F_URL = " %s"
     private const val F_BODY = "body: %s"
     private const val F_HEADERS = "%s"
+    /**
+     * These constants are joined at compile time from the ones declared above them.
+     */
+    private const val F_RESPONSE_WITH_BODY = F_RESPONSE + F_BREAK + F_HEADERS + F_BREAK + F_BODY + F_BREAK
+    private const val F_RESPONSE_WITHOUT_BODY = F_RESPONSE + F_BREAK + F_HEADERS
 }

@@ -59,7 +59,7 @@ object TagManager {
             putString("screen_type", screenType)
             // Country codes are upper-cased with the device locale. A null country is stored as a
             // null value, not left out.
-            putString("content_country", contentCountry?.toUpperCase(Locale.getDefault()))
+            putString("content_country", contentCountry?.uppercase(Locale.getDefault()))
         }
     }
 
@@ -893,6 +893,33 @@ object TagManager {
             })
         }
 
+        fun tagModify(hotel: UIHotel?) {
+            logInteractionsEvent(getBaseInteractionBundle("ux", "click to action", "modify my booking", "Future stays", "Future stays").apply {
+                putCategories("My stays", "Future")
+                putString("hotel_name", hotel?.name)
+            })
+        }
+
+        fun tagSeeOnMaps(hotel: UIHotel?) {
+            logInteractionsEvent(getBaseInteractionBundle("ux", "click to action", "see on maps", "Future stays", "Future stays").apply {
+                putCategories("My stays", "Future")
+                putString("hotel_name", hotel?.name)
+            })
+        }
+
+        fun tagGoMaps(hotel: UIHotel?) {
+            logInteractionsEvent(getBaseInteractionBundle("ux", "outbound link", "go to maps", "Future stays", "Future stays").apply {
+                putCategories("My stays", "Future")
+                putString("hotel_name", hotel?.name)
+            })
+        }
+
+        fun tagOpenFeedback() {
+            logInteractionsEvent(getBaseInteractionBundle("account", "outbound link", "feedback", "My account", "My account").apply {
+                putCategories("My account")
+            })
+        }
+
         fun tagSetPurposeOfStayAtBusiness() {
             // No screen type or categories are set, so only the base fields and this label
             // identify the event.
@@ -1060,7 +1087,7 @@ object TagManager {
                 val itemVariant = listOf(roomTypeCode, roomTitle).joinToStringNotNull("_")
                 // A bbusCode such as "BREAKFAST" becomes "Breakfast". A null code gives an empty
                 // item name rather than leaving the parameter out.
-                val optionTitle = option.bbusCode?.toLowerCase(Locale.getDefault())?.capitalize() ?: ""
+                val optionTitle = option.bbusCode?.lowercase(Locale.getDefault())?.capitalize() ?: ""
 
                 // Unlike room items, no ITEM_ID is set for options.
                 putString(FirebaseAnalytics.Param.ITEM_NAME, optionTitle)
@@ -1090,7 +1117,7 @@ object TagManager {
                 putString(
                     FirebaseAnalytics.Param.ITEM_BRAND,
                     listOf(
-                        hotel?.countryCode?.toUpperCase(Locale.getDefault()),
+                        hotel?.countryCode?.uppercase(Locale.getDefault()),
                         hotel?.commercialName,
                         hotel?.code
                     ).joinToStringNotNull("_")
@@ -1114,7 +1141,7 @@ object TagManager {
                 putString(
                     FirebaseAnalytics.Param.ITEM_BRAND,
                     listOf(
-                        hotel?.countryCode?.toUpperCase(Locale.getDefault()),
+                        hotel?.countryCode?.uppercase(Locale.getDefault()),
                         hotel?.commercialName,
                         hotel?.code
                     ).joinToStringNotNull("_")
@@ -1215,8 +1242,7 @@ object TagManager {
             }
 
             fun tagStep2(reservations: List<RoomReservation>, hotelCountry: String, isBusiness: Boolean) {
-                // This logs a literal "checkout_progress" event name, while steps 3 to 5 use the
-                // CHECKOUT_PROGRESS constant.
+                // Steps 2 to 5 all log the "checkout_progress" event name.
                 firebaseAnalytics.logEvent("checkout_progress", TagManager.getBaseScreenBundle("Option list", "Checkout - step 2", hotelCountry).apply {
                     putCategories("Book", "Checkout", "Option list")
 
@@ -1252,7 +1278,7 @@ object TagManager {
             }
 
             fun tagStep3(reservations: List<RoomReservation>, hotelCountry: String, isBusiness: Boolean) {
-                firebaseAnalytics.logEvent(FirebaseAnalytics.Event.CHECKOUT_PROGRESS, TagManager.getBaseScreenBundle("Booking guarantee", "Checkout - step 3", hotelCountry).apply {
+                firebaseAnalytics.logEvent("checkout_progress", TagManager.getBaseScreenBundle("Booking guarantee", "Checkout - step 3", hotelCountry).apply {
                     putCategories("Book", "Checkout", "Booking guarantee")
 
                     putParcelableArrayList(FirebaseAnalytics.Param.ITEMS, getReservationProductsFor(reservations, true))
@@ -1263,7 +1289,7 @@ object TagManager {
             }
 
             fun tagStep4(reservations: List<RoomReservation>, hotelCountry: String, isBusiness: Boolean) {
-                firebaseAnalytics.logEvent(FirebaseAnalytics.Event.CHECKOUT_PROGRESS, TagManager.getBaseScreenBundle("Payment method", "Checkout - step 4", hotelCountry).apply {
+                firebaseAnalytics.logEvent("checkout_progress", TagManager.getBaseScreenBundle("Payment method", "Checkout - step 4", hotelCountry).apply {
                     putCategories("Book", "Checkout", "Payment method")
 
                     putParcelableArrayList(FirebaseAnalytics.Param.ITEMS, getReservationProductsFor(reservations, true))
@@ -1274,7 +1300,7 @@ object TagManager {
             }
 
             fun tagStep5(reservations: List<RoomReservation>, hotelCountry: String, isBusiness: Boolean) {
-                firebaseAnalytics.logEvent(FirebaseAnalytics.Event.CHECKOUT_PROGRESS, TagManager.getBaseScreenBundle("Payment information", "Checkout - step 5", hotelCountry).apply {
+                firebaseAnalytics.logEvent("checkout_progress", TagManager.getBaseScreenBundle("Payment information", "Checkout - step 5", hotelCountry).apply {
                     putCategories("Book", "Checkout", "Payment information")
 
                     putParcelableArrayList(FirebaseAnalytics.Param.ITEMS, getReservationProductsFor(reservations, true))
@@ -1289,7 +1315,7 @@ object TagManager {
 
                 // The country comes from the globally selected hotel, not from the booking, so it
                 // reflects whatever hotel BookingFlowManager currently holds.
-                firebaseAnalytics.logEvent(FirebaseAnalytics.Event.ECOMMERCE_PURCHASE, TagManager.getBaseScreenBundle("Booking confirmation", "Checkout - purchase", BookingFlowManager.instance.selectedAvailabilityHotel?.hotel?.countryCode).apply {
+                firebaseAnalytics.logEvent("ecommerce_purchase", TagManager.getBaseScreenBundle("Booking confirmation", "Checkout - purchase", BookingFlowManager.instance.selectedAvailabilityHotel?.hotel?.countryCode).apply {
                     putCategories("Book", "Checkout", "Booking confirmation")
 
                     // Items come from the live cart with their options included, not from the
@@ -1302,7 +1328,7 @@ object TagManager {
                     // 20240105 and reservation "R9" give "FR_123_20240105_R9". The date comes from
                     // the device clock at logging time, not from the booking, so logging the same
                     // booking on two days gives two ids.
-                    putString(FirebaseAnalytics.Param.TRANSACTION_ID, listOf(BookingFlowManager.instance.selectedAvailabilityHotel?.hotel?.countryCode?.toUpperCase(Locale.getDefault()), BookingFlowManager.instance.selectedAvailabilityHotel?.hotel?.code, SimpleDateFormat().apply { applyPattern("yyyyMMdd") }.format(Date()), hotelReservationId).joinToStringNotNull("_"))
+                    putString(FirebaseAnalytics.Param.TRANSACTION_ID, listOf(BookingFlowManager.instance.selectedAvailabilityHotel?.hotel?.countryCode?.uppercase(Locale.getDefault()), BookingFlowManager.instance.selectedAvailabilityHotel?.hotel?.code, SimpleDateFormat().apply { applyPattern("yyyyMMdd") }.format(Date()), hotelReservationId).joinToStringNotNull("_"))
                     // The city tax is sent as TAX and the after-tax total as VALUE. A missing cart
                     // total sends 0.0 for both instead of leaving the parameters out.
                     putDouble(FirebaseAnalytics.Param.TAX, BookingFlowManager.instance.cart.globalInfo?.total?.cityTax?.amount ?: 0.0)
@@ -1311,9 +1337,9 @@ object TagManager {
                     // "CB" is sent whenever no MasterBooking matches bookingId or it has no
                     // payment method.
                     putString("PAYMENT_METHOD", masterBooking?.paymentMethod ?: "CB")
-                    putInt("NUITEES", BookingFlowManager.instance.getNightCount())
-                    putString("ARRIVAL_DATE", BookingFlowManager.instance.getArrivalDateString())
-                    putString("DEPARTURE_DATE", BookingFlowManager.instance.getDepartureDateString())
+                    putInt("NUITEES", BookingFlowManager.instance.nightCount)
+                    putString("ARRIVAL_DATE", BookingFlowManager.instance.arrivalDateString)
+                    putString("DEPARTURE_DATE", BookingFlowManager.instance.departureDateString)
                     putString("motive", if (isBusiness) "business" else "leisure")
                 })
             }
@@ -1333,6 +1359,21 @@ object TagManager {
 
             fun tagBannerPromotionClicked() {
                 firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, getBundle("", "Homepage"))
+            }
+
+            /**
+             * The club banner of My account: the same promotion, in the "My account" slot.
+             */
+            fun tagBannerPromotionSelected() {
+                firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, getBundle("", "My account"))
+            }
+
+            fun tagBannerPromotionConfirmed() {
+                firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_PROMOTION, getBundle("confirmed", "My account"))
+            }
+
+            fun tagBannerPromotionCancel() {
+                firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, getBundle("cancelled", "My account"))
             }
 
             fun tagRoomPromotionShown() {

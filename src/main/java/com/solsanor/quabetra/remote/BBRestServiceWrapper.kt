@@ -78,12 +78,12 @@ object BBRestServiceWrapper {
      * every locked check. refreshTokenIfNeeded reads it before waiting on the lock, to downgrade
      * forced refreshes that arrive while one is marked in progress.
      */
-    private var isAlreadyRefreshingToken = AtomicBoolean(false)
+    internal var isAlreadyRefreshingToken = AtomicBoolean(false)
     /**
      * Held for the whole check-and-maybe-login, so concurrent callers queue up and then see the
      * token stored by the first one.
      */
-    private val refreshTokenLock = Mutex()
+    internal val refreshTokenLock = Mutex()
 
     /**
      * Suspend helpers that load the stored user account; non-suspend callers below reach them
@@ -673,7 +673,7 @@ object BBRestServiceWrapper {
      * treatSuccess or errorCompletion. On every error path it handles, doBeforeCompletion runs
      * just before errorCompletion; on success, treatSuccess alone finishes the call.
      */
-    private fun doCall(
+    internal fun doCall(
         context: Context,
         logTag: String,
         rootJsonKey: String,
@@ -794,7 +794,7 @@ object BBRestServiceWrapper {
      * Must run with refreshTokenLock held. A logged-out user gets Success with an empty object, so
      * requests go out without any login attempt.
      */
-    private fun refreshTokenIfNeededLocked(context: Context, forceRefresh: Boolean, completion: (Resource<JSONObject>) -> Unit) {
+    internal fun refreshTokenIfNeededLocked(context: Context, forceRefresh: Boolean, completion: (Resource<JSONObject>) -> Unit) {
         if (!ConnectionManager.isUserConnected) {
             Timber.d("User is not logged, shouldn't try to refresh the token")
             completion(Success(JSONObject()))

@@ -91,7 +91,7 @@ internal class DoCallCallback(
                         val json = JSONObject(bodyString)
 
                         // On an invalid token, call again once without allowing a further retry
-                        if (isInvalidTokenError(UIErrorMessage(context, getErrorObject(json.optJSONObject(rootJsonKey)))) && allowRetry) {
+                        if (UIErrorMessage(context, json.optJSONObject(rootJsonKey).getErrorObject()).isInvalidTokenError() && allowRetry) {
                             BBRestServiceWrapper.doCall(
                                 context,
                                 logTag,
@@ -121,10 +121,10 @@ internal class DoCallCallback(
                             // Old code "175" gives FailureLogin with the full detail object. "884"
                             // gives FailureNotActivated. Any other or missing code gives
                             // ServerError.
-                            when (getErrorObject(bbResDetail)?.getOldErrorCode()) {
+                            when (bbResDetail.getErrorObject()?.getOldErrorCode()) {
                                 "175" -> errorCompletion.invoke(FailureLogin(null, bbResDetail))
                                 "884" -> errorCompletion.invoke(FailureNotActivated(null))
-                                else -> errorCompletion.invoke(ServerError(null, getErrorObject(bbResDetail)))
+                                else -> errorCompletion.invoke(ServerError(null, bbResDetail.getErrorObject()))
                             }
                         } catch (e: Exception) {
                             Timber.e(e)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Sealed, so every subtype lives in this module; a new subtype needs its own branch in
  * handleWithDialog or it gets no dialog.
  */
-sealed class Failure<T : Any> : Resource<T>() {
+sealed class Failure<out T> : Resource<T>() {
 
     /**
      * Nullable; the login and not-activated dialogs show its message when present and otherwise
@@ -110,8 +110,7 @@ sealed class Failure<T : Any> : Resource<T>() {
                     is ServerError -> {
                         // A ServerError is always shown, through a UIErrorMessage built from this
                         // context and its jsonObject.
-                        showErrorMessage(
-                            UIErrorMessage(this, error.jsonObject),
+                        UIErrorMessage(this, error.jsonObject).showErrorMessage(
                             this,
                             onDismissListener,
                         )
@@ -121,8 +120,8 @@ sealed class Failure<T : Any> : Resource<T>() {
                         val uiError = UIErrorMessage(this, error.jsonObject)
                         // Unlike ServerError, a warning is shown only when isDisplayableError
                         // accepts it; otherwise it is dropped without any dialog.
-                        if (isDisplayableError(uiError)) {
-                            showErrorMessage(uiError, this, onDismissListener)
+                        if (uiError.isDisplayableError()) {
+                            uiError.showErrorMessage(this, onDismissListener)
                         }
                     }
 

@@ -76,7 +76,7 @@ internal class LoginCallback(private val completion: (Resource<JSONObject>) -> U
                     try {
                         val bbResDetail: JSONObject = JSONObject(bodyString)
                             .getJSONObject("bb:LoginRS")
-                        val oldErrorCode = getErrorObject(bbResDetail)?.getOldErrorCode()
+                        val oldErrorCode = bbResDetail.getErrorObject()?.getOldErrorCode()
                         // "175" gives FailureLogin carrying the detail object. "884" gives
                         // FailureNotActivated. Any other or missing code gives ServerError with
                         // the parsed error object.
@@ -84,7 +84,7 @@ internal class LoginCallback(private val completion: (Resource<JSONObject>) -> U
                             "175" -> completion.invoke(FailureLogin(null, bbResDetail))
                             "884" -> completion.invoke(FailureNotActivated(null))
                             else -> {
-                                completion.invoke(ServerError(null, getErrorObject(bbResDetail)))
+                                completion.invoke(ServerError(null, bbResDetail.getErrorObject()))
                             }
                         }
                     } catch (e: Exception) {

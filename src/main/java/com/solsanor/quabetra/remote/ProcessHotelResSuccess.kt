@@ -37,7 +37,7 @@ internal fun processHotelResSuccess(
         when {
             quabeTraRes.has("bb:Errors") -> {
                 finishedHandler?.invoke(0L)
-                completion.invoke(ServerError(null, getErrorObject(quabeTraRes)))
+                completion.invoke(ServerError(null, quabeTraRes.getErrorObject()))
             }
             quabeTraRes.has("bb:Warnings") -> {
                 // Warning code 261 is handled as a success

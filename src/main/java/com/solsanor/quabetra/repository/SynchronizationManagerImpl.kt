@@ -46,7 +46,7 @@ import timber.log.Timber
  * Keeps no sync state of its own: group state lives in LBSyncOperator, and the connection,
  * maintenance and point values live in the local data sources.
  */
-class SynchronizationManagerImpl(
+internal class SynchronizationManagerImpl(
     private val appContext: Context,
     private val appDataLocalDataSource: AppDataLocalDataSource,
     private val userLocalDataSource: UserLocalDataSource,
@@ -75,7 +75,7 @@ class SynchronizationManagerImpl(
                 // Gate for the group, read from local state each time it is invoked, so logging
                 // out or entering maintenance disables the group without rebuilding it.
                 enableClosure = {
-                    appDataLocalDataSource.isUserConnected && !appDataLocalDataSource.isAppInMaintenance
+                    appDataLocalDataSource.isUserConnected() && !appDataLocalDataSource.isAppInMaintenance
                 }
             }
 
@@ -96,10 +96,10 @@ class SynchronizationManagerImpl(
                 enableClosure = {
                     val points = userLocalDataSource.getUser()?.loyalty?.points ?: 0
                     // if the points changed compare to the last CatalogVoucherSyncManager sync
-                    val isPointsDif = points != appDataLocalDataSource.getLastCatalogVoucherPointSync()
+                    val isPointsDif = points != appDataLocalDataSource.lastCatalogVoucherPointSync
 
                     // we need to have a difference of points, and the user must be connected
-                    appDataLocalDataSource.isUserConnected && isPointsDif && !appDataLocalDataSource.isAppInMaintenance
+                    appDataLocalDataSource.isUserConnected() && isPointsDif && !appDataLocalDataSource.isAppInMaintenance
                 }
             }
 
@@ -113,7 +113,7 @@ class SynchronizationManagerImpl(
                     ),
             ).apply {
                 enableClosure = {
-                    appDataLocalDataSource.isUserConnected && !appDataLocalDataSource.isAppInMaintenance
+                    appDataLocalDataSource.isUserConnected() && !appDataLocalDataSource.isAppInMaintenance
                 }
             }
 
@@ -272,7 +272,7 @@ class SynchronizationManagerImpl(
         LBSyncOperator.groups[CATALOG_VOUCHER_SYNC_GROUP]?.syncManagers?.forEach { it.resetTimeStamp() }
         // -1 is stored so the catalog voucher enable check sees a point difference for any current
         // points value other than -1, including the default of 0.
-        appDataLocalDataSource.setLastCatalogVoucherPointSync(-1)
+        appDataLocalDataSource.lastCatalogVoucherPointSync = -1
         LBSyncOperator.groups[MASTER_BOOKING_SYNC_GROUP]?.syncManagers?.forEach { it.resetTimeStamp() }
         LBSyncOperator.groups[VOUCHER_SYNC_GROUP]?.syncManagers?.forEach { it.resetTimeStamp() }
     }
@@ -308,7 +308,7 @@ class SynchronizationManagerImpl(
         // written directly, so the managers' next sync starts from this fixed date. If the date
         // fails to parse, 0 is stored. apply() commits asynchronously.
         val sharedPref = appContext.getSharedPreferences("com.solsanor.lbsynchronization", Context.MODE_PRIVATE)
-        val dataVersionDate = dateFromDashesFormat("2025-07-06")
+        val dataVersionDate = "2025-07-06".dateFromDashesFormat()
         with(sharedPref.edit()) {
             putLong(DAMS3LangSyncManager::class.java.simpleName + "lastSyncDate", dataVersionDate?.time ?: 0)
             putLong(DAMS3NoLangSyncManager::class.java.simpleName + "lastSyncDate", dataVersionDate?.time ?: 0)

@@ -9,6 +9,7 @@ import com.solsanor.quabetra.manager.ConnectionManager
 import org.json.JSONObject
 
 import retrofit2.Callback
+import retrofit2.Response
 
 import okhttp3.ResponseBody
 
@@ -20,7 +21,7 @@ internal class AccountNotActivatedLogoutListener(
     private val logTag: String,
     private val rootJsonKey: String,
     private val callWebService: (Callback<ResponseBody>) -> Unit,
-    private val treatSuccess: (Resource<JSONObject>) -> Unit,
+    private val treatSuccess: (Response<ResponseBody>) -> Unit,
     private val errorCompletion: (Resource<JSONObject>) -> Unit,
     private val doBeforeCompletion: () -> Unit
 ) : DialogInterface.OnClickListener {

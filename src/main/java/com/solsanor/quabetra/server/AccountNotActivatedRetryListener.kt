@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import org.json.JSONObject
 
 import retrofit2.Callback
+import retrofit2.Response
 
 import okhttp3.ResponseBody
 
@@ -17,17 +18,16 @@ internal class AccountNotActivatedRetryListener(
     private val logTag: String,
     private val rootJsonKey: String,
     private val callWebService: (Callback<ResponseBody>) -> Unit,
-    private val treatSuccess: (Resource<JSONObject>) -> Unit,
+    private val treatSuccess: (Response<ResponseBody>) -> Unit,
     private val errorCompletion: (Resource<JSONObject>) -> Unit,
     private val doBeforeCompletion: () -> Unit
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        // Replays the original web service call with its callbacks; error dialogs are suppressed
-        // and the call is flagged as coming from a newly activated account.
+        // Replays the original web service call with its callbacks, refreshing the token first so
+        // that a newly activated account is seen as such.
         BBRestServiceWrapper.doCall(
                 context, logTag, rootJsonKey, callWebService, treatSuccess,
-                errorCompletion, doBeforeCompletion, showDialogError = false,
-                isNewActivatedAccount = true
+                errorCompletion, doBeforeCompletion, forceTokenRefresh = true
         )
     }
 }

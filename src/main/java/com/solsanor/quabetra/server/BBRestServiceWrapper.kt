@@ -52,7 +52,7 @@ object BBRestServiceWrapper {
     /**
      * True while a re-login started by the token check is in progress.
      */
-    private var isAlreadyRefreshingToken = AtomicBoolean(false)
+    internal var isAlreadyRefreshingToken = AtomicBoolean(false)
     private val refreshTokenLock = Mutex()
 
     /* region Login */
@@ -60,7 +60,7 @@ object BBRestServiceWrapper {
     fun login(context: Context, login: String, password: String, completion: ((Resource<JSONObject>) -> Unit)) {
         // The device id is sent with the credentials, and the LoginCallback hands the result to
         // the completion.
-        ServerManager.getBBRestService().login(ClientRequestBuilder.loginRequestBuilderBody(login, password, DeviceManager.getDeviceId(context)))
+        ServerManager.bBRestService.login(ClientRequestBuilder.loginRequestBuilderBody(login, password, DeviceManager.getDeviceId(context)))
             .enqueue(LoginCallback(completion))
     }
 
@@ -78,7 +78,7 @@ object BBRestServiceWrapper {
         hotelIds: List<String>,
         bookingSearch: UIBookingSearch,
         corporateCode: String? = null,
-        completionHandler: ((((Long) -> Unit)) -> Unit),
+        completionHandler: (((Long) -> Unit) -> Unit) -> Unit,
         completion: ((Resource<JSONObject>) -> Unit)
     ) {
         doCall(
@@ -86,9 +86,9 @@ object BBRestServiceWrapper {
             "prepareMasterBooking",
             "bb:PrepareMasterBookingRS",
             PrepareMasterBookingCall(hotelIds, bookingSearch, corporateCode),
-            PrepareMasterBookingSuccess(completionHandler, completion),
-            PrepareMasterBookingError(completionHandler, completion),
-            PrepareMasterBookingBefore(completionHandler)
+            PrepareMasterBookingResponseHandler(completionHandler, completion),
+            PrepareMasterBookingErrorHandler(completionHandler, completion),
+            PrepareMasterBookingDismissHandler(completionHandler)
         )
     }
 
@@ -104,14 +104,14 @@ object BBRestServiceWrapper {
         skipRoomIndex: Int?,
         usePreferences: Boolean,
         corporateCode: String?,
-        completionHandler: ((((Long) -> Unit)) -> Unit)?,
+        completionHandler: ((((Long) -> Unit) -> Unit) -> Unit)?,
         completion: ((Resource<JSONObject>) -> Unit)
     ) {
         doCall(
             context,
             "prepareMasterBooking",
             "bb:PrepareMasterBookingRS",
-            UpdatePrepareMasterBookingCall(
+            PrepareMasterBookingEnqueuer(
                 transactionId,
                 hotelIds,
                 bookingSearch,
@@ -120,9 +120,9 @@ object BBRestServiceWrapper {
                 skipRoomIndex,
                 corporateCode
             ),
-            UpdatePrepareMasterBookingSuccess(completionHandler, completion),
+            UpdatePrepareMasterBookingResponseHandler(completionHandler, completion),
             completion,
-            UpdatePrepareMasterBookingBefore(completionHandler)
+            UpdatePrepareMasterBookingCompletion(completionHandler)
         )
     }
 
@@ -130,8 +130,8 @@ object BBRestServiceWrapper {
         context: Context,
         hideMasterBooking: Boolean,
         transactionId: String?,
-        hotelIds: List<String>?,
-        bookingSearch: UIBookingSearch?,
+        hotelIds: List<String>,
+        bookingSearch: UIBookingSearch,
         skipRoomIndex: Int?,
         usePreferences: Boolean
     ): Resource<List<AvailabilityHotel>> {
@@ -139,12 +139,12 @@ object BBRestServiceWrapper {
             context,
             "prepareMasterBooking",
             "bb:PrepareMasterBookingRS",
-            webServiceCall = PrepareMasterBookingResource(transactionId, hotelIds, bookingSearch, hideMasterBooking, usePreferences, skipRoomIndex),
-            treatSuccess = PrepareMasterBookingTreatSuccess
+            webServiceCall = { suspendPrepareMasterBookingResource(transactionId, hotelIds, bookingSearch, hideMasterBooking, usePreferences, skipRoomIndex) },
+            treatSuccess = PrepareMasterBookingResponseMapper()
         )
         // On success the first hotel seeds the booking flow, unless hideMasterBooking is set. In
         // that case only the parsed list is returned and the shared flow is left untouched.
-        return if (callResult is Resource.Success) { // Handle success case
+        return if (callResult is Success) { // Handle success case
             val array = AvailabilityHotel.initArrayFromJSON(callResult.data)
             if (!hideMasterBooking) {
                 // An empty hotel array leaves the booking flow unchanged but still returns Success
@@ -154,10 +154,10 @@ object BBRestServiceWrapper {
                     BookingFlowManager.getInstance().updateWithJSONObject(callResult.data)
                 }
             }
-            Resource.Success(array)
+            Success(array)
         } else { // Handle failure case
-            val failure = (callResult as Resource.Failure)
-            failure.mapFailure()
+            val failure = (callResult as Failure)
+            failure.convert()
         }
     }
 
@@ -170,10 +170,10 @@ object BBRestServiceWrapper {
             context,
             "prepareMasterBooking",
             "bb:PrepareMasterBookingRS",
-            webServiceCall = UpdateBookingResource(bookingId, services),
-            treatSuccess = UpdateBookingTreatSuccess
+            webServiceCall = { suspendUpdateBookingResource(bookingId, services) },
+            treatSuccess = UpdateBookingResponseMapper()
         )
-        return if (callResult is Resource.Success) {
+        return if (callResult is Success) {
             // first() throws on an empty hotel array or an empty roomStays list. The cart is then
             // built with exactly one room reservation from the first room stay.
             val hotel = AvailabilityHotel.initArrayFromJSON(callResult.data).first()
@@ -184,10 +184,10 @@ object BBRestServiceWrapper {
             // The cart is updated from the same payload after its reservation is added, so the
             // update applies to that reservation.
             cart.update(callResult.data)
-            Resource.Success(Pair(hotel, cart))
+            Success(Pair(hotel, cart))
         } else {
-            val failure = callResult as Resource.Failure
-            failure.mapFailure()
+            val failure = callResult as Failure
+            failure.convert()
         }
     }
 
@@ -201,8 +201,8 @@ object BBRestServiceWrapper {
             context,
             "saveMasterBooking",
             "bb:CreateBookingRS",
-            SaveMasterBookingCall(context, corporateCode, logeeCard),
-            SaveMasterBookingSuccess(completion),
+            SaveMasterBookingEnqueuer(context, corporateCode, logeeCard),
+            SaveMasterBookingResponseHandler(completion),
             completion
         )
     }
@@ -220,8 +220,8 @@ object BBRestServiceWrapper {
             context,
             "saveMasterBooking",
             "bb:CreateBookingRS",
-            SaveUpdateMasterBookingCall(masterBookingId, bookingId, bookingVersion, availableServices, cart),
-            SaveUpdateMasterBookingSuccess(completion),
+            SaveUpdateMasterBookingEnqueuer(masterBookingId, bookingId, bookingVersion, availableServices, cart),
+            SaveUpdateMasterBookingResponseHandler(completion),
             completion
         )
     }
@@ -231,8 +231,8 @@ object BBRestServiceWrapper {
             context,
             "confirmMasterBooking",
             "confirmMasterBookingRS",
-            ConfirmMasterBookingCall(masterBookingId),
-            ConfirmMasterBookingSuccess(completion),
+            ConfirmMasterBookingEnqueue(masterBookingId),
+            ConfirmMasterBookingResponseHandler(completion),
             completion
         )
     }
@@ -242,8 +242,8 @@ object BBRestServiceWrapper {
             context,
             "confirmMasterBooking",
             "confirmMasterBookingRS",
-            ConfirmUpdateMasterBookingCall(masterBookingId, bookingId),
-            ConfirmUpdateMasterBookingSuccess(completion),
+            ConfirmUpdateMasterBookingEnqueue(masterBookingId, bookingId),
+            ConfirmUpdateMasterBookingResponseHandler(completion),
             completion
         )
     }
@@ -257,9 +257,9 @@ object BBRestServiceWrapper {
             context,
             "checkEmailHasAccount",
             "bb:HasWebAccountRS",
-            CheckEmailHasAccountCall(email),
-            CheckEmailHasAccountSuccess(completion),
-            CheckEmailHasAccountError(completion)
+            CheckEmailHasAccountEnqueue(email),
+            CheckEmailHasAccountResponseHandler(completion),
+            CheckEmailHasAccountErrorHandler(completion)
         )
     }
 
@@ -268,15 +268,15 @@ object BBRestServiceWrapper {
             context,
             "createClient",
             "bb:CreateClientRS",
-            CreateClientCall(context, userData, password),
-            CreateClientSuccess(completion),
+            CreateClientEnqueue(context, userData, password),
+            CreateClientResponseHandler(completion),
             completion
         )
     }
 
     fun refreshTokenAccount(email: String, completion: ((Resource<JSONObject>) -> Unit)) {
         // Uses the unauthenticated service, because this request is sent without a valid token.
-        ServerManager.getBBNoAuthRestService().refreshTokenAccount(email).enqueue(RefreshTokenAccountCallback(completion))
+        ServerManager.bbNoAuthRestService.refreshTokenAccount(email).enqueue(RefreshTokenAccountCallback(completion))
     }
 
     fun updateClient(context: Context, userData: Traveler, completion: ((Resource<JSONObject>) -> Unit)) {
@@ -288,8 +288,8 @@ object BBRestServiceWrapper {
             context,
             "updateClient",
             "bb:UpdateClientRS",
-            UpdateClientCall(context, userData, newPassword),
-            UpdateClientSuccess(completion),
+            UpdateClientEnqueuer(context, userData, newPassword),
+            UpdateClientResponseHandler(completion),
             completion
         )
     }
@@ -299,8 +299,8 @@ object BBRestServiceWrapper {
             context,
             "updateClient",
             "bb:UpdateClientRS",
-            UpdateClientPreferencesCall(context, userData),
-            UpdateClientPreferencesSuccess(completion),
+            UpdateClientPreferencesEnqueuer(context, userData),
+            UpdateClientPreferencesResponseHandler(completion),
             completion
         )
     }
@@ -310,8 +310,8 @@ object BBRestServiceWrapper {
             context,
             "updateClient",
             "bb:UpdateClientRS",
-            UpdateOptinPushClientCall(context),
-            UpdateOptinPushClientSuccess(completion),
+            UpdateOptinPushClientEnqueuer(context),
+            UpdateOptinPushClientResponseHandler(completion),
             completion
         )
     }
@@ -321,20 +321,20 @@ object BBRestServiceWrapper {
             context,
             "getDataFromUserID",
             "bb:GetClientRS",
-            GetDataFromUserIdCall(userId),
-            GetDataFromUserIdSuccess(completion),
+            GetDataFromUserIdRequest(userId),
+            GetDataFromUserIdResponseHandler(completion),
             completion
         )
     }
 
-    fun getBookingById(context: Context, id: String, completion: ((Resource<MasterBookingContent>) -> Unit)) {
+    fun getBookingById(context: Context, id: String, completion: ((Resource<MasterBookingContent?>) -> Unit)) {
         doCall(
             context,
             "getBookingById",
             "bb:GetBookingRS",
-            GetBookingByIdCall(id),
-            GetBookingByIdSuccess(id, completion),
-            GetBookingByIdError(completion)
+            GetBookingByIdEnqueue(id),
+            GetBookingByIdResponseHandler(id, completion),
+            GetBookingByIdErrorMapper(completion)
         )
     }
 
@@ -343,8 +343,8 @@ object BBRestServiceWrapper {
             context,
             "getBookingsByClientAndDates",
             "bb:GetBookingRS",
-            GetBookingsByClientAndDatesCall(sinceLastDate, pageSize, page),
-            GetBookingsByClientAndDatesSuccess(completion),
+            GetBookingsEnqueue(sinceLastDate, pageSize, page),
+            GetBookingsResponseHandler(completion),
             completion
         )
     }
@@ -356,8 +356,8 @@ object BBRestServiceWrapper {
         // Renewal is chosen only when the current traveler is known and in the renewal period. A
         // null traveler falls back to a new subscription. The renewal flag is set before the
         // request starts.
-        if (Traveler.getMe()?.isLoyaltyRenewalPeriod() == true) {
-            ClubFlowManager.setRenewal(true)
+        if (Traveler.getMe()?.isLoyaltyRenewalPeriod == true) {
+            ClubFlowManager.isRenewal = true
             renewalClub(context, userData, completion)
         } else {
             subscribeClub(context, userData, completion)
@@ -372,8 +372,8 @@ object BBRestServiceWrapper {
             context,
             "subscribeClub",
             "bb:SubscriptionEclubRS",
-            SubscribeClubCall(context, userData),
-            SubscribeClubSuccess(completion),
+            SubscribeClubEnqueuer(context, userData),
+            SubscribeClubResponseHandler(completion),
             completion
         )
     }
@@ -386,8 +386,8 @@ object BBRestServiceWrapper {
             context,
             "renewalClub",
             "bb:RenewalEclubRS",
-            RenewalClubCall(context, userData),
-            RenewalClubSuccess(completion),
+            RenewalClubEnqueuer(context, userData),
+            RenewalClubResponseHandler(completion),
             completion
         )
     }
@@ -401,9 +401,9 @@ object BBRestServiceWrapper {
             context,
             "cancelBooking",
             "bb:CancelBookingRS",
-            CancelBookingCall(context, bookingIds),
-            { cont.resume(CancelBookingSuccess(it)) },
-            { cont.resume(CancelBookingError(it)) }
+            CancelBookingByIdEnqueue(context, bookingIds),
+            CancelBookingByIdResponseHandler(cont),
+            CancelBookingByIdResultHandler(cont)
         )
     }
 
@@ -412,8 +412,8 @@ object BBRestServiceWrapper {
             context,
             "createRemoteCheckIn",
             "bb:CreateRemoteCheckInRS",
-            CreateRemoteCheckInCall(bookingId, userId, occupantEmail),
-            CreateRemoteCheckInSuccess(completion),
+            CreateRemoteCheckInEnqueue(bookingId, userId, occupantEmail),
+            CreateRemoteCheckInResponseHandler(completion),
             completion
         )
     }
@@ -424,8 +424,8 @@ object BBRestServiceWrapper {
             context,
             "confirmRemoteCheckIn",
             "confirmRemoteCheckInRS",
-            ConfirmRemoteCheckInCall(bookingId),
-            ConfirmRemoteCheckInSuccess(completion),
+            ConfirmRemoteCheckInEnqueue(bookingId),
+            ConfirmRemoteCheckInResponseHandler(completion),
             completion
         )
     }
@@ -447,8 +447,8 @@ object BBRestServiceWrapper {
             context,
             "getLoyaltyPoints",
             "bb:LoyaltyPointRS",
-            GetLoyaltyPointsCall(email, pageKey, pageDateKey, pageSize, updatedAt),
-            GetLoyaltyPointsSuccess(completion),
+            GetLoyaltyPointsRequest(email, pageKey, pageDateKey, pageSize, updatedAt),
+            GetLoyaltyPointsResponseHandler(completion),
             completion
         )
     }
@@ -462,8 +462,8 @@ object BBRestServiceWrapper {
             context,
             "getVouchers",
             "bb:VoucherRS",
-            GetVouchersCall(email, pageKey, pageSize, updateAt),
-            GetVouchersSuccess(completion),
+            GetVouchersRequest(email, pageKey, pageSize, updateAt),
+            GetVouchersResponseHandler(completion),
             completion
         )
     }
@@ -473,8 +473,8 @@ object BBRestServiceWrapper {
             context,
             "getVoucherCatalog",
             "bb:VoucherCatalogRS",
-            GetVoucherCatalogCall,
-            GetVoucherCatalogSuccess(completion),
+            GetVoucherCatalogRequest,
+            GetVoucherCatalogResponseHandler(completion),
             completion
         )
     }
@@ -484,8 +484,8 @@ object BBRestServiceWrapper {
             context,
             "generateVoucher",
             "bb:GenerateVoucherRS",
-            GenerateVoucherCall(email, voucherCountryId),
-            GenerateVoucherSuccess(completion),
+            GenerateVoucherEnqueue(email, voucherCountryId),
+            GenerateVoucherResponseHandler(completion),
             completion
         )
     }
@@ -499,8 +499,8 @@ object BBRestServiceWrapper {
             context,
             "getSavedCards",
             "bb:GetSavedCreditCardsRS",
-            GetSavedCardsCall,
-            GetSavedCardsSuccess(completion),
+            GetSavedCardsRequest,
+            GetSavedCardsResponseHandler(completion),
             completion
         )
     }
@@ -510,8 +510,8 @@ object BBRestServiceWrapper {
             context,
             "deleteSavedCard",
             "bb:RemoveCreditCardRS",
-            RemoveCreditCardCall(reference),
-            RemoveCreditCardSuccess(completion),
+            RemoveCreditCardEnqueuer(reference),
+            RemoveCreditCardResponseHandler(completion),
             completion
         )
     }
@@ -521,8 +521,8 @@ object BBRestServiceWrapper {
             context,
             "initSavedCreditCard",
             "bb:InitSaveCreditCardRS",
-            InitSaveCreditCardCall,
-            InitSaveCreditCardSuccess(completion),
+            SaveCreditCardCall,
+            SaveCreditCardResponseHandler(completion),
             completion
         )
     }
@@ -544,8 +544,8 @@ object BBRestServiceWrapper {
             context,
             "getPaymentMethods",
             "paymentMethodsRS",
-            GetPaymentMethodsCall(context, priceInCent, currency, paymentType, hotelId, countryCode, countryCodeEclub, reference, reservationId, returnUrl),
-            GetPaymentMethodsSuccess(completion),
+            GetPaymentMethodsRequest(context, priceInCent, currency, paymentType, hotelId, countryCode, countryCodeEclub, reference, reservationId, returnUrl),
+            GetPaymentMethodsResponseHandler(completion),
             completion
         )
     }
@@ -562,17 +562,17 @@ object BBRestServiceWrapper {
             // "bb:Success" is checked before "bb:Errors", so a payload carrying both is treated as
             // a success. A payload with neither gives UnknownError.
             if (jsonObject.has("bb:Success")) {
-                completion(Resource.Success(jsonObject))
+                completion(Success(jsonObject))
             } else if (jsonObject.has("bb:Errors")) {
-                completion(Resource.Failure.ServerError(null, jsonObject))
+                completion(ServerError(null, jsonObject))
             } else {
-                completion(Resource.Failure.UnknownError(null))
+                completion(UnknownError(null))
             }
         } catch (e: Exception) {
             BBLog.e("defaultUserCallback", e.localizedMessage, e)
-            val failure = response?.let {
-                Resource.Failure.NetworkError(null, it.code(), it.message())
-            } ?: Resource.Failure.UnknownError(null)
+            val failure: Resource<JSONObject> = response?.let {
+                NetworkError(null, it.code(), it.message())
+            } ?: UnknownError(null)
             completion(failure)
         }
     }
@@ -581,13 +581,13 @@ object BBRestServiceWrapper {
         logTag: String,
         rootObjectName: String,
         response: Response<ResponseBody>,
-        finishedHandler: (Long) -> Unit,
+        finishedHandler: ((Long) -> Unit)?,
         completion: (Resource<JSONObject>) -> Unit
     ) {
         // Parsing runs on the Default dispatcher so that large availability payloads are not
         // decoded on the caller's thread. The completion is therefore invoked off the main thread.
         GlobalScope.launch(Dispatchers.Default) {
-            handleHotelResTask(
+            com.solsanor.quabetra.server.handleHotelResSuccess(
                 response,
                 rootObjectName,
                 finishedHandler,
@@ -614,19 +614,17 @@ object BBRestServiceWrapper {
                         .getJSONArray("bb:Warning")
                         .getJSONObject(0).getString("@Code") == "7"
                 } else false
-            BookingFlowManager.getInstance().setChildAgeWarning(
-                is6yearsOldChildAllowedAtQuabeTra
-            )
+            BookingFlowManager.getInstance().childAgeWarning = is6yearsOldChildAllowedAtQuabeTra
             // Errors take priority over success. A response with both warnings and errors still
             // yields a ServerError.
             return if (jsonObject.has("bb:Errors")) {
-                Resource.Failure.ServerError(null, jsonObject.getErrorObject())
+                ServerError(null, jsonObject.getErrorObject())
             } else {
-                Resource.Success(jsonObject)
+                Success(jsonObject)
             }
         } catch (e: Exception) {
             BBLog.e("prepareMasterBooking", e.localizedMessage, e)
-            return Resource.Failure.UnknownError(e)
+            return UnknownError(e)
         }
     }
 
@@ -640,7 +638,7 @@ object BBRestServiceWrapper {
         // Only force a refresh when no other refresh is already running
         var forceRefreshToken = forceRefresh && !isAlreadyRefreshingToken.get()
         CoroutineScope(Dispatchers.IO).launch {
-            refreshTokenIfNeededTask(context, forceRefreshToken, completion)
+            refreshTokenLock.refreshTokenIfNeededWithLock(context, forceRefreshToken, completion)
         }
     }
 
@@ -652,7 +650,7 @@ object BBRestServiceWrapper {
     internal fun refreshTokenIfNeededLocked(context: Context, forceRefresh: Boolean, completion: (Resource<JSONObject>) -> Unit) {
         if (!ConnectionManager.isUserConnected()) {
             BBLog.d("RefreshToken", "User is not logged, shouldn't try to refresh the token")
-            completion(Resource.Success(JSONObject()))
+            completion(Success(JSONObject()))
             return
         }
 
@@ -670,7 +668,7 @@ object BBRestServiceWrapper {
             retryLogin(context, completion)
         } else {
             BBLog.v("RefreshToken", "Token valid")
-            completion(Resource.Success(JSONObject()))
+            completion(Success(JSONObject()))
         }
     }
 
@@ -680,9 +678,9 @@ object BBRestServiceWrapper {
         val loginLaunchDate = Date()
         login(
             context,
-            ConnectionManager.getUserEmail(),
-            ConnectionManager.getUserPassword(),
-            RetryLoginCallback(loginLaunchDate, completion)
+            ConnectionManager.userEmail,
+            ConnectionManager.userPassword,
+            RetryLoginResultHandler(loginLaunchDate, completion)
         )
     }
 
@@ -703,17 +701,17 @@ object BBRestServiceWrapper {
             JSONObject(responseString).getJSONObject(rootJsonKey).let { response ->
                 doBeforeCompletion()
                 when (response.getErrorObject()?.getOldErrorCode()) {
-                    "884" -> completion(Resource.Failure.FailureNotActivated(null))
-                    "175" -> completion(Resource.Failure.FailureLogin(null, response))
-                    else -> completion(Resource.Failure.ServerError(null, response.getErrorObject()))
+                    "884" -> completion(FailureNotActivated(null))
+                    "175" -> completion(FailureLogin(null, response))
+                    else -> completion(ServerError(null, response.getErrorObject()))
                 }
             }
         } catch (e: Exception) {
             BBLog.e(logTag, e.localizedMessage, e)
             doBeforeCompletion()
-            val failure = response?.let {
-                Resource.Failure.NetworkError(null, it.code(), it.message())
-            } ?: Resource.Failure.UnknownError(null)
+            val failure: Resource<T> = response?.let {
+                NetworkError(null, it.code(), it.message())
+            } ?: UnknownError(null)
             completion(failure)
         }
     }
@@ -730,16 +728,16 @@ object BBRestServiceWrapper {
     ): Resource<T> = try {
         JSONObject(responseString).getJSONObject(rootJsonKey).let { responseRootJO ->
             when (responseRootJO.getErrorObject()?.getOldErrorCode()) {
-                "884" -> Resource.Failure.FailureNotActivated(null)
-                "175" -> Resource.Failure.FailureLogin(null, responseRootJO)
-                else -> Resource.Failure.ServerError(null, responseRootJO.getErrorObject())
+                "884" -> FailureNotActivated(null)
+                "175" -> FailureLogin(null, responseRootJO)
+                else -> ServerError(null, responseRootJO.getErrorObject())
             }
         }
     } catch (e: Exception) {
         BBLog.e(logTag, e.localizedMessage, e)
         response?.let {
-            Resource.Failure.NetworkError(null, it.code(), it.message())
-        } ?: Resource.Failure.UnknownError(null)
+            NetworkError(null, it.code(), it.message())
+        } ?: UnknownError(null)
     }
 
     /**
@@ -760,7 +758,7 @@ object BBRestServiceWrapper {
         refreshTokenIfNeeded(
             context,
             forceTokenRefresh,
-            DoCallTokenCallback(context, logTag, errorCompletion, doBeforeCompletion, rootJsonKey, callWebService, treatSuccess, allowRetry)
+            DoCallResponseHandler(context, logTag, errorCompletion, doBeforeCompletion, rootJsonKey, callWebService, treatSuccess, allowRetry)
         )
     }
 
@@ -781,13 +779,13 @@ object BBRestServiceWrapper {
         // A failed refresh stops the call before the web service runs. The throwable is mapped in
         // the same order as the catch below: SocketTimeoutException before IOException, because a
         // timeout is also an IOException.
-        if (tokenResponse is Resource.Failure) {
+        if (tokenResponse is Failure) {
             val throwable = tokenResponse.throwable
             return when (throwable) {
-                is SocketTimeoutException -> Resource.Failure.TimeoutError(throwable)
-                is NoConnectivityException -> Resource.Failure.ConnectionError(throwable)
-                is IOException -> Resource.Failure.ConnectionError(throwable)
-                else -> Resource.Failure.UnknownError(throwable)
+                is SocketTimeoutException -> TimeoutError(throwable)
+                is NoConnectivityException -> ConnectionError(throwable)
+                is IOException -> ConnectionError(throwable)
+                else -> UnknownError(throwable)
             }
         }
 
@@ -821,29 +819,29 @@ object BBRestServiceWrapper {
                 try {
                     JSONObject(bbErrorString).getJSONObject(rootJsonKey).let { response ->
                         return when (response.getErrorObject()?.getOldErrorCode()) {
-                            "884" -> Resource.Failure.FailureNotActivated(null)
-                            "175" -> Resource.Failure.FailureLogin(null, response)
-                            else -> Resource.Failure.ServerError(null, response.getErrorObject())
+                            "884" -> FailureNotActivated(null)
+                            "175" -> FailureLogin(null, response)
+                            else -> ServerError(null, response.getErrorObject())
                         }
                     }
                 } catch (e: Exception) {
                     BBLog.e(logTag, e.localizedMessage, e)
-                    return Resource.Failure.NetworkError(null, response.code(), response.message())
+                    return NetworkError(null, response.code(), response.message())
                 }
             } else {
                 return response.let {
-                    Resource.Failure.NetworkError(null, it.code(), it.message())
-                } ?: Resource.Failure.UnknownError(null)
+                    NetworkError(null, it.code(), it.message())
+                } ?: UnknownError(null)
             }
         } catch (e: Exception) {
             BBLog.e(logTag, e.localizedMessage, e)
             // Exceptions thrown by the call itself, such as timeouts or a lack of connectivity,
             // are sorted most specific first.
             return when (e) {
-                is SocketTimeoutException -> Resource.Failure.TimeoutError(e)
-                is NoConnectivityException -> Resource.Failure.ConnectionError(e)
-                is IOException -> Resource.Failure.ConnectionError(e)
-                else -> Resource.Failure.UnknownError(e)
+                is SocketTimeoutException -> TimeoutError(e)
+                is NoConnectivityException -> ConnectionError(e)
+                is IOException -> ConnectionError(e)
+                else -> UnknownError(e)
             }
         }
     }
@@ -858,27 +856,18 @@ object BBRestServiceWrapper {
         errorCompletion: (Resource<JSONObject>) -> Unit,
         doBeforeCompletion: () -> Unit
     ) {
-        // The dialog cannot be dismissed without choosing an action. Each of the three buttons
-        // re-issues the same web service call, with a callback specific to that button.
+        // The dialog cannot be dismissed without choosing an action: resend the activation e-mail,
+        // retry the same web service call, or log out.
         MaterialAlertDialogBuilder(context).apply {
             setTitle(R.string.disconnect_title)
             // An empty email is shown when no traveler is available from this thread.
             setMessage(context.getString(R.string.disconnect_account_not_confirmed_message, Traveler.getMeSafeFromThread()?.email ?: ""))
-            setNeutralButton(R.string.login_confirm_resend_text) { _, _ ->
-                callWebService(
-                    ResendCallback(context, logTag, rootJsonKey, callWebService, treatSuccess, errorCompletion, doBeforeCompletion)
-                )
-            }
-            setNegativeButton(R.string.common_retry) { _, _ ->
-                callWebService(
-                    RetryCallback(context, logTag, rootJsonKey, callWebService, treatSuccess, errorCompletion, doBeforeCompletion)
-                )
-            }
-            setPositiveButton(R.string.common_actions_ok) { _, _ ->
-                callWebService(
-                    OkCallback(context, logTag, rootJsonKey, callWebService, treatSuccess, errorCompletion, doBeforeCompletion)
-                )
-            }
+            setNeutralButton(R.string.login_confirm_resend_text,
+                AccountNotActivatedRefreshListener(context, logTag, rootJsonKey, callWebService, treatSuccess, errorCompletion, doBeforeCompletion))
+            setNegativeButton(R.string.common_retry,
+                AccountNotActivatedRetryListener(context, logTag, rootJsonKey, callWebService, treatSuccess, errorCompletion, doBeforeCompletion))
+            setPositiveButton(R.string.common_actions_ok,
+                AccountNotActivatedLogoutListener(context, logTag, rootJsonKey, callWebService, treatSuccess, errorCompletion, doBeforeCompletion))
             setCancelable(false)
             show()
         }
@@ -887,8 +876,8 @@ object BBRestServiceWrapper {
     internal fun handleInvalidCredential(
         context: Context,
         logTag: String,
-        response: Resource.Failure.FailureLogin<JSONObject>,
-        errorCompletion: (Resource<JSONObject>) -> Unit = { Resource.Failure.SilentError(null) },
+        response: FailureLogin<JSONObject>,
+        errorCompletion: (Resource<JSONObject>) -> Unit = { SilentError<JSONObject>(null) },
         doBeforeCompletion: () -> Unit = {}
     ) {
         try {
@@ -899,7 +888,7 @@ object BBRestServiceWrapper {
             // For invalid credentials the caller receives a SilentError, so it shows no message of
             // its own, and the invalid-password dialog activity is started instead.
             if (bbErrorObject.isInvalidCredentialError()) {
-                errorCompletion(Resource.Failure.SilentError(null))
+                errorCompletion(SilentError(null))
                 // Opens the information dialogue invalid password
                 context.startInvalidPasswordAlertDialogActivity()
             } else {

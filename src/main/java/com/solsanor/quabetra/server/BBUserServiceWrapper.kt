@@ -25,7 +25,7 @@ object BBUserServiceWrapper {
         json.put("mail", mail)
         // The request is sent in the device language as resolved by currentSupportedLanguage, with
         // the body {"mail": mail} as JSON.
-        ServerManager.bbhUserService.reset(Locale.getDefault().currentSupportedLanguage, json.toString().toRequestBody("application/json".toMediaTypeOrNull())).enqueue(
+        ServerManager.bbHUserService.reset(Locale.getDefault().currentSupportedLanguage, json.toString().toRequestBody("application/json".toMediaTypeOrNull())).enqueue(
             object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>?) {
                     if (response?.isSuccessful == true) {

@@ -15,7 +15,7 @@ import retrofit2.Callback
  */
 internal class CancelBookingByIdEnqueue(private val context: Context, private val bookingIds: List<String>) : (Callback<ResponseBody>) -> Unit {
     override fun invoke(callback: Callback<ResponseBody>) {
-        ServerManager.getBBRestService().cancelBooking(
+        ServerManager.bBRestService.cancelBooking(
             CancelBookingRequestBuilder.cancelBookingBuilderBodyFromIds(bookingIds)
         ).enqueue(callback)
     }

@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * Resumes the waiting coroutine with the resource unchanged; it must be resumed only once.
  */
-internal class CancelBookingByIdResultHandler(private val cont: Continuation<Any?>) : (Resource<JSONObject>) -> Unit {
+internal class CancelBookingByIdResultHandler(private val cont: Continuation<Resource<JSONObject>>) : (Resource<JSONObject>) -> Unit {
     override fun invoke(resource: Resource<JSONObject>) {
         cont.resume(resource)
     }

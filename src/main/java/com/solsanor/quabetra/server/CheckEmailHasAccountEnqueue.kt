@@ -13,6 +13,6 @@ import retrofit2.Callback
  */
 internal class CheckEmailHasAccountEnqueue(private val email: String) : (Callback<ResponseBody>) -> Unit {
     override fun invoke(callback: Callback<ResponseBody>) {
-        ServerManager.getBBRestService().getMailExist(ClientRequestBuilder.getHasWebAccountRequestBody(email)).enqueue(callback)
+        ServerManager.bBRestService.getMailExist(ClientRequestBuilder.getHasWebAccountRequestBody(email)).enqueue(callback)
     }
 }

@@ -13,7 +13,7 @@ import retrofit2.Callback
  */
 internal class ConfirmMasterBookingEnqueue(private val masterBookingId: String) : (Callback<ResponseBody>) -> Unit {
     override fun invoke(callback: Callback<ResponseBody>) {
-        ServerManager.getBBRestService().confirmMasterBooking(
+        ServerManager.bBRestService.confirmMasterBooking(
             ConfirmMasterBookingRequestBuilder.generateConfirmMasterBookingRequestBody(masterBookingId)
         ).enqueue(callback)
     }

@@ -13,6 +13,6 @@ import retrofit2.Callback
  */
 internal class ConfirmRemoteCheckInEnqueue(private val bookingId: String) : (Callback<ResponseBody>) -> Unit {
     override fun invoke(callback: Callback<ResponseBody>) {
-        ServerManager.getBBRestService().confirmRemoteCheckIn(CheckInRequestBuilder.confirmCheckInBuilderBody(bookingId)).enqueue(callback)
+        ServerManager.bBRestService.confirmRemoteCheckIn(CheckInRequestBuilder.confirmCheckInBuilderBody(bookingId)).enqueue(callback)
     }
 }

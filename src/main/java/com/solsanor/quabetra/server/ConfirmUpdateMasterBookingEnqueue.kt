@@ -13,7 +13,7 @@ import retrofit2.Callback
  */
 internal class ConfirmUpdateMasterBookingEnqueue(private val masterBookingId: String, private val bookingId: String) : (Callback<ResponseBody>) -> Unit {
     override fun invoke(callback: Callback<ResponseBody>) {
-        ServerManager.getBBRestService().confirmMasterBooking(
+        ServerManager.bBRestService.confirmMasterBooking(
             ConfirmMasterBookingRequestBuilder.generateConfirmUpdateMasterBookingRequestBody(masterBookingId, bookingId)
         ).enqueue(callback)
     }

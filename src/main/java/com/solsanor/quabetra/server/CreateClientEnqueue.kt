@@ -16,7 +16,7 @@ import retrofit2.Callback
  */
 internal class CreateClientEnqueue(private val context: Context, private val userData: Traveler, private val password: String) : (Callback<ResponseBody>) -> Unit {
     override fun invoke(callback: Callback<ResponseBody>) {
-        ServerManager.getBBRestService().createClient(
+        ServerManager.bBRestService.createClient(
             ClientRequestBuilder.createClientRequestBuilderBody(context, userData, password)
         ).enqueue(callback)
     }

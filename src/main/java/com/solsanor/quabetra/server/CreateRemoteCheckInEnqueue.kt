@@ -12,7 +12,7 @@ import retrofit2.Callback
  */
 internal class CreateRemoteCheckInEnqueue(private val bookingId: String, private val userId: String, private val occupantEmail: String) : (Callback<ResponseBody>) -> Unit {
     override fun invoke(callback: Callback<ResponseBody>) {
-        ServerManager.getBBRestService().createRemoteCheckIn(CheckInRequestBuilder.createCheckInBuilderBody(bookingId, userId, occupantEmail))
+        ServerManager.bBRestService.createRemoteCheckIn(CheckInRequestBuilder.createCheckInBuilderBody(bookingId, userId, occupantEmail))
             .enqueue(callback)
     }
 }

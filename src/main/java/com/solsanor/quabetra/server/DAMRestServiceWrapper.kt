@@ -102,7 +102,7 @@ object DAMRestServiceWrapper {
     private fun performGetNearbyHotelApiCall(bookingSearch: UIBookingSearch, completionHandler: (((Long) -> Unit) -> Unit) -> Unit, completion: (Resource<List<String>>) -> Unit) {
         // Coordinates are sent as "lat,lng"; a missing coordinate makes that half the text "null",
         // and 50 is passed as the second argument to the nearby-hotel query.
-        ServerManager.getBBDAMRestService().getNearbyHotel(bookingSearch.address.coordinates?.latitude.toString() + "," + bookingSearch.address.coordinates?.longitude.toString(), 50).enqueue(object : Callback<ResponseBody> {
+        ServerManager.BBDAMRestService.getNearbyHotel(bookingSearch.address.coordinates?.latitude.toString() + "," + bookingSearch.address.coordinates?.longitude.toString(), 50).enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>?, t: Throwable?) {
                 // Order matters: SocketTimeoutException and NoConnectivityException are tested
                 // before the broader IOException check, so they keep their specific error types.
@@ -180,7 +180,7 @@ object DAMRestServiceWrapper {
     }
 
     fun getEClubAdvantages(completion: (Resource<List<ClubSlide>>) -> Unit) {
-        val damService = ServerManager.getBBDAMRestService()
+        val damService = ServerManager.BBDAMRestService
         val language = Locale.getDefault().currentSupportedLanguage
         damService.getEclubAdvantages(language).enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {

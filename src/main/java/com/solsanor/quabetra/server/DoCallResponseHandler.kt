@@ -70,7 +70,7 @@ internal class DoCallResponseHandler constructor(
                                 // An invalid-token error is retried at most once: the retry passes
                                 // allowRetry as false, so a second invalid-token error is reported
                                 // instead of looping.
-                                if (!errorMessage.isInvalidTokenError || !allowRetry) {
+                                if (!errorMessage.isInvalidTokenError() || !allowRetry) {
                                     try {
                                         // getJSONObject throws when rootJsonKey is absent, which
                                         // falls to the inner catch and yields a NetworkError with
@@ -96,7 +96,7 @@ internal class DoCallResponseHandler constructor(
                             } catch (e: Exception) {
                                 BBLog.e(logTag, e.localizedMessage, e)
                                 doBeforeCompletion()
-                                errorCompletion(e.toFailure())
+                                errorCompletion(e.toError())
                             }
                         } else {
                             doBeforeCompletion()
@@ -108,7 +108,7 @@ internal class DoCallResponseHandler constructor(
                     // than in onResponse.
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                         doBeforeCompletion()
-                        errorCompletion(t.toFailure())
+                        errorCompletion(t.toError())
                     }
                 })
             }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Base of every error result. Because it is sealed, the when below must cover each subtype, so a
  * new one needs its own branch.
  */
-sealed class Failure<T> : Resource<T>() {
+sealed class Failure<out T> : Resource<T>() {
     abstract val throwable: Throwable?
 
     fun handleWithDialog(context: Context?, listener: DialogInterface.OnDismissListener? = null) {
@@ -52,13 +52,13 @@ sealed class Failure<T> : Resource<T>() {
                         it.getString(R.string.network_generic_server_error_message),
                         listener
                     )
-                    is ServerError -> showErrorMessage(UIErrorMessage(it, jsonObject), it, listener)
+                    is ServerError -> UIErrorMessage(it, jsonObject).showErrorMessage(it, listener)
                     is ServerWarning -> {
                         // Warnings are shown only if isDisplayableError accepts them; otherwise
                         // nothing appears and the listener is not called.
                         val errorMsg = UIErrorMessage(it, jsonObject)
-                        if (isDisplayableError(errorMsg)) {
-                            showErrorMessage(errorMsg, it, listener)
+                        if (errorMsg.isDisplayableError()) {
+                            errorMsg.showErrorMessage(it, listener)
                         }
                     }
                     is UnknownError -> it.showDefaultDialog(

@@ -5,4 +5,4 @@ import org.json.JSONObject
 /**
  * Login rejection, carrying the server's JSON reply.
  */
-data class FailureLogin<T : Any>(override val throwable: Throwable?, val jsonObject: JSONObject) : Failure<T>()
+data class FailureLogin<T>(override val throwable: Throwable? = null, val jsonObject: JSONObject) : Failure<T>()

@@ -15,7 +15,7 @@ class GetDataFromUserIdRequest(private val userId: String) : (Callback<ResponseB
     override fun invoke(callback: Callback<ResponseBody>) {
         // The call is enqueued asynchronously, so the callback runs later and this returns at
         // once.
-        ServerManager.getBBRestService()
+        ServerManager.bBRestService
             .getClient(
                 body = ClientRequestBuilder.getClientRequestBuilderBody(userId)
             )

@@ -14,14 +14,14 @@ import retrofit2.Callback
  * the body builder with the page size and updatedAt.
  */
 class GetLoyaltyPointsRequest(
-    private val email: String,
-    private val pageKey: String,
-    private val pageDateKey: String,
+    private val email: String?,
+    private val pageKey: String?,
+    private val pageDateKey: String?,
     private val pageSize: Int,
-    private val updatedAt: Date
+    private val updatedAt: Date?
 ) : (Callback<ResponseBody>) -> Unit {
     override fun invoke(callback: Callback<ResponseBody>) {
-        ServerManager.getBBRestService()
+        ServerManager.bBRestService
             .getLoyaltyPoints(
                 body = ClientRequestBuilder.getLoyaltyPointsRequestBody(email, pageKey, pageDateKey, pageSize, updatedAt)
             )

@@ -1,5 +1,6 @@
 package com.solsanor.quabetra.server
 
+import org.json.JSONObject
 import okhttp3.ResponseBody
 
 import retrofit2.Response
@@ -8,7 +9,7 @@ import retrofit2.Response
  * Response handler for getLoyaltyPoints request made by [GetLoyaltyPointsRequest]
  */
 class GetLoyaltyPointsResponseHandler(
-    private val completion: (data: Any?) -> Unit
+    private val completion: (Resource<JSONObject>) -> Unit
 ) : (Response<ResponseBody>) -> Unit {
     /**
      * Parsing and error mapping are delegated to the shared wrapper, keyed on the
@@ -16,8 +17,8 @@ class GetLoyaltyPointsResponseHandler(
      */
     override fun invoke(response: Response<ResponseBody>) {
         BBRestServiceWrapper.handleUserSuccess(
-            rootNodeName = "bb:LoyaltyPointRS",
-            httpResponse = response,
+            rootObjectName = "bb:LoyaltyPointRS",
+            response = response,
             completion = completion
         )
     }

@@ -22,22 +22,22 @@ class GetPaymentMethodsRequest(
     private val priceInCent: String,
     private val currency: String,
     private val paymentType: GuaranteeType,
-    private val hotelId: String,
-    private val countryCode: String,
-    private val countryCodeEclub: String,
+    private val hotelId: String?,
+    private val countryCode: String?,
+    private val countryCodeEclub: String?,
     private val reference: String,
-    private val reservationId: String,
-    private val returnUrl: String
+    private val reservationId: String?,
+    private val returnUrl: String?
 ) : (Callback<ResponseBody>) -> Unit {
     /**
      * Default shared preferences are read at invoke time, so settings changed after construction
      * are still picked up.
      */
     override fun invoke(callback: Callback<ResponseBody>) {
-        ServerManager.getBBRestService()
+        ServerManager.bBRestService
             .paymentMethods(
                 body = PaymentRequestBuilder.generatePaymentMethods(
-                    settings = PreferenceManager.getDefaultSharedPreferences(context),
+                    sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context),
                     priceInCent = priceInCent,
                     currency = currency,
                     paymentType = paymentType,

@@ -10,7 +10,7 @@ import org.json.JSONObject
 import retrofit2.Response
 
 class GetPaymentMethodsResponseHandler(
-    private val completion: (data: Any?) -> Unit
+    private val completion: (Resource<JSONObject>) -> Unit
 ) : (Response<ResponseBody>) -> Unit {
     override fun invoke(response: Response<ResponseBody>) {
         try {

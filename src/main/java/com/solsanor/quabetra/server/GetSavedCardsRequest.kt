@@ -13,7 +13,7 @@ import retrofit2.Callback
  */
 object GetSavedCardsRequest : (Callback<ResponseBody>) -> Unit {
     override fun invoke(callback: Callback<ResponseBody>) {
-        ServerManager.getBBRestService()
+        ServerManager.bBRestService
             .getSavedCards(
                 body = CreditCardRequestBuilder.getSavedCardsBuilderBody()
             )

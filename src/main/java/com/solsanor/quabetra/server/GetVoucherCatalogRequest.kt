@@ -22,7 +22,7 @@ object GetVoucherCatalogRequest : (Callback<ResponseBody>) -> Unit {
         GlobalScope.launch(Dispatchers.Main) {
             val travelerEmail = Traveler.me?.email
             GlobalScope.launch(Dispatchers.Default) {
-                ServerManager.getBBRestService()
+                ServerManager.bBRestService
                     .getVoucherCatalog(
                         body = ClientRequestBuilder.getVoucherCatalogRequestBody(travelerEmail)
                     )

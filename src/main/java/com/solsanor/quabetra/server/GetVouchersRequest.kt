@@ -12,13 +12,13 @@ import retrofit2.Callback
  * is passed through unchanged.
  */
 class GetVouchersRequest(
-    private val email: String,
-    private val pageKey: String,
+    private val email: String?,
+    private val pageKey: String?,
     private val pageSize: Int,
-    private val updateAt: String
+    private val updateAt: String?
 ) : (Callback<ResponseBody>) -> Unit {
     override fun invoke(callback: Callback<ResponseBody>) {
-        ServerManager.getBBRestService()
+        ServerManager.bBRestService
             .getVouchers(
                 body = ClientRequestBuilder.getVoucherRequestBody(email, pageKey, pageSize, updateAt)
             )

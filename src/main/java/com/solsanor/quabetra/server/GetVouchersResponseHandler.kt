@@ -1,5 +1,6 @@
 package com.solsanor.quabetra.server
 
+import org.json.JSONObject
 import okhttp3.ResponseBody
 
 import retrofit2.Response
@@ -8,7 +9,7 @@ import retrofit2.Response
  * Response handler for getVouchers request made by [GetVouchersRequest]
  */
 class GetVouchersResponseHandler(
-    private val completion: (data: Any?) -> Unit
+    private val completion: (Resource<JSONObject>) -> Unit
 ) : (Response<ResponseBody>) -> Unit {
     /**
      * Shares its parsing with the loyalty points handler through the wrapper; only the root node
@@ -16,8 +17,8 @@ class GetVouchersResponseHandler(
      */
     override fun invoke(response: Response<ResponseBody>) {
         BBRestServiceWrapper.handleUserSuccess(
-            rootNodeName = "bb:VoucherRS",
-            httpResponse = response,
+            rootObjectName = "bb:VoucherRS",
+            response = response,
             completion = completion
         )
     }

@@ -22,7 +22,7 @@ import retrofit2.Response
  * @param logTag The product log tag.
  */
 internal fun handleHotelResSuccess(
-        response: Response<ResponseBody?>,
+        response: Response<ResponseBody>,
         rootObjectName: String,
         finishedHandler: ((Long) -> Unit)?,
         completion: (Resource<JSONObject>) -> Unit,
@@ -37,10 +37,10 @@ internal fun handleHotelResSuccess(
         // reported.
         if (rootObject.has("bb:Errors")) {
             finishedHandler?.invoke(0)
-            val errorObject = getErrorObject(rootObject)
-            completion(ServerError(error = errorObject))
+            val errorObject = rootObject.getErrorObject()
+            completion(ServerError(jsonObject = errorObject))
         } else if (rootObject.has("bb:Warnings")) {
-            val warningObject = getWarningObject(rootObject)
+            val warningObject = rootObject.getWarningObject()
             // A warning with no "@Code" makes getString throw, which ends in the catch as
             // UnknownError.
             when (warningObject?.getString("@Code")) {
@@ -55,8 +55,8 @@ internal fun handleHotelResSuccess(
                     finishedHandler?.invoke(0)
                     // The warning object is fetched a second time here rather than reusing
                     // warningObject.
-                    val warning = getWarningObject(rootObject)
-                    completion(ServerWarning(warning = warning))
+                    val warning = rootObject.getWarningObject()
+                    completion(ServerWarning(jsonObject = warning))
                 }
             }
         } else {

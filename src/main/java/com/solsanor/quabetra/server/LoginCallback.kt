@@ -58,14 +58,14 @@ class LoginCallback(private val completion: (Resource<JSONObject>) -> Unit) : Ca
                 val responseString = response.errorBody()?.stringSafe() ?: ""
                 try {
                     val rootObject = JSONObject(responseString).getJSONObject("bb:LoginRS")
-                    val errorObject = getErrorObject(rootObject)
+                    val errorObject = rootObject.getErrorObject()
                     // Error 884 means the account is not activated, 175 is a login failure
                     // carrying the root object, and any other code or a missing code becomes
                     // ServerError.
-                    when (getErrorObject(rootObject)?.let { getOldErrorCode(it) }) {   // error code
+                    when (rootObject.getErrorObject()?.let { it.getOldErrorCode() }) {   // error code
                         "884" -> completion(FailureNotActivated())
-                        "175" -> completion(FailureLogin(error = rootObject))
-                        else -> completion(ServerError(error = errorObject))
+                        "175" -> completion(FailureLogin(jsonObject = rootObject))
+                        else -> completion(ServerError(jsonObject = errorObject))
                     }
                 } catch (e: Exception) {
                     BBLog.e("login", e.localizedMessage, e)

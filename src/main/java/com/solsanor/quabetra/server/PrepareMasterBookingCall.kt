@@ -23,7 +23,7 @@ internal class PrepareMasterBookingCall(private val hotelIds: List<String>, priv
         // identifier.
         val requestBody = PrepareMasterBookingRequestBuilder.generatePrepareMasterBookingRequestBody(UUID.randomUUID().toString(), hotelIds, bookingSearch, true, true, null, corporateCode)
         // The request is enqueued, so completion is delivered asynchronously.
-        ServerManager.getBBRestService().prepareMasterBooking(requestBody)
+        ServerManager.bBRestService.prepareMasterBooking(requestBody)
                 .enqueue(completion)
     }
 }

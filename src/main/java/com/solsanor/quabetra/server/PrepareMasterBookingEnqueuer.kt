@@ -13,8 +13,8 @@ import retrofit2.Callback
  * corporate code. A null skipRoomIndex is passed through unchanged to the builder.
  */
 class PrepareMasterBookingEnqueuer(
-        private val transactionId: String,
-        private val hotelIds: List<HotelLite>,
+        private val transactionId: String?,
+        private val hotelIds: List<String>,
         private val bookingSearch: UIBookingSearch,
         private val hideMasterBooking: Boolean,
         private val usePreferences: Boolean,
@@ -22,7 +22,7 @@ class PrepareMasterBookingEnqueuer(
         private val corporateCode: String?
 ) : (Callback<ResponseBody>) -> Unit {
     override operator fun invoke(callback: Callback<ResponseBody>) {
-        ServerManager.getBBRestService().prepareMasterBooking(
+        ServerManager.bBRestService.prepareMasterBooking(
                 PrepareMasterBookingRequestBuilder.generatePrepareMasterBookingRequestBody(
                         transactionId,
                         hotelIds,

@@ -17,7 +17,7 @@ import java.util.UUID
  * Runs only inside completionHandler, and every path calls finishedHandler exactly once before
  * completion, so the caller's wait can end before the result is delivered.
  */
-internal class PrepareMasterBookingResponseHandler(val completionHandler: (finishedHandler: (timeoutToDisplayRoom: Long) -> Unit) -> Unit,
+internal class PrepareMasterBookingResponseHandler(val completionHandler: ((finishedHandler: (timeoutToDisplayRoom: Long) -> Unit) -> Unit) -> Unit,
                                                    val completion: (Resource<JSONObject>) -> Unit) : (Response<ResponseBody> ) -> Unit {
     override fun invoke(response: Response<ResponseBody>) {
         completionHandler { finishedHandler ->

@@ -6,16 +6,17 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import kotlin.coroutines.suspendCoroutine
 
 // Waits for the callback-based refresh while holding the lock, then reports the result on the main thread.
-internal suspend fun Mutex.refreshTokenIfNeededWithLock(context: Context, shouldForceRefresh: Boolean, completion: (Resource<*>) -> Unit) =
+internal suspend fun Mutex.refreshTokenIfNeededWithLock(context: Context, shouldForceRefresh: Boolean, completion: (Resource<JSONObject>) -> Unit) =
     withLock {
         // runBlocking holds the calling thread until the refresh finishes, so the mutex stays held
         // for the whole callback round trip and concurrent refreshes run one at a time.
         runBlocking {
-            val response = suspendCoroutine<Resource<*>> { continuation ->
-                BBRestServiceWrapper.refreshTokenIfNeededLocked(context, shouldForceRefresh, RefreshTokenLockedCallback(continuation))
+            val response = suspendCoroutine<Resource<JSONObject>> { continuation ->
+                BBRestServiceWrapper.refreshTokenIfNeededLocked(context, shouldForceRefresh, TokenResponseResumer(continuation))
             }
             // The completion always runs on the main thread, still inside the lock, so it finishes
             // before the next waiter proceeds.

@@ -10,6 +10,6 @@ import retrofit2.Callback
  * thread is chosen by the Retrofit client.
  */
 internal class RemoveCreditCardEnqueuer(private val reference: String) : (Callback<ResponseBody>) -> Unit {
-    override fun invoke(callback: Callback<ResponseBody>) = ServerManager.getBBRestService()
+    override fun invoke(callback: Callback<ResponseBody>) = ServerManager.bBRestService
         .removeCreditCard(CreditCardRequestBuilder.removeCreditCardBuilderBody(reference)).enqueue(callback)
 }

@@ -6,7 +6,7 @@ import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Response
 
-internal class RemoveCreditCardResponseHandler(private val completion: (Resource<*>) -> Unit) : (Response<ResponseBody>) -> Unit {
+internal class RemoveCreditCardResponseHandler(private val completion: (Resource<JSONObject>) -> Unit) : (Response<ResponseBody>) -> Unit {
     override fun invoke(response: Response<ResponseBody>) {
         try {
             // An empty body is parsed as "{}", and the missing "bb:RemoveCreditCardRS" key then
@@ -22,7 +22,7 @@ internal class RemoveCreditCardResponseHandler(private val completion: (Resource
         } catch (e: Exception) {
             BBLog.e("deleteSavedCard", e.localizedMessage, e)
             // Any parse failure maps to the HTTP status and message of the response.
-            completion(NetworkError(statusCode = response.code(), classException = response.message()))
+            completion(NetworkError(code = response.code(), message = response.message()))
         }
     }
 }

@@ -12,6 +12,6 @@ import retrofit2.Callback
  * callback.
  */
 internal class RenewalClubEnqueuer(private val context: Context, private val userData: Traveler) : (Callback<ResponseBody>) -> Unit {
-    override fun invoke(callback: Callback<ResponseBody>) = ServerManager.getBBRestService()
+    override fun invoke(callback: Callback<ResponseBody>) = ServerManager.bBRestService
         .renewClub(ClientRequestBuilder.renewalClubRequestBuilderBody(context, userData)).enqueue(callback)
 }

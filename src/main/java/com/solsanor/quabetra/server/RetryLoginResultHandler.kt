@@ -4,7 +4,7 @@ import com.solsanor.quabetra.manager.ConnectionManager
 import org.json.JSONObject
 import java.util.Date
 
-internal class RetryLoginResultHandler(private val now: Date, private val completion: (Resource<*>) -> Unit) : (Resource<JSONObject>) -> Unit {
+internal class RetryLoginResultHandler(private val now: Date, private val completion: (Resource<JSONObject>) -> Unit) : (Resource<JSONObject>) -> Unit {
     override fun invoke(result: Resource<JSONObject>) {
         when (result) {
             is Success -> {

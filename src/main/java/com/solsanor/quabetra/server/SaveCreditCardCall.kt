@@ -13,7 +13,7 @@ import retrofit2.Callback
 internal object SaveCreditCardCall : (Callback<ResponseBody>) -> Unit {
     override fun invoke(completion: Callback<ResponseBody>) {
         // The request is enqueued, so completion is called asynchronously by Retrofit.
-        ServerManager.getBBRestService().initSaveCreditCard(CreditCardRequestBuilder.initSavedCreditCardBuilderBody())
+        ServerManager.bBRestService.initSaveCreditCard(CreditCardRequestBuilder.initSavedCreditCardBuilderBody())
                 .enqueue(completion)
     }
 }

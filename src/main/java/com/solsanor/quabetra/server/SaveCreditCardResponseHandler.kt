@@ -14,8 +14,8 @@ import retrofit2.Response
  * Parses, checks for errors entries and calls completion accordingly.
  * @param completion The web service caller's completion.
  */
-internal class SaveCreditCardResponseHandler(private val completion: (Resource<JSONObject>) -> Unit) : (Response<ResponseBody?>) -> Unit {
-    override fun invoke(response: Response<ResponseBody?>) {
+internal class SaveCreditCardResponseHandler(private val completion: (Resource<JSONObject>) -> Unit) : (Response<ResponseBody>) -> Unit {
+    override fun invoke(response: Response<ResponseBody>) {
         try {
             val responseString = response.body()?.stringSafe() ?: "{}"
             // A missing body becomes "{}", so getJSONObject throws and the failure is reported as
@@ -24,7 +24,7 @@ internal class SaveCreditCardResponseHandler(private val completion: (Resource<J
 
             if (rootObject.has("bb:Errors")) {
                 // The whole root object is passed as the error, not an extracted error entry.
-                completion(ServerError(error = rootObject))
+                completion(ServerError(jsonObject = rootObject))
             } else {
                 completion(Success(rootObject))
             }

@@ -9,8 +9,8 @@ import retrofit2.Callback
 /**
  * Creates a new master booking from the corporate code and card values, then enqueues it.
  */
-internal class SaveMasterBookingEnqueuer(private val context: Context, private val corporateCode: String, private val logeeCard: String) : (Callback<ResponseBody>) -> Unit {
-    override fun invoke(callback: Callback<ResponseBody>) = ServerManager.getBBRestService()
+internal class SaveMasterBookingEnqueuer(private val context: Context, private val corporateCode: String?, private val logeeCard: String?) : (Callback<ResponseBody>) -> Unit {
+    override fun invoke(callback: Callback<ResponseBody>) = ServerManager.bBRestService
         .saveMasterBooking(
             SaveMasterBookingRequestBuilder.generateSaveMasterBookingRequestBody(context, corporateCode, logeeCard),
         )

@@ -1,9 +1,10 @@
 package com.solsanor.quabetra.server
 
+import org.json.JSONObject
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-internal class SaveMasterBookingResponseHandler(private val completion: (Resource<*>) -> Unit) : (Response<ResponseBody>) -> Unit {
+internal class SaveMasterBookingResponseHandler(private val completion: (Resource<JSONObject>) -> Unit) : (Response<ResponseBody>) -> Unit {
     /**
      * Same operation name and root key as the update handler, with null as the extra argument.
      */

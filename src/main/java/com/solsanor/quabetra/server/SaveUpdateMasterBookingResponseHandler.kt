@@ -1,9 +1,10 @@
 package com.solsanor.quabetra.server
 
+import org.json.JSONObject
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-internal class SaveUpdateMasterBookingResponseHandler(private val completion: (Resource<*>) -> Unit) : (Response<ResponseBody>) -> Unit {
+internal class SaveUpdateMasterBookingResponseHandler(private val completion: (Resource<JSONObject>) -> Unit) : (Response<ResponseBody>) -> Unit {
     /**
      * Update responses share the create response format under "bb:CreateBookingRS".
      */

@@ -5,4 +5,4 @@ import org.json.JSONObject
 /**
  * Failure carrying the server's JSON error payload when one is available.
  */
-data class ServerError<out T>(override val throwable: Throwable?, val jsonObject: JSONObject?) : Failure<T>()
+data class ServerError<out T>(override val throwable: Throwable? = null, val jsonObject: JSONObject?) : Failure<T>()

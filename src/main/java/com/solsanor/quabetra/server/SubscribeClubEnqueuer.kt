@@ -11,6 +11,6 @@ internal class SubscribeClubEnqueuer(private val context: Context, private val u
     /**
      * Builds the club subscription body from the context and traveler, then enqueues it.
      */
-    override fun invoke(callback: Callback<ResponseBody>) = ServerManager.getBBRestService()
+    override fun invoke(callback: Callback<ResponseBody>) = ServerManager.bBRestService
         .subscribeClub(ClientRequestBuilder.subscribeClubRequestBuilderBody(context, userData)).enqueue(callback)
 }

@@ -10,8 +10,8 @@ import retrofit2.Response
 
 // Sends the prepare master booking request without a corporate code
 internal suspend fun suspendPrepareMasterBookingResource(
-    transactionId: String,
-    hotelIds: List<HotelLite>,
+    transactionId: String?,
+    hotelIds: List<String>,
     bookingSearch: UIBookingSearch,
     hideMasterBooking: Boolean,
     usePreferences: Boolean,
@@ -19,7 +19,7 @@ internal suspend fun suspendPrepareMasterBookingResource(
 ): Response<ResponseBody> {
     // The suspending call returns the raw response; unlike the enqueuer variant, no corporate code
     // argument is passed to the request builder, so any default it applies is used.
-    return ServerManager.getBBRestService().suspendPrepareMasterBooking(
+    return ServerManager.bBRestService.suspendPrepareMasterBooking(
         PrepareMasterBookingRequestBuilder.generatePrepareMasterBookingRequestBody(
             transactionId,
             hotelIds,

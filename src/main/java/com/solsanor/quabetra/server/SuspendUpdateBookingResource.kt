@@ -11,11 +11,11 @@ import retrofit2.Response
 
 internal suspend fun suspendUpdateBookingResource(
     bookingId: String,
-    services: LinkedHashMap<String, Any>
+    services: LinkedHashMap<String, Int>?
 ): Response<ResponseBody> {
     // Reuses the prepare master booking endpoint; only the request body differs, built from the
     // booking id and the services map, whose insertion order is kept.
-    return ServerManager.getBBRestService().suspendPrepareMasterBooking(
+    return ServerManager.bBRestService.suspendPrepareMasterBooking(
         PrepareMasterBookingRequestBuilder.generateUpdateMasterBookingRequestBody(
             bookingId,
             services))

@@ -165,7 +165,7 @@ object TrustYouRestServiceWrapper {
                 val locales = LocaleListCompat.getAdjustedDefault()
                 // Each code is wrapped in double quotes so the list's toString reads like a JSON
                 // array, e.g. ["fr", "en"].
-                val languagesList = (0 until locales.size()).map { "\"${locales.get(it).language}\"" }.toMutableList()
+                val languagesList = (0 until locales.size()).map { "\"${locales.get(it)?.language}\"" }.toMutableList()
 
                 if (languagesList.isEmpty()) {
                     languagesList.add("\"en\"")
@@ -173,7 +173,7 @@ object TrustYouRestServiceWrapper {
 
                 // languagesList.toString() produces the bracketed, comma-separated form shown
                 // above.
-                val response2 = ServerManager.trustYouReviewRestService.getHotelReview(trustYouId, pageSize.toString(), currentPage.toString(), languages = languagesList.toString())
+                val response2 = ServerManager.trustYouReviewRestService.getHotelReview(trustYouId, pageSize.toString(), currentPage.toString(), language = languagesList.toString())
 
                 response2.enqueue(object : Callback<ResponseBody> {
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -248,6 +248,7 @@ object TrustYouRestServiceWrapper {
                             // previous score.
                             hotel.score = (response as Success<TrustYouScore>).data
                         }
+                        false -> Unit
                     }
 
                     // Recurses from the callback, so the next request starts only after the
@@ -268,7 +269,7 @@ object TrustYouRestServiceWrapper {
                 completion(Success(TrustYouScore(0f, 0)))
             }
             else -> {
-                ServerManager.trustYouReviewRestService.getTotalReviewFor(id = trustYouId).enqueue(object : Callback<ResponseBody> {
+                ServerManager.trustYouReviewRestService.getTotalReviewFor(trustYouId = trustYouId).enqueue(object : Callback<ResponseBody> {
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                         val error: Resource<TrustYouScore?> = when (t) {
                             is SocketTimeoutException -> TimeoutError(t)

@@ -20,7 +20,7 @@ class UpdateClientEnqueuer(
     private val newPassword: String?
 ) : (Callback<ResponseBody>) -> Unit {
     override operator fun invoke(callback: Callback<ResponseBody>) {
-        ServerManager.getBBRestService().updateClient(
+        ServerManager.bBRestService.updateClient(
             ClientRequestBuilder.updateClientRequestBuilderBody(
                 context,
                 userData,

@@ -19,7 +19,7 @@ class UpdateClientPreferencesEnqueuer(
     private val userData: Traveler
 ) : (Callback<ResponseBody>) -> Unit {
     override operator fun invoke(callback: Callback<ResponseBody>) {
-        ServerManager.getBBRestService().updateClient(
+        ServerManager.bBRestService.updateClient(
             ClientRequestBuilder.updateClientPreferencesRequestBuilderBody(
                 context,
                 userData

@@ -13,7 +13,7 @@ class UpdateOptinPushClientEnqueuer(private val context: Context) : (Callback<Re
 
     override operator fun invoke(callback: Callback<ResponseBody>) {
         // The opt-in body is built from the context alone; no traveler is passed in.
-        ServerManager.getBBRestService().updateClient(
+        ServerManager.bBRestService.updateClient(
             ClientRequestBuilder.updateOptinClientRequestBuilderBody(context)
         ).enqueue(callback)
     }

@@ -1,11 +1,12 @@
 package com.solsanor.quabetra.server
 
+import org.json.JSONObject
 import okhttp3.ResponseBody
 
 import retrofit2.Response
 
 class UpdateOptinPushClientResponseHandler(
-    private val completion: (Any?) -> Unit
+    private val completion: (Resource<JSONObject>) -> Unit
 ) : (Response<ResponseBody>) -> Unit {
 
     override operator fun invoke(response: Response<ResponseBody>) {

@@ -4,7 +4,7 @@ package com.solsanor.quabetra.server
  * Tells a waiting caller to finish at once by invoking its finished callback with 0; does nothing
  * when the handler is null.
  */
-class UpdatePrepareMasterBookingCompletion(private val completionHandler: (((Long) -> Unit) -> Unit)?) : () -> Unit {
+class UpdatePrepareMasterBookingCompletion(private val completionHandler: ((((Long) -> Unit) -> Unit) -> Unit)?) : () -> Unit {
     override operator fun invoke() {
         if (completionHandler != null) {
             completionHandler.invoke { finishedHandler ->

@@ -1,12 +1,13 @@
 package com.solsanor.quabetra.server
 
+import org.json.JSONObject
 import okhttp3.ResponseBody
 
 import retrofit2.Response
 
 class UpdatePrepareMasterBookingResponseHandler(
-        private val completionHandler: (((Long) -> Unit) -> Unit)?,
-        private val completion: (Any?) -> Unit
+        private val completionHandler: ((((Long) -> Unit) -> Unit) -> Unit)?,
+        private val completion: (Resource<JSONObject>) -> Unit
 ) : (Response<ResponseBody>) -> Unit {
     override operator fun invoke(response: Response<ResponseBody>) {
         if (completionHandler != null) {

@@ -56,7 +56,7 @@ class BBDropInService : Hilt_BBDropInService() {
 
     override fun onSubmit(state: PaymentComponentState<*>) {
         launch(Dispatchers.IO) {
-            val component = paymentRepository.paymentInfo
+            val component = paymentRepository.getPaymentInfo()
             // Without stored payment info the use case cannot be called, but Drop-in still
             // receives an error result, with no dialog.
             if (component == null) {
@@ -82,8 +82,8 @@ class BBDropInService : Hilt_BBDropInService() {
                         put(KEY_STORE_PAYMENT_METHOD, state.data.storePaymentMethod ?: false)
                     }
                 val dropInResult = dropInPaymentUseCase(
-                    adyenPaymentInfo = component,
-                    paymentComponentData = paymentComponentData,
+                    paymentParameter = component,
+                    paymentComponentJson = paymentComponentData,
                 )
                 handleDropInRepositoryResult(dropInResult)
             }
@@ -161,9 +161,8 @@ class BBDropInService : Hilt_BBDropInService() {
         paymentPage?.let {
             // Booking and hotel parameters are read from the BookingFlowManager singleton when the
             // tag is sent.
-            tagSaveCreditCardEvent(
-                interaction = tagManagerInteraction,
-                parameters = it,
+            tagManagerInteraction.tagSaveCreditCardEvent(
+                baseScreenParameters = it,
                 bookingParameters = BookingFlowManager.getInstance()
                     .getBookingParameters(bookingFlowRepository.purposeOfStay),
                 hotelParameters = BookingFlowManager.getInstance().hotelParameters,

@@ -26,7 +26,7 @@ class BBSimplifiedDropInService : SimplifiedDropInService() {
         Logger.d(TAG, "makePaymentsCallOrFail")
         Logger.v(TAG, "paymentComponentData - ${JsonUtils.indent(paymentComponentData)}")
         val call =
-            ServerManager.bbRestService.payment(
+            ServerManager.bBRestService.payment(
                 PaymentRequestBuilder.generatePayment(
                     PreferenceManager.getDefaultSharedPreferences(
                         this
@@ -41,7 +41,7 @@ class BBSimplifiedDropInService : SimplifiedDropInService() {
         Logger.d(TAG, "makeDetailsCallOrFail")
         Logger.v(TAG, "actionComponentData - ${JsonUtils.indent(actionComponentData)}")
         val call =
-            ServerManager.bbRestService.paymentDetails(
+            ServerManager.bBRestService.paymentDetails(
                 PaymentRequestBuilder.generatePaymentDetails(
                     PreferenceManager.getDefaultSharedPreferences(this), actionComponentData
                 )

@@ -31,9 +31,9 @@ import org.json.JSONObject
  * Download-only sync of bookings: nothing is uploaded, and each listed reservation is fetched in
  * full and stored as a MasterBooking.
  */
-class BookingSyncManager(private val context: Context) : LBSyncManager<JSONObject>(context) {
+class BookingSyncManager(context: Context) : LBSyncManager<JSONObject, JSONObject, Any>(context) {
 
-    override fun fetchRequest(page: Int, sinceLastDate: Date?, completion: LBSyncManagerFetchCompletion) {
+    override fun fetchRequest(page: Int, nextPageKey: String?, sinceLastDate: Date?, completion: LBSyncManagerFetchCompletion) {
         val sinceLastDateString = sinceLastDate?.let { bookingTimeStampDateFormat.format(it) }
         // The since-date is formatted with the same pattern used to parse "@LastModifyDateTime",
         // so both ends agree on the format.
@@ -46,7 +46,7 @@ class BookingSyncManager(private val context: Context) : LBSyncManager<JSONObjec
     override suspend fun clearData() {
         // The Realm transaction runs on Main so it uses the realm instance owned by that thread.
         withContext(Dispatchers.Main) {
-            UserRealmManager.getInstance().realm.executeTransaction(object : Realm.Transaction {
+            UserRealmManager.instance.realm.executeTransaction(object : Realm.Transaction {
                 override fun execute(realm: Realm) {
                     MasterBooking.deleteAll()
                 }
@@ -56,7 +56,7 @@ class BookingSyncManager(private val context: Context) : LBSyncManager<JSONObjec
 
     override suspend fun updateData(data: List<JSONObject>) {}
 
-    override fun queryPageSize(): Int? {
+    override fun queryPageSize(): Int {
         return 10
     }
 
@@ -111,7 +111,7 @@ class BookingSyncManager(private val context: Context) : LBSyncManager<JSONObjec
                                 try {
                                     val existingBooking = MasterBooking.findById(appBookingId)
                                     val extensionsRequestBody = GetBookingByIdBuilder.generateGetBookingByIdRequestBody(appBookingId, existingBooking?.updatedAt)
-                                    val extensionsResponse = ServerManager.bbRestService.getBookingById(extensionsRequestBody).execute()
+                                    val extensionsResponse = ServerManager.bBRestService.getBookingById(extensionsRequestBody).execute()
                                     if (extensionsResponse != null && extensionsResponse.isSuccessful) {
                                         // A null body becomes "{}", and getJSONObject then throws
                                         // for the missing "bb:GetBookingRS", which ends up in the

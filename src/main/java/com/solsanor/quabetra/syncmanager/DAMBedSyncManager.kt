@@ -15,12 +15,12 @@ import retrofit2.Response
  * Sync manager for beds, built from each server JSON object.
  */
 class DAMBedSyncManager(context: Context, loggingEnabled: Boolean = true): DAMSyncManager<DAMBed>(context, DAMBed::class.java, loggingEnabled) {
-    override fun createObjectFrom(serverObject: JSONObject): DAMBed? = DAMBed(serverObject)
+    override fun createObjectFrom(serverObject: JSONObject): DAMBed = DAMBed(serverObject)
 
     override fun fetchDAMRequest(page: Int, sinceLastDate: Date?, completion: (Response<ResponseBody>?, Exception?) -> Unit) {
         // The page index is turned into an item offset, so page 2 with a page size of 20 sends
         // offset 40. The since date goes as whole seconds, and no date sends 0.
-        ServerManager.getBBDAMRestService().getDAMBeds(language, (page * queryPageSize()).toString(), queryPageSize().toString()
+        ServerManager.BBDAMRestService.getDAMBeds(language, (page * queryPageSize()).toString(), queryPageSize().toString()
                 , ((sinceLastDate?.time ?: 0) / 1000).toString()).enqueue(object : Callback<ResponseBody> {
                      override fun onFailure(call: Call<ResponseBody>?, t: Throwable?) {
                         t?.let { BBLog.printStackTrace(it) }

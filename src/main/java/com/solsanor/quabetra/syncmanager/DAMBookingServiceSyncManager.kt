@@ -16,12 +16,12 @@ import retrofit2.Response
  */
 
 class DAMBookingServiceSyncManager constructor(context: Context, loggingEnabled: Boolean = true) : DAMSyncManager<DAMBookingService>(context, DAMBookingService::class.java, loggingEnabled) {
-    override fun createObjectFrom(serverObject: JSONObject): DAMBookingService? = DAMBookingService(serverObject)
+    override fun createObjectFrom(serverObject: JSONObject): DAMBookingService = DAMBookingService(serverObject)
 
     override fun fetchDAMRequest(page: Int, sinceLastDate: Date?, completion: (Response<ResponseBody>?, Exception?) -> Unit) {
         // Sends the page as an item offset of page times page size, and the last sync date in
         // seconds since the epoch, with 0 when there is none.
-        ServerManager.getBBDAMRestService().getDAMBookingServices(language, (page * queryPageSize()).toString()
+        ServerManager.BBDAMRestService.getDAMBookingServices(language, (page * queryPageSize()).toString()
                 , queryPageSize().toString(), ((sinceLastDate?.time ?: 0) / 1000).toString()).enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>?, t: Throwable?) {
                 t?.let { BBLog.printStackTrace(it) }

@@ -12,12 +12,12 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class DAMCountrySyncManager(context: Context, loggingEnabled: Boolean = true): DAMSyncManager<DAMCountry>(context, DAMCountry::class.java, loggingEnabled) {
-    override fun createObjectFrom(serverObject: JSONObject): DAMCountry? = DAMCountry(serverObject)
+    override fun createObjectFrom(serverObject: JSONObject): DAMCountry = DAMCountry(serverObject)
 
     override fun fetchDAMRequest(page: Int, sinceLastDate: Date?, completion: (Response<ResponseBody>?, Exception?) -> Unit) {
         // Unlike most managers here, no language goes with this request. The offset is page times
         // page size and the date is in seconds, with 0 when it is null.
-        ServerManager.getBBDAMRestService().getDAMCountries((page * queryPageSize()).toString(), queryPageSize().toString()
+        ServerManager.BBDAMRestService.getDAMCountries((page * queryPageSize()).toString(), queryPageSize().toString()
                 , ((sinceLastDate?.time ?: 0) / 1000).toString()).enqueue(object : Callback<ResponseBody> {
                      override fun onFailure(call: Call<ResponseBody>?, t: Throwable?) {
                         t?.let { BBLog.printStackTrace(it) }

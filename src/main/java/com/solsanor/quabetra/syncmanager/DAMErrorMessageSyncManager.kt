@@ -15,12 +15,12 @@ import retrofit2.Response
  * Sync manager for error messages
  */
 class DAMErrorMessageSyncManager(context: Context, loggingEnabled: Boolean = true): DAMSyncManager<DAMErrorMessage>(context, DAMErrorMessage::class.java, loggingEnabled) {
-    override fun createObjectFrom(serverObject: JSONObject): DAMErrorMessage? = DAMErrorMessage(serverObject)
+    override fun createObjectFrom(serverObject: JSONObject): DAMErrorMessage = DAMErrorMessage(serverObject)
 
     override fun fetchDAMRequest(page: Int, sinceLastDate: Date?, completion: (Response<ResponseBody>?, Exception?) -> Unit) {
         // Offset and limit come from the page size. The date is cut from milliseconds to seconds,
         // so a null date fetches everything from time 0.
-        ServerManager.getBBDAMRestService().getDAMErrorMessages(language, (page * queryPageSize()).toString()
+        ServerManager.BBDAMRestService.getDAMErrorMessages(language, (page * queryPageSize()).toString()
                 , queryPageSize().toString()
                 , ((sinceLastDate?.time ?: 0) / 1000).toString()).enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>?, t: Throwable?) {

@@ -17,12 +17,12 @@ class DAMHotelSyncManager(context: Context, loggingEnabled: Boolean = true): DAM
      */
     override fun queryPageSize(): Int = 5
 
-    override fun createObjectFrom(serverObject: JSONObject): DAMHotel? = DAMHotel(serverObject)
+    override fun createObjectFrom(serverObject: JSONObject): DAMHotel = DAMHotel(serverObject)
 
     override fun fetchDAMRequest(page: Int, sinceLastDate: Date?, completion: (Response<ResponseBody>?, Exception?) -> Unit) {
         // The offset scales with the overridden page size of five. Seconds since the last sync are
         // sent, or 0 when the date is null.
-        ServerManager.getBBDAMRestService().getDAMHotels(language, (page * queryPageSize()).toString(), queryPageSize().toString()
+        ServerManager.BBDAMRestService.getDAMHotels(language, (page * queryPageSize()).toString(), queryPageSize().toString()
                 , ((sinceLastDate?.time ?: 0) / 1000).toString()).enqueue(object : Callback<ResponseBody> {
                      override fun onFailure(call: Call<ResponseBody>?, t: Throwable?) {
                         t?.let { BBLog.printStackTrace(it) }

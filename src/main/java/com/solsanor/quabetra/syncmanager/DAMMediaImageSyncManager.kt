@@ -23,11 +23,11 @@ class DAMMediaImageSyncManager(context: Context, loggingEnabled: Boolean = true)
      */
     override fun supportIncrementalSync(): Boolean = true
 
-    override fun createObjectFrom(serverObject: JSONObject): DAMMediaImage? = DAMMediaImage(serverObject)
+    override fun createObjectFrom(serverObject: JSONObject): DAMMediaImage = DAMMediaImage(serverObject)
 
     override fun fetchDAMRequest(page: Int, sinceLastDate: Date?, completion: (Response<ResponseBody>?, Exception?) -> Unit) {
         // No language is sent. The date goes in seconds since the epoch, and null gives 0.
-        ServerManager.getBBDAMRestService().getDAMMediaImage((page * queryPageSize()).toString(), queryPageSize().toString()
+        ServerManager.BBDAMRestService.getDAMMediaImage((page * queryPageSize()).toString(), queryPageSize().toString()
                 , ((sinceLastDate?.time ?: 0) / 1000).toString()).enqueue(object : Callback<ResponseBody> {
                      override fun onFailure(call: Call<ResponseBody>?, t: Throwable?) {
                         t?.let { BBLog.printStackTrace(it) }

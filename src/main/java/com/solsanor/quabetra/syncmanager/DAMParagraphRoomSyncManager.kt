@@ -16,12 +16,12 @@ import retrofit2.Response
  */
 class DAMParagraphRoomSyncManager constructor(context: Context, loggingEnabled: Boolean = true) : DAMSyncManager<DAMParagraphRoom>(context, DAMParagraphRoom::class.java, loggingEnabled) {
 
-    override fun createObjectFrom(serverObject: JSONObject): DAMParagraphRoom? = DAMParagraphRoom(serverObject)
+    override fun createObjectFrom(serverObject: JSONObject): DAMParagraphRoom = DAMParagraphRoom(serverObject)
 
     override fun fetchDAMRequest(page: Int, sinceLastDate: Date?, completion: (Response<ResponseBody>?, Exception?) -> Unit) {
         // No since date is sent, so every page is requested in full whatever date is passed in.
         // Only the language, offset and limit go with the request.
-        ServerManager.getBBDAMRestService().getDAMParagraphRooms(language, (page * queryPageSize()).toString()
+        ServerManager.BBDAMRestService.getDAMParagraphRooms(language, (page * queryPageSize()).toString()
                 , queryPageSize().toString()).enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>?, t: Throwable?) {
                 t?.let { BBLog.printStackTrace(it) }

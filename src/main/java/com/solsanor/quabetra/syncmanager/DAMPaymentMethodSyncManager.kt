@@ -33,7 +33,7 @@ internal class DAMPaymentMethodSyncManager(context: Context, logging: Boolean = 
      * limit "10". A null date sends "0", asking for every record.
      */
     override fun fetchDAMRequest(page: Int, sinceLastDate: Date?, completion: (Response<ResponseBody>?, Exception?) -> Unit) {
-        ServerManager.getBBDAMRestService().getDAMPaymentMethods(
+        ServerManager.BBDAMRestService.getDAMPaymentMethods(
             language,
             (page * queryPageSize()!!).toString(),
             queryPageSize()!!.toString(),

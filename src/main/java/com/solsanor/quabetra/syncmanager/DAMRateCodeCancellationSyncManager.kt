@@ -33,7 +33,7 @@ internal class DAMRateCodeCancellationSyncManager(context: Context, logging: Boo
      * goes as Unix seconds, or "0" when null for a full fetch.
      */
     override fun fetchDAMRequest(page: Int, sinceLastDate: Date?, completion: (Response<ResponseBody>?, Exception?) -> Unit) {
-        ServerManager.getBBDAMRestService().getDAMRateCodeCancellations(
+        ServerManager.BBDAMRestService.getDAMRateCodeCancellations(
             language,
             (page * queryPageSize()!!).toString(),
             queryPageSize()!!.toString(),

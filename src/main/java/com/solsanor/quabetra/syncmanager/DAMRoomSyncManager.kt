@@ -33,7 +33,7 @@ internal class DAMRoomSyncManager(context: Context, logging: Boolean = true) :
      * date is sent in seconds, "0" meaning all records.
      */
     override fun fetchDAMRequest(page: Int, sinceLastDate: Date?, completion: (Response<ResponseBody>?, Exception?) -> Unit) {
-        ServerManager.getBBDAMRestService().getDAMRooms(
+        ServerManager.BBDAMRestService.getDAMRooms(
             language,
             (page * queryPageSize()!!).toString(),
             queryPageSize()!!.toString(),

@@ -33,7 +33,7 @@ internal class DAMServiceSyncManager(context: Context, logging: Boolean = true) 
      * becomes "0" to fetch everything.
      */
     override fun fetchDAMRequest(page: Int, sinceLastDate: Date?, completion: (Response<ResponseBody>?, Exception?) -> Unit) {
-        ServerManager.getBBDAMRestService().getDAMServices(
+        ServerManager.BBDAMRestService.getDAMServices(
             language,
             (page * queryPageSize()!!).toString(),
             queryPageSize()!!.toString(),

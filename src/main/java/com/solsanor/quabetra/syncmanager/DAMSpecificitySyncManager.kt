@@ -33,7 +33,7 @@ internal class DAMSpecificitySyncManager(context: Context, logging: Boolean = tr
      * in whole seconds, "0" when absent.
      */
     override fun fetchDAMRequest(page: Int, sinceLastDate: Date?, completion: (Response<ResponseBody>?, Exception?) -> Unit) {
-        ServerManager.getBBDAMRestService().getDAMSpecificities(
+        ServerManager.BBDAMRestService.getDAMSpecificities(
             language,
             (page * queryPageSize()!!).toString(),
             queryPageSize()!!.toString(),

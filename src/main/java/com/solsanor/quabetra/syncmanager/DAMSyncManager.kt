@@ -30,8 +30,8 @@ import retrofit2.Response
  * @param logging WHether we log the sync manager behavior.
  * @param clazz The class managing the DAM object.
  */
-abstract class DAMSyncManager<out U : LBRealmModel>(context: Context, clazz: Class<U>, logging: Boolean = true) :
-    LBRealmSyncManager(context, clazz, logging) {
+abstract class DAMSyncManager<U : LBRealmModel>(context: Context, clazz: Class<U>, logging: Boolean = true) :
+    LBRealmSyncManager<JSONObject, U, Boolean>(context, clazz, logging) {
 
     /**
      * Sent with every request; set from the default locale at creation and only refreshed by
@@ -63,11 +63,11 @@ abstract class DAMSyncManager<out U : LBRealmModel>(context: Context, clazz: Cla
      * Subclasses multiply this by the page number to build the offset, so changing it shifts every
      * offset.
      */
-    override fun queryPageSize(): Int? {
+    override fun queryPageSize(): Int {
         return 10
     }
 
-    override fun fetchRequest(page: Int, sinceLastDate: Date?, completion: LBSyncManagerFetchCompletion<JSONObject, Boolean>) {
+    override fun fetchRequest(page: Int, nextPageKey: String?, sinceLastDate: Date?, completion: LBSyncManagerFetchCompletion) {
         fetchDAMRequestAndHandleTokenExpired(page, sinceLastDate, completion)
     }
 
@@ -81,7 +81,7 @@ abstract class DAMSyncManager<out U : LBRealmModel>(context: Context, clazz: Cla
     protected open fun fetchDAMRequestAndHandleTokenExpired(
         page: Int,
         sinceLastDate: Date?,
-        completion: LBSyncManagerFetchCompletion<JSONObject, Boolean>
+        completion: LBSyncManagerFetchCompletion
     ) {
         fetchDAMRequest(page, sinceLastDate) { response, e ->
             if (e == null) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-suspend fun VoucherSyncManager.fetchRequest(
+internal suspend fun VoucherSyncManager.fetchRequest(
     sinceLastDate: Date?,
     completion: LBSyncManagerFetchCompletion,
 ) {
@@ -45,7 +45,7 @@ suspend fun VoucherSyncManager.fetchRequest(
             email = travelerEmail,
             pageKey = lastPageKey,
             pageSize = 50,
-            since = sinceLastDateString,
+            updateAt = sinceLastDateString,
         ) {
             when (it) {
                 is Success -> {

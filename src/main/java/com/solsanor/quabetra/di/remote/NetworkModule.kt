@@ -12,7 +12,7 @@ import android.content.Context
 import android.os.Build
 import com.quabetra.kmp.remote.provider.BBusHttpHeaderProvider
 import com.solsanor.quabetra.local.AppDataLocalDataSource
-import com.solsanor.quabetra.remote.BuildConfig
+import com.solsanor.quabetra.BuildConfig
 import com.solsanor.quabetra.remote.R
 import com.solsanor.quabetra.remote.bbus.utils.interceptor.DefaultHeaderInterceptor
 import com.solsanor.quabetra.remote.bbus.utils.interceptor.HeaderOrderInterceptor
@@ -45,8 +45,8 @@ object NetworkModule {
             .addInterceptor(
                 ConnectivityInterceptor(
                     context = appContext,
-                    lightMaintenance = {
-                        appDataLocalDataSource.getLightMaintenance()
+                    getLightMaintenance = {
+                        appDataLocalDataSource.lightMaintenance
                     },
                 ),
             )

@@ -1,10 +1,12 @@
 package com.solsanor.quabetra.model.booking
 
+import com.solsanor.quabetra.domain.model.legacy.booking.LegacyResGuest
 import com.solsanor.quabetra.extensions.dateFromLocalFormat
 import com.solsanor.quabetra.extensions.formatDateBeforeAPI24
 import com.solsanor.quabetra.log.BBLog
 import com.solsanor.quabetra.model.room.BookingService
 import com.solsanor.quabetra.model.room.RoomStay
+import com.solsanor.quabetra.model.room.RoomStayComponentsBuilder
 import com.solsanor.quabetra.syncmanager.BookingSyncManager
 import com.solsanor.lbextensions.JsonUtils
 import java.util.Date
@@ -21,7 +23,7 @@ class HotelReservation() {
         this.bookingFlowRoom = bookingFlowRoom
     }
 
-    constructor(jsonObject: JSONObject) :
+    constructor(jsonObject: JSONObject, roomStayDependenciesBuilder: RoomStayComponentsBuilder? = null) :
         this() {
 
         // ResGlobalInfo is required: getJSONObject throws if it is absent.
@@ -45,7 +47,7 @@ class HotelReservation() {
         val jsonRoomStay = jsonObject.getJSONObject("bb:RoomStays")
             .getJSONArray("bb:RoomStay")
             .getJSONObject(0)
-        val roomStay = RoomStay(jsonRoomStay)
+        val roomStay = RoomStay(jsonRoomStay, roomStayDependenciesBuilder = roomStayDependenciesBuilder)
         this.bookingFlowRoom = BookingFlowRoom(roomStay)
 
         jsonObject.optJSONObject("bb:Services")?.let { services ->
@@ -54,7 +56,7 @@ class HotelReservation() {
                     val resService = resGuestsList.optJSONObject(j)
                     // Services that map to no UI service are dropped; a repeated service
                     // overwrites the earlier quantity.
-                    BookingService(resService, bookingFlowRoom.roomStay.hotel?.countryCode).uiBookingService?.let { service ->
+                    BookingService(resService, bookingFlowRoom.roomStay.hotel?.countryCode).getUIBookingService()?.let { service ->
                         bookingFlowRoom.services[service] = resService.optInt("@Quantity")
                     }
                 }
@@ -70,6 +72,7 @@ class HotelReservation() {
                 this.resGuests.add(
                     ResGuest(resGuest)
                 )
+                this.legacyResGuests.add(LegacyResGuest.fromjson(resGuest))
             }
         }
 
@@ -110,6 +113,7 @@ class HotelReservation() {
 
     var globalInfo: HotelReservationGlobalInfo? = null
     var resGuests: ArrayList<ResGuest> = ArrayList()
+    var legacyResGuests: ArrayList<LegacyResGuest> = ArrayList()
     var bookingStatus: String? = null
     var roomBookingId: String? = null
     /**

@@ -24,20 +24,23 @@ class HotelReservationGlobalInfo(val jsonObject: JSONObject) {
     var vouchers: ArrayList<HotelReservationVoucher> = ArrayList()
     var nightCount: Int? = 0
 
-    fun getTotalPrice(): Double = total.getAmountAfterTax()
+    val totalPrice: Double get() = total.amountAfterTax
+
+    /** The city tax of the total, 0.0 when the total carries none. */
+    val cityTaxPrice: Double get() = total.cityTax?.amount ?: 0.0
 
     // Age qualifying code "10" stands for adults, "8" for children
-    fun getAdultGuestCount(): Int = guestCounts
+    val adultGuestCount: Int get() = guestCounts
         .filter { it.ageQualifyingCode == "10" }.sumOf { it.count }
 
-    fun getChildGuestCount(): Int = guestCounts
+    val childGuestCount: Int get() = guestCounts
         .filter { it.ageQualifyingCode == "8" }.sumOf { it.count }
 
     /**
      * A child without an age is reported as 0, so this list has one entry per GuestCount row, not
      * per child.
      */
-    fun getChildAges(): List<Int> = guestCounts
+    val childAges: List<Int> get() = guestCounts
         .filter { it.ageQualifyingCode == "8" }.map { it.age ?: 0 }
 
     init {

@@ -91,7 +91,7 @@ data class RoomReservation(
             (0 until servicesArray.length())
                     .map { servicesArray.optJSONObject(it) }
                     .forEach { service ->
-                        val pickedService = BookingService(service, roomStay.hotel?.countryCode).uiBookingService
+                        val pickedService = BookingService(service, roomStay.hotel?.countryCode).getUIBookingService()
                         // A service without an @Quantity is stored with quantity 0.
                         pickedService?.id?.let { pickedServiceIds[it] = service.optInt("@Quantity") }
                     }
@@ -104,7 +104,7 @@ data class RoomReservation(
      * reads "1"; with no entry there is no limit.
      */
     fun getMaxSelectionValueFor(roomId: String, roomIndex: Int, service: UIBookingService): Int {
-        val pricingType: String? = service.pricingType?.toLowerCase(Locale.getDefault())?.trim()
+        val pricingType: String? = service.pricingType?.lowercase(Locale.getDefault())?.trim()
 
         return if (service.isBreakfast && service.isClub) 1
         else if (service.isLateCheckout && didUserAlreadyPickedLateCheckout(roomId)) 0

@@ -77,12 +77,15 @@ open class DAMBanner() : SimpleObjectInterface, LBRealmModel {
 
     companion object {
 
+        val all: RealmResults<DAMBanner> get() = getAll()
+
         /**
          * Returned results are live and tied to the shared realm, so they must be read on that
          * realm's thread.
          */
+        @JvmName("allOf")
         fun getAll(): RealmResults<DAMBanner> =
-            DamRealmManager.instance.getRealm().where(DAMBanner::class.java)
+            DamRealmManager.instance.realm.where(DAMBanner::class.java)
                 .findAll().sort("id", Sort.ASCENDING)
     }
 }

@@ -55,7 +55,7 @@ open class DAMBed() : LBRealmModel {
          * Unlike getDAMBeds, these results stay attached to the shared realm.
          */
         fun getAll(): RealmResults<DAMBed> =
-            DamRealmManager.instance.getRealm().where(DAMBed::class.java).findAll()
+            DamRealmManager.instance.realm.where(DAMBed::class.java).findAll()
 
         fun getDAMBeds(id: String): DAMBed? {
             // The bed is copied out of the realm before closing, so the returned object stays

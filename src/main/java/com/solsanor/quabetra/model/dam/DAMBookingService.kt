@@ -89,7 +89,7 @@ open class DAMBookingService() : LBRealmModel {
         updatedAt = date
     }
 
-    fun getIcon(): String? {
+    val icon: String? get() {
         return DAMMediaIcon.getDAMMediaIcon(pictoId)?.url
     }
 

@@ -14,7 +14,7 @@ open class DAMCountry() : SimpleObjectInterface, LBRealmModel {
 
     var name: String? = null
 
-    override fun getLabel(): String {
+    override val label: String get() {
         return name ?: ""
     }
 
@@ -28,7 +28,7 @@ open class DAMCountry() : SimpleObjectInterface, LBRealmModel {
 
     var emailVisibility: Boolean = false
 
-    override fun getObjectId(): String {
+    override val objectId: String get() {
         return id
     }
     var updatedAt: Date?

@@ -21,11 +21,11 @@ open class DAMNationality: SimpleObjectInterface, RealmModel {
         }
 
     @PrimaryKey
-    open var localId: String
+    var localId: String
 
-    open var name: String
+    var name: String
 
-    open var countryCode: String
+    var countryCode: String
 
     open var serverId: String? = null
 
@@ -74,14 +74,17 @@ open class DAMNationality: SimpleObjectInterface, RealmModel {
                 val storeList = (0 until jsonArray.length()).map {
                     DAMNationality(jsonArray.optJSONObject(it))
                 }
-                DamRealmManager.instance.getRealm().executeTransaction {
+                DamRealmManager.instance.realm.executeTransaction {
                     it.insertOrUpdate(storeList)
                 }
             }
         }
 
+        val all: RealmResults<DAMNationality> get() = getAll()
+
+        @JvmName("allOf")
         fun getAll(): RealmResults<DAMNationality> {
-            return DamRealmManager.instance.getRealm().where(DAMNationality::class.java).findAll()
+            return DamRealmManager.instance.realm.where(DAMNationality::class.java).findAll()
         }
 
         fun getNationality(code: String?): DAMNationality? {

@@ -14,16 +14,16 @@ import java.util.UUID
 open class DAMParagraphRoom: LBRealmModel {
 
     @PrimaryKey
-    open var id: String
+    var id: String
 
-    open var bedsIds : RealmList<String>
+    var bedsIds : RealmList<String>
 
 
-    open var specificitiesIds: RealmList<String>
+    var specificitiesIds: RealmList<String>
 
     open var updatedAt: Date? = null
 
-    open var localId: String
+    var localId: String
 
     open var serverId: String? = null
 
@@ -87,7 +87,7 @@ open class DAMParagraphRoom: LBRealmModel {
 
         fun getAll(): RealmResults<DAMParagraphRoom> {
             // Results stay live and tied to the shared realm, unlike the copy returned by lookup.
-            return DamRealmManager.instance.getRealm().where(DAMParagraphRoom::class.java).findAll()
+            return DamRealmManager.instance.realm.where(DAMParagraphRoom::class.java).findAll()
         }
 
         fun getDAMParagraphRoom(id: String?): DAMParagraphRoom? {

@@ -32,6 +32,6 @@ class DAMSearchHotel() {
     }
 
     fun toUISearchPlaceItem() : UISearchHotelItem {
-        return UISearchHotelItem(nodeId = hotelId, itemText = "${type} ${title}", matchIndexes = null)
+        return UISearchHotelItem(id = hotelId, label = "${type} ${title}", sublabel = null)
     }
 }

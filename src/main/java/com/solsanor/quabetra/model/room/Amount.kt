@@ -34,21 +34,21 @@ class Amount internal constructor(jsonObject: JSONObject?) {
         return taxes.firstOrNull {
             it.isVoucher && it.name == voucherCode
         }?.amount?.let {
-            it.formatPrice(currencyCode = currencyCode)
+            it.formatPrice(currency = currencyCode)
         }
     }
 
-    fun getAmountAfterTaxString(): String {
-        return amountAfterTax.formatPrice(currencyCode = currencyCode)
+    val amountAfterTaxString: String get() {
+        return amountAfterTax.formatPrice(currency = currencyCode)
     }
 
-    fun getAmountBeforeTaxString(): String {
-        return amountBeforeTax.formatPrice(currencyCode = currencyCode)
+    val amountBeforeTaxString: String get() {
+        return amountBeforeTax.formatPrice(currency = currencyCode)
     }
     /**
      * Takes the first entry flagged as a tax, so later tax entries are ignored.
      */
-    fun getCityTax(): Tax? {
+    val cityTax: Tax? get() {
         return taxes.firstOrNull {
             it.isTax
         }

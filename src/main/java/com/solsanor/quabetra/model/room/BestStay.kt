@@ -30,7 +30,7 @@ class BestStay(jsonObject: JSONObject) {
     /**
      * @return the formated total price divided by the numbers of night
      * */
-    fun getTotalPriceByNight(): String? {
+    val totalPriceByNight: String? get() {
         // The night count comes from the shared booking flow search, not from this JSON, so it
         // must be set before calling this.
         val nightCount = BookingFlowManager.getInstance().updatedSearch.period.nightsCount()
@@ -39,7 +39,7 @@ class BestStay(jsonObject: JSONObject) {
             // A missing total counts as 0.0, e.g. 0 nights aside, 3 nights give a per-night price
             // of 0.
             val total = globalInfo?.total?.amountBeforeTax ?: 0.0
-            return (total / nightCount).formatPrice(currencyCode = globalInfo?.total?.currencyCode)
+            return (total / nightCount).formatPrice(currency = globalInfo?.total?.currencyCode)
         }
         return null
     }

@@ -45,8 +45,8 @@ class BookingService(jsonObject: JSONObject, val countryCode: String?) {
             it.fieldOptionPromoLabel = service.fieldOptionPromoLabel
             // Case-insensitive substring checks on the block code; an absent code is "" and sets
             // neither flag.
-            it.breakfast = inventoryBlockCode.contains("breakfast", true)
-            it.lateCheckout = inventoryBlockCode.contains("checkout", true)
+            it.isBreakfast = inventoryBlockCode.contains("breakfast", true)
+            it.isLateCheckout = inventoryBlockCode.contains("checkout", true)
             it.iconUrl = service.icon
             it.serviceDetails = serviceDetails
         }

@@ -15,10 +15,10 @@ class RoomRate(jsonObject: JSONObject) {
 
     init {
         effectiveDate = JsonUtils.optStringFixed(jsonObject, "@EffectiveDate")?.let {
-            dateFromDashesFormat(it)
+            it.dateFromDashesFormat()
         }
         expireDate = JsonUtils.optStringFixed(jsonObject, "@ExpireDate")?.let {
-            dateFromDashesFormat(it)
+            it.dateFromDashesFormat()
         }
         // Defaults to 0 when the attribute is missing or not a number.
         numberOfUnits = jsonObject.optInt("@NumberOfUnits", 0)

@@ -3,6 +3,7 @@ package com.solsanor.quabetra.model.room
 import android.content.Context
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.extensions.dateFromDashesFormat
+import com.solsanor.quabetra.model.booking.HotelReservationGuaranteePayment
 import com.solsanor.quabetra.model.dam.DAMRateCodeCancellation
 import com.solsanor.quabetra.model.dam.DAMRateCodeCategory
 import com.solsanor.quabetra.model.ui.common.UICityTaxType
@@ -25,6 +26,8 @@ open class RoomStay(
      * This value is used to query other parts of many responses that are tied to a RoomStay, either directly or indirectly.
      */
     val index: Int = 0,
+    /** When given, the hotel is looked up through it instead of the DAM realm. */
+    roomStayDependenciesBuilder: RoomStayComponentsBuilder? = null,
 ) {
     var hotel: UIHotel? = null
     var roomType: RoomType? = null
@@ -43,10 +46,19 @@ open class RoomStay(
     private var discount: Discount? = null
     var clubRoomStay: RoomStay? = null
 
+    /** This stay's guarantee payments that carry an AmountPercent, read as in HotelReservationGlobalInfo. */
+    val depositPayments: List<HotelReservationGuaranteePayment>? =
+        jsonObject.optJSONObject("bb:DepositPayments")?.optJSONArray("bb:GuaranteePayment")?.let { array ->
+            (0 until array.length()).mapNotNull { index ->
+                array.optJSONObject(index)?.takeIf { it.has("bb:AmountPercent") }?.let(::HotelReservationGuaranteePayment)
+            }
+        }
+
     private var cancellationCode: String? = null
 
     init {
-        hotel = UIHotel(jsonObject.optJSONObject("bb:BasicPropertyInfo")?.let { JsonUtils.optStringFixed(it, "@HotelCode") } ?: "", realm)
+        val hotelCode = jsonObject.optJSONObject("bb:BasicPropertyInfo")?.let { JsonUtils.optStringFixed(it, "@HotelCode") } ?: ""
+        hotel = if (roomStayDependenciesBuilder != null) roomStayDependenciesBuilder.getUIHotel(hotelCode) else UIHotel(hotelCode, realm)
         jsonObject.optJSONObject("bb:RoomTypes")?.optJSONArray("bb:RoomType")?.let {
             // The room type, room number and access code are all read from the entry at this
             // stay's index, so a missing entry leaves the room type built from null and the other
@@ -104,8 +116,8 @@ open class RoomStay(
         }
 
         jsonObject.optJSONObject("bb:TimeSpan")?.let {
-            startDate = JsonUtils.optStringFixed(it, "@Start")?.let { s -> dateFromDashesFormat(s) }
-            endDate = JsonUtils.optStringFixed(it, "@End")?.let { s -> dateFromDashesFormat(s) }
+            startDate = JsonUtils.optStringFixed(it, "@Start")?.let { s -> s.dateFromDashesFormat() }
+            endDate = JsonUtils.optStringFixed(it, "@End")?.let { s -> s.dateFromDashesFormat() }
         }
 
         jsonObject.optJSONObject("bb:Discount")?.let { d ->
@@ -212,17 +224,17 @@ open class RoomStay(
         return longCancellationMessage
     }
 
-    fun getPromo(): String? = ratePlanCode()?.let {
+    val promo: String? get() = ratePlanCode()?.let {
         DAMRateCodeCategory.findFor(it)?.promo
     }
 
-    fun getGroupName(): String? = ratePlanCode()?.let {
+    val groupName: String? get() = ratePlanCode()?.let {
         DAMRateCodeCategory.findFor(it)?.groupName
     }
 
     fun isClubRoom(): Boolean = ratePlanCode()?.lowercase(Locale.getDefault())?.contains("club") ?: false
 
-    fun getCategoryColorCode(): String? = ratePlanCode()?.let {
+    val categoryColorCode: String? get() = ratePlanCode()?.let {
         DAMRateCodeCategory.findFor(it)?.categoryColorCode
     }
 
@@ -326,9 +338,9 @@ open class RoomStay(
                 // amount.
                 amount?.cityTax?.currencyCode?.takeIf { it.isNotEmpty() }?.let {
                     val formattedPrice = DoubleUtils.formatPrice(
-                        value = cityTaxAmount,
-                        locale = Locale.getDefault(),
-                        currencyCode = amount?.cityTax?.currencyCode,
+                        price = cityTaxAmount,
+                        numberLocale = Locale.getDefault(),
+                        currency = amount?.cityTax?.currencyCode,
                     )
                     cityTaxInfo = context.getString(R.string.cart_city_tax_included_in_room_price, formattedPrice)
                 }

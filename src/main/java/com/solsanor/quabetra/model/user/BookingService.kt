@@ -20,7 +20,7 @@ open class BookingService(
      * Derived from serviceId on each read, not stored.
      */
     val isTax: Boolean
-        get() = serviceId.isCityTax
+        get() = serviceId.isCityTax()
 
     companion object {
         /**
@@ -30,8 +30,8 @@ open class BookingService(
             service.bbusCode,
             nightCount,
             count,
-            service.unitPriceString ?: "",
-            service.getTotalPriceString(count),
+            service.getUnitPriceString() ?: "",
+            service.getTotalPriceString(count).orEmpty(),
             service.isPerUse
         )
     }

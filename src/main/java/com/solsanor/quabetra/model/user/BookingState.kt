@@ -20,7 +20,7 @@ enum class BookingState {
          * Only "no show" is matched case-insensitively; other values go to valueOf, which needs
          * the exact constant name.
          */
-        fun getFor(value: String?): BookingState = when (value?.toLowerCase(Locale.getDefault())) {
+        fun getFor(value: String?): BookingState = when (value?.lowercase(Locale.getDefault())) {
             "no show" -> BookingState.NoShow
             else -> try {
                 // Null input maps to Unknown through valueOf("Unknown").

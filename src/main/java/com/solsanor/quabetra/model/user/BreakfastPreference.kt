@@ -8,9 +8,12 @@ enum class BreakfastPreference(val resString: Int) {
     LET_ME_CHOOSE(R.string.breakfast_cell_let_me_choose);
 
     companion object {
+        val all: List<BreakfastPreference> get() = getAll()
+
         /**
          * Lists all three in the same order as the declaration, for display.
          */
+        @JvmName("allOf")
         fun getAll(): List<BreakfastPreference> = listOf(
             BREAKFAST,
             NO_BREAKFAST,

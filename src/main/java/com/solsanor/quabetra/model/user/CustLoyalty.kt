@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.extensions.USFormat
 import com.solsanor.quabetra.extensions.dateFromDashesFormat
-import com.solsanor.quabetra.extensions.toMidnight
+import com.solsanor.quabetra.common.extensions.toMidnight
 import com.solsanor.lbextensions.JsonUtils
 import com.solsanor.lbextensions.addDays
 import com.solsanor.lbextensions.bbCodeToSpanned
@@ -22,7 +22,7 @@ import org.json.JSONObject
 
 @RealmClass
 open class CustLoyalty(
-        private var programId: String? = null,
+        var programId: String? = null,
         var shareMarketInd: String? = null,
         var signupDate: Date? = null,
         var membershipID: String? = null,
@@ -30,10 +30,10 @@ open class CustLoyalty(
         var customerValue: String? = null,
         var price: Double? = null,
         var currency: String? = null,
-        private var customerType: String? = null,
+        var customerType: String? = null,
         private var expireDateExclusiveIndicator: Boolean? = null,
         var primaryLoyaltyIndicator: Boolean? = null,
-        private var loyalLevel: Int? = null
+        var loyalLevel: Int? = null
 ) : RealmModel {
     constructor(jsonObject: JSONObject) : this() {
         programId = JsonUtils.optStringFixed(jsonObject, "@ProgramID")
@@ -150,7 +150,7 @@ open class CustLoyalty(
         return false
     }
 
-    fun getPointsString(): String {
+    val pointsString: String get() {
         // A missing level shows as a formatted zero, and this level value is what gets shown as
         // the points figure.
         return loyalLevel?.USFormat() ?: 0.USFormat()

@@ -21,12 +21,12 @@ open class LoyaltyPoint(
     var bookingId: String? = null,
     var startDate: Date? = null,
     var endDate: Date? = null,
-    private var reservationId: String? = null,
-    private var hotelCode: String? = null,
+    var reservationId: String? = null,
+    var hotelCode: String? = null,
     var numberPoint: Int = 0,
     var date: Date? = null,
     var reason: String? = null,
-    private var creationDate: Date? = null,
+    var creationDate: Date? = null,
     var updatedAt: Date? = null,
     var timestamp: Long = 0
 ) : LBRealmModel {

@@ -74,14 +74,14 @@ open class MasterBooking(
         }
     }
 
-    fun getRoomNumber(): String? {
+    val roomNumber: String? get() {
         // With zero or several bookings there is no single room to show, so null is returned.
         return if (bookings.size == 1) {
             bookings.first()?.roomNumber
         } else null
     }
 
-    fun getPaymentMethod(): String? {
+    val paymentMethod: String? get() {
         // first() throws when bookings or the first booking's deposit payments are empty.
         return bookings.first()?.depositPayments?.first()?.paymentMethod
     }
@@ -268,7 +268,7 @@ open class MasterBooking(
                     UICityTaxType.NoCityTax,
                     UICityTaxType.ExcludedTotalPrice,
                     UICityTaxType.NoCityTaxWithoutMention,
-                    UICityTaxType.Unknown -> {
+                    UICityTaxType.Unknown, null -> {
                         // Prices before tax
                         subTotalPrice = masterHotelReservation.globalInfo?.total?.amountIncludingMarkup ?: 0.0
                         totalPrice = masterHotelReservation.globalInfo?.total?.amountBeforeTax ?: 0.0

@@ -5,31 +5,31 @@ object Optin {
 
     enum class State {
         NO_PREFERENCE {
-            // The strings from getValue are the wire values, and they differ from the constant
+            // The strings from value are the wire values, and they differ from the constant
             // names, so renaming a constant keeps the value but editing a string changes it.
-            override fun getValue(): String {
+            override val value: String get() {
                 return "NoPreference"
             }
         },
         PREFERRED {
-            override fun getValue(): String {
+            override val value: String get() {
                 return "Preferred"
             }
         },
         REQUIRED {
-            override fun getValue(): String {
+            override val value: String get() {
                 return "Required"
             }
         };
 
-        abstract fun getValue(): String
+        abstract val value: String
 
         companion object {
 
             /**
              * Order here is declaration order, the same as values().
              */
-            fun getAll(): List<State> {
+            val all: List<State> get() {
                 return listOf(NO_PREFERENCE, PREFERRED, REQUIRED)
             }
         }
@@ -37,28 +37,28 @@ object Optin {
 
     enum class ContactType {
         SMS {
-            override fun getValue(): String {
+            override val value: String get() {
                 return "SMS"
             }
         },
         EMAIL {
-            override fun getValue(): String {
+            override val value: String get() {
                 // EMAIL maps to "Mail", not "Email".
                 return "Mail"
             }
         },
         BOTH {
-            override fun getValue(): String {
+            override val value: String get() {
                 return "Both"
             }
         };
 
 
-        abstract fun getValue(): String
+        abstract val value: String
 
         companion object {
 
-            fun getAll(): List<ContactType> {
+            val all: List<ContactType> get() {
                 return listOf(SMS, EMAIL, BOTH)
             }
         }

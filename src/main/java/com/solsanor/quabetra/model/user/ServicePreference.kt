@@ -24,14 +24,12 @@ open class ServicePreference(
         travelPurpose = JsonUtils.optStringFixed(jsonObject, "@TravelPurpose")
     }
 
-    fun getContactType(): Optin.ContactType? {
+    var contactType: Optin.ContactType?
         // An unknown or null stored value yields null rather than a default type.
-        return Optin.ContactType.all.firstOrNull { it.value == shareMarketInd }
-    }
-
-    fun setContactType(contactType: Optin.ContactType?) {
-        shareMarketInd = contactType?.value
-    }
+        get() = Optin.ContactType.all.firstOrNull { it.value == shareMarketInd }
+        set(contactType) {
+            shareMarketInd = contactType?.value
+        }
 
     fun setPreferLevel(state: Optin.State) {
         preferLevel = state.value

@@ -361,7 +361,7 @@ open class Traveler(
      * fields.
      */
     fun save(func: (() -> Unit)? = null) {
-        UserRealmManager.getInstance().realm.executeTransaction { realm ->
+        UserRealmManager.instance.realm.executeTransaction { realm ->
             func?.invoke()
             realm.insertOrUpdate(this)
         }
@@ -369,7 +369,7 @@ open class Traveler(
 
     fun delete() {
         // deleteFromRealm needs a managed object and an open write transaction.
-        UserRealmManager.getInstance().realm.executeTransaction {
+        UserRealmManager.instance.realm.executeTransaction {
             this.deleteFromRealm()
         }
     }
@@ -426,10 +426,10 @@ open class Traveler(
         // so the preference resets to NO_PREFERENCE with no channel. Any remaining channel marks
         // it PREFERRED and stamps the current supported language.
         if (optinPreference?.contactType != null && (isOptin || contactType != Optin.ContactType.BOTH)) {
-            optinPreference.preferLevel = Optin.State.PREFERRED
-            optinPreference.travelPurpose = Locale.getDefault().getCurrentSupportedLanguage().toUpperCase(Locale.getDefault())
+            optinPreference.setPreferLevel(Optin.State.PREFERRED)
+            optinPreference.travelPurpose = Locale.getDefault().getCurrentSupportedLanguage().uppercase(Locale.getDefault())
         } else {
-            optinPreference?.preferLevel = Optin.State.NO_PREFERENCE
+            optinPreference?.setPreferLevel(Optin.State.NO_PREFERENCE)
             optinPreference?.contactType = null
         }
     }
@@ -514,7 +514,7 @@ open class Traveler(
     }
 
     fun updateOptinPush(isNotificationEnabled: Boolean) {
-        UserRealmManager.getInstance().realm.executeTransaction {
+        UserRealmManager.instance.realm.executeTransaction {
             // This runs inside a transaction because the instance may be managed by Realm.
             optinPush = isNotificationEnabled
         }
@@ -536,7 +536,7 @@ open class Traveler(
             val travelerList: MutableList<Traveler> = ArrayList()
             // Temporary copies are excluded. The user's own traveler is moved to the front, or
             // dropped when exceptMe is true.
-            travelerList.addAll(UserRealmManager.getInstance().realm.where(Traveler::class.java).notEqualTo("temporarlySaved", true).findAll())
+            travelerList.addAll(UserRealmManager.instance.realm.where(Traveler::class.java).notEqualTo("temporarlySaved", true).findAll())
             val me = travelerList.firstOrNull { it.isMe }
             if (me != null) {
                 travelerList.remove(me)
@@ -545,14 +545,20 @@ open class Traveler(
             return travelerList
         }
 
+        val me: Traveler? get() = getMe()
+
+        @JvmName("meOf")
         fun getMe(): Traveler? {
-            return UserRealmManager.getInstance().realm.where(Traveler::class.java).equalTo("isMe", true).notEqualTo("temporarlySaved", true).findFirst()
+            return UserRealmManager.instance.realm.where(Traveler::class.java).equalTo("isMe", true).notEqualTo("temporarlySaved", true).findFirst()
         }
+
+        val meSafeFromThread: Traveler? get() = getMeSafeFromThread()
 
         /**
          * Opens and closes its own Realm and returns a detached copy, so the result stays readable
          * after the close and can be passed between threads.
          */
+        @JvmName("meSafeFromThreadOf")
         fun getMeSafeFromThread(): Traveler? {
             val realm = UserRealmManager.newInstance()
             val me = realm.where(Traveler::class.java).equalTo("isMe", true).notEqualTo("temporarlySaved", true).findFirst()?.let { realm.copyFromRealm(it) }
@@ -561,7 +567,7 @@ open class Traveler(
         }
 
         fun findById(id: String): Traveler? {
-            return UserRealmManager.getInstance().realm.where(Traveler::class.java).equalTo("id", id).notEqualTo("temporarlySaved", true).findFirst()
+            return UserRealmManager.instance.realm.where(Traveler::class.java).equalTo("id", id).notEqualTo("temporarlySaved", true).findFirst()
         }
 
         fun create(): Traveler = Traveler()

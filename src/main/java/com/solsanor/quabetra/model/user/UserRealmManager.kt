@@ -30,6 +30,9 @@ class UserRealmManager private constructor(val realm: Realm = newInstance()) {
          */
         val instance: UserRealmManager by lazy { Holder.INSTANCE }
 
+        @JvmName("instanceOf")
+        fun getInstance(): UserRealmManager = instance
+
         /**
          * The schema version must always equal the last step in the migration plus one. Raising it
          * without adding the matching `if (version == N)` block makes migrate() throw at the end.
@@ -87,18 +90,18 @@ class UserRealmManager private constructor(val realm: Realm = newInstance()) {
                         // order.
                         if (version == 2L) {
                             val objectSchema = schema.get(Traveler::class.java.simpleName)
-                            objectSchema?.addField("${Traveler::nationality.name}_tmp", String::class.java)
+                            objectSchema?.addField("nationality_tmp", String::class.java)
                             objectSchema?.transform {
                                 // Linked objects come back as DynamicRealmObject in a dynamic realm
-                                val country = it.getObject(Traveler::nationality.name)
+                                val country = it.getObject("nationality")
                                 // A traveler with no linked country gets this fixed id instead of
                                 // null.
                                 val id = country?.getString(DAMCountry::id.name) ?: "6"
 
-                                it.setString("${Traveler::nationality.name}_tmp", id)
+                                it.setString("nationality_tmp", id)
                             }
-                            objectSchema?.removeField(Traveler::nationality.name)
-                            objectSchema?.renameField("${Traveler::nationality.name}_tmp", Traveler::nationality.name)
+                            objectSchema?.removeField("nationality")
+                            objectSchema?.renameField("nationality_tmp", "nationality")
                             version++
                         }
                         // Flat address fields on Traveler are moved into a new TravelerAddress
@@ -110,7 +113,7 @@ class UserRealmManager private constructor(val realm: Realm = newInstance()) {
                                 .addField(TravelerAddress::cityName.name, String::class.java)
                                 .addField(TravelerAddress::postalCode.name, String::class.java)
                                 .addField(TravelerAddress::stateProv.name, String::class.java)
-                                .addField(TravelerAddress::countryName.name, String::class.java)
+                                .addField("countryName", String::class.java)
                             val travelerSchema = schema.get(Traveler::class.java.simpleName)
                             travelerSchema?.addRealmObjectField(Traveler::mainAddress.name, objectSchema)
                             travelerSchema?.addRealmObjectField(Traveler::invoicingAddress.name, objectSchema)
@@ -118,21 +121,21 @@ class UserRealmManager private constructor(val realm: Realm = newInstance()) {
                                 // A new TravelerAddress object is created only when the home
                                 // address column exists, and it is always linked as mainAddress.
                                 // invoicingAddress stays null for every existing row.
-                                if (it.hasField(Traveler::homeAddress.name)) {
+                                if (it.hasField("homeAddress")) {
                                     val obj: DynamicRealmObject = realm.createObject(TravelerAddress::class.java.simpleName)
-                                    obj.setString(TravelerAddress::addressLine.name, it.getString(Traveler::homeAddress.name))
-                                    if (it.hasField(Traveler::cityName.name)) obj.setString(TravelerAddress::cityName.name, it.getString(Traveler::cityName.name))
-                                    if (it.hasField(Traveler::postalCode.name)) obj.setString(TravelerAddress::postalCode.name, it.getString(Traveler::postalCode.name))
-                                    if (it.hasField(Traveler::stateProv.name)) obj.setString(TravelerAddress::stateProv.name, it.getString(Traveler::stateProv.name))
-                                    if (it.hasField(Traveler::countryName.name)) obj.setString(TravelerAddress::countryName.name, it.getString(Traveler::countryName.name))
+                                    obj.setString(TravelerAddress::addressLine.name, it.getString("homeAddress"))
+                                    if (it.hasField("cityName")) obj.setString(TravelerAddress::cityName.name, it.getString("cityName"))
+                                    if (it.hasField("postalCode")) obj.setString(TravelerAddress::postalCode.name, it.getString("postalCode"))
+                                    if (it.hasField("stateProv")) obj.setString(TravelerAddress::stateProv.name, it.getString("stateProv"))
+                                    if (it.hasField("countryName")) obj.setString("countryName", it.getString("countryName"))
                                     it.setObject(Traveler::mainAddress.name, obj)
                                 }
                             }
-                            travelerSchema?.removeField(Traveler::homeAddress.name)
-                            travelerSchema?.removeField(Traveler::cityName.name)
-                            travelerSchema?.removeField(Traveler::postalCode.name)
-                            travelerSchema?.removeField(Traveler::stateProv.name)
-                            travelerSchema?.removeField(Traveler::countryName.name)
+                            travelerSchema?.removeField("homeAddress")
+                            travelerSchema?.removeField("cityName")
+                            travelerSchema?.removeField("postalCode")
+                            travelerSchema?.removeField("stateProv")
+                            travelerSchema?.removeField("countryName")
                             version++
                         }
                         if (version == 4L) {
@@ -257,9 +260,9 @@ class UserRealmManager private constructor(val realm: Realm = newInstance()) {
                         // TravelerAddress.countryName is renamed in place, so the stored values
                         // carry over as countryCode.
                         if (version == 13L) {
-                            schema.get(Traveler::class.java.simpleName)?.removeField(Traveler::nationality.name)
+                            schema.get(Traveler::class.java.simpleName)?.removeField("nationality")
                             schema.get(TravelerAddress::class.java.simpleName)
-                                ?.renameField(TravelerAddress::countryName.name, TravelerAddress::countryCode.name)
+                                ?.renameField("countryName", TravelerAddress::countryCode.name)
                             version++
                         }
 
@@ -385,8 +388,8 @@ class UserRealmManager private constructor(val realm: Realm = newInstance()) {
                         }
                         if (version == 24L) {
                             schema.get(Traveler::class.java.simpleName)?.let {
-                                it.removeField(Traveler::isAChild.name)
-                                it.removeField(Traveler::scanIdImagePath.name)
+                                it.removeField("isAChild")
+                                it.removeField("scanIdImagePath")
                             }
                             version++
                         }

@@ -34,14 +34,14 @@ open class Voucher(
     var voucherId: String? = null,
     var bookingId: String? = null,
     var points: Int = 0,
-    private var type: String? = null,
+    var type: String? = null,
     var generatedCode: String? = null,
     var generatedDate: Date? = null,
     var status: String? = null,
     var expireDate: Date? = null,
     var voucherCountryId: String? = null,
     var updatedAt: Date? = null,
-    private var prestations: RealmList<VoucherPrestation> = RealmList()
+    var prestations: RealmList<VoucherPrestation> = RealmList()
 ) : LBRealmModel {
 
     constructor(jsonObject: JSONObject) : this() {

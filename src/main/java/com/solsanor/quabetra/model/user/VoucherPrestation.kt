@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 @RealmClass
 open class VoucherPrestation(
-    private var code: String? = null,
+    var code: String? = null,
     var quantity: Int = 0
 ) : RealmModel {
 

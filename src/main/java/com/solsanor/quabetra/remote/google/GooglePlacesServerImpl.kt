@@ -56,13 +56,13 @@ internal class GooglePlacesServerImpl(
 
 
                         // The second, positional argument is the name of the first component typed
-                        // "locality", and countryShort is the short name of the first "country"
+                        // "locality", and countryCode is the short name of the first "country"
                         // component; either is null when no component has that type.
                         val address = Address(
-                            formattedAddress = place.formattedAddress.toString(),
+                            addressLine = place.formattedAddress.toString(),
                             place?.addressComponents?.asList()
                                 ?.firstOrNull { it.types.contains("locality") }?.name,
-                            countryShort = place?.addressComponents?.asList()
+                            countryCode = place?.addressComponents?.asList()
                                 ?.firstOrNull { it.types.contains("country") }?.shortName,
                             longitude = place.location.longitude,
                             latitude = place.location.latitude
@@ -115,10 +115,10 @@ internal class GooglePlacesServerImpl(
                     ?.autocompletePredictions?.filterNotNull()
                     ?.map { autocompletePredictions ->
                         SearchPlace(
-                            id = autocompletePredictions.placeId,
-                            primaryText = autocompletePredictions.getPrimaryText(null)
+                            placeId = autocompletePredictions.placeId,
+                            title = autocompletePredictions.getPrimaryText(null)
                                 .toString(),
-                            secondaryText = autocompletePredictions.getSecondaryText(
+                            subtitle = autocompletePredictions.getSecondaryText(
                                 null
                             )
                                 .toString()

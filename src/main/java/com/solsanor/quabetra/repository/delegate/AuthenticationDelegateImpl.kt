@@ -26,6 +26,7 @@ import com.solsanor.quabetra.remote.AuthenticationServer
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
@@ -54,12 +55,12 @@ class AuthenticationDelegateImpl(
         return try {
             // A lock stored after an earlier 884 error blocks every call until a later successful
             // call or login clears it.
-            if (appDataLocalDataSource.getLockAuthenticatedCall()) {
+            if (appDataLocalDataSource.lockAuthenticatedCall) {
                 throw error(BBRepositoryError.Code.ACCOUNT_NOT_ACTIVATED)
             }
             val result = authenticatedCall(forceTokenRefresh = false, call = call)
             // Reaching here means both the refresh and the call succeeded, so the lock is cleared.
-            appDataLocalDataSource.setLockAuthenticatedCall(false)
+            appDataLocalDataSource.lockAuthenticatedCall = false
             result
         } catch (e: BBusError) {
             // Retry once with a forced token refresh
@@ -100,7 +101,7 @@ class AuthenticationDelegateImpl(
                 // authenticatedCall refuse further calls.
                 884 -> {
                     setAccountNotActivatedEvent(true)
-                    appDataLocalDataSource.setLockAuthenticatedCall(true)
+                    appDataLocalDataSource.lockAuthenticatedCall = true
                     throw e
                 }
                 else -> throw e
@@ -118,16 +119,16 @@ class AuthenticationDelegateImpl(
             deviceId = appContext.deviceId(),
         )
         updateToken(loginResult = loginResult, tokenDate = actualDate)
-        appDataLocalDataSource.setLockAuthenticatedCall(false)
+        appDataLocalDataSource.lockAuthenticatedCall = false
         return loginResult
     }
 
-    override fun setLogoutEvent(value: Logout) {
+    override fun setLogoutEvent(value: Logout?) {
         appDataLocalDataSource.setLogout(value)
     }
 
     override fun logoutEventFlow(): Flow<Logout> {
-        return appDataLocalDataSource.logoutFlow()
+        return appDataLocalDataSource.logoutFlow().filterNotNull()
     }
 
     override fun setAccountNotActivatedEvent(value: Boolean) {
@@ -135,7 +136,7 @@ class AuthenticationDelegateImpl(
     }
 
     override fun accountNotActivatedEventFlow(): Flow<Boolean> {
-        return appDataLocalDataSource.accountNotActivatedFlow()
+        return appDataLocalDataSource.accountNotActivatedFlow().filterNotNull()
     }
 
     private suspend fun <T> authenticatedCall(
@@ -144,18 +145,18 @@ class AuthenticationDelegateImpl(
     ): T {
         refreshTokenIfNeeded(forceTokenRefresh)
         // An absent token becomes an empty string, which is passed to the call unchanged.
-        val token = tokenLocalDataSource.getToken().authorizationToken ?: ""
+        val token = tokenLocalDataSource.token.authorizationToken ?: ""
         return call(token)
     }
 
     private suspend fun refreshTokenIfNeededLocked(forceRefresh: Boolean) {
         // Refreshing without a stored account id throws RefreshTokenUnexpected instead of
         // attempting a login.
-        if (appDataLocalDataSource.getAccountId() == null) {
+        if (appDataLocalDataSource.accountId == null) {
             throw RefreshTokenUnexpected()
         }
 
-        val isTokenValid = tokenLocalDataSource.getToken().isValid()
+        val isTokenValid = tokenLocalDataSource.token.isValid()
 
         if (isTokenValid && !forceRefresh) {
             Timber.v(REFRESH_TOKEN_TIMBER_TAG, "Token valid")

@@ -43,16 +43,16 @@ internal class AccountRepositoryImpl(
         return accountServer.deleteAccount(bbusEmail = email)
     }
 
-    override var accountId: String
-        get() = appDataLocalDataSource.accountId
-        set(value) {
-            appDataLocalDataSource.accountId = value
-        }
+    override fun getAccountId(): String? = appDataLocalDataSource.accountId
+
+    override fun setAccountId(accountId: String?) {
+        appDataLocalDataSource.accountId = accountId
+    }
 
     /**
      * Returns only what is stored locally; nothing is fetched or refreshed here.
      */
-    override suspend fun getBBusToken(): Token? = tokenLocalDataSource.getToken()
+    override suspend fun getBBusToken(): Token? = tokenLocalDataSource.token
 
     override suspend fun clearBBusToken() {
         tokenLocalDataSource.removeToken()

@@ -19,8 +19,8 @@ internal class AppMaintenanceRepositoryImpl(
         // The returned value is read back from local storage after the write rather than taken
         // from the remote call, so callers get what was stored. If the remote call throws, nothing
         // is written.
-        appDataLocalDataSource.setLightMaintenance(appMaintenanceRemoteDataSource.getLightMaintenance())
-        return appDataLocalDataSource.getLightMaintenance()
+        appDataLocalDataSource.lightMaintenance = appMaintenanceRemoteDataSource.getLightMaintenance()
+        return appDataLocalDataSource.lightMaintenance
     }
 
     override fun getLightMaintenanceFlow(): Flow<LightMaintenance?> {
@@ -28,6 +28,6 @@ internal class AppMaintenanceRepositoryImpl(
     }
 
     override fun getLightMaintenance(): LightMaintenance? {
-        return appDataLocalDataSource.getLightMaintenance()
+        return appDataLocalDataSource.lightMaintenance
     }
 }

@@ -21,7 +21,7 @@ class CatalogVoucherRepositoryImpl(
      * distinct from an empty list.
      */
     override val catalogVouchersFlow: Flow<List<CatalogVoucher>?>
-        get() = catalogVoucherLocalDataSource.catalogVouchersFlow
+        get() = catalogVoucherLocalDataSource.getCatalogVouchersFlow()
 
     /**
      * Lookup is delegated entirely to the local source. This class adds no caching or filtering.

@@ -30,7 +30,7 @@ class CreditCardsRepositoryImpl(
         // missing account id on the next line is handled the same way, so the server request is
         // always made and never stops here on null.
         val shopperReference = localUser?.shopperReference.orEmpty()
-        val accountId = appDataLocalDataSource.getAccountId().orEmpty()
+        val accountId = appDataLocalDataSource.accountId.orEmpty()
         creditCardsServer.getSavedCreditCards(
             apiKey = token,
             shopperReference = shopperReference,

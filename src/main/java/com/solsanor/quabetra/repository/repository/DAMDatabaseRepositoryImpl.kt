@@ -12,9 +12,9 @@ class DAMDatabaseRepositoryImpl(private val damDatabaseLocalDataSource: DAMDatab
 
     override fun close() = damDatabaseLocalDataSource.close()
 
-    override fun isInitialized(): Boolean = damDatabaseLocalDataSource.isInitialized
+    override fun isInitialized(): Boolean = damDatabaseLocalDataSource.isInitialized()
 
-    override fun getDatabaseName(): String = damDatabaseLocalDataSource.databaseName
+    override fun getDatabaseName(): String = damDatabaseLocalDataSource.getDatabaseName()
 
-    override fun getDatabaseVersion(): String = damDatabaseLocalDataSource.databaseVersion
+    override fun getDatabaseVersion(): String = damDatabaseLocalDataSource.getDatabaseVersion()
 }

@@ -338,7 +338,7 @@ internal class MasterBookingRepositoryImpl(
         val response = authenticatedCall {
             masterBookingServer.getBookingsByClientAndDates(
                 it,
-                appDataLocalDataSource.getAccountId() ?: throw IllegalArgumentException(),
+                appDataLocalDataSource.accountId ?: throw IllegalArgumentException(),
                 getMasterBookingIdArgument,
             )
         }

@@ -7,10 +7,12 @@
  */
 package com.solsanor.quabetra.repository.repository
 
+import com.solsanor.quabetra.domain.BBResultFlow
 import com.solsanor.quabetra.domain.extension.convertResult
 import com.solsanor.quabetra.domain.interfaces.DIHelper
 import com.solsanor.quabetra.domain.interfaces.repository.SearchLocationRepository
 import com.solsanor.quabetra.domain.model.searchlocation.RecentSearch
+import com.solsanor.quabetra.domain.model.searchlocation.SearchHotel
 import com.solsanor.quabetra.domain.model.searchlocation.SearchPlace
 import com.solsanor.quabetra.local.RecentSearchLocalDataSource
 import com.solsanor.quabetra.remote.DAMSearchHotelServer
@@ -30,11 +32,11 @@ class SearchLocationRepositoryImpl(
     diHelper: DIHelper,
 ) : AbstractRepository(diHelper), SearchLocationRepository {
 
-    override fun performSearchHotels(term: String, supportedLanguage: String): Flow<*> {
+    override fun performSearchHotels(term: String, supportedLanguage: String): Flow<BBResultFlow<List<SearchHotel>>> {
         return damSearchHotelServer.getDAMSearchHotel(query = term, supportedLanguage = supportedLanguage)
     }
 
-    override fun performSearchPlaces(term: String): Flow<*> {
+    override fun performSearchPlaces(term: String): Flow<BBResultFlow<List<SearchPlace>>> {
         return googlePlacesServer.getGoogleSearchPlaces(prefix = term)
     }
 
@@ -42,9 +44,9 @@ class SearchLocationRepositoryImpl(
      * The latest max entries from the local data source are emitted inside bbFlowMapBBResult,
      * which is inherited from AbstractRepository.
      */
-    override fun getLastRecentSearches(max: Int): Flow<*> {
-        return bbFlowMapBBResult { flowCollector ->
-            flowCollector.emitAll(recentSearchLocalDataSource.getLatest(max))
+    override fun getLastRecentSearches(max: Int): Flow<BBResultFlow<List<RecentSearch>>> {
+        return bbFlowMapBBResult {
+            emitAll(recentSearchLocalDataSource.getLatest(max))
         }
     }
 
@@ -52,7 +54,7 @@ class SearchLocationRepositoryImpl(
         recentSearchLocalDataSource.saveRecentSearch(recentSearch)
     }
 
-    override fun fetchSearchPlace(searchPlace: SearchPlace): Flow<*> {
+    override fun fetchSearchPlace(searchPlace: SearchPlace): Flow<BBResultFlow<RecentSearch>> {
         return googlePlacesServer
             .fetchPlaceAddress(searchPlace.placeId)
             .convertResult {

@@ -33,7 +33,7 @@ class UpdateBookingRepositoryImpl(
      * and reset without calling the server.
      */
     override fun getUpdateBookingBundleFlow(): Flow<UpdateBookingBundle?> {
-        return updateBookingLocalDataSource.getUpdateBookingBundleFlow()
+        return updateBookingLocalDataSource.updateBookingBundleFlow
     }
 
     override suspend fun resetUpdateBooking() {

@@ -112,7 +112,7 @@ class UserRepositoryImpl(
                             srvcName = "OptinConsent",
                             srvcType = if (contactType != null) OptIn.State.Preferred.value else OptIn.State.NoPreference.value,
                             srvcValue = contactType?.value,
-                            language = getCurrentSupportedLanguage(Locale.getDefault()).uppercase(),
+                            language = Locale.getDefault().getCurrentSupportedLanguage().uppercase(),
                         ),
                     )
                 },

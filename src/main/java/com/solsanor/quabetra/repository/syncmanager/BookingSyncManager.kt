@@ -27,7 +27,7 @@ abstract class BookingSyncManager(
     val bookingType: BookingType,
     private val ioDispatcher: CoroutineDispatcher,
     context: Context,
-) : LBSyncManager<MasterBooking>(context) {
+) : LBSyncManager<MasterBooking, MasterBooking, Any>(context) {
 
     override fun isInSync(obj: MasterBooking): Boolean = true
 

@@ -62,7 +62,7 @@ abstract class DAMS3SyncManager(
      * Fixed when the instance is built, so later locale changes are not seen until resetLanguage
      * is called.
      */
-    private var language: String = getCurrentSupportedLanguage(Locale.getDefault())
+    private var language: String = Locale.getDefault().getCurrentSupportedLanguage()
 
     /**
      * 3,600,000 ms, which is one hour.
@@ -73,7 +73,7 @@ abstract class DAMS3SyncManager(
      * the new language.
      */
     fun resetLanguage() {
-        language = getCurrentSupportedLanguage(Locale.getDefault())
+        language = Locale.getDefault().getCurrentSupportedLanguage()
     }
 
     /**
@@ -142,7 +142,7 @@ abstract class DAMS3SyncManager(
     /**
      * Open so subclasses that do queue changes can report them.
      */
-    open suspend fun hasSomethingToUpload(): Boolean {
+    override suspend fun hasSomethingToUpload(): Boolean {
         return false
     }
 

@@ -46,7 +46,7 @@ internal class VoucherSyncManager(
     /**
      * Per-object timestamp, unlike the single stored date used by DAMS3SyncManager.
      */
-    override fun updatedAt(obj: Voucher): Date {
+    override fun updatedAt(obj: Voucher): Date? {
         return obj.lastModifyDateTime
     }
 
@@ -54,7 +54,7 @@ internal class VoucherSyncManager(
         return PAGE_SIZE
     }
 
-    override fun getPageInfo(page: SMPagination<Voucher>): VoucherPageInfo? {
+    override fun getPageInfo(page: SMPagination<Voucher>): VoucherPageInfo {
         return VoucherPageInfo(page.nextPageKey)
     }
 

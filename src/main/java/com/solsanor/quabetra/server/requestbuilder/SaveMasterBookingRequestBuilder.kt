@@ -9,8 +9,8 @@ import com.solsanor.quabetra.extensions.getPurposeOfStayBusiness
 import com.solsanor.quabetra.extensions.formatPhoneForServer
 import com.solsanor.quabetra.log.BBLog
 import com.solsanor.quabetra.manager.BookingFlowManager
-import com.solsanor.quabetra.manager.getEndDate
-import com.solsanor.quabetra.manager.getStartDate
+import com.solsanor.quabetra.manager.endDate
+import com.solsanor.quabetra.manager.startDate
 import com.solsanor.quabetra.manager.ConnectionManager
 import com.solsanor.quabetra.model.booking.Cart
 import com.solsanor.quabetra.model.booking.GuaranteeType
@@ -468,7 +468,7 @@ object SaveMasterBookingRequestBuilder {
             // The user ID is attached only to the profile of the traveler flagged as the current
             // user.
             if (traveler.isMe) {
-                put("bb:UserID", JSONArray().apply { put(JSONObject().put(Parameter.id, ConnectionManager.getUserId())) })
+                put("bb:UserID", JSONArray().apply { put(JSONObject().put(Parameter.id, ConnectionManager.userId)) })
             }
 
             // Add corporateCode
@@ -490,8 +490,8 @@ object SaveMasterBookingRequestBuilder {
             // Stay dates come from BookingFlowManager, not from the roomStay argument, so every
             // reservation in the cart gets the same time span. A null date leaves the key out,
             // because JSONObject.put removes the key when given null.
-            put("@Start", BookingFlowManager.getInstance().getStartDate()?.formattedWithDashes())
-            put("@End", BookingFlowManager.getInstance().getEndDate()?.formattedWithDashes())
+            put("@Start", BookingFlowManager.getInstance().startDate?.formattedWithDashes())
+            put("@End", BookingFlowManager.getInstance().endDate?.formattedWithDashes())
         }
 
         val total = JSONObject().apply {

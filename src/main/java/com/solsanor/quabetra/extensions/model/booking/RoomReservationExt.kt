@@ -12,7 +12,7 @@ import kotlinx.coroutines.runBlocking
 fun RoomReservation.fetchSleepers(
     getGuestUseCase: GetGuestUseCase,
     booker: Sleeper?,
-): List<Sleeper> = sleeperIds.mapNotNull {
+): List<Sleeper> = travelerIds.mapNotNull {
     if (it == booker?.id) {
         booker
     } else {

@@ -98,7 +98,7 @@ object MasterBookingExt {
             val price = apiDepositPayment.amount.amount
 
             LegacyBookingDepositPayment(
-                depositAmount = LegacyBookingDepositAmount(
+                amount = LegacyBookingDepositAmount(
                     amount = price,
                     currencyCode = currency,
                 ),
@@ -137,17 +137,17 @@ object MasterBookingExt {
 
         val legacyMasterBooking = LegacyMasterBooking(
             id = id,
-            hotelReservationIdFromBooking = hotelReservationId,
+            hotelReservationId = hotelReservationId,
             bookings = bookings,
             pmsClientId = pmsClientId,
-            hotelId = bookings.firstOrNull()?.hotelId.orEmpty(),
-            stayStartIsoDate = bookings.firstOrNull()?.startDate ?: Date.from(Instant.now()),
-            stayEndIsoDate = bookings.firstOrNull()?.endDate ?: Date.from(Instant.now()),
-            creationIsoDate = masterHotelReservation.createdAt,
-            totalAmount = totalTax,
-            totalTax = totalAmount,
+            hotelCode = bookings.firstOrNull()?.hotelId.orEmpty(),
+            startDate = bookings.firstOrNull()?.startDate ?: Date.from(Instant.now()),
+            endDate = bookings.firstOrNull()?.endDate ?: Date.from(Instant.now()),
+            createDate = masterHotelReservation.createdAt,
+            totalPrice = totalTax,
+            subTotalPrice = totalAmount,
             depositPayments = deposits,
-            roomDiscounts = masterHotelReservation.globalInfo?.total?.taxes?.filter { it.isPromo }?.map {
+            discounts = masterHotelReservation.globalInfo?.total?.taxes?.filter { it.isPromo }?.map {
                 // Only taxes flagged as promo become room discounts. A null amount becomes 0.0,
                 // and the third field is left empty.
                 LegacyBookingDiscount(
@@ -156,7 +156,7 @@ object MasterBookingExt {
                     "",
                 )
             }.orEmpty(),
-            servicesDiscounts = masterHotelReservation.globalInfo?.vouchers?.map {
+            vouchers = masterHotelReservation.globalInfo?.vouchers?.map {
                 // Each voucher becomes a service discount holding its amount, id and series code,
                 // with null strings turned into empty ones.
                 LegacyBookingDiscount(
@@ -165,7 +165,7 @@ object MasterBookingExt {
                     it.seriesCode.orEmpty(),
                 )
             }.orEmpty(),
-            lastStayUpdateIsoDate = masterHotelReservation.updatedAt,
+            updatedAt = masterHotelReservation.updatedAt,
             isCheckInCaptureUnsuccessful = isCheckInCaptureUnsuccessful,
         )
         // The booking is returned either way. refreshScreen triggers the broadcast only after

@@ -9,7 +9,7 @@ import com.solsanor.quabetra.domain.model.user.RoomPreferences
 
 object RoomPreferencesExt {
     fun getDefaultRoom(localId: Int) = RoomPreferences(
-        localId = localId.toString(),
+        id = localId.toString(),
         roomPreferenceSleepers = listOf(
             RoomPreferenceSleeper(
                 isAdult = true,

@@ -10,6 +10,7 @@ import com.quabetra.kmp.guest.model.Sleeper
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.domain.model.user.User
 import com.solsanor.quabetra.manager.BookingFlowManager
+import com.solsanor.quabetra.manager.selectedHotelAddressIsMandatory
 import com.solsanor.quabetra.manager.selectedHotelNationalityIsMandatory
 import com.solsanor.lbextensions.joinToStringNotNull
 
@@ -57,4 +58,11 @@ fun Sleeper.isValidForBooking(): Boolean {
  * it.
  */
 private fun Sleeper.missNecessaryNationalityInfo(): Boolean =
-    selectedHotelNationalityIsMandatory(BookingFlowManager.getInstance()) && nationalityCode.isNullOrBlank()
+    BookingFlowManager.getInstance().selectedHotelNationalityIsMandatory() && nationalityCode.isNullOrBlank()
+
+/**
+ * The main address line is required only when the hotel selected in the BookingFlowManager
+ * singleton demands an address, as for Traveler.
+ */
+private fun missAddressInfo(user: User): Boolean =
+    BookingFlowManager.getInstance().selectedHotelAddressIsMandatory() && user.mainAddress?.addressLine.isNullOrEmpty()

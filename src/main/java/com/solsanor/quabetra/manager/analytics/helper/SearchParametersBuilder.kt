@@ -22,23 +22,23 @@ fun buildSearchCityParameters(
     countryCode: String?,
     purposeOfStay: PurposeOfStay,
 ): SearchParameters = SearchParameters(
-    hotel = null,
-    city = bookingSearch.address.cityName,
+    hotelName = null,
+    cityName = bookingSearch.address.cityName,
     currency = null,
-    countryCode = countryCode?.uppercase(Locale.ROOT),
+    contentCountry = countryCode?.uppercase(Locale.ROOT),
     searchTerm = bookingSearch.searchTerm(),
     period = bookingSearch.period.toAppModel(),
     roomsCount = bookingSearch.configuration.roomsCount,
-    adultCount = bookingSearch.configuration.adultCount,
-    childCount = bookingSearch.configuration.childCount,
-    searchResultNb = searchResultNb,
+    travelerAdultCount = bookingSearch.configuration.adultCount,
+    travelerChildCount = bookingSearch.configuration.childCount,
+    searchResultCount = searchResultNb,
     purposeOfStay = purposeOfStay,
 )
 
 /**
  * The city comes from the hotel's address first and from the search address only when that is
  * missing. The currency is taken from the first reservation's total, so an empty reservation list
- * gives a null currency. searchResultNb is fixed at 1 because a single hotel is reported.
+ * gives a null currency. searchResultCount is fixed at 1 because a single hotel is reported.
  */
 fun buildSearchHotelParameters(
     uiHotel: UIHotel?,
@@ -46,16 +46,16 @@ fun buildSearchHotelParameters(
     roomReservations: List<RoomReservation>,
     purposeOfStay: PurposeOfStay,
 ): SearchParameters = SearchParameters(
-    hotel = uiHotel?.commercialName,
-    city = uiHotel?.address?.cityName ?: bookingSearch?.address?.cityName,
+    hotelName = uiHotel?.commercialName,
+    cityName = uiHotel?.address?.cityName ?: bookingSearch?.address?.cityName,
     currency = roomReservations.firstOrNull()?.globalInfo?.total?.currencyCode,
-    countryCode = uiHotel?.countryCode?.uppercase(Locale.ROOT),
+    contentCountry = uiHotel?.countryCode?.uppercase(Locale.ROOT),
     searchTerm = bookingSearch?.searchTerm(),
     period = bookingSearch?.period?.toAppModel(),
     roomsCount = bookingSearch?.configuration?.roomsCount,
-    adultCount = bookingSearch?.configuration?.adultCount,
-    childCount = bookingSearch?.configuration?.childCount,
-    searchResultNb = 1,
+    travelerAdultCount = bookingSearch?.configuration?.adultCount,
+    travelerChildCount = bookingSearch?.configuration?.childCount,
+    searchResultCount = 1,
     purposeOfStay = purposeOfStay,
 )
 
@@ -68,15 +68,15 @@ fun buildSearchHotelParameters(
     roomReservations: List<RoomReservation>,
     purposeOfStay: PurposeOfStay,
 ): SearchParameters = SearchParameters(
-    hotel = damHotel?.commercialName,
-    city = damHotel?.address?.cityName ?: bookingSearch?.address?.cityName,
+    hotelName = damHotel?.commercialName,
+    cityName = damHotel?.address?.cityName ?: bookingSearch?.address?.cityName,
     currency = roomReservations.firstOrNull()?.globalInfo?.total?.currencyCode,
-    countryCode = damHotel?.hotelCountryCode?.uppercase(Locale.ROOT),
+    contentCountry = damHotel?.hotelCountryCode?.uppercase(Locale.ROOT),
     searchTerm = bookingSearch?.searchTerm(),
     period = bookingSearch?.period?.toAppModel(),
     roomsCount = bookingSearch?.configuration?.roomsCount,
-    adultCount = bookingSearch?.configuration?.adultCount,
-    childCount = bookingSearch?.configuration?.childCount,
-    searchResultNb = 1,
+    travelerAdultCount = bookingSearch?.configuration?.adultCount,
+    travelerChildCount = bookingSearch?.configuration?.childCount,
+    searchResultCount = 1,
     purposeOfStay = purposeOfStay,
 )

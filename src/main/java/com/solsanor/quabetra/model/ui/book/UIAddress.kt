@@ -79,9 +79,12 @@ class UIAddress(
             override fun newArray(size: Int) = arrayOfNulls<UIAddress>(size)
         }
 
+        val default: UIAddress get() = getDefault()
+
         /**
          * Every field is null here, so the label resolves to the "nearby" string.
          */
+        @JvmName("defaultOf")
         fun getDefault(): UIAddress {
             return UIAddress()
         }

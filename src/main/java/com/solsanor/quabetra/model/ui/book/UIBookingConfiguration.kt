@@ -13,7 +13,7 @@ import com.solsanor.quabetra.model.user.Traveler
  * summary.
  */
 class UIBookingConfiguration(
-    val rooms: ArrayList<UIBookingRoomConfiguration> = arrayListOf(UIBookingRoomConfiguration(adultCount = 1)),
+    val rooms: ArrayList<UIBookingRoomConfiguration> = arrayListOf(UIBookingRoomConfiguration(adultCount = 1, localId = 1)),
     var travelerIds: ArrayList<String> = arrayListOf(),
 ) : LBParcelable {
 
@@ -83,7 +83,7 @@ class UIBookingConfiguration(
      */
     fun getDescription(context: Context): String {
         val descriptions = mutableListOf<String>()
-        val defaultConfig = getDefault()
+        val defaultConfig = default
         if (roomsCount == defaultConfig.roomsCount && guestCount == defaultConfig.guestCount) {
             return getDefaultDescription(context)
         }
@@ -171,7 +171,7 @@ class UIBookingConfiguration(
             return arrayOfNulls(size)
         }
 
-        fun getDefault(): UIBookingConfiguration {
+        val default: UIBookingConfiguration get() {
             return UIBookingConfiguration()
         }
     }

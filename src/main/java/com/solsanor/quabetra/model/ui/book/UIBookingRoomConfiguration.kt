@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import android.widget.NumberPicker
+import androidx.recyclerview.widget.RecyclerView
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.fastitem.childAgeItem
 import com.solsanor.quabetra.model.LBParcelable
@@ -14,6 +15,7 @@ import com.solsanor.lbrecyclerview.fastitem.LBNumberPickerItem
 import com.solsanor.lbrecyclerview.fastitem.LBStepperItem
 import com.solsanor.lbrecyclerview.model.SimpleObject
 import com.solsanor.lbrecyclerview.types.Section
+import com.mikepenz.fastadapter.IItem
 
 class UIBookingRoomConfiguration(
     var adultCount: Int = MIN_ADULT_COUNT_FOR_1_ROOM,
@@ -91,7 +93,7 @@ class UIBookingRoomConfiguration(
     constructor(roomPreferences: RoomPreferences)
             : this(
         roomPreferences.adultCount,
-        roomPreferences.childAges(),
+        ArrayList(roomPreferences.childAges()),
         roomPreferences.id?.toIntOrNull() ?: MIN_ADULT_COUNT_FOR_1_ROOM
     )
 
@@ -101,7 +103,7 @@ class UIBookingRoomConfiguration(
     constructor(roomComposition: RoomComposition)
             : this(
         roomComposition.adultCount,
-        roomComposition.childAges(),
+        ArrayList(roomComposition.childAges()),
         roomComposition.id?.toIntOrNull() ?: MIN_ADULT_COUNT_FOR_1_ROOM
     )
 
@@ -151,7 +153,7 @@ class UIBookingRoomConfiguration(
         onChange: () -> Unit,
         onChildClick: (Int) -> Unit,
     ): Section {
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<IItem<out RecyclerView.ViewHolder>>()
         items.add(LBStepperItem().apply {
             contentDescription = "Guests"
             label = context.getString(R.string.room_occupancy_adults_stepper_row_title)
@@ -227,7 +229,7 @@ class UIBookingRoomConfiguration(
                             }
                         )
                     }
-                    identifier = index
+                    identifier = index.toLong()
                 }
             )
             if (selectedChildIndex == index) {
@@ -246,7 +248,7 @@ class UIBookingRoomConfiguration(
                         kidsAge[index] = newValue
                         onChange()
                     }
-                    onBind = { holder, _ ->
+                    setOnBind { holder, _ ->
                         holder.numberPicker.wrapSelectorWheel = false
                     }
                     identifier = index.toLong() * 10

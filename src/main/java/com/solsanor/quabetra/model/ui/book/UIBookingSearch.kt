@@ -44,7 +44,7 @@ data class UIBookingSearch(
      */
     fun subtitle(context: Context): String {
         return configuration.getDescription(context) + " - " +
-                (address.getDisplayName() ?: address.address ?: context.getString(R.string.booking_nearby))
+                (address.displayName ?: address.address ?: context.getString(R.string.booking_nearby))
     }
 
     /**

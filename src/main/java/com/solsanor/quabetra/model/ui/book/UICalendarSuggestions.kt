@@ -20,19 +20,19 @@ class UICalendarSuggestions(
 ) : SimpleObjectInterface {
     private var hoursLabelGenerated: String? = null
 
-    override fun getLabel(): String? {
+    override val label: String get() {
         return name
     }
 
-    override fun getSubLabel(): String? {
+    override val subLabel: String? get() {
         return generateSubLabel()
     }
 
-    override fun getObjectId(): String? {
+    override val objectId: String get() {
         return id
     }
 
-    override fun getContentDescription(): String? {
+    override val contentDescription: String? get() {
         return KerevalContentDesc.PhoneCalendar.eventCellFor(this)
     }
 

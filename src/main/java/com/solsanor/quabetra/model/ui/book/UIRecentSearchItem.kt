@@ -7,7 +7,7 @@ class UIRecentSearchItem(id: String, label: String, sublabel: String?, var hotel
     /**
      * Shows the stay icon for a hotel entry and the map marker otherwise.
      */
-    override fun getLeftIconRes(): Int? {
+    override val leftIconRes: Int? get() {
         return if (hotelId != null) {
             R.drawable.ic_bottom_nav_my_stays
         } else {

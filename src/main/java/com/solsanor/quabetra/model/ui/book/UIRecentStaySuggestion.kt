@@ -17,26 +17,26 @@ class UIRecentStaySuggestion(
     private val roomCount: Int?,
     private val nightCount: Int?,
     val date: Date,
-    private val subLabel: String? = null
+    subLabel: String? = null
 ) : UISearchPlaceItem(id, hotelName, subLabel), SimpleObjectInterface {
 
-    override fun getLabel(): String? {
+    override val label: String get() {
         return hotelName
     }
 
-    override fun getSubLabel(): String? {
-        return subLabel ?: generateSubLabel(QuabeTra.appContext)
+    override val subLabel: String? get() {
+        return super<UISearchPlaceItem>.subLabel ?: generateSubLabel(QuabeTra.appContext)
     }
 
-    override fun getLeftIconRes(): Int? {
+    override val leftIconRes: Int? get() {
         return R.drawable.ic_bottom_nav_my_stays
     }
 
-    override fun getObjectId(): String? {
+    override val objectId: String get() {
         return id
     }
 
-    override fun getContentDescription(): String? {
+    override val contentDescription: String? get() {
         return KerevalContentDesc.RecentStays.stayCellFor(id)
     }
 

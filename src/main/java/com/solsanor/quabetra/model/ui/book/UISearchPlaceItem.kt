@@ -9,23 +9,23 @@ import com.solsanor.lbcore.model.SimpleObjectInterface
  * it.
  */
 open class UISearchPlaceItem(val id: String, val title: String, private val sublabel: String?) : SimpleObjectInterface {
-    override fun getLabel(): String? {
+    override val label: String get() {
         return title
     }
 
-    override fun getObjectId(): String? {
+    override val objectId: String get() {
         return id
     }
 
-    override fun getSubLabel(): String? {
+    override val subLabel: String? get() {
         return sublabel
     }
 
-    override fun getLeftIconRes(): Int? {
+    override val leftIconRes: Int? get() {
         return R.drawable.ic_map_marker
     }
 
-    override fun getContentDescription(): String? {
+    override val contentDescription: String? get() {
         return KerevalContentDesc.SearchPlace.placeCellFor(this)
     }
 }

@@ -38,7 +38,7 @@ class UIBookingService {
 
     val isClub: Boolean
         get() = bbusCode
-            ?.toLowerCase(Locale.getDefault())
+            ?.lowercase(Locale.getDefault())
             ?.contains("club") == true
 
     /**
@@ -46,7 +46,7 @@ class UIBookingService {
      */
     val isPerUse: Boolean
         get() = (pricingType
-            ?.toLowerCase(Locale.getDefault())
+            ?.lowercase(Locale.getDefault())
             ?.trim()) == "per use"
 
     val isTax: Boolean
@@ -83,7 +83,7 @@ class UIBookingService {
     fun getTotalPriceString(count: Int): String? {
         val totalPrice = getTotalPrice(count)
         val currency = totalPrices?.last()?.currencyCode
-        return totalPrice.formatPrice(currencyCode = currency)
+        return totalPrice.formatPrice(currency = currency)
     }
 
     /**

@@ -16,14 +16,14 @@ class UICountry(
     name: String,
     flagResID: Int
 ) : CCPCountry(nameCode, phoneCode, name, flagResID), SimpleObjectInterface {
-    override fun getObjectId() = nameCode
-    override fun getLabel() = name
+    override val objectId: String get() = nameCode
+    override val label: String get() = name
     /**
      * The dial code is shown with a leading plus, e.g. "+33".
      */
-    override fun getSubLabel() = "+$phoneCode"
+    override val subLabel: String? get() = "+$phoneCode"
 
-    override fun getLeftIconRes() = flagID
+    override val leftIconRes: Int? get() = flagID
 
     companion object {
         fun getLibraryMasterCountryListFromCCPCountry(context: Context): List<UICountry> {

@@ -46,7 +46,7 @@ class UIHotel {
     private var phoneNumberLocal: String? = null
     private var phoneNumberInternational: String? = null
     private var checkinOnlineAvailable = false
-    private var mediaUUIDs: ArrayList<String> = arrayListOf()
+    var mediaUUIDs: ArrayList<String> = arrayListOf()
 
     constructor(code: String, damHotel: DAMHotel) {
         this.code = code
@@ -69,7 +69,7 @@ class UIHotel {
             // The email is hidden unless the hotel's country record exists and allows email
             // visibility, so a missing country also hides it.
             val country = DAMCountry.findByFieldCode(countryCode)
-            return if (country != null && country.getEmailVisibility()) {
+            return if (country != null && country.emailVisibility) {
                 emailAddress
             } else {
                 null
@@ -83,7 +83,7 @@ class UIHotel {
                 // For French hotels the local number is shown only when the device locale country
                 // is also FR; other devices get the international number. For every other country
                 // the local number is used and the international one is never shown.
-                countryCode?.toUpperCase(Locale.getDefault()) == "FR" -> {
+                countryCode?.uppercase(Locale.getDefault()) == "FR" -> {
                     if (Locale.getDefault().country == "FR") {
                         phoneNumberLocal?.let {
                             phoneNumber = UIHotelPhoneNumber(it, PhoneNumberType.FR_LOCAL)
@@ -108,7 +108,7 @@ class UIHotel {
             val imageUrls = arrayListOf<String>()
             for (uuid in this.mediaUUIDs) {
                 val damMedia = DAMMediaImage.getDAMMediaImage(uuid)
-                var imagePath = damMedia?.getImageUrl()
+                var imagePath = damMedia?.imageUrl
 
                 // Relative image paths are prefixed with the media CDN host; paths already
                 // starting with "http" are kept as they are.
@@ -276,73 +276,73 @@ class UIHotel {
 
     private fun fillWith(damHotel: DAMHotel) {
         // Null brand or commercial name becomes the literal text "null" in this string template.
-        this.name = "${damHotel.getBrand()} ${damHotel.getCommercialName()}"
-        this.commercialName = damHotel.getCommercialName()
-        this.addressLine = damHotel.getAddress()
-        this.cityName = damHotel.getCity()
-        this.postalCode = damHotel.getZipCode()
-        this.latitude = damHotel.getLatitude()
-        this.longitude = damHotel.getLongitude()
-        this.phoneNumberLocal = damHotel.getPhoneNumberLocal()
-        this.phoneNumberInternational = damHotel.getPhoneNumberInternational()
-        this.emailAddress = damHotel.getEmail()
-        this.overview = damHotel.getHotelDescription()
-        this.trustYouId = damHotel.getTrustYouId()
+        this.name = "${damHotel.brand} ${damHotel.commercialName}"
+        this.commercialName = damHotel.commercialName
+        this.addressLine = damHotel.address
+        this.cityName = damHotel.city
+        this.postalCode = damHotel.zipCode
+        this.latitude = damHotel.latitude
+        this.longitude = damHotel.longitude
+        this.phoneNumberLocal = damHotel.phoneNumberLocal
+        this.phoneNumberInternational = damHotel.phoneNumberInternational
+        this.emailAddress = damHotel.email
+        this.overview = damHotel.hotelDescription
+        this.trustYouId = damHotel.trustYouId
 
         // Services without a name are skipped.
         this.amenities = arrayListOf()
         for (amenity in damHotel.getServices()) {
-            val serviceName = amenity.getName()
+            val serviceName = amenity.name
             if (serviceName != null) {
                 this.amenities.add(UIAmenity(serviceName, null))
             }
         }
 
-        for (image in damHotel.getPhotosIds()) {
+        for (image in damHotel.photosIds) {
             this.mediaUUIDs.add(image)
         }
 
         // The value "text" selects free text; any other value uses the structured hours and sets
         // END gravity. Gravity stays 0 in the text case.
-        this.breakfastHours = if (damHotel.getBreakfastHoursDaysOrText() == "text") {
-            damHotel.getBreakfastHoursText()
+        this.breakfastHours = if (damHotel.breakfastHoursDaysOrText == "text") {
+            damHotel.breakfastHoursText
         } else {
             this.breakfastGravity = Gravity.END
-            damHotel.getBreakfastHours()
+            damHotel.breakfastHours
         }
 
         // Only "friday" and "sunday" map to a message; any other value leaves
         // breakfastHolidayHours unchanged.
-        when (damHotel.getBreakfastHolidaysHours()) {
+        when (damHotel.breakfastHolidaysHours) {
             "friday" -> this.breakfastHolidayHours = QuabeTra.appContext.getString(R.string.best_stay_detail_opening_hours_holidays_description_friday)
             "sunday" -> this.breakfastHolidayHours = QuabeTra.appContext.getString(R.string.best_stay_detail_opening_hours_holidays_description_sunday)
         }
 
-        this.personalWelcomeHours = if (damHotel.getOpeningHoursDaysOrText() == "text") {
-            damHotel.getOpeningHoursText()
+        this.personalWelcomeHours = if (damHotel.openingHoursDaysOrText == "text") {
+            damHotel.openingHoursText
         } else {
             this.personalWelcomeGravity = Gravity.END
-            damHotel.getOpeningHours()
+            damHotel.openingHours
         }
 
-        when (damHotel.getOpeningHolidaysHours()) {
+        when (damHotel.openingHolidaysHours) {
             "friday" -> this.personalWelcomeHolidayHours = QuabeTra.appContext.getString(R.string.best_stay_detail_opening_hours_holidays_description_friday)
             "sunday" -> this.personalWelcomeHolidayHours =  QuabeTra.appContext.getString(R.string.best_stay_detail_opening_hours_holidays_description_sunday)
         }
         // The extra text is appended after a newline, so with no friday/sunday message the result
         // starts with "\n".
-        if (damHotel.getOpeningHolidaysHoursExtraText() != null) {
+        if (damHotel.openingHolidaysHoursExtraText != null) {
             if (this.personalWelcomeHolidayHours == null) {
                 this.personalWelcomeHolidayHours = ""
             }
             this.personalWelcomeHolidayHours += "\n"
-            this.personalWelcomeHolidayHours += damHotel.getOpeningHolidaysHoursExtraText()
+            this.personalWelcomeHolidayHours += damHotel.openingHolidaysHoursExtraText
         }
 
-        this.countryCode = damHotel.getHotelCountryCode()
-        this.cityTaxType = UICityTaxType.get(damHotel.getCityTaxType())
-        this.cityTaxPopInText = damHotel.getCityTaxDescription()
-        this.checkinOnlineAvailable = damHotel.getCheckinOnlineAvailable()
+        this.countryCode = damHotel.hotelCountryCode
+        this.cityTaxType = UICityTaxType.get(damHotel.cityTaxType)
+        this.cityTaxPopInText = damHotel.cityTaxDescription
+        this.checkinOnlineAvailable = damHotel.checkinOnlineAvailable
     }
 
     override fun hashCode(): Int {
@@ -376,9 +376,9 @@ class UIHotel {
          */
         fun getAll(): List<UIHotel> {
             val hotels: ArrayList<UIHotel> = arrayListOf()
-            val allDAMHotels = DAMHotel.all
+            val allDAMHotels = DAMHotel.getAll()
             for (damHotel in allDAMHotels) {
-                damHotel.getObjectId()?.let {
+                damHotel.objectId?.let {
                     val hotel = UIHotel(it, damHotel)
                     hotels.add(hotel)
                 }

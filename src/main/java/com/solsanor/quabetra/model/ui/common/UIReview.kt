@@ -2,6 +2,7 @@ package com.solsanor.quabetra.model.ui.common
 
 import android.content.Context
 import com.solsanor.quabetra.R
+import com.solsanor.quabetra.domain.model.trustyou.Category
 import com.solsanor.quabetra.extensions.dateFromDashesFormat
 import com.solsanor.quabetra.extensions.dateFromISOFormat
 import com.solsanor.quabetra.extensions.roundAtNearestHalf
@@ -153,6 +154,19 @@ class UIReview(
                     }
                 }
             }
+        }
+
+        /**
+         * Category scores from the answers to the custom questions, scaled from 5 to 100 like the
+         * survey's; as there, only one of the two breakfast categories is kept.
+         */
+        fun customQuestions(questions: List<Category>): MutableList<UIReviewCategory> {
+            val categories = UIReviewCategory.Id.all.mapTo(mutableListOf()) { categoryId ->
+                UIReviewCategory(id = categoryId, score = questions.firstOrNull { it.name == categoryId.id }?.value?.let { it * 20 })
+            }
+            val oldBreakfastAnswered = categories.first { it.id == UIReviewCategory.Id.OLD_BREAKFAST_QUALITY }.score != null
+            categories.removeAll { it.id == if (oldBreakfastAnswered) UIReviewCategory.Id.BREAKFAST_QUALITY else UIReviewCategory.Id.OLD_BREAKFAST_QUALITY }
+            return categories
         }
 
         /** Returns the author name of a survey: first name followed by the last name initial. */

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.extensions.getDateString
-import com.solsanor.quabetra.extensions.toMidnight
+import com.solsanor.quabetra.common.extensions.toMidnight
 import com.solsanor.quabetra.model.LBParcelable
 import com.solsanor.quabetra.model.dam.DAMBookingService
 import com.solsanor.quabetra.model.dam.DAMHotel
@@ -135,42 +135,42 @@ class UIMyStayDetail(
             existingMasterBooking.bookings[0]?.hotelId?.let { hotelId ->
                 val uiHotel = UIHotel(hotelId)
                 this.hotelId = uiHotel.code
-                hotelName = uiHotel.getName()
+                hotelName = uiHotel.name
                 hotelLocation = LatLng(uiHotel.latitude, uiHotel.longitude)
                 hotelAddress = uiHotel.fullAddressTwoLines()
-                hotelPhone = uiHotel.getPhoneNumber()
-                hotelEmail = uiHotel.getEmailAddressIfVisible()
-                hotelCountryCode = uiHotel.getCountryCode()
+                hotelPhone = uiHotel.phoneNumber
+                hotelEmail = uiHotel.emailAddressIfVisible
+                hotelCountryCode = uiHotel.countryCode
 
                 hotelCityTaxTitle = uiHotel.getCityTaxTitle(context = context)
-                hotelCityTaxPopInText = uiHotel.getCityTaxPopInText().takeIf { uiHotel.shouldShowCityTaxCartPopIn(context) }
+                hotelCityTaxPopInText = uiHotel.cityTaxPopInText.takeIf { uiHotel.shouldShowCityTaxCartPopIn(context) }
 
                 val uiSchedules = mutableListOf<UIMyStayDetailSchedule>()
-                uiHotel.getPersonalWelcomeHours()?.let { personalWelcomeHours ->
+                uiHotel.personalWelcomeHours?.let { personalWelcomeHours ->
                     var text = personalWelcomeHours
-                    uiHotel.getPersonalWelcomeHolidayHours()?.let { holidayHours ->
+                    uiHotel.personalWelcomeHolidayHours?.let { holidayHours ->
                         text += "\n\n$holidayHours"
                     }
                     uiSchedules.add(
                         UIMyStayDetailSchedule(
-                            icon = R.drawable.ic_clock,
+                            iconResId = R.drawable.ic_clock,
                             title = context.getString(R.string.best_stay_details_personal_welcome),
                             description = text,
-                            iconGravity = uiHotel.getPersonalWelcomeGravity(),
+                            gravity = uiHotel.personalWelcomeGravity,
                         ),
                     )
                 }
-                uiHotel.getBreakfastHours()?.let { breakfastHours ->
+                uiHotel.breakfastHours?.let { breakfastHours ->
                     var text = breakfastHours
-                    uiHotel.getBreakfastHolidayHours()?.let { holidayHours ->
+                    uiHotel.breakfastHolidayHours?.let { holidayHours ->
                         text += "\n\n$holidayHours"
                     }
                     uiSchedules.add(
                         UIMyStayDetailSchedule(
-                            icon = R.drawable.ic_coffee,
+                            iconResId = R.drawable.ic_coffee,
                             title = context.getString(R.string.best_stay_details_breakfast),
                             description = text,
-                            iconGravity = uiHotel.getBreakfastGravity(),
+                            gravity = uiHotel.breakfastGravity,
                         ),
                     )
                 }
@@ -211,68 +211,68 @@ class UIMyStayDetail(
                     }
 
                     val uiBooking = UIMyStayDetailBooking(
-                        id = booking.id,
-                        icon = R.drawable.ic_bottom_nav_my_stays,
-                        roomTitle = bookedRoom?.getTitle(),
+                        bookingId = booking.id,
+                        iconResId = R.drawable.ic_bottom_nav_my_stays,
+                        title = bookedRoom?.title,
                         description = listOf(booking.breakfastIncluded, booking.options, nights)
                             .joinToStringNotNull("\n"),
-                        breakfastText = booking.breakfastIncluded,
-                        totalPrice = booking.roomPrice.formatPrice(currencyStr = booking.currency),
+                        highlightDescription = booking.breakfastIncluded,
+                        fullPrice = booking.roomPrice.formatPrice(currency = booking.currency),
                         detailPrice = booking.getDetailRoomPriceInMainCurrencyString(context),
-                        firstTravelerFullName = booking.firstTravelerFullName,
+                        firstGuestFullName = booking.firstTravelerFullName,
                         adultCount = booking.adultCount,
                         childCount = booking.childCount,
                         childAges = booking.childAges,
-                        roomTypeGroupLabel = bookedRoomReference?.groupName,
-                        roomTypePromoText = bookedRoomReference?.promo,
-                        roomTypeColor = bookedRoomReference?.categoryColorCode,
-                        bookingState = booking.getState(),
+                        categoryGroupName = bookedRoomReference?.groupName,
+                        categoryPromo = bookedRoomReference?.promo,
+                        categoryColorCode = bookedRoomReference?.categoryColorCode,
+                        bookingStatus = booking.state,
                         checkinStatus = booking.checkInStatus,
-                        cancellationDescription = booking.cancellationDescription,
-                        cancellationLongDescription = booking.cancellationLongDescription,
-                        breakfastCapacityText = breakfastText,
-                        cancellable = booking.isCancellable(),
-                        cancellableOffline = booking.isCancellableOffline(),
-                        modifiable = booking.isModifiable(),
-                        roomDamId = booking.damId,
-                        rateCodeId = booking.rateCodeCategoryCode,
+                        cancellationString = booking.cancellationDescription,
+                        cancellationLongString = booking.cancellationLongDescription,
+                        breakfastDescription = breakfastText,
+                        isCancellable = booking.isCancellable,
+                        isCancellableOffline = booking.isCancellableOffline,
+                        isModifiable = booking.isModifiable,
+                        roomTypeCode = booking.damId,
+                        ratePlanCode = booking.rateCodeCategoryCode,
                     )
 
                     val uiBookingOptions = mutableListOf<UIMyStayDetailBookingOption>()
-                    for (bookingService in booking.getBookingServices()) {
+                    for (bookingService in booking.bookingServices) {
                         val damBookingService = DAMBookingService.find(bookingService.serviceId ?: "", hotelCountryCode)
                         val serviceText = when {
                             // A tax line never gets the "× count" text, even when its count is
                             // above 1. The tax check must stay in front of the plain label case so
                             // a tax line shows the city tax text.
-                            bookingService.getCount() > 1 && !bookingService.isTax() ->
+                            bookingService.count > 1 && !bookingService.isTax ->
                                 context.getString(
                                     R.string.my_stay_detail_service_count,
-                                    damBookingService?.getLabel() ?: "",
-                                    bookingService.getCount(),
+                                    damBookingService?.label ?: "",
+                                    bookingService.count,
                                 )
 
-                            bookingService.isTax() ->
+                            bookingService.isTax ->
                                 uiHotel.getCityTaxStringInCart(context)
 
-                            damBookingService != null -> damBookingService.getLabel() ?: ""
+                            damBookingService != null -> damBookingService.label ?: ""
 
                             else -> ""
                         }
 
                         uiBookingOptions.add(
                             UIMyStayDetailBookingOption(
-                                bookingOptionName = serviceText,
-                                bookingStayTime = nights,
-                                bookingOptionTotalPrice = bookingService.getTotalPrice(),
-                                bookingOptionDetailPrice = bookingService.takeIf { !it.isPerUse() }?.getDetailPrice(),
+                                title = serviceText,
+                                description = nights,
+                                fullPrice = bookingService.totalPrice,
+                                detailPrice = bookingService.takeIf { !it.isPerUse }?.detailPrice,
                             ),
                         )
                     }
 
                     // Only assign option if option list is not empty
                     if (uiBookingOptions.isNotEmpty()) {
-                        uiBooking.setBookingOptions(uiBookingOptions)
+                        uiBooking.bookingOptions = uiBookingOptions
                     }
                     uiBookings.add(uiBooking)
                 }
@@ -286,9 +286,9 @@ class UIMyStayDetail(
         uiDiscountsList.addAll(
             existingMasterBooking.discounts.map {
                 UIMyStayDetailDiscount(
-                    sectionTitle = context.getString(R.string.my_stay_detail_voucher_section_promotional_code),
-                    tagText = it.name,
-                    discountPrice = (-it.amount).formatPrice(currencyStr = currency),
+                    title = context.getString(R.string.my_stay_detail_voucher_section_promotional_code),
+                    description = it.name,
+                    price = (-it.amount).formatPrice(currency = currency),
                 )
             },
         )
@@ -299,9 +299,9 @@ class UIMyStayDetail(
                 val voucher = Voucher.findById(it.name)
                 when {
                     voucher != null -> UIMyStayDetailDiscount(
-                        sectionTitle = voucher.label,
-                        tagText = voucher.generatedCode,
-                        discountPrice = (-it.amount).formatPrice(currencyStr = currency),
+                        title = voucher.label,
+                        description = voucher.generatedCode,
+                        price = (-it.amount).formatPrice(currency = currency),
                     )
 
                     else -> null
@@ -319,13 +319,13 @@ class UIMyStayDetail(
             this.childCount = it
         }
 
-        this.totalPrice = existingMasterBooking.totalPrice.formatPrice(currencyStr = currency)
+        this.totalPrice = existingMasterBooking.totalPrice.formatPrice(currency = currency)
 
         // The subtotal and discount are shown only when a discount exists. Otherwise both are
         // cleared, so the UI shows just the total.
         if (existingMasterBooking.discountPrice != 0.0) {
-            this.totalDiscountPrice = (-existingMasterBooking.discountPrice).formatPrice(currencyStr = currency)
-            this.subTotalPrice = existingMasterBooking.subTotalPrice.formatPrice(currencyStr = currency)
+            this.totalDiscountPrice = (-existingMasterBooking.discountPrice).formatPrice(currency = currency)
+            this.subTotalPrice = existingMasterBooking.subTotalPrice.formatPrice(currency = currency)
         } else {
             this.subTotalPrice = null
             this.totalDiscountPrice = null
@@ -333,11 +333,11 @@ class UIMyStayDetail(
         // totalPriceToPay and totalPricePaid stay null when the amount is 0 or less. The raw
         // amount to pay is still kept in calculatedTotalToPay.
         if (existingMasterBooking.totalToPay > 0) {
-            this.totalPriceToPay = existingMasterBooking.totalToPay.formatPrice(currencyStr = currency)
+            this.totalPriceToPay = existingMasterBooking.totalToPay.formatPrice(currency = currency)
         }
         this.calculatedTotalToPay = existingMasterBooking.totalToPay
         if (existingMasterBooking.totalPaid > 0) {
-            this.totalPricePaid = existingMasterBooking.totalPaid.formatPrice(currencyStr = currency)
+            this.totalPricePaid = existingMasterBooking.totalPaid.formatPrice(currency = currency)
         }
     }
 
@@ -366,8 +366,8 @@ class UIMyStayDetail(
     }
 
     fun getStayDateString(context: Context): String {
-        val startDateStr = getDateString(startDate.toCalendar(), context)
-        val endDateStr = getDateString(endDate.toCalendar(), context)
+        val startDateStr = startDate.toCalendar().getDateString(context)
+        val endDateStr = endDate.toCalendar().getDateString(context)
 
         return "$startDateStr - $endDateStr"
     }

@@ -27,7 +27,7 @@ import com.solsanor.quabetra.extensions.writeBooleanLowApi
 import com.solsanor.quabetra.extensions.model.user.getAccessCode
 import com.solsanor.quabetra.extensions.model.user.getDetailRoomPriceInMainCurrencyString
 import com.solsanor.quabetra.extensions.model.user.isTax
-import com.solsanor.quabetra.extensions.toMidnight
+import com.solsanor.quabetra.common.extensions.toMidnight
 import com.solsanor.quabetra.model.LBParcelable
 import com.solsanor.quabetra.model.ui.common.UIHotelPhoneNumber
 import com.solsanor.quabetra.model.ui.common.UITraveler

@@ -17,7 +17,7 @@ data class BBusCatalogVoucher(val jsonRoot: JSONObject) : BBModelEncodable<Catal
     override fun toAppModel(): CatalogVoucher =
         CatalogVoucher(
             id = jsonRoot.getString("@IDVoucher"),
-            countryId = jsonRoot.optJSONArray("bb:VoucherDetail")?.optJSONObject(0)
+            bbusId = jsonRoot.optJSONArray("bb:VoucherDetail")?.optJSONObject(0)
                 ?.let { JsonUtils.optStringFixed(it, "@IDVoucherCountry") },
             points = jsonRoot.optInt("@Points"),
             status = CatalogVoucher.Status.toStatus(JsonUtils.optStringFixed(jsonRoot, "@Status")),

@@ -18,9 +18,9 @@ import com.solsanor.quabetra.error.BBusError
 import com.solsanor.quabetra.error.ServerError
 import com.solsanor.quabetra.error.UnknownError
 import com.solsanor.quabetra.remote.bbus.model.result.AbstractBBusAPIResult
-import com.solsanor.quabetra.remote.bbus.utils.extensions.jsonError
-import com.solsanor.quabetra.remote.bbus.utils.extensions.jsonErrorAlternative
-import com.solsanor.quabetra.remote.bbus.utils.extensions.jsonErrorAlternative2
+import com.solsanor.quabetra.remote.bbus.utils.extensions.getJsonError
+import com.solsanor.quabetra.remote.bbus.utils.extensions.getJsonErrorAlternative
+import com.solsanor.quabetra.remote.bbus.utils.extensions.getJsonErrorAlternative2
 import com.solsanor.quabetra.remote.common.extension.toBBError
 import org.json.JSONException
 import org.json.JSONObject
@@ -105,7 +105,7 @@ abstract class AbstractBBusServerImpl(
             val key = json.names()?.optString(0)
 
             val bbusError = json.optJSONObject(key)
-                ?.run { jsonError ?: jsonErrorAlternative ?: jsonErrorAlternative2 }
+                ?.run { getJsonError() ?: getJsonErrorAlternative() ?: getJsonErrorAlternative2() }
                 ?.toBBusError()
 
             // When no error object is found, the first 50 characters of the key's value become the

@@ -26,7 +26,7 @@ internal class BBusAuthenticationServerImpl(
                 accountApi.login(
                     akamai = akamai,
                     data = BBusAccountWrapper.loginRequestWrapper(
-                        email = email,
+                        login = email,
                         password = password,
                         deviceId = deviceId,
                     ),

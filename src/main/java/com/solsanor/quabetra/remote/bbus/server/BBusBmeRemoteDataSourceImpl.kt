@@ -7,6 +7,7 @@ package com.solsanor.quabetra.remote.bbus.server
 
 import com.solsanor.quabetra.domain.model.bme.BmeLandingPage
 import com.solsanor.quabetra.domain.model.bme.BmeMembership
+import com.solsanor.quabetra.remote.bbus.model.restmodel.BBusBmeSubscription
 import com.solsanor.quabetra.domain.model.cgu.BBusCGU
 import com.solsanor.quabetra.error.error
 import com.solsanor.quabetra.error.BBRemoteError
@@ -24,8 +25,8 @@ internal class BBusBmeRemoteDataSourceImpl(
     private val bmeApi: BBusBmeApi,
     private val bmeLandingPageApi: BmeLandingPageApi,
 ) : BBusV2RemoteDataSource, BasicServer, BmeRemoteDataSource {
-    override suspend fun getBmeMembership(token: String, accountId: String): BmeMembership {
-        return query { bmeApi.getBmeSubscription(token, accountId) }
+    override suspend fun getBmeMembership(token: String, accountId: String): BmeMembership? {
+        return query<BmeMembership?, BBusBmeSubscription> { bmeApi.getBmeSubscription(token, accountId) }
     }
 
     override suspend fun getLandingPage(language: String): BmeLandingPage {
@@ -37,7 +38,7 @@ internal class BBusBmeRemoteDataSourceImpl(
         // null, the call fails with a NoData remote error instead of returning an empty result.
         return headerQuery(
             { bmeApi.getCGU(userId = userId) },
-            mapper = { CGUBuilder.buildFromHeader(it) ?: throw BBRemoteError.RemoteIdentifier.Code.NoData.error() },
+            handleResult = { CGUBuilder.buildFromHeader(it) ?: throw BBRemoteError.RemoteIdentifier.Code.NoData.error() },
         )
     }
 

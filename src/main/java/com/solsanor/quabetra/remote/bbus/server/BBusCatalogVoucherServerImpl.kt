@@ -37,7 +37,7 @@ internal class BBusCatalogVoucherServerImpl(
      * gives a null email in the body.
      */
     override suspend fun fetchRequest(
-        token: String?,
+        token: String,
         nextPageKey: String?,
         sinceLastDate: Date?,
     ): SMPagination<CatalogVoucher> {
@@ -46,7 +46,7 @@ internal class BBusCatalogVoucherServerImpl(
         return DefaultSMPagination(
             listQuery(
                 call = {
-                    val accountId = appDataLocalDataSource.getAccountId()
+                    val accountId = appDataLocalDataSource.accountId
                     val user = userRepository.getUser()
                     val body = BBusCatalogVoucherWrapper.getVoucherCatalogBuilderBody(accountId, user?.email)
                     catalogVoucherApi.getCatalogVouchers(

@@ -36,8 +36,8 @@ internal class BBusClientRemoteDataSourceImpl(
 
     override suspend fun updateClient(
         token: String?,
-        user: User?,
-        accountId: String?,
+        user: User,
+        accountId: String,
         initBme: Boolean,
         newPassword: String?,
     ): User? =
@@ -52,7 +52,7 @@ internal class BBusClientRemoteDataSourceImpl(
             }
         }
 
-    override suspend fun createClient(user: User?, password: String?) {
+    override suspend fun createClient(user: User, password: String) {
         withContext(diHelper.ioDispatcher) {
             // unitQuery is used because creation yields no User, and the method discards any
             // result.

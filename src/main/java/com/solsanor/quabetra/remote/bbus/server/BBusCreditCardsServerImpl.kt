@@ -26,7 +26,7 @@ class BBusCreditCardsServerImpl(
      */
     override suspend fun getSavedCreditCards(token: String, shopperReference: String, accountId: String): List<CreditCard> = withContext(diHelper.ioDispatcher) {
         listQuery(
-            query = { creditCardsApi.getSavedCards(token, BBusCreditCardsWrapper.getSavedCardsBuilderBody(shopperReference, accountId)) },
+            call = { creditCardsApi.getSavedCards(token, BBusCreditCardsWrapper.getSavedCardsBuilderBody(shopperReference, accountId)) },
         )
     }
 
@@ -35,7 +35,7 @@ class BBusCreditCardsServerImpl(
      */
     override suspend fun removeCreditCard(token: String, user: User, accountId: String, reference: String) = withContext(diHelper.ioDispatcher) {
         unitQuery(
-            query = {
+            call = {
                 creditCardsApi.removeCreditCard(
                     token,
                     BBusCreditCardsWrapper.removeCreditCard(user, accountId, reference),
@@ -45,6 +45,6 @@ class BBusCreditCardsServerImpl(
     }
 
     override suspend fun initSaveCreditCard(token: String, user: User, accountId: String): PaymentCardInit = withContext(diHelper.ioDispatcher) {
-        simpleQuery(query = { creditCardsApi.initSaveCreditCard(token, BBusCreditCardsWrapper.initSaveCreditCard(user, accountId)) })
+        simpleQuery(call = { creditCardsApi.initSaveCreditCard(token, BBusCreditCardsWrapper.initSaveCreditCard(user, accountId)) })
     }
 }

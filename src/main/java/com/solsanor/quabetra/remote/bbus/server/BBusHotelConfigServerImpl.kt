@@ -30,7 +30,7 @@ class BBusHotelConfigServerImpl(
             } else {
                 // toServerError comes from BBusRemoteDataSource and builds the exception from the
                 // failed response.
-                throw toServerError(response)
+                throw response.toServerError()
             }
         } catch (e: Exception) {
             // Every failure, server errors included, is logged and rethrown as a BBError

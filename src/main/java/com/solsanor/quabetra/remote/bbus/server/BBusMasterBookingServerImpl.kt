@@ -2,7 +2,8 @@
  * Fetches master bookings from the BBus booking API in three ways: anonymously by traveler email
  * and hotel reservation id, by booking id with an update date, and by client and dates. Each
  * method builds its request body with a wrapper object and passes the API call to simpleQuery from
- * BBusRemoteDataSource, sometimes with a pre block that throws an error specific to that lookup.
+ * BBusRemoteDataSource, sometimes with a warning handler that throws an error specific to that
+ * lookup when the answer carries warnings.
  */
 package com.solsanor.quabetra.remote.bbus.server
 
@@ -30,13 +31,13 @@ class BBusMasterBookingServerImpl(
 
     /**
      * getSensorData is called inside the query block, so it runs each time the block runs rather
-     * than once per instance. The pre block throws AnonymousBookingNotFound, so whenever
+     * than once per instance. The warning handler throws AnonymousBookingNotFound, so whenever
      * simpleQuery invokes it, this call fails with that code instead of returning a booking.
      */
     override suspend fun getBookingAnonymous(travelerEmail: String, hotelReservationId: String): MasterBooking =
         simpleQuery(
-            pre = { throw BBRemoteError(BBRemoteError.RemoteIdentifier.Code.AnonymousBookingNotFound) },
-            query = {
+            onWarningResult = { throw BBRemoteError(BBRemoteError.RemoteIdentifier.Code.AnonymousBookingNotFound) },
+            call = {
                 bookingApi.getBookingAnonymous(
                     sensorData = akamaiProvider.getSensorData(),
                     body = BBusBookingAnonymousWrapper.getBookingAnonymousBuilderBody(
@@ -48,14 +49,14 @@ class BBusMasterBookingServerImpl(
         )
 
     /**
-     * The id and updateAt both go into the request body. The pre block throws
+     * The id and updateAt both go into the request body. The warning handler throws
      * ApiModelUnchangedError, so callers get an exception rather than a FullMasterBooking whenever
      * simpleQuery runs it.
      */
-    override suspend fun getBookingById(token: String, id: String, updateAt: Date): FullMasterBooking =
+    override suspend fun getBookingById(token: String, id: String, updateAt: Date?): FullMasterBooking =
         simpleQuery(
-            pre = { throw ApiModelUnchangedError() },
-            query = {
+            onWarningResult = { throw ApiModelUnchangedError() },
+            call = {
                 bookingApi.getBookingById(
                     token = token,
                     body = BBusBookingWrapper.getBookingByIdBuilderBody(id, updateAt),
@@ -64,7 +65,7 @@ class BBusMasterBookingServerImpl(
         )
 
     /**
-     * pre is left at simpleQuery's default. userId and the argument go only into the body, and the
+     * onWarningResult is left at simpleQuery's default. userId and the argument go only into the body, and the
      * token is passed beside it.
      */
     override suspend fun getBookingsByClientAndDates(
@@ -73,7 +74,7 @@ class BBusMasterBookingServerImpl(
         getMasterBookingIdArgument: GetMasterBookingIdArgument,
     ): GetMasterBookingByClientAndDateResult =
         simpleQuery(
-            query = {
+            call = {
                 bookingApi.getBookingsByClientAndDates(
                     token = token,
                     body = BBusBookingWrapper.getBookingsByClientAndDatesRequestBody(

@@ -20,7 +20,7 @@ class BBusPaymentMethodsServerImpl(
      */
     override suspend fun getPaymentMethods(token: String, paymentMethodsParameter: PaymentMethodsParameter): PaymentMethodResult =
         simpleQuery(
-            query = {
+            call = {
                 paymentApi.paymentMethods(
                     token = token,
                     body = BBusPaymentMethodsWrapper.getPaymentMethodsRequestRequestBody(

@@ -173,10 +173,10 @@ interface BBusRemoteDataSource {
         val errorCode = JsonUtils.optStringFixed(json, "@CodeError") ?: JsonUtils.optStringFixed(json, "code")
         val secondaryErrorCode = JsonUtils.optStringFixed(json, "@Code")
         return BBusError(
-            message = message,
-            longMessage = longMessage,
-            errorCode = errorCode?.toInt(),
-            secondaryErrorCode = secondaryErrorCode?.toInt(),
+            title = message,
+            message = longMessage,
+            code = errorCode?.toInt(),
+            oldErrorCode = secondaryErrorCode?.toInt(),
         )
     }
 }

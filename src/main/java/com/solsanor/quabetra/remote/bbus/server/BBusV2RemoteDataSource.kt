@@ -93,12 +93,12 @@ internal interface BBusV2RemoteDataSource {
     }
 
     private fun JSONObject.toBBusV2Error(): BBRemoteError {
-        // The JSON keys code, error and message fill remoteCode, errorType and errorDescription.
-        val code: String = optStringFixed("code")
+        // The JSON keys code, error and message fill bbusCode, title and message.
+        val code: String? = optStringFixed("code")
         val error = BBRemoteError.RemoteIdentifier.BBus(
-            remoteCode = code,
-            errorType = optStringFixed("error"),
-            errorDescription = optStringFixed("message"),
+            bbusCode = code,
+            title = optStringFixed("error"),
+            message = optStringFixed("message"),
         )
         return BBRemoteError(error)
     }

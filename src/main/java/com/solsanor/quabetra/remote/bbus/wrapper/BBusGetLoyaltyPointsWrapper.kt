@@ -11,7 +11,7 @@ import org.json.JSONObject
 
 object BBusGetLoyaltyPointsWrapper {
 
-    fun buildBody_RR_rSK8(
+    fun buildBody(
         email: String,
         accountId: String,
         pageKey: String?,

@@ -11,28 +11,26 @@ import android.content.pm.PackageManager
 import android.os.Build
 import com.solsanor.quabetra.remote.R
 
-fun Context.applicationId(): String {
-    return packageInfo().applicationInfo!!.packageName
-}
+val Context.applicationId: String
+    get() = packageInfo().applicationInfo!!.packageName
 
-fun Context.applicationName(): String {
-    return this.getString(R.string.app_agent_name)
-}
+val Context.applicationName: String
+    get() = this.getString(R.string.app_agent_name)
 
-fun Context.appVersionName(): String {
-    return packageInfo().versionName!!
-}
+val Context.appVersionName: String
+    get() = packageInfo().versionName!!
 
 @Suppress("Deprecation")
-fun Context.appVersionCode(): Long {
-    // From API 28 the long version code is read. Older releases only expose the int field, which
-    // is widened here.
-    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        packageInfo().longVersionCode
-    } else {
-        packageInfo().versionCode.toLong()
+val Context.appVersionCode: Long
+    get() {
+        // From API 28 the long version code is read. Older releases only expose the int field, which
+        // is widened here.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            packageInfo().longVersionCode
+        } else {
+            packageInfo().versionCode.toLong()
+        }
     }
-}
 
 @Suppress("Deprecation")
 private fun Context.packageInfo(): PackageInfo {

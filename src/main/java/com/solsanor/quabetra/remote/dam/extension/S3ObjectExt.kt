@@ -37,7 +37,7 @@ import timber.log.Timber
  * The first branch whose substring appears anywhere in the key wins, so a key matching two
  * patterns takes the earlier branch, and text before the pattern is allowed.
  */
-fun S3Object.toApiModel(): List<BBModelEncodable<BBModel>>? = when {
+fun S3Object.toApiModel(): List<BBModelEncodable<out BBModel>>? = when {
     key.contains("media/image/") -> toJSONObjectList()?.tryMap { ApiDAMMediaImage(it) }
     key.contains("media/icon/") -> toJSONObjectList()?.tryMap { ApiDAMMediaIcon(it) }
     key.contains("node/hotel/") -> toJSONObjectList()?.tryMap { ApiDAMHotel(it) }
@@ -76,8 +76,8 @@ fun S3Object.toApiModel(): List<BBModelEncodable<BBModel>>? = when {
  * Both a null result and a thrown exception drop the element. Only the exception is logged, and
  * the surviving elements keep their order.
  */
-private fun Iterable<JSONObject>.tryMap(transform: (JSONObject) -> BBModelEncodable<BBModel>?): List<BBModelEncodable<BBModel>> {
-    return this.mapNotNullTo(mutableListOf<BBModelEncodable<BBModel>>()) {
+private fun Iterable<JSONObject>.tryMap(transform: (JSONObject) -> BBModelEncodable<out BBModel>?): List<BBModelEncodable<out BBModel>> {
+    return this.mapNotNullTo(mutableListOf<BBModelEncodable<out BBModel>>()) {
         try {
             transform(it)
         } catch (e: Exception) {
@@ -91,8 +91,8 @@ private fun Iterable<JSONObject>.tryMap(transform: (JSONObject) -> BBModelEncoda
  * The index is the element's position in the source, counted before dropping, so if record 1 fails
  * the survivors carry indices 0 and 2.
  */
-private fun Iterable<JSONObject>.tryMapIndexed(transform: (index: Int, JSONObject) -> BBModelEncodable<BBModel>?): List<BBModelEncodable<BBModel>> {
-    return this.mapIndexedNotNullTo(mutableListOf<BBModelEncodable<BBModel>>()) { index, json ->
+private fun Iterable<JSONObject>.tryMapIndexed(transform: (index: Int, JSONObject) -> BBModelEncodable<out BBModel>?): List<BBModelEncodable<out BBModel>> {
+    return this.mapIndexedNotNullTo(mutableListOf<BBModelEncodable<out BBModel>>()) { index, json ->
         try {
             transform(index, json)
         } catch (e: Exception) {

@@ -27,7 +27,7 @@ data class APILightMaintenance(
     override fun toAppModel(): LightMaintenance {
         return LightMaintenance(
             isActive = isActive,
-            alertTitle = alertTitle,
+            title = alertTitle,
             message = message,
             minBuildNumber = minBuildNumber,
         )

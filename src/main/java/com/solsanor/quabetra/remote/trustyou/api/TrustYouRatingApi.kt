@@ -21,7 +21,7 @@ interface TrustYouRatingApi {
         @Path("trustYouId") trustYouId: String,
         @Query("page_size") pageSize: Int,
         @Query("page") currentPage: Int,
-        @Query("lang_list") language: String,
+        @Query("lang_list") language: String?,
         @Query("key") key: String = reviewApiKey,
     ): Response<APIReviewResult>
 

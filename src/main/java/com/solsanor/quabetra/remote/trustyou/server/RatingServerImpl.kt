@@ -31,16 +31,16 @@ class RatingServerImpl(
         hotelTrustYouId: String,
         pageSize: Int,
         currentPage: Int,
-        languages: List<String>,
+        languages: List<String>?,
     ): TrustYouReviewsAndScore = withContext(diHelper.ioDispatcher) {
         simpleQuery {
             // The languages list is sent in its Kotlin string form, so listOf("en", "fr") becomes
-            // "[en, fr]".
+            // "[en, fr]"; a null list leaves lang_list out.
             trustYouRatingApi.getReviewsFor(
                 hotelTrustYouId,
                 pageSize,
                 currentPage,
-                languages.toString(),
+                languages?.toString(),
             )
         }
     }

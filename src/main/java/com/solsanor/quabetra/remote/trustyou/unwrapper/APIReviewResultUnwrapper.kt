@@ -33,23 +33,23 @@ internal object APIReviewResultUnwrapper {
         TrustYouReview(
             score = it.optDouble(Key.SCORE, 0.0).toFloat(),
             title = it.optStringFixed(Key.TITLE),
-            text = it.optStringFixed(Key.TEXT),
+            description = it.optStringFixed(Key.TEXT),
             author = buildAuthor(it),
             created = it.optStringFixed(Key.CREATED)?.dateFromDashesFormat(),
-            null,
-            null,
-            null,
+            stay = null,
+            publicManagementAnswer = null,
+            customQuestionsId = null,
         )
     }
 
     /**
-     * Only the name is filled from the review entry; the image, date and location stay null.
+     * Only the name (as first name) is filled from the review entry; the rest stays null.
      */
     private fun buildAuthor(jsonObject: JSONObject): Author = Author(
-        image = null,
-        date = null,
-        name = jsonObject.optStringFixed(Key.AUTHOR),
-        location = null,
+        firstName = jsonObject.optStringFixed(Key.AUTHOR),
+        lastName = null,
+        abbreviation = null,
+        age = null,
     )
 
     object Key {

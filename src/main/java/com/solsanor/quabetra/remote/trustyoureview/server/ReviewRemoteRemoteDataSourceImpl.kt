@@ -27,7 +27,7 @@ class ReviewRemoteRemoteDataSourceImpl(
         country: TrustYouCountry,
         fromDate: Date?,
         toDate: Date?,
-    ): TrustYouReviews = withContext(diHelper.getIoDispatcher()) {
+    ): TrustYouReviews = withContext(diHelper.ioDispatcher) {
         simpleQuery {
             // Pages are zero-based, so page 2 with a pageSize of 20 requests offset 40 with limit
             // 20. A null fromDate or toDate is passed as null instead of being formatted with

@@ -42,7 +42,7 @@ object ReviewUnwrapper {
      */
     fun build(responseJson: JSONObject): TrustYouReviews {
         return TrustYouReviews(
-            responses = responseJson.optJSONArray(Key.REVIEWS)
+            reviews = responseJson.optJSONArray(Key.REVIEWS)
                 ?.toJSONObjectList()
                 ?.map { buildReview(it) }
                 ?: listOf(),
@@ -53,19 +53,19 @@ object ReviewUnwrapper {
         val creationTime = JsonUtils.optStringFixed(reviewJson, Key.CREATION_TIME)
         val guestArrivalDate = JsonUtils.optStringFixed(reviewJson, Key.GUEST_ARRIVAL_DATE)
         // The manager answer is a nested object and only its public text is kept; an absent object
-        // leaves managerAnswer null.
+        // leaves publicManagementAnswer null.
         val manageData = reviewJson.optJSONObject(Key.MANAGEMENT_ANSWER)
         // optDouble defaults a missing or non-numeric overall score to 0.0, so a rating of zero
         // can also mean no score was given.
         return TrustYouReview(
-            rating = reviewJson.optDouble(Key.OVERALL_SCORE, 0.0).toFloat(),
+            score = reviewJson.optDouble(Key.OVERALL_SCORE, 0.0).toFloat(),
             title = JsonUtils.optStringFixed(reviewJson, Key.REVIEW_TITLE),
-            text = JsonUtils.optStringFixed(reviewJson, Key.REVIEW_TEXT),
+            description = JsonUtils.optStringFixed(reviewJson, Key.REVIEW_TEXT),
             author = buildAuthor(reviewJson),
-            creationTime = creationTime?.dateFromISOFormat(),
-            guestArrivalDate = guestArrivalDate?.dateFromISOFormat(),
-            managerAnswer = manageData?.let { JsonUtils.optStringFixed(it, Key.PUBLIC) },
-            categoriesJson = buildCustomQuestions(reviewJson.optJSONObject(Key.CUSTOM_QUESTIONS)),
+            created = creationTime?.dateFromISOFormat(),
+            stay = guestArrivalDate?.dateFromISOFormat(),
+            publicManagementAnswer = manageData?.let { JsonUtils.optStringFixed(it, Key.PUBLIC) },
+            customQuestionsId = buildCustomQuestions(reviewJson.optJSONObject(Key.CUSTOM_QUESTIONS)),
         )
     }
 
@@ -77,9 +77,9 @@ object ReviewUnwrapper {
         // with negative values, to null.
         val ageRaw = reviewJson.optInt(Key.GUEST_AGE)
         return Author(
-            prename = prenameRaw,
-            surname = surnameRaw,
-            pictureUri = null,
+            firstName = prenameRaw,
+            lastName = surnameRaw,
+            abbreviation = null,
             age = if (ageRaw <= 0) null else ageRaw,
         )
     }

@@ -45,7 +45,7 @@ abstract class CleanArchSyncManager<
     private val dao: SyncManagerDao<AppModel, SyncModel>,
     internal val server: SyncManagerServer<AppModel>,
     authenticationDelegateImpl: AuthenticationDelegateImpl,
-) : LBSyncManager<AppModel, SyncModel>(context, logging), AuthenticationDelegate by authenticationDelegateImpl {
+) : LBSyncManager<AppModel, SyncModel, PageInfo>(context, logging), AuthenticationDelegate by authenticationDelegateImpl {
 
     /**
      * The retry delay handed to the library is one hour, that is 3,600,000 ms.
@@ -136,7 +136,7 @@ abstract class CleanArchSyncManager<
      * In a REST context, this method is not relevant.
      * @return Boolean
      */
-    open suspend fun hasSomethingToUpload(): Boolean = false
+    override suspend fun hasSomethingToUpload(): Boolean = false
 
     /**
      * In a REST context, this method is not relevant.

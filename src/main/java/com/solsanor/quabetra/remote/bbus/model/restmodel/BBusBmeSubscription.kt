@@ -15,7 +15,7 @@ data class BBusBmeSubscription(
     val enabled: Boolean,
     val subscriptionDate: String? = null,
     val reference: String? = null,
-) : BBusRestModel<BmeMembership> {
+) : BBusRestModel<BmeMembership?> {
 
     /**
      * When enabled, both the parsed subscriptionDate and reference must pass requiredField. When
@@ -25,7 +25,7 @@ data class BBusBmeSubscription(
     override fun toAppModel(): BmeMembership? =
         if (enabled) {
             BmeMembership(
-                activationDate = subscriptionDate?.dayDateFromISOFormat().requiredField(),
+                subscriptionDate = subscriptionDate?.dayDateFromISOFormat().requiredField(),
                 reference = reference.requiredField(),
             )
         } else {

@@ -26,19 +26,19 @@ data class APIBBusGetHotelServicesResult(
     override fun toAppModel(): Service {
         val restrictionsObject = restrictions
         // optJSONObject gives null when the key is missing or its value is not an object, which
-        // makes restriction null.
+        // makes childRestriction null.
         val childEligibility = restrictionsObject?.optJSONObject("childEligibility")
 
         return Service(
             code = HotelServiceCode.fromString(code),
             category = HotelService.fromString(category),
-            isIncluded = included,
+            included = included,
             prices = prices?.map { it.toAppModel() } ?: listOf(),
-            restriction = if (restrictionsObject != null && childEligibility != null) {
+            childRestriction = if (restrictionsObject != null && childEligibility != null) {
                 // A missing eligible reads as false, and a missing or 0 maxAge becomes null:
                 // {"maxAge":12} gives 12, while {} gives null.
                 Restriction(
-                    hasChildEligibility = childEligibility.optBoolean("eligible"),
+                    eligible = childEligibility.optBoolean("eligible"),
                     maxAge = childEligibility.optInt("maxAge").takeIf { it != 0 },
                 )
             } else {

@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonClass
 import org.json.JSONObject
 
 @JsonClass(generateAdapter = true)
-internal class APIBBusGetSavedCreditCardsResult internal constructor(
+class APIBBusGetSavedCreditCardsResult internal constructor(
     @Json(name = "bb:GetSavedCreditCardsRS")
     val savedCreditCardsRS: JSONObject,
 ) : AbstractBBusAPIResult(savedCreditCardsRS), BBModelListEncodable<CreditCard> {

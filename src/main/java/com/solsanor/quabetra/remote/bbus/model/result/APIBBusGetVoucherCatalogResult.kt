@@ -14,7 +14,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 @JsonClass(generateAdapter = true)
-internal class APIBBusGetVoucherCatalogResult internal constructor(
+class APIBBusGetVoucherCatalogResult internal constructor(
     @Json(name = "bb:VoucherCatalogRS")
     val voucherCatalogRS: JSONObject,
 ) : AbstractBBusAPIResult(voucherCatalogRS), BBModelListEncodable<CatalogVoucher> {

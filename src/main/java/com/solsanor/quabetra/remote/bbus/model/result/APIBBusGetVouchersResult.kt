@@ -19,7 +19,7 @@ import com.squareup.moshi.JsonClass
 import org.json.JSONObject
 
 @JsonClass(generateAdapter = true)
-internal data class APIBBusGetVouchersResult(
+data class APIBBusGetVouchersResult(
     @Json(name = "bb:VoucherRS")
     val voucher: JSONObject,
 ) : AbstractBBusAPIResult(voucher), BBModelEncodable<VoucherPagination> {
@@ -39,13 +39,13 @@ internal data class APIBBusGetVouchersResult(
                 with(voucherJO) {
                     Voucher(
                         id = optString("@IDVoucher"),
-                        country = countryCode.toString(),
+                        bbusId = countryCode.toString(),
                         type = optString("@Type"),
                         status = optString("@Status"),
                         generatedDate = optString("@GeneratedDate").dateFromDashesFormat(),
                         lastModifyDateTime = optString("@LastModifyDateTime").toDateFromMicroSecondsFormat(),
-                        code = optString("@GeneratedCode"),
-                        expiredDate = optString("@ExpireDate").dateFromDashesFormat(),
+                        generatedCode = optString("@GeneratedCode"),
+                        expireDate = optString("@ExpireDate").dateFromDashesFormat(),
                         offeredService = optString("@OfferedService"),
                     )
                 }

@@ -44,9 +44,9 @@ class ApiBBusCreateRemoteCheckInResult(
         val amount = amountPercent.requiredDouble("@Amount")
         val currencyCode = JsonUtils.optStringFixed(amountPercent, "@CurrencyCode")
         return CreateRemoteCheckInDetails(
-            infoSource = infoSource,
+            referenceId = infoSource,
             amount = amount,
-            currencyCode = currencyCode,
+            currency = currencyCode,
         )
     }
 }

@@ -27,7 +27,7 @@ class ApiBBusGetBookingsByClientAndDatesResult(
     override fun toAppModel(): GetMasterBookingByClientAndDateResult {
         // When "bb:HotelReservations" is absent, the list is empty. Reservations with no Type "34"
         // UniqueID are dropped by mapNotNull, while a reservation whose date comes back null is
-        // still kept, with a null lastModified.
+        // still kept, with a null lastModifiedTime.
         val allMasterBookings = getBookingRS
             .optJSONObject("bb:HotelReservations")
             ?.requiredJSONArray("bb:HotelReservation")
@@ -37,7 +37,7 @@ class ApiBBusGetBookingsByClientAndDatesResult(
                 hotelReservationJson.getMasterBookingIDFromHotelReservation()?.let { bookingId ->
                     MasterBookingIdAndModifiedTime(
                         masterBookingId = bookingId,
-                        lastModified = hotelReservationJson.getMasterBookingLastModifiedTimeFromHotelReservation(),
+                        lastModifiedTime = hotelReservationJson.getMasterBookingLastModifiedTimeFromHotelReservation(),
                     )
                 }
             }
@@ -52,8 +52,8 @@ class ApiBBusGetBookingsByClientAndDatesResult(
             ?.optJSONObject(0)
             ?.optString("@CodeContext")
         return GetMasterBookingByClientAndDateResult(
-            allMasterBookings = allMasterBookings,
-            codeContext = codeContext,
+            masterBookingIds = allMasterBookings,
+            nextPageCode = codeContext,
         )
     }
 
@@ -69,5 +69,5 @@ class ApiBBusGetBookingsByClientAndDatesResult(
             }?.optString("@ID")
 
     private fun JSONObject.getMasterBookingLastModifiedTimeFromHotelReservation(): Date? =
-        optStringFixed("@LastModifyDateTime").safeDateParse(DomainConstants.Booking.bookingTimeStampDateFormat)
+        safeDateParse(optStringFixed("@LastModifyDateTime"), DomainConstants.Booking.bookingTimeStampDateFormat)
 }

@@ -13,13 +13,13 @@ internal object BmeAdvantageBuilder {
         // An absent id makes the whole advantage null, and mapNotNull in the landing-page builder
         // then drops it.
         val id = json.getAdvantageStringValue(Key.ID)?.toLong() ?: return null
-        // drawBackground is true only for the exact string "1".
+        // enableBackground is true only for the exact string "1".
         return BmeLandingPage.Advantage(
             id = id,
             title = json.getAdvantageStringValue(Key.TITLE),
             description = json.getAdvantageStringValue(Key.DESCRIPTION),
-            drawBackground = json.getAdvantageStringValue(Key.BACKGROUND) == "1",
-            logo = json.optJSONObject(Key.LOGO_URL)?.optStringFixed(Key.URL_VALUE),
+            enableBackground = json.getAdvantageStringValue(Key.BACKGROUND) == "1",
+            logoUrl = json.optJSONObject(Key.LOGO_URL)?.optStringFixed(Key.URL_VALUE),
         )
     }
 

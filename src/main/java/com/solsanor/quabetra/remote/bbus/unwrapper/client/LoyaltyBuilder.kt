@@ -43,10 +43,10 @@ object LoyaltyBuilder {
             primaryLoyaltyIndicator = if (loyalty.has(Key.LOYALTY_PRIMARY)) loyalty.optBoolean(Key.LOYALTY_PRIMARY) else null,
             signupDate = loyalty.optStringFixed(Key.LOYALTY_SIGNUP)?.dateFromDashesFormat(),
             expireDate = loyalty.optStringFixed(Key.LOYALTY_EXPIRE)?.dateFromDashesFormat(),
-            loyaltyLevel = if (loyalty.has(Key.LOYALTY_LEVEL)) loyalty.optInt(Key.LOYALTY_LEVEL) else null,
-            id = loyalty.optStringFixed(Key.LOYALTY_ID),
-            accountBalance = if (loyalty.has(Key.LOYALTY_BALANCE)) loyalty.optDouble(Key.LOYALTY_BALANCE) else null,
-            travelSector = loyalty.optStringFixed(Key.LOYALTY_TRAVEL_SECTOR),
+            points = if (loyalty.has(Key.LOYALTY_LEVEL)) loyalty.optInt(Key.LOYALTY_LEVEL) else null,
+            membershipID = loyalty.optStringFixed(Key.LOYALTY_ID),
+            price = if (loyalty.has(Key.LOYALTY_BALANCE)) loyalty.optDouble(Key.LOYALTY_BALANCE) else null,
+            currency = loyalty.optStringFixed(Key.LOYALTY_TRAVEL_SECTOR),
         )
     }
 

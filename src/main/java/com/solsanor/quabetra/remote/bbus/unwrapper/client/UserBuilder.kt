@@ -138,29 +138,29 @@ object UserBuilder {
         val givenName = personNameJson.optJSONArray("bb:GivenName")?.optString(0)
         val surname = personNameJson.optString("bb:Surname")
 
-        // userId is left empty, and both room priorities are fixed values that are not read from
+        // id is left empty, and both room priorities are fixed values that are not read from
         // the JSON.
         return User(
-            userId = "",
+            id = "",
             email = firstEmail,
-            firstname = givenName,
-            lastname = surname,
-            noBBID = noBBID,
+            firstName = givenName,
+            lastName = surname,
+            idContext = noBBID,
             loyalty = loyalty,
-            nationality = nationality,
-            correlationId = correlationId,
+            nationalityCode = nationality,
+            idCrm = correlationId,
             birthDate = birthDate,
-            clientPhone = clientPhone,
-            mobilePhone = mobilePhone,
-            clientAddress = clientAddress,
+            phone = clientPhone,
+            additionalPhone = mobilePhone,
+            mainAddress = clientAddress,
             invoicingAddress = invoicingAddress,
-            logeeCard = logeeCard,
+            isLogeeCard = logeeCard,
             servicePreferences = servicePreferences,
-            roomPreferencesList = roomPreferences,
-            breakfast = BreakfastPreference.fromString(breakfastPreference),
-            roomTypePriority = "PRICE",
-            roomFloorPriority = "DEFAULT",
-            optIn = optIn,
+            roomsPreferences = roomPreferences,
+            breakfastPreference = BreakfastPreference.fromString(breakfastPreference),
+            ratesPriorization = "PRICE",
+            accountPreferencesType = "DEFAULT",
+            optinPush = optIn,
             secondEmail = secondEmail,
         )
     }
@@ -246,7 +246,7 @@ object UserBuilder {
         val prefilledOptionsJson = accountPreferences?.optJSONArray("bb:PrefilledOptions") ?: return null
         val prefilledOptions = prefilledOptionsJson.toStringList() ?: return null
         return prefilledOptions.firstOrNull {
-            BreakfastPreference.rawValues.contains(it)
+            BreakfastPreference.getRawValues().contains(it)
         }
     }
 }

@@ -15,7 +15,7 @@ object LoyaltyPointBuilder {
         val date = json.optStringFixed("@Date")
         return LoyaltyPoint(
             id = json.requiredString("@Id"),
-            point = json.optInt("@NumberPoint"),
+            numberPoint = json.optInt("@NumberPoint"),
             date = date?.dateFromDashesFormat(),
             reason = json.optStringFixed("@Reason"),
         )

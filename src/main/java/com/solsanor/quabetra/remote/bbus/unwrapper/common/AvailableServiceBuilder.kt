@@ -25,18 +25,18 @@ object AvailableServiceBuilder {
         val baseJson = priceJson.requiredJSONObject("bb:Base")
         val totalJson = priceJson.requiredJSONObject("bb:Total")
         // Every step is null-safe, so a service without details, comments or comment entries
-        // leaves this null, and maxQuantity then falls back to Int.MAX_VALUE like quantity.
+        // leaves this null, and maxQuantityPerRoom then falls back to Int.MAX_VALUE like maxQuantityInHotel.
         val commentJson = serviceJson.optJSONObject("bb:ServiceDetails")?.optJSONObject("bb:Comments")?.optJSONArray("bb:Comment")?.toJSONObjectList()?.firstOrNull()
 
         return AvailableService(
-            serviceRph = serviceJson.requiredString("@ServiceRPH"),
-            serviceInventoryCode = serviceJson.requiredString("@ServiceInventoryCode"),
+            rph = serviceJson.requiredString("@ServiceRPH"),
+            inventoryCode = serviceJson.requiredString("@ServiceInventoryCode"),
             inventoryBlockCode = serviceJson.requiredString("@InventoryBlockCode"),
-            pricingType = PricingType[serviceJson.optString("@ServicePricingType")],
-            price = Price(baseJson.requiredDouble("@AmountAfterTax"), baseJson.requiredString("@CurrencyCode")),
+            pricingType = PricingType.get(serviceJson.optString("@ServicePricingType")),
+            basePrice = Price(baseJson.requiredDouble("@AmountAfterTax"), baseJson.requiredString("@CurrencyCode")),
             totalPrice = Price(totalJson.requiredDouble("@AmountAfterTax"), totalJson.requiredString("@CurrencyCode")),
-            maxQuantity = commentJson?.optInt("@MaxQuantity", Int.MAX_VALUE) ?: Int.MAX_VALUE,
-            quantity = serviceJson.optInt("@Quantity", Int.MAX_VALUE),
+            maxQuantityPerRoom = commentJson?.optInt("@MaxQuantity", Int.MAX_VALUE) ?: Int.MAX_VALUE,
+            maxQuantityInHotel = serviceJson.optInt("@Quantity", Int.MAX_VALUE),
         )
     }
 }

@@ -21,17 +21,17 @@ object GenerateVoucherBuilder {
         val voucherDetailJson = voucherJson.requiredJSONArray("bb:VoucherDetail").requiredFirst()
 
         // Generated and expiry dates use the dash format, while the last-modify time uses the
-        // microsecond format. The image is always null here.
+        // microsecond format.
         return Voucher(
             id = JsonUtils.optStringFixed(voucherJson, "@IDVoucher"),
-            country = JsonUtils.optStringFixed(voucherDetailJson, "@IDVoucherCountry"),
+            bbusId = JsonUtils.optStringFixed(voucherDetailJson, "@IDVoucherCountry"),
             type = JsonUtils.optStringFixed(voucherJson, "@Type"),
             status = JsonUtils.optStringFixed(voucherJson, "@Status"),
             generatedDate = JsonUtils.optStringFixed(voucherJson, "@GeneratedDate")?.dateFromDashesFormat(),
-            lastUpdate = JsonUtils.optStringFixed(voucherJson, "@LastModifyDateTime")?.toDateFromMicroSecondsFormat(),
-            code = JsonUtils.optStringFixed(voucherJson, "@GeneratedCode"),
+            lastModifyDateTime = JsonUtils.optStringFixed(voucherJson, "@LastModifyDateTime")?.toDateFromMicroSecondsFormat(),
+            generatedCode = JsonUtils.optStringFixed(voucherJson, "@GeneratedCode"),
             expireDate = JsonUtils.optStringFixed(voucherJson, "@ExpireDate")?.dateFromDashesFormat(),
-            image = null
+            offeredService = JsonUtils.optStringFixed(voucherJson, "@OfferedService"),
         )
     }
 }

@@ -10,17 +10,17 @@ import org.json.JSONObject
 
 object UserAddressBuilder {
     fun build(jsonAddress: JSONObject): UserAddress {
-        // bb:CompanyName feeds both buildingValue (*body) and homeMarketCode (@CodeContext). Only
+        // bb:CompanyName feeds both companyName (*body) and vatNumber (@CodeContext). Only
         // the first bb:AddressLine is kept, and a missing city or postal code gives an empty
         // string through org.json optString.
         return UserAddress(
-            buildingValue = jsonAddress.optJSONObject("bb:CompanyName")?.let { JsonUtils.optStringFixed(it, "*body") },
-            streetValue = jsonAddress.optJSONArray("bb:AddressLine")?.optString(0),
-            cityValue = jsonAddress.optString("bb:CityName"),
-            postalCodeValue = jsonAddress.optString("bb:PostalCode"),
-            stateProvValue = jsonAddress.optJSONObject("bb:StateProv")?.optString("*body"),
-            countryNameValue = jsonAddress.optJSONObject("bb:CountryName")?.optString("*body"),
-            homeMarketCode = jsonAddress.optJSONObject("bb:CompanyName")?.optString("@CodeContext")
+            companyName = jsonAddress.optJSONObject("bb:CompanyName")?.let { JsonUtils.optStringFixed(it, "*body") },
+            addressLine = jsonAddress.optJSONArray("bb:AddressLine")?.optString(0),
+            cityName = jsonAddress.optString("bb:CityName"),
+            postalCode = jsonAddress.optString("bb:PostalCode"),
+            stateProv = jsonAddress.optJSONObject("bb:StateProv")?.optString("*body"),
+            countryCode = jsonAddress.optJSONObject("bb:CountryName")?.optString("*body"),
+            vatNumber = jsonAddress.optJSONObject("bb:CompanyName")?.optString("@CodeContext")
         )
     }
 }

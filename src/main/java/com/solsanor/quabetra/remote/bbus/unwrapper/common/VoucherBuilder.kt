@@ -16,7 +16,7 @@ object VoucherBuilder {
     fun build(jsonVoucher: JSONObject, currency: String): BookingVoucher {
         return BookingVoucher(
             id = JsonUtils.optStringFixed(jsonVoucher, "@Identifier"),
-            seriesCode = jsonVoucher.requiredString("@SeriesCode"),
+            code = jsonVoucher.requiredString("@SeriesCode"),
             price = Price(jsonVoucher.requiredDouble("@AmountSaved"), currency),
         )
     }

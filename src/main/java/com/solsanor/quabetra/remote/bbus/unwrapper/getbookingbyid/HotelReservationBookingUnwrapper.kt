@@ -80,43 +80,43 @@ internal class HotelReservationBookingUnwrapper(private val rootJson: JSONObject
         // Raw doubles are wrapped in Price here, so amountAfterTax 120.0 with mainCurrency "EUR"
         // becomes Price(120.0, "EUR").
         return Booking(
-            bookingId = bookingId,
+            id = bookingId,
             occupants = occupants,
             sleepers = sleepers,
             services = services,
-            status = bookingStatus,
-            price = Booking.BookingDetailPrice(
-                amountBeforeTax = Price(amountBeforeTax, mainCurrency),
-                amountAfterTax = Price(amountAfterTax, mainCurrency),
-                amountIncludingMarkup = Price(amountIncludingMarkup, mainCurrency),
-                amountIncludingMarkupAfterTax = Price(amountIncludingMarkupAfterTax, mainCurrency),
+            bookingStatus = bookingStatus,
+            bookingDetailPrice = Booking.BookingDetailPrice(
+                priceBeforeTax = Price(amountBeforeTax, mainCurrency),
+                priceAfterTax = Price(amountAfterTax, mainCurrency),
+                priceIncludingMarkup = Price(amountIncludingMarkup, mainCurrency),
+                priceIncludingMarkupAfterTax = Price(amountIncludingMarkupAfterTax, mainCurrency),
                 priceToPay = priceToPay,
                 pricePaid = pricePaid,
                 cityTax = cityTax,
             ),
             roomInfo = Booking.RoomInfo(
-                bbRoomTypeCode = roomTypeCode,
-                bbRatePlanCode = ratePlanCode,
-                bbBreakfastCode = breakfastIncludedCode,
-                bbCancellationPolicyCode = cancellationCode,
-                bbGuaranteeType = guaranteeType,
-                detailPrice = Booking.RoomInfo.RoomDetailPrice(
-                    amountBeforeTax = Price(roomAmountBeforeTax, roomCurrency),
-                    amountAfterTax = Price(roomAmountAfterTax, roomCurrency),
-                    amountIncludingMarkup = Price(roomAmountIncludingMarkup, roomCurrency),
-                    amountIncludingMarkupAfterTax = Price(roomAmountIncludingMarkupAfterTax, roomCurrency),
+                roomCode = roomTypeCode,
+                rateCode = ratePlanCode,
+                breakfastIncludedCode = breakfastIncludedCode,
+                cancellationCode = cancellationCode,
+                guaranteeType = guaranteeType,
+                roomDetailPrice = Booking.RoomInfo.RoomDetailPrice(
+                    priceBeforeTax = Price(roomAmountBeforeTax, roomCurrency),
+                    priceAfterTax = Price(roomAmountAfterTax, roomCurrency),
+                    priceIncludingMarkup = Price(roomAmountIncludingMarkup, roomCurrency),
+                    priceIncludingMarkupAfterTax = Price(roomAmountIncludingMarkupAfterTax, roomCurrency),
                     cityTax = roomCityTax,
                 ),
                 rules = roomInfoRules,
             ),
             checkInInfo = Booking.CheckInInfo(
-                status = this.checkinStatus,
+                checkInStatus = this.checkinStatus,
                 roomNumber = this.roomNumber,
                 accessCode = this.accessCode,
-                availableContactLessStep = this.requireContactlessStep,
+                requireContactlessStep = this.requireContactlessStep,
             ),
             pmsHistory = this.pmsHistory,
-            billing = billRef,
+            billRef = billRef,
         )
     }
 }

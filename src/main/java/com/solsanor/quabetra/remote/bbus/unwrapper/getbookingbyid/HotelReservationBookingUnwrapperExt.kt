@@ -38,7 +38,7 @@ import org.json.JSONObject
  * unwrapRoomStaysTotal falls back to mainCurrency, which is set from the global total. Reordering
  * these calls would leave roomCurrency and room tax prices on an unset currency.
  */
-fun HotelReservationBookingUnwrapper.unwrapHotelReservation(jsonHotelReservation: JSONObject) {
+internal fun HotelReservationBookingUnwrapper.unwrapHotelReservation(jsonHotelReservation: JSONObject) {
     bookingStatus = JsonUtils.optStringFixed(jsonHotelReservation, "@ResStatus").toBookingStatus()
 
     val jsonArrayUniqueID = jsonHotelReservation.requiredJSONArray("bb:UniqueID")
@@ -125,8 +125,8 @@ private fun HotelReservationBookingUnwrapper.unwrapGlobalInfoTotalTaxes(taxesJso
             val price = Price(taxAmount, priceCurrency ?: mainCurrency)
             if (taxCode.isCityTax() || taxDescName.isCityTax()) {
                 cityTax = CityTax(
-                    cityTaxAmount = price,
-                    isIncluded = taxType.isCityTaxIsInclusive(),
+                    price = price,
+                    isInclusive = taxType.isCityTaxIsInclusive(),
                 )
             }
         }
@@ -193,8 +193,8 @@ private fun HotelReservationBookingUnwrapper.unwrapRoomStaysTotalTaxes(taxesJson
             val price = Price(taxAmount, priceCurrency ?: roomCurrency)
             if (taxCode.isCityTax() || taxDescName.isCityTax()) {
                 roomCityTax = CityTax(
-                    cityTaxAmount = price,
-                    isIncluded = taxType.isCityTaxIsInclusive(),
+                    price = price,
+                    isInclusive = taxType.isCityTaxIsInclusive(),
                 )
             }
         }
@@ -374,10 +374,10 @@ private fun HotelReservationBookingUnwrapper.unwrapTPAExtensions(jsonTPAExtensio
         // parse gives null, ApiResultParsingError is thrown and no history is assigned.
         pmsHistory = jsonTPAExtensions.requiredJSONArray("bb:ListBookingStatuts").toJSONObjectList().map {
             Booking.PMSStatus(
-                date = it.requiredString("bb:Status_Date").toDateFromMicroSecondsFormat()
+                statusDate = it.requiredString("bb:Status_Date").toDateFromMicroSecondsFormat()
                     ?.toInstant() ?: throw ApiResultParsingError(),
-                status = JsonUtils.optStringFixed(it, "bb:Enum_a_Sync_Action"),
-                id = it.requiredString("bb:ID"),
+                syncAction = JsonUtils.optStringFixed(it, "bb:Enum_a_Sync_Action"),
+                version = it.requiredString("bb:ID"),
             )
         }
     } catch (ex: ApiResultParsingError) {

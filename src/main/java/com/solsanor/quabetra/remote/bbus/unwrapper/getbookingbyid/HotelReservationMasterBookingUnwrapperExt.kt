@@ -27,11 +27,11 @@ import com.solsanor.quabetra.remote.bbus.utils.extensions.requiredFirst
 import com.solsanor.quabetra.remote.bbus.utils.extensions.requiredJSONArray
 import com.solsanor.quabetra.remote.bbus.utils.extensions.requiredJSONObject
 import com.solsanor.quabetra.remote.bbus.utils.extensions.requiredString
-import com.solsanor.lbextensions.JsonUtils.optStringFixed
+import com.solsanor.lbextensions.optStringFixed
 import org.json.JSONArray
 import org.json.JSONObject
 
-fun HotelReservationMasterBookingUnwrapper.unwrapMasterBookingContent(jsonObject: JSONObject) {
+internal fun HotelReservationMasterBookingUnwrapper.unwrapMasterBookingContent(jsonObject: JSONObject) {
     // The creation date is mandatory, and a value that fails to convert also throws
     // ApiResultParsingError; the modification date is optional and stays null when it is absent.
     createdAt = jsonObject.requiredString("@CreateDateTime").toDateFromLocalFormat() ?: throw ApiResultParsingError()
@@ -42,7 +42,7 @@ fun HotelReservationMasterBookingUnwrapper.unwrapMasterBookingContent(jsonObject
     unwrapTPAExtension(jsonObject.requiredJSONObject("bb:TPA_Extensions"))
 }
 
-fun HotelReservationMasterBookingUnwrapper.unwrapFirstBookingContent(jsonObject: JSONObject) {
+internal fun HotelReservationMasterBookingUnwrapper.unwrapFirstBookingContent(jsonObject: JSONObject) {
     // Takes the first guarantee payment under ResGlobalInfo that carries an AmountPercent, and
     // gives null when any level of the path is missing.
     val guaranteePayment = jsonObject.optJSONObject("bb:ResGlobalInfo")?.optJSONObject("bb:DepositPayments")

@@ -15,7 +15,7 @@ import com.solsanor.quabetra.remote.bbus.utils.extensions.requiredInt
 import com.solsanor.quabetra.remote.bbus.utils.extensions.requiredJSONArray
 import com.solsanor.quabetra.remote.bbus.utils.extensions.requiredJSONObject
 import com.solsanor.quabetra.remote.bbus.utils.extensions.requiredString
-import com.solsanor.lbextensions.JsonUtils.optStringFixed
+import com.solsanor.lbextensions.optStringFixed
 import org.json.JSONObject
 
 internal object HotelReservationServiceBuilder {
@@ -46,14 +46,14 @@ internal object HotelReservationServiceBuilder {
                 // required, while the block code and pricing type are read as optional strings.
                 Service(
                     inventoryCode = json.requiredString("@ServiceInventoryCode"),
-                    quantity = json.requiredInt("@Quantity"),
+                    quantityPicked = json.requiredInt("@Quantity"),
                     inventoryBlockCode = json.optStringFixed("@InventoryBlockCode"),
                     pricingType = PricingType.get(json.optStringFixed("@ServicePricingType")),
                     basePrice = Price(
                         amount = base.requiredDouble("@AmountAfterTax"),
                         currency = base.requiredString("@CurrencyCode"),
                     ),
-                    totalPrice = Price(
+                    baseStayPrice = Price(
                         amount = total.requiredDouble("@AmountAfterTax"),
                         currency = total.requiredString("@CurrencyCode"),
                     ),

@@ -31,7 +31,7 @@ class UpdateBookingCartBuilder(rootJson: JSONObject) : BBModelEncodable<UpdateBo
             totalPriceBeforeTax = totalPriceBeforeTax,
             totalPriceAfterTax = totalPriceAfterTax,
             pickedServices = pickedServices,
-            vouchers = voucherCodes,
+            voucherCodes = voucherCodes,
         )
     }
 }

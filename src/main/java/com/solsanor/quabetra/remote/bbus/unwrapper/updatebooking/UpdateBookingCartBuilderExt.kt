@@ -58,12 +58,12 @@ private fun UpdateBookingCartBuilder.unwrapTPAResGlobalInfoTotal(totalJson: JSON
     val currencyCode = totalJson.requiredString("@CurrencyCode")
 
     totalPriceBeforeTax = Price(
-        value = totalJson.requiredDouble("@AmountBeforeTax"),
-        currencyCode = currencyCode,
+        amount = totalJson.requiredDouble("@AmountBeforeTax"),
+        currency = currencyCode,
     )
     totalPriceAfterTax = Price(
-        value = totalJson.requiredDouble("@AmountAfterTax"),
-        currencyCode = currencyCode,
+        amount = totalJson.requiredDouble("@AmountAfterTax"),
+        currency = currencyCode,
     )
 
     // When there is no taxes object, voucherCodes keeps its empty default.

@@ -30,12 +30,12 @@ object UpdateBookingServiceBuilder {
             val jsonTotal = jsonPrice.requiredJSONObject("bb:Total")
 
             Service(
-                code = jsonService.requiredString("@ServiceInventoryCode"),
-                quantity = jsonService.requiredInt("@Quantity"),
+                inventoryCode = jsonService.requiredString("@ServiceInventoryCode"),
+                quantityPicked = jsonService.requiredInt("@Quantity"),
                 inventoryBlockCode = JsonUtils.optStringFixed(jsonService, "@InventoryBlockCode"),
-                servicePricingType = PricingType.get(JsonUtils.optStringFixed(jsonService, "@ServicePricingType")),
-                base = Price(jsonBase.requiredDouble("@AmountBeforeTax"), jsonBase.requiredString("@CurrencyCode")),
-                total = Price(jsonTotal.requiredDouble("@AmountBeforeTax"), jsonTotal.requiredString("@CurrencyCode")),
+                pricingType = PricingType.get(JsonUtils.optStringFixed(jsonService, "@ServicePricingType")),
+                basePrice = Price(jsonBase.requiredDouble("@AmountBeforeTax"), jsonBase.requiredString("@CurrencyCode")),
+                baseStayPrice = Price(jsonTotal.requiredDouble("@AmountBeforeTax"), jsonTotal.requiredString("@CurrencyCode")),
             )
         }
     }

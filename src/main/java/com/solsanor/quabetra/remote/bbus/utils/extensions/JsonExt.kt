@@ -104,3 +104,10 @@ fun JSONArray.requiredFirst(): JSONObject {
 fun JSONArray.requiredFirst(predicate: (JSONObject) -> Boolean): JSONObject {
     return toJSONObjectList().firstOrNull(predicate) ?: throw ApiResultParsingError()
 }
+
+/**
+ * A value that the answer must carry: null fails the parsing.
+ */
+fun <T> T?.requiredField(): T {
+    return this ?: throw ApiResultParsingError("missing required field in result json")
+}

@@ -84,17 +84,17 @@ private fun formatDateBeforeAPI24(value: String): String {
     }
 }
 
-val String?.isCityTax: Boolean
-    get() = ServerBBusConstants.Booking.CITY_TAX_CODES.contains(this)
+fun String?.isCityTax(): Boolean =
+    ServerBBusConstants.Booking.CITY_TAX_CODES.contains(this)
 
 /**
  * Exact, case-sensitive comparison; a null receiver gives false.
  */
-val String?.isCityTaxIsInclusive: Boolean
-    get() = this == "Inclusive"
+fun String?.isCityTaxIsInclusive(): Boolean =
+    this == "Inclusive"
 
-val String?.isDiscount: Boolean
-    get() = this == "Discount"
+fun String?.isDiscount(): Boolean =
+    this == "Discount"
 
 /**
  * Unmatched and null codes map to Unknown instead of throwing.

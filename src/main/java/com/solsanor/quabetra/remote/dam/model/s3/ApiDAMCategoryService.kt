@@ -23,7 +23,7 @@ class ApiDAMCategoryService(jsonObject: JSONObject) : BBModelEncodable<DAMCatego
     override fun toAppModel(): DAMCategoryService {
         return DAMCategoryService(
             id = id,
-            displayName = name,
+            name = name,
         )
     }
 

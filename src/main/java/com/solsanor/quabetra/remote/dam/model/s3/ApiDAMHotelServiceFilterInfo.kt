@@ -56,10 +56,10 @@ class ApiDAMHotelServiceFilterInfo(jsonObject: JSONObject) : BBModelEncodable<DA
     override fun toAppModel(): DAMHotelServiceFilter {
         return DAMHotelServiceFilter(
             id = id,
-            filterName = filterName,
+            name = filterName,
             helpText = helpText,
             warningText = warningText,
-            filterAlwaysDisplayed = filterAlwaysDisplayed,
+            alwaysDisplayed = filterAlwaysDisplayed,
             servicesIds = servicesIds,
         )
     }

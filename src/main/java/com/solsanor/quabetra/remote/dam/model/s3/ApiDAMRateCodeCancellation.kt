@@ -46,7 +46,7 @@ internal class ApiDAMRateCodeCancellation(jsonObject: JSONObject) : BBModelEncod
         code = code,
         shortDesc = shortDesc,
         longDesc = longDesc,
-        isFreeCancellation = isFreeCancellation,
+        isCancellable = isFreeCancellation,
         isModifiable = isModifiable,
         updatedAt = updatedAt,
     )

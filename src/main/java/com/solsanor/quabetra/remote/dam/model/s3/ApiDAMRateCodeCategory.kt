@@ -62,7 +62,7 @@ internal class ApiDAMRateCodeCategory(jsonObject: JSONObject) : BBModelEncodable
         category = category,
         categoryName = categoryName,
         categoryColorCode = categoryColorCode,
-        rateCodeConditions = rateCodeDesc,
+        rateCodeDesc = rateCodeDesc,
         updatedAt = updatedAt,
     )
 }

@@ -56,6 +56,6 @@ internal class ApiDAMService(jsonObject: JSONObject) : BBModelEncodable<DAMConfi
         name = name,
         pictoId = pictoId,
         updatedAt = updatedAt,
-        categoryServiceId = categoryServiceId,
+        categoryId = categoryServiceId,
     )
 }

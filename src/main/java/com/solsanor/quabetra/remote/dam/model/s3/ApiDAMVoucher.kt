@@ -49,9 +49,9 @@ internal class ApiDAMVoucher(jsonObject: JSONObject) : BBModelEncodable<DAMVouch
 
     override fun toAppModel(): DAMVoucher = DAMVoucher(
         id = id,
-        cmsVoucherId = bbusVoucherId,
+        bbusVoucherId = bbusVoucherId,
         label = label,
-        description = desc,
+        desc = desc,
         voucherIconId = voucherIconId,
         backgroundImageId = backgroundImageId,
         updatedAt = updatedAt,

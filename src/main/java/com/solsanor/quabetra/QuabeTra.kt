@@ -1,0 +1,248 @@
+/*
+ * The Application class. Hilt_QuabeTra builds the singleton component and injects the fields
+ * below in onCreate; the start-up then checks and fills the databases, registers the sync
+ * managers, starts the maintenance check and the SDKs (analytics, Akamai, Marketing Cloud).
+ * Extending LBSyncApplication sends the foreground broadcast that the sync groups refresh on; the
+ * same foreground/background events start and stop the light-maintenance polling.
+ */
+package com.solsanor.quabetra
+
+import android.content.Context
+import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.solsanor.lbappmaintenance.LBAppMaintenanceManager
+import com.solsanor.quabetra.analytics.TagManager
+import com.solsanor.quabetra.analytics.interactions.TagManagerInteraction
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import com.solsanor.quabetra.app.extensions.android.hasConsentForFirebaseAnalyticsSDK
+import com.solsanor.quabetra.domain.interfaces.manager.AkamaiProvider
+import com.solsanor.quabetra.domain.interfaces.repository.AccountRepository
+import com.solsanor.quabetra.domain.interfaces.repository.DropInPaymentRepository
+import com.solsanor.quabetra.domain.interfaces.repository.MasterBookingRepository
+import com.solsanor.quabetra.domain.interfaces.syncmanager.SynchronizationManager
+import com.solsanor.quabetra.domain.model.session.Logout
+import com.solsanor.quabetra.domain.usecase.ip.GetCountryCodeFromIPUseCase
+import com.solsanor.quabetra.domain.usecase.password.GetPasswordUseCase
+import com.solsanor.quabetra.domain.usecase.password.MigratePasswordIfNeededUseCase
+import com.solsanor.quabetra.domain.usecase.payment.DropInPaymentDetailUseCase
+import com.solsanor.quabetra.domain.usecase.payment.DropInPaymentUseCase
+import com.solsanor.quabetra.domain.usecase.session.LogoutUseCase
+import com.solsanor.quabetra.domain.usecase.user.ClearLoginInfoUseCase
+import com.solsanor.quabetra.domain.usecase.user.FetchUserUseCase
+import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
+import com.solsanor.quabetra.manager.MarketingCloudManagerImpl
+import com.solsanor.quabetra.manager.analytics.TagManagerUserProperties
+import com.solsanor.quabetra.model.user.Traveler
+import com.solsanor.quabetra.model.user.UserRealmManager
+import dagger.hilt.android.HiltAndroidApp
+import io.realm.Realm
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import timber.log.Timber
+
+@HiltAndroidApp
+class QuabeTra : Hilt_QuabeTra(), ImageLoaderFactory {
+
+    companion object {
+        /**
+         * Set first thing in onCreate, before the component is built.
+         */
+        lateinit var appContext: Context
+            private set
+
+        /**
+         * Keeps one current traveler ("me") in the user realm; creates it when there is none, e.g.
+         * after a logout emptied the realm.
+         */
+        fun ensureMeIsCreated() {
+            if (Traveler.getMe() == null) {
+                UserRealmManager.instance.realm.executeTransaction { realm ->
+                    realm.insertOrUpdate(Traveler(isMe = true))
+                }
+            }
+        }
+    }
+
+    @Inject
+    lateinit var viewModel: QuabeTraViewModel
+
+    @Inject
+    lateinit var marketingCloudManagerImpl: MarketingCloudManagerImpl
+
+    @Inject
+    lateinit var synchronizationManager: SynchronizationManager
+
+    @Inject
+    lateinit var masterBookingRepository: MasterBookingRepository
+
+    @Inject
+    lateinit var dropInPaymentRepository: DropInPaymentRepository
+
+    @Inject
+    lateinit var dropInPaymentUseCase: DropInPaymentUseCase
+
+    @Inject
+    lateinit var dropInPaymentDetailUseCase: DropInPaymentDetailUseCase
+
+    @Inject
+    lateinit var accountRepository: AccountRepository
+
+    @Inject
+    lateinit var getCountryCodeFromIPUseCase: GetCountryCodeFromIPUseCase
+
+    @Inject
+    lateinit var fetchUserUseCase: FetchUserUseCase
+
+    @Inject
+    lateinit var migratePasswordIfNeededUseCase: MigratePasswordIfNeededUseCase
+
+    @Inject
+    lateinit var clearLoginInfoUseCase: ClearLoginInfoUseCase
+
+    @Inject
+    lateinit var getUserUseCase: GetUserUseCase
+
+    @Inject
+    lateinit var getPasswordUseCase: GetPasswordUseCase
+
+    @Inject
+    lateinit var akamaiProvider: AkamaiProvider
+
+    @Inject
+    lateinit var logoutUseCase: LogoutUseCase
+
+    @Inject
+    lateinit var okHttpClient: OkHttpClient
+
+    @Inject
+    lateinit var oneTrustPublisher: OTPublishersHeadlessSDK
+
+    @Inject
+    lateinit var tagManager: TagManager
+
+    @Inject
+    internal lateinit var tagManagerInteraction: TagManagerInteraction
+
+    @Inject
+    internal lateinit var tagManagerScreen: TagManagerScreen
+
+    @Inject
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    private val appScope get() = ProcessLifecycleOwner.get().lifecycleScope
+
+    override fun onCreate() {
+        appContext = applicationContext
+        // The realms are opened while the component builds the repositories.
+        Realm.init(this)
+        // Hilt_QuabeTra builds the component and injects the fields.
+        super.onCreate()
+        if (BuildConfig.DEBUG) {
+            Timber.plant(Timber.DebugTree())
+        }
+        registerLifecycle()
+
+        initDatabases()
+        ensureMeIsCreated()
+
+        LBAppMaintenanceManager.init(
+            context = this,
+            appVersion = BuildConfig.VERSION_CODE,
+            appMinVersion = BuildConfig.VERSION_CODE,
+            jsonUrl = BuildConfig.APP_MAINTENANCE_URL,
+            onStop = null,
+            lbLogger = { Timber.i(it.toString()) },
+        )
+
+        initAnalytics()
+        akamaiProvider.init(firstTry = true)
+        marketingCloudManagerImpl.init()
+
+        appScope.launch {
+            migratePasswordIfNeededUseCase()
+            if (getUserUseCase() != null) {
+                fetchUserUseCase()
+            }
+            updateUserAnalytics()
+        }
+    }
+
+    /**
+     * The DAM database is filled on the first start, then the sync groups are registered; they
+     * sync on the foreground and connectivity events. The sync managers are cleaned once after an
+     * upgrade, and a new DAM version or an empty hotel list replaces the DAM with the bundled one.
+     */
+    private fun initDatabases() {
+        if (!viewModel.isDatabaseInitialized()) {
+            viewModel.initDatabase()
+        }
+        synchronizationManager.init()
+        viewModel.cleanSyncManagersOnAppUpdate()
+        if (viewModel.isDatabaseMigrationNeeded() || viewModel.hasNoHotels()) {
+            appScope.launch { viewModel.resetDAM() }
+        }
+    }
+
+    private fun initAnalytics() {
+        val hasConsent = oneTrustPublisher.hasConsentForFirebaseAnalyticsSDK()
+        com.solsanor.quabetra.manager.analytics.TagManager.init(firebaseAnalytics, hasConsent)
+        com.solsanor.quabetra.manager.TagManager.init(this)
+        tagManager.setConsent(hasConsent)
+        tagManager.setUserId()
+        TagManagerUserProperties.pushUpdatedSessionNumber(this)
+    }
+
+    /**
+     * Sends the current user's profile (or the logged-out one) as analytics user properties.
+     */
+    fun updateUserAnalytics() {
+        appScope.launch {
+            val user = getUserUseCase()
+            TagManagerUserProperties.setVisitorInfo(
+                id = user?.id,
+                isClubMember = user?.loyalty?.primaryLoyaltyIndicator == true,
+                isLogged = user != null,
+                emailNotHashed = user?.email,
+                ipCountryCode = getCountryCodeFromIPUseCase(),
+                breakfastPreference = user?.breakfastPreference,
+                roomsPreferences = user?.roomsPreferences,
+                isLogeeCard = user?.isLogeeCard,
+                totalOfLegacyMasterBooking = viewModel.getTotalOfLegacyMasterBooking(),
+            )
+        }
+    }
+
+    /**
+     * Records the logout with its reason; the session teardown listens to that event.
+     */
+    fun logout(logout: Logout) {
+        logoutUseCase(logout)
+    }
+
+    override fun onStartApp() {
+        super.onStartApp()
+        viewModel.observeLightMaintenance()
+        if (getUserUseCase() != null) {
+            viewModel.updateOptinPush(NotificationManagerCompat.from(this).areNotificationsEnabled())
+        }
+    }
+
+    override fun onStopApp() {
+        super.onStopApp()
+        viewModel.stopObservingLightMaintenance()
+    }
+
+    /**
+     * Images load through the app's shared HTTP client.
+     */
+    override fun newImageLoader(): ImageLoader =
+        ImageLoader.Builder(this)
+            .okHttpClient(okHttpClient)
+            .build()
+}

@@ -1,0 +1,19 @@
+/*
+ * BBus answer to a client update, holding the updated profile under "bb:UpdateClientRS", built
+ * into a User by UserBuilder.
+ */
+package com.solsanor.quabetra.remote.bbus.model.result
+
+import com.solsanor.quabetra.domain.abstraction.BBModelEncodable
+import com.solsanor.quabetra.domain.model.user.User
+import com.solsanor.quabetra.remote.bbus.unwrapper.client.UserBuilder
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import org.json.JSONObject
+
+@JsonClass(generateAdapter = true)
+class APIBBusUpdateClientResult(
+    @Json(name = "bb:UpdateClientRS") val updateClientRS: JSONObject,
+) : AbstractBBusAPIResult(updateClientRS), BBModelEncodable<User> {
+    override fun toAppModel(): User = UserBuilder.build(updateClientRS)
+}

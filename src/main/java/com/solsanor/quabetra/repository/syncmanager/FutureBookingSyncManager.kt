@@ -1,0 +1,17 @@
+/*
+ * Booking sync of the future bookings; its own class gives it its own sync dates in the library's
+ * preferences.
+ */
+package com.solsanor.quabetra.repository.syncmanager
+
+import android.content.Context
+import com.solsanor.quabetra.domain.interfaces.repository.MasterBookingRepository
+import com.solsanor.quabetra.domain.model.booking.BookingType
+import kotlinx.coroutines.CoroutineDispatcher
+
+class FutureBookingSyncManager(
+    masterBookingRepository: MasterBookingRepository,
+    bookingType: BookingType,
+    ioDispatcher: CoroutineDispatcher,
+    context: Context,
+) : BookingSyncManager(masterBookingRepository, bookingType, ioDispatcher, context)
