@@ -25,7 +25,7 @@ class AndroidGetPhoneNumberFormUseCase(
         // "+" is removed, and the null name code makes AndroidGetUICountryPhone use the default
         // locale's country.
         return PhoneNumberForm(
-            phoneNumber = fullPhoneNumber?.removePrefix("+${countryParsed?.phoneCode ?: ""}")?.trim(),
+            rawPhoneNumber = fullPhoneNumber?.removePrefix("+${countryParsed?.phoneCode ?: ""}")?.trim(),
             country = getUICountryPhone(countryParsed?.nameCode),
         )
     }

@@ -28,7 +28,7 @@ class AndroidGetUIHotelUseCase(
 
         return UIHotel(
             code = code,
-            hotel = hotel,
+            damHotel = hotel,
             configs = configServices
         )
     }
@@ -36,7 +36,7 @@ class AndroidGetUIHotelUseCase(
     private fun getUIHotel(code: String): DAMHotel? = kotlin.runCatching {
         runBlocking {
             damHotelRepository.getOrFetchHotel(
-                code = code,
+                hotelCode = code,
                 useCache = true
             )
         }

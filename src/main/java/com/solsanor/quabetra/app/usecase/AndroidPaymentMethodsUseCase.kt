@@ -42,7 +42,7 @@ class AndroidPaymentMethodsUseCase @Inject constructor(
     suspend operator fun invoke(
         priceToPay: Price,
         paymentType: PaymentType,
-        hotelCode: String,
+        hotelCode: String?,
         countryCode: String?,
         countryCodeEClub: String?,
         referenceId: String?,
@@ -68,7 +68,7 @@ class AndroidPaymentMethodsUseCase @Inject constructor(
             currency = currency,
             hotelCode = hotelCode,
             paymentType = paymentType,
-            userEmail = userEmail,
+            email = userEmail,
             accountId = accountId,
         )
 
@@ -90,14 +90,14 @@ class AndroidPaymentMethodsUseCase @Inject constructor(
             hotelCode = hotelCode,
             countryCode = countryCode ?: countryCodeEClub,
             returnUrl = RedirectComponent.getReturnUrl(context),
-            userEmail = userEmail,
+            shopperEmail = userEmail,
             shopperReference = customer?.idContext ?: userEmail,
-            shopperFirstName = customer?.firstName,
-            shopperLastName = customer?.lastName,
-            reservationNumber = referenceId,
+            firstName = customer?.firstName,
+            lastName = customer?.lastName,
+            reservationId = referenceId,
             paymentType = paymentType,
             checkinCheckoutId = reservationId,
-            screen = paymentScreen,
+            paymentScreen = paymentScreen,
         )
         // This runs only if fetching succeeded; countryCode falls back to countryCodeEClub, and
         // shopperReference falls back from idContext to the email.

@@ -132,7 +132,7 @@ fun BillsScreen(
         }
         BBPullToRefreshHolder(
             isRefreshing = isRefreshing,
-            onRefresh = onRefresh,
+            onSwipeRefresh = onRefresh,
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues),
@@ -156,9 +156,9 @@ fun BillsScreen(
                         description = error.localizeDescription(localizedContext = context),
                         action = EmptyAction(
                             label = TextSpec.fromResource(id = R.string.common_retry),
-                            onActionClick = onRefresh,
+                            onClick = onRefresh,
                         ),
-                        image = R.drawable.image_no_booking,
+                        imageRes = R.drawable.image_no_booking,
                         modifier = Modifier
                             .fillMaxSize()
                             .verticalScroll(scrollState)
@@ -173,9 +173,9 @@ fun BillsScreen(
                         description = TextSpec.fromResource(id = R.string.invoices_emptyView_title),
                         action = EmptyAction(
                             label = TextSpec.fromResource(id = R.string.invoices_emptyView_button),
-                            onActionClick = onEmptyScreenActionClicked,
+                            onClick = onEmptyScreenActionClicked,
                         ),
-                        image = R.drawable.image_no_booking,
+                        imageRes = R.drawable.image_no_booking,
                         modifier = Modifier
                             .fillMaxSize()
                             .verticalScroll(scrollState)
@@ -230,7 +230,7 @@ private fun BillRow(bill: UIBill, onClick: (String) -> Unit) {
             // instead of pushing the amount off the row. The end padding keeps a gap between the
             // two.
             TextView(
-                textSpec = bill.displayableName,
+                text = bill.displayableName,
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = MaterialTheme.spacing.small),
@@ -241,7 +241,7 @@ private fun BillRow(bill: UIBill, onClick: (String) -> Unit) {
             bill.amountFormatted.Render()
         }
         TextView(
-            textSpec = bill.dateFormatted,
+            text = bill.dateFormatted,
             style = MaterialTheme.typo.body2,
             modifier = Modifier.padding(horizontal = MaterialTheme.spacing.large),
         )

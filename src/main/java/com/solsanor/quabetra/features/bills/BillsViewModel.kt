@@ -126,7 +126,7 @@ class BillsViewModel(
                     snackbarManager.showSnackBar(
                         BBSnackbarData.Error(
                             message = result.throwable.asBBError().localizeDescription(
-                                localisedMessage = getDAMErrorMessageUseCase::invoke,
+                                getDAMErrorFromCode = getDAMErrorMessageUseCase::invoke,
                             ),
                         ),
                     )
@@ -145,7 +145,7 @@ class BillsViewModel(
         snackbarManager.showSnackBar(
             BBSnackbarData.Error(
                 message = error.localizeDescription(
-                    localisedMessage = getDAMErrorMessageUseCase::invoke,
+                    getDAMErrorFromCode = getDAMErrorMessageUseCase::invoke,
                 ),
             ),
         )

@@ -16,7 +16,7 @@ object ComposableSingletonsDeleteAccountBottomSheetLayoutKt {
     internal val lambda2: @Composable () -> Unit = {
         DeleteAccountSuccessBottomSheet(
             close = { },
-            email = "test@example.com",
+            userEmail = "test@example.com",
         )
     }
 }

@@ -50,12 +50,12 @@ private fun DeleteAccountBottomSheetLayout(
         TextView(
             text = title,
             modifier = Modifier.padding(top = Dimens.Spacing.medium, bottom = Dimens.Spacing.veryLarge),
-            textStyle = MaterialTheme.typo.body1Bold,
+            style = MaterialTheme.typo.body1Bold,
             textAlign = TextAlign.Center,
         )
         TextView(
             text = description,
-            textStyle = MaterialTheme.typo.body2,
+            style = MaterialTheme.typo.body2,
             textAlign = TextAlign.Center,
         )
         // The button fills the width and has the same very large top gap as the space below the

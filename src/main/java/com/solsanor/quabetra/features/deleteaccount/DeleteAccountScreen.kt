@@ -133,8 +133,8 @@ internal fun DeleteAccountScreen(
             topBar = {
                 FitStatusBarTopBar(
                     title = TextSpec.fromResource(R.string.account_item_accountDeletion),
-                    topAppBarOptions = listOf(
-                        TopBarOption.NavigationAction(onAction = onNavigateBack),
+                    options = listOf(
+                        TopBarOption.NavigationAction(onClick = onNavigateBack),
                     ),
                 )
             },
@@ -151,7 +151,7 @@ internal fun DeleteAccountScreen(
                 // The body text comes from a resource run through bbCodeToAnnotatedString, so it
                 // is shown as an annotated string rather than plain text.
                 TextView(
-                    textSpec = TextSpec.fromAnnotatedString(
+                    text = TextSpec.fromAnnotatedString(
                         stringResource(R.string.accountDeletionScreen_contentText).bbCodeToAnnotatedString(),
                     ),
                     style = MaterialTheme.typo.body2,
@@ -159,20 +159,20 @@ internal fun DeleteAccountScreen(
                 // Cancel reuses onNavigateBack, just like the top bar action and both sheet
                 // contents.
                 BBButton(
-                    textSpec = TextSpec.fromResource(R.string.accountDeletionScreen_cancelButton),
+                    text = TextSpec.fromResource(R.string.accountDeletionScreen_cancelButton),
                     onClick = onNavigateBack,
                     modifier = Modifier
                         .padding(top = MaterialTheme.spacing.large)
                         .fillMaxWidth(),
-                    buttonType = ButtonType.OUTLINED,
+                    type = ButtonType.OUTLINED,
                 )
                 // Confirm only calls the remembered lambda. Any outcome must arrive through
                 // uiState.bottomSheetScreen.
                 BBButton(
-                    textSpec = TextSpec.fromResource(R.string.accountDeletionScreen_confirmButton),
+                    text = TextSpec.fromResource(R.string.accountDeletionScreen_confirmButton),
                     onClick = onDeleteAccount,
                     modifier = Modifier.fillMaxWidth(),
-                    buttonType = ButtonType.DANGER,
+                    type = ButtonType.DANGER,
                 )
             }
         }
@@ -196,8 +196,8 @@ internal fun DeleteAccountScreen(
 @Composable
 internal fun AnalyticsScreen(uiState: DeleteMyAccountUiState, tagManagerScreen: TagManagerScreen) {
     val bottomSheet = uiState.bottomSheetScreen
-    // The current sheet value, which may be null, is passed to TrackScreen as its screen argument.
-    TrackScreen(screen = bottomSheet) {
+    // The current sheet value, which may be null, is passed to TrackScreen as its analyticsGroup key.
+    TrackScreen(analyticsGroup = bottomSheet) {
         // Logs the sheet name, or null while no sheet is set.
         Timber.d(uiState.bottomSheetScreen?.name)
         // Null falls into else, so the main information screen is tagged whenever no sheet is

@@ -49,8 +49,8 @@ class DeleteMyAccountViewModel(
             }
             // A null email from the use case is stored as an empty string.
             uiState = uiState.copy(
-                email = getUserEmailUseCase() ?: "",
-                bottomSheet = bottomSheet,
+                userEmail = getUserEmailUseCase() ?: "",
+                bottomSheetScreen = bottomSheet,
             )
         }
     }
@@ -62,7 +62,7 @@ class DeleteMyAccountViewModel(
             // Checked again at click time, so a coming booking shows its sheet instead of
             // deleting, even after the first sheet was closed.
             if (hasBookingComingUseCase()) {
-                uiState = uiState.copy(bottomSheet = DeleteMyAccountBottomSheet.BookingComingUp)
+                uiState = uiState.copy(bottomSheetScreen = DeleteMyAccountBottomSheet.BookingComingUp)
                 // Each exit path stops the loading started above; skipping this would leave the
                 // indicator on screen.
                 loadingManager.stopLoading()
@@ -81,7 +81,7 @@ class DeleteMyAccountViewModel(
             }
             // Reached only after a Success result.
             uiState = uiState.copy(
-                bottomSheet = DeleteMyAccountBottomSheet.Success,
+                bottomSheetScreen = DeleteMyAccountBottomSheet.Success,
             )
         }
     }

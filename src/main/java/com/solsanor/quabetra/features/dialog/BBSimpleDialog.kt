@@ -26,9 +26,9 @@ fun BBSimpleDialog(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
     properties: DialogProperties = DialogProperties(),
-    confirmButtonTitle: TextSpec? = TextSpec.fromRawString(""),
+    confirmButtonTitle: TextSpec = TextSpec.fromRawString(""),
     onClickOnConfirmButton: (() -> Unit)? = null,
-    dismissButtonTitle: TextSpec? = TextSpec.fromRawString(""),
+    dismissButtonTitle: TextSpec = TextSpec.fromRawString(""),
     onClickOnDismissButton: (() -> Unit)? = null,
 ) {
     // The dialog is always built with the given properties. A null title or description only
@@ -39,7 +39,7 @@ fun BBSimpleDialog(
         confirmButton = {
             onClickOnConfirmButton?.let { onClick ->
                 BBButton(
-                    title = confirmButtonTitle,
+                    text = confirmButtonTitle,
                     onClick = { onClick() },
                     type = ButtonType.TEXT,
                 )
@@ -48,7 +48,7 @@ fun BBSimpleDialog(
         dismissButton = {
             onClickOnDismissButton?.let { onClick ->
                 BBButton(
-                    title = dismissButtonTitle,
+                    text = dismissButtonTitle,
                     onClick = { onClick() },
                     type = ButtonType.TEXT,
                 )

@@ -12,10 +12,21 @@ fun DialogState.DefaultDialog() {
     BBSimpleDialog(
         title = title,
         description = description,
-        onDismissRequest = dismiss,
-        confirmText = confirmAction?.text ?: TextSpec.fromRawString(""),
-        onConfirm = confirmAction?.onClick,
-        dismissText = dismissAction?.text ?: TextSpec.fromRawString(""),
-        onDismiss = dismissAction?.onClick,
+        onDismiss = dismiss,
+        confirmButtonTitle = confirmAction?.text ?: TextSpec.fromRawString(""),
+        onClickOnConfirmButton = confirmAction?.onClick,
+        dismissButtonTitle = dismissAction?.text ?: TextSpec.fromRawString(""),
+        onClickOnDismissButton = dismissAction?.onClick,
     )
+}
+
+/**
+ * A simple dialog: its texts, its optional confirm and dismiss buttons, and what closing it runs.
+ */
+interface DialogState {
+    val title: TextSpec?
+    val description: TextSpec?
+    val dismiss: () -> Unit
+    val confirmAction: DialogAction?
+    val dismissAction: DialogAction?
 }

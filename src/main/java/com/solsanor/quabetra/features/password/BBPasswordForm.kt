@@ -54,11 +54,11 @@ fun BBPasswordForm(
         // been left.
         PasswordCriteriaGrid(
             isLongEnough = composableState.passwordMeetLengthRequirement,
-            hasUpper = composableState.passwordMeetUppercaseRequirement,
-            hasLow = composableState.passwordMeetLowercaseRequirement,
+            hasUppercase = composableState.passwordMeetUppercaseRequirement,
+            hasLowercase = composableState.passwordMeetLowercaseRequirement,
             hasDigit = composableState.passwordMeetNumberRequirement,
             validatePassword = composableState.forceErrorPassword == true,
-            hasSpecialChar = composableState.passwordMeetSpecialChar,
+            hasSpecialCharacter = composableState.passwordMeetSpecialChar,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = MaterialTheme.spacing.small),
@@ -118,7 +118,7 @@ fun BBPasswordForm(
         if (passwordError) {
             InfoCriteria(
                 text = TextSpec.fromResource(R.string.password_input_validation_error),
-                icon = IconSlot.fromImageVector(Icons.Outlined.Info, contentDescription = null),
+                iconSlot = IconSlot.fromImageVector(Icons.Outlined.Info, contentDescription = null),
                 modifier = Modifier.padding(top = MaterialTheme.spacing.small),
                 options = listOf(InfoCriteriaOption.IconError, InfoCriteriaOption.TextError),
             )

@@ -24,8 +24,8 @@ internal object ComposableSingletonsRegisterScreenKt {
     }
     val lambda_2: @Composable () -> Unit = {
         RegisterScreen(
-            onRegisterClick = {},
-            onBackClick = {},
+            register = { _, _ -> },
+            onNavigateBack = {},
             onRegisterComplete = { _, _ -> },
             errorEntityId = "",
         )

@@ -132,7 +132,7 @@ fun RegisterScreen(
     // field after the user has moved on.
     val isFirstComposition: MutableState<Boolean> = rememberSaveable { mutableStateOf(true) }
     val registerState: RegisterComposableState = rememberRegisterComposableState(
-        initialEmail = initialEmail,
+        email = initialEmail,
     )
     val scrollBehavior: TopAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     val scrollState: ScrollState = rememberScrollState()
@@ -151,10 +151,10 @@ fun RegisterScreen(
         topBar = {
             CenterTopBar(
                 options = listOf(
-                    TopBarOption.NavigationAction(action = onNavigateBack),
+                    TopBarOption.NavigationAction(onClick = onNavigateBack),
                     TopBarOption.CenterContent {
                         TextView(
-                            textSpec = TextSpec.fromResource(R.string.sign_up_title),
+                            text = TextSpec.fromResource(R.string.sign_up_title),
                             style = MaterialTheme.typo.heading1,
                         )
                     },
@@ -176,7 +176,7 @@ fun RegisterScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             TextView(
-                textSpec = TextSpec.fromResource(R.string.signup_credentials_title),
+                text = TextSpec.fromResource(R.string.signup_credentials_title),
                 style = MaterialTheme.typo.display3,
                 modifier = Modifier
                     .fillMaxWidth(),
@@ -220,7 +220,7 @@ fun RegisterScreen(
                 if (showEmailError) {
                     InfoCriteria(
                         text = TextSpec.fromResource(R.string.edit_traveler_warning_email_not_valid),
-                        icon = IconSlot.fromImageVector(Icons.Outlined.Info),
+                        iconSlot = IconSlot.fromImageVector(Icons.Outlined.Info),
                         modifier = Modifier
                             .padding(
                                 top = MaterialTheme.spacing.small,
@@ -258,7 +258,7 @@ fun RegisterScreen(
                     // result that follows. The Disabled option is rebuilt on every recomposition
                     // from isFormValid, so the button follows each keystroke in either field.
                     BBButton(
-                        title = TextSpec.fromResource(R.string.enter_email_sign_up_title),
+                        text = TextSpec.fromResource(R.string.enter_email_sign_up_title),
                         onClick = {
                             keyboard?.hide()
                             register(registerState.email, registerState.password)
@@ -273,7 +273,7 @@ fun RegisterScreen(
                     // Passes the email typed so far, so the login screen can start with the same
                     // address.
                     BBButton(
-                        title = TextSpec.fromResource(R.string.login_have_account),
+                        text = TextSpec.fromResource(R.string.login_have_account),
                         onClick = {
                             keyboard?.hide()
                             navigateToLogin(registerState.email)

@@ -92,17 +92,17 @@ fun ForgotPasswordDialog(
                     mainAxisAlignment = MainAxisAlignment.End,
                 ) {
                     BBButton(
-                        label = TextSpec.fromResource(R.string.common_cancel),
-                        buttonType = ButtonType.TEXT,
+                        text = TextSpec.fromResource(R.string.common_cancel),
+                        type = ButtonType.TEXT,
                         onClick = onDismissRequest,
                     )
                     // An empty option list leaves the button enabled. Disabled is added only while
                     // the email is empty, which matches the keyboard check above.
                     BBButton(
-                        label = TextSpec.fromResource(R.string.signin_forgot_password_send_email),
-                        buttonType = ButtonType.TEXT,
+                        text = TextSpec.fromResource(R.string.signin_forgot_password_send_email),
+                        type = ButtonType.TEXT,
                         onClick = onResetEmail,
-                        option = if (email.isNotEmpty()) emptyList() else listOf(ButtonOption.Disabled),
+                        options = if (email.isNotEmpty()) emptyList() else listOf(ButtonOption.Disabled),
                     )
                 }
             }

@@ -132,7 +132,7 @@ fun SignInRoute(
     }
     // Runs tagSignInScreen as the screen's tracking action.
     TrackScreen(
-        trackAction = { viewModel.tagSignInScreen() },
+        block = { viewModel.tagSignInScreen() },
     )
 }
 
@@ -167,7 +167,7 @@ fun SignInScreen(
     val scrollableState: ScrollState = rememberScrollState()
     // The elevation is derived from the same ScrollState that scrolls the content column, so it
     // follows how far the form has scrolled.
-    val topBarElevation: Dp by rememberTopBarElevation(scrollableState = scrollableState)
+    val topBarElevation: Dp by rememberTopBarElevation(scrollState = scrollableState)
 
     // The flag is set to false after the request, so the effect's key changes and it runs once
     // more. On that run the if check skips the focus request.
@@ -182,10 +182,10 @@ fun SignInScreen(
     // the dialog to resetPassword, which SignInRoute trims.
     if (displayForgotPasswordDialog) {
         ForgotPasswordDialog(
-            closeAction = { displayForgotPasswordDialog = false },
-            forgotPasswordEmail = composableState.forgotPasswordEmail,
-            forgotPasswordEmailUpdater = { composableState.forgotPasswordEmail = it },
-            resetPasswordAction = {
+            onDismissRequest = { displayForgotPasswordDialog = false },
+            email = composableState.forgotPasswordEmail,
+            onEmailChange = { composableState.forgotPasswordEmail = it },
+            onResetEmail = {
                 displayForgotPasswordDialog = false
                 resetPassword(composableState.forgotPasswordEmail)
             },
@@ -195,7 +195,7 @@ fun SignInScreen(
     Scaffold(
         topBar = {
             CenterTopBar(topBarOptions = listOf(
-                TopBarOption.NavigationAction(action = onNavigateBack),
+                TopBarOption.NavigationAction(onClick = onNavigateBack),
                 TopBarOption.CenterContent {
                     Image(
                         modifier = Modifier.height(32.dp),
@@ -300,7 +300,7 @@ fun SignInScreen(
                     // option otherwise.
                     BBButton(
                         text = TextSpec.fromResource(R.string.account_button_connect),
-                        onTap = {
+                        onClick = {
                             focusManager.clearFocus()
                             keyboardController?.hide()
                             login(composableState.email, composableState.password)
@@ -316,7 +316,7 @@ fun SignInScreen(
                     // coroutine launched from the button tap. The dialog opens already filled with
                     // whatever is in the email field.
                     BBButton(text = TextSpec.fromResource(R.string.login_forgot_password),
-                        onTap = {
+                        onClick = {
                             focusManager.clearFocus()
                             keyboardController?.hide()
                             coroutineScope.launch {
@@ -331,7 +331,7 @@ fun SignInScreen(
                     // register flow can receive it as SignInNavigation.Register's email.
                     BBButton(
                         text = TextSpec.fromResource(R.string.login_no_account),
-                        onTap = {
+                        onClick = {
                             focusManager.clearFocus()
                             keyboardController?.hide()
                             navigateToRegister(composableState.email)

@@ -75,8 +75,8 @@ fun Throwable?.asBBError(): BBError {
 fun com.quabetra.kmp.error.BBError.asBBError(): BBError = when (this) {
     is BBRemoteError.BBusError -> {
         com.solsanor.quabetra.error.BBRemoteError(
-            remoteIdentifier = com.solsanor.quabetra.error.BBRemoteError.RemoteIdentifier.BBus(
-                bbusErrorCode = bbusErrorCode,
+            identifier = com.solsanor.quabetra.error.BBRemoteError.RemoteIdentifier.BBus(
+                bbusCode = bbusErrorCode,
                 damTitle = damTitle,
                 damMessage = damMessage,
                 serverTitle = serverTitle,
@@ -187,8 +187,8 @@ fun BBError.localizeDescription(getDAMErrorFromCode: (String) -> DAMErrorMessage
 
     // Only reached when a family's own description is null. The runtime class name is appended,
     // e.g. the common description followed by " (com.solsanor.quabetra.error.BBDomainError)".
-    return descriptionTextSpec ?: TextSpec.buildString { context ->
-        context.getString(R.string.lb_common_error_description) + " (${this@localizeDescription.javaClass.name})"
+    return descriptionTextSpec ?: TextSpec.buildString {
+        getString(R.string.lb_common_error_description) + " (${this@localizeDescription.javaClass.name})"
     }
 }
 
@@ -209,8 +209,8 @@ fun BBError.localizeDescription(context: Context): TextSpec {
         else -> getErrorAlertDialogText(getDAMErrorFromCode).second
     }
 
-    return descriptionTextSpec ?: TextSpec.buildString { context ->
-        context.getString(R.string.lb_common_error_description) + " (${this@localizeDescription.javaClass.name})"
+    return descriptionTextSpec ?: TextSpec.buildString {
+        getString(R.string.lb_common_error_description) + " (${this@localizeDescription.javaClass.name})"
     }
 }
 
@@ -231,8 +231,8 @@ fun BBError.handleWithDialog(context: Context?, onDismissListener: OnDismissList
             }
         } else {
             MaterialAlertDialogBuilder(context).showDefaultDialog(
-                titleText = title?.string(context),
-                descText = description?.string(context),
+                title = title?.string(context),
+                content = description?.string(context),
                 onDismissListener = onDismissListener,
             )
         }
@@ -326,18 +326,18 @@ fun BBError.getErrorString(context: Context): Pair<TextSpec?, TextSpec?> {
             // When the domain error has no text of its own, the common title is used. The
             // description is the common text, a newline, then the raw message in parentheses, e.g.
             // message "x" ends with "(x)". A null message is rendered by the template as "(null)".
-            return (this.localizeTitle() ?: TextSpec.buildString { context ->
-                context.getString(R.string.lb_common_error_title)
-            }) to (this.localizeDescription() ?: TextSpec.buildString { context ->
-                context.getString(R.string.lb_common_error_description) +
+            return (this.localizeTitle() ?: TextSpec.buildString {
+                getString(R.string.lb_common_error_title)
+            }) to (this.localizeDescription() ?: TextSpec.buildString {
+                getString(R.string.lb_common_error_description) +
                     "\n(${this@getErrorString.message})"
             })
         }
         is BBLocalError -> {
-            return (this.localizeTitle() ?: TextSpec.buildString { context ->
-                context.getString(R.string.lb_common_error_title)
-            }) to (this.localizeDescription() ?: TextSpec.buildString { context ->
-                context.getString(R.string.lb_common_error_description) +
+            return (this.localizeTitle() ?: TextSpec.buildString {
+                getString(R.string.lb_common_error_title)
+            }) to (this.localizeDescription() ?: TextSpec.buildString {
+                getString(R.string.lb_common_error_description) +
                     "\n(${this@getErrorString.message})"
             })
         }
@@ -347,10 +347,10 @@ fun BBError.getErrorString(context: Context): Pair<TextSpec?, TextSpec?> {
             return this.localizeTitle() to this.localizeDescription()
         }
         is BBRepositoryError -> {
-            return (this.localizeTitle() ?: TextSpec.buildString { context ->
-                context.getString(R.string.lb_common_error_title)
-            }) to (this.localizeDescription() ?: TextSpec.buildString { context ->
-                context.getString(R.string.lb_common_error_description) +
+            return (this.localizeTitle() ?: TextSpec.buildString {
+                getString(R.string.lb_common_error_title)
+            }) to (this.localizeDescription() ?: TextSpec.buildString {
+                getString(R.string.lb_common_error_description) +
                     "\n(${this@getErrorString.message})"
             })
         }
@@ -363,10 +363,10 @@ fun BBError.getErrorString(context: Context): Pair<TextSpec?, TextSpec?> {
         is ObjectNotFoundError,
         is com.solsanor.quabetra.error.UnknownError,
         is FailToInitUpdateBookingFlow,
-            -> return TextSpec.buildString { context ->
-            context.getString(R.string.lb_common_error_title)
-        } to TextSpec.buildString { context ->
-            context.getString(R.string.lb_common_error_description) +
+            -> return TextSpec.buildString {
+            getString(R.string.lb_common_error_title)
+        } to TextSpec.buildString {
+            getString(R.string.lb_common_error_description) +
                 (
                     this@getErrorString.message?.takeIf { m -> m.isNotBlank() }?.let { m -> "\n($m)" }
                         ?: " (${this@getErrorString.javaClass.name})"
@@ -375,43 +375,43 @@ fun BBError.getErrorString(context: Context): Pair<TextSpec?, TextSpec?> {
         is FailToRefreshMasterBookingAfterCancellation -> {
             // A failed refresh after cancellation keeps the common title but uses a dedicated
             // description.
-            return TextSpec.buildString { context ->
-                context.getString(R.string.lb_common_error_title)
-            } to TextSpec.buildString { context ->
-                context.getString(R.string.myStayDetail_error_refreshMasterBooking)
+            return TextSpec.buildString {
+                getString(R.string.lb_common_error_title)
+            } to TextSpec.buildString {
+                getString(R.string.myStayDetail_error_refreshMasterBooking)
             }
         }
         is NoNearbyHotelError -> {
             // No nearby hotel and no room stay share the no-result subtitle; only their titles
             // differ.
-            return TextSpec.buildString { context ->
-                context.getString(R.string.booking_search_no_result_title)
-            } to TextSpec.buildString { context ->
-                context.getString(R.string.booking_search_no_result_subtitle)
+            return TextSpec.buildString {
+                getString(R.string.booking_search_no_result_title)
+            } to TextSpec.buildString {
+                getString(R.string.booking_search_no_result_subtitle)
             }
         }
         is NoRoomStayError -> {
-            return TextSpec.buildString { context ->
-                context.getString(R.string.booking_search_no_result_available_title)
-            } to TextSpec.buildString { context ->
-                context.getString(R.string.booking_search_no_result_subtitle)
+            return TextSpec.buildString {
+                getString(R.string.booking_search_no_result_available_title)
+            } to TextSpec.buildString {
+                getString(R.string.booking_search_no_result_subtitle)
             }
         }
 
         is OCIScanFaceError -> {
             // Face scan failures and identity-document scan failures each map to their own title
             // and message resources.
-            return TextSpec.buildString { context ->
-                context.getString(R.string.contactless_idcheck_liveness_status_ko_title)
-            } to TextSpec.buildString { context ->
-                context.getString(R.string.contactless_idcheck_liveness_status_ko_message)
+            return TextSpec.buildString {
+                getString(R.string.contactless_idcheck_liveness_status_ko_title)
+            } to TextSpec.buildString {
+                getString(R.string.contactless_idcheck_liveness_status_ko_message)
             }
         }
         is OCIScanIdError -> {
-            return TextSpec.buildString { context ->
-                context.getString(R.string.contactless_idcheck_capture_status_ko_title)
-            } to TextSpec.buildString { context ->
-                context.getString(R.string.contactless_idcheck_capture_status_ko_message)
+            return TextSpec.buildString {
+                getString(R.string.contactless_idcheck_capture_status_ko_title)
+            } to TextSpec.buildString {
+                getString(R.string.contactless_idcheck_capture_status_ko_message)
             }
         }
 
@@ -422,20 +422,20 @@ fun BBError.getErrorString(context: Context): Pair<TextSpec?, TextSpec?> {
             // Both server details are optional. The code is appended after a space in parentheses
             // when it is non-null, and the message on a new line when it is non-blank. Example:
             // code 503 with a null message gives the generic server message followed by " (503)".
-            return TextSpec.buildString { context ->
-                context.getString(R.string.network_generic_server_error_title)
-            } to TextSpec.buildString { context ->
-                context.getString(R.string.network_generic_server_error_message) +
+            return TextSpec.buildString {
+                getString(R.string.network_generic_server_error_title)
+            } to TextSpec.buildString {
+                getString(R.string.network_generic_server_error_message) +
                     (this@getErrorString.code?.let { " ($it)" } ?: "") +
                     (this@getErrorString.message?.takeIf { m -> m.isNotBlank() }?.let { "\n($it)" } ?: "")
             }
         }
         is RealmFieldRequiredError -> {
             // Realm required-field errors use the generic database title and message.
-            return TextSpec.buildString { context ->
-                context.getString(R.string.database_generic_error_title)
-            } to TextSpec.buildString { context ->
-                context.getString(R.string.database_generic_error_message)
+            return TextSpec.buildString {
+                getString(R.string.database_generic_error_title)
+            } to TextSpec.buildString {
+                getString(R.string.database_generic_error_message)
             }
         }
     }
@@ -453,88 +453,88 @@ fun BBError.getErrorAlertDialogText(getDAMErrorFromCode: (String) -> DAMErrorMes
         is BBusError -> getBBusErrorString(getDAMErrorFromCode)
         is BBLightMaintenanceError -> title.toText() to message.toText()
         is BBDomainError -> (
-            this.localizeTitle() ?: TextSpec.buildString { context ->
-                context.getString(R.string.lb_common_error_title)
+            this.localizeTitle() ?: TextSpec.buildString {
+                getString(R.string.lb_common_error_title)
             }
             ) to (
-            this.localizeDescription() ?: TextSpec.buildString { context ->
-                context.getString(R.string.lb_common_error_description) +
+            this.localizeDescription() ?: TextSpec.buildString {
+                getString(R.string.lb_common_error_description) +
                     "\n(${this@getErrorAlertDialogText.message})"
             }
             )
         is BBLocalError -> (
-            this.localizeTitle() ?: TextSpec.buildString { context ->
-                context.getString(R.string.lb_common_error_title)
+            this.localizeTitle() ?: TextSpec.buildString {
+                getString(R.string.lb_common_error_title)
             }
             ) to (
-            this.localizeDescription() ?: TextSpec.buildString { context ->
-                context.getString(R.string.lb_common_error_description) +
+            this.localizeDescription() ?: TextSpec.buildString {
+                getString(R.string.lb_common_error_description) +
                     "\n(${this@getErrorAlertDialogText.message})"
             }
             )
         is com.solsanor.quabetra.error.BBRemoteError -> this.localizeTitle() to this.localizeDescription()
         is BBRepositoryError -> (
-            this.localizeTitle() ?: TextSpec.buildString { context ->
-                context.getString(R.string.lb_common_error_title)
+            this.localizeTitle() ?: TextSpec.buildString {
+                getString(R.string.lb_common_error_title)
             }
             ) to (
-            this.localizeDescription() ?: TextSpec.buildString { context ->
-                context.getString(R.string.lb_common_error_description) +
+            this.localizeDescription() ?: TextSpec.buildString {
+                getString(R.string.lb_common_error_description) +
                     "\n(${this@getErrorAlertDialogText.message})"
             }
             )
         is NoNearbyHotelError -> {
-            TextSpec.buildString { context ->
-                context.getString(R.string.booking_search_no_result_title)
-            } to TextSpec.buildString { context ->
-                context.getString(R.string.booking_search_no_result_subtitle)
+            TextSpec.buildString {
+                getString(R.string.booking_search_no_result_title)
+            } to TextSpec.buildString {
+                getString(R.string.booking_search_no_result_subtitle)
             }
         }
         is NoRoomStayError -> {
-            TextSpec.buildString { context ->
-                context.getString(R.string.booking_search_no_result_available_title)
-            } to TextSpec.buildString { context ->
-                context.getString(R.string.booking_search_no_result_subtitle)
+            TextSpec.buildString {
+                getString(R.string.booking_search_no_result_available_title)
+            } to TextSpec.buildString {
+                getString(R.string.booking_search_no_result_subtitle)
             }
         }
         is OCIScanFaceError -> {
-            TextSpec.buildString { context ->
-                context.getString(R.string.contactless_idcheck_liveness_status_ko_title)
-            } to TextSpec.buildString { context ->
-                context.getString(R.string.contactless_idcheck_liveness_status_ko_message)
+            TextSpec.buildString {
+                getString(R.string.contactless_idcheck_liveness_status_ko_title)
+            } to TextSpec.buildString {
+                getString(R.string.contactless_idcheck_liveness_status_ko_message)
             }
         }
         is OCIScanIdError -> {
-            TextSpec.buildString { context ->
-                context.getString(R.string.contactless_idcheck_capture_status_ko_title)
-            } to TextSpec.buildString { context ->
-                context.getString(R.string.contactless_idcheck_capture_status_ko_message)
+            TextSpec.buildString {
+                getString(R.string.contactless_idcheck_capture_status_ko_title)
+            } to TextSpec.buildString {
+                getString(R.string.contactless_idcheck_capture_status_ko_message)
             }
         }
         is ServerError -> {
             // Unlike getErrorString, here the code always goes into the title and the message into
             // the description. A null value is rendered by the string template as "null", so a
             // null code gives the server title followed by " (null)".
-            TextSpec.buildString { context ->
-                context.getString(R.string.network_generic_server_error_title) +
+            TextSpec.buildString {
+                getString(R.string.network_generic_server_error_title) +
                     " (${this@getErrorAlertDialogText.code})"
-            } to TextSpec.buildString { context ->
-                context.getString(R.string.network_generic_server_error_message) +
+            } to TextSpec.buildString {
+                getString(R.string.network_generic_server_error_message) +
                     "\n(${this@getErrorAlertDialogText.message})"
             }
         }
         is RealmFieldRequiredError -> {
-            TextSpec.buildString { context ->
-                context.getString(R.string.database_generic_error_title)
-            } to TextSpec.buildString { context ->
-                context.getString(R.string.database_generic_error_message)
+            TextSpec.buildString {
+                getString(R.string.database_generic_error_title)
+            } to TextSpec.buildString {
+                getString(R.string.database_generic_error_message)
             }
         }
         is FailToRefreshMasterBookingAfterCancellation -> {
-            TextSpec.buildString { context ->
-                context.getString(R.string.lb_common_error_title)
-            } to TextSpec.buildString { context ->
-                context.getString(R.string.myStayDetail_error_refreshMasterBooking)
+            TextSpec.buildString {
+                getString(R.string.lb_common_error_title)
+            } to TextSpec.buildString {
+                getString(R.string.myStayDetail_error_refreshMasterBooking)
             }
         }
         is SyncManagerError,
@@ -556,10 +556,10 @@ fun BBError.getErrorAlertDialogText(getDAMErrorFromCode: (String) -> DAMErrorMes
     // message on a new line when it is non-blank, otherwise by the class name. Example: a
     // SilentError with a blank message ends with a space and its class name in parentheses.
     return errorText ?: (
-        TextSpec.buildString { context ->
-            context.getString(R.string.lb_common_error_title)
-        } to TextSpec.buildString { context ->
-            context.getString(R.string.lb_common_error_description) +
+        TextSpec.buildString {
+            getString(R.string.lb_common_error_title)
+        } to TextSpec.buildString {
+            getString(R.string.lb_common_error_description) +
                 (
                     this@getErrorAlertDialogText.message?.takeIf { m -> m.isNotBlank() }?.let { m -> "\n($m)" }
                         ?: " (${this@getErrorAlertDialogText.javaClass.name})"
@@ -589,31 +589,31 @@ private fun BBusError.getStringFromOldBBusErrorCode(): Pair<TextSpec, TextSpec> 
     // null, goes to the generic construction below.
     when (this.oldErrorCode) {
         446 -> {
-            return TextSpec.buildString { context ->
-                context.getString(R.string.error_option_breakfast_addition_not_allowed_title)
-            } to TextSpec.buildString { context ->
-                context.getString(R.string.error_option_breakfast_addition_not_allowed)
+            return TextSpec.buildString {
+                getString(R.string.error_option_breakfast_addition_not_allowed_title)
+            } to TextSpec.buildString {
+                getString(R.string.error_option_breakfast_addition_not_allowed)
             }
         }
         438 -> {
-            return TextSpec.buildString { context ->
-                context.getString(R.string.lb_common_error_title)
-            } to TextSpec.buildString { context ->
-                context.getString(R.string.who_travels_error_438)
+            return TextSpec.buildString {
+                getString(R.string.lb_common_error_title)
+            } to TextSpec.buildString {
+                getString(R.string.who_travels_error_438)
             }
         }
     }
 
     // The error's own title is preferred over the generic server title.
-    return TextSpec.buildString { context ->
-        this@getStringFromOldBBusErrorCode.title ?: context.getString(R.string.network_generic_server_error_title)
-    } to TextSpec.buildString { context ->
+    return TextSpec.buildString {
+        this@getStringFromOldBBusErrorCode.title ?: getString(R.string.network_generic_server_error_title)
+    } to TextSpec.buildString {
         if (message == null || (code == null && oldErrorCode == null)) {
-            context.getString(R.string.network_generic_server_error_message)
+            getString(R.string.network_generic_server_error_message)
         } else {
             message +
                 "\n" +
-                context.getString(
+                getString(
                     R.string.network_generic_server_error_message_code,
                     code?.toString() ?: oldErrorCode?.toString() ?: "",
                 )

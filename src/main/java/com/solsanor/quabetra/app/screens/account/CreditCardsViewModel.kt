@@ -166,7 +166,7 @@ class CreditCardsViewModel(
                 showStorePaymentField = false,
                 isCreditCardOnly = true,
                 onFailure = { _paymentMethodsState.postValue(BBResultFlow.Failure(it)) },
-                onSucceed = { _paymentMethodsState.postValue(BBResultFlow.Success(Unit)) },
+                onSuccess = { _paymentMethodsState.postValue(BBResultFlow.Success(Unit)) },
             )
         }
     }

@@ -190,12 +190,12 @@ private fun AccountCreationScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             TextView(
-                spec = TextSpec.fromResource(R.string.signup_account_detail_title),
+                text = TextSpec.fromResource(R.string.signup_account_detail_title),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = MaterialTheme.spacing.defaultScreenMargin),
                 color = MaterialTheme.colorScheme.onBackground,
-                typo = MaterialTheme.typo.display3,
+                style = MaterialTheme.typo.display3,
                 textAlign = TextAlign.Center,
             )
             Column(
@@ -228,7 +228,7 @@ private fun AccountCreationScreen(
                         imeAction = ImeAction.Next,
                     ),
                 )
-                ErrorForm(formState = state.firstName)
+                ErrorForm(formItem = state.firstName)
                 SpacerLarge()
                 // Updates lastName the same way as firstName. ImeAction.Done ends keyboard
                 // navigation here because the next inputs are pickers, not text fields.
@@ -254,22 +254,22 @@ private fun AccountCreationScreen(
                         imeAction = ImeAction.Done,
                     ),
                 )
-                ErrorForm(formState = state.lastName)
+                ErrorForm(formItem = state.lastName)
                 SpacerLarge()
                 // The field shows the selected country's localeName, and stays empty with its
                 // placeholder when no country is set. A tap launches the nationality picker with
                 // the current countryCode, or null when none is selected.
                 Picker(
-                    placeholder = TextSpec.fromResource(R.string.companyForm_country_picker_placeholder),
+                    placeHolderText = TextSpec.fromResource(R.string.companyForm_country_picker_placeholder),
                     label = TextSpec.fromResource(R.string.add_traveler_nationality_title),
-                    value = state.nationalityCountry.value?.localeName?.let { TextSpec.fromRawString(it) },
+                    text = state.nationalityCountry.value?.localeName?.let { TextSpec.fromRawString(it) },
                     onClick = {
                         navigateToPickNationalityCountry(state.nationalityCountry.value?.countryCode)
                     },
-                    showError = state.nationalityCountry.showError,
+                    isError = state.nationalityCountry.showError,
                     focusManager = focusManager,
                 )
-                ErrorForm(formState = state.nationalityCountry)
+                ErrorForm(formItem = state.nationalityCountry)
             }
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -280,7 +280,7 @@ private fun AccountCreationScreen(
                 val phoneForm = state.phone.value
                 PhoneTextField(
                     value = phoneForm.rawPhoneNumber,
-                    countryPhone = phoneForm.uiCountryPhone,
+                    uiCountryPhone = phoneForm.uiCountryPhone,
                     onValueChange = { rawPhone ->
                         onUpdateState(
                             state.copy(
@@ -291,13 +291,13 @@ private fun AccountCreationScreen(
                             ),
                         )
                     },
-                    onPickCountryCodePhone = {
+                    onClickFlag = {
                         navigateToPickCountryPhone(state.phone.value.uiCountryPhone.countryNameCode)
                     },
                     modifier = Modifier.padding(horizontal = MaterialTheme.spacing.defaultScreenMargin),
-                    placeholder = TextSpec.fromResource(R.string.add_traveler_phone_title),
+                    spec = TextSpec.fromResource(R.string.add_traveler_phone_title),
                 )
-                ErrorForm(formState = state.phone)
+                ErrorForm(formItem = state.phone)
             }
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -306,18 +306,18 @@ private fun AccountCreationScreen(
                 // A blank company label shows the placeholder. For example, a label of "" or " "
                 // becomes a null value, so the hint and placeholder appear without any text.
                 Picker(
-                    placeholder = TextSpec.fromResource(R.string.edit_traveler_company_placeholder),
+                    placeHolderText = TextSpec.fromResource(R.string.edit_traveler_company_placeholder),
                     label = TextSpec.fromResource(R.string.edit_traveler_company_header),
-                    value = state.company.label.takeIf { it.isNotBlank() }
+                    text = state.company.label.takeIf { it.isNotBlank() }
                         ?.let { TextSpec.fromRawString(value = it) },
                     hint = TextSpec.fromResource(R.string.add_traveler_company_footer),
                     onClick = {
                         navigateToPickCompany(state.company.value)
                     },
-                    showError = state.company.showError,
+                    isError = state.company.showError,
                     focusManager = focusManager,
                 )
-                ErrorForm(formState = state.company)
+                ErrorForm(formItem = state.company)
             }
             // Save only triggers validate. The view model decides whether to flag field errors or
             // emit the CGU navigation handled by the route.

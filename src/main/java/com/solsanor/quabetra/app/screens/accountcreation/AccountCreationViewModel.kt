@@ -93,7 +93,7 @@ class AccountCreationViewModel(
             val countryPhone = getUICountryPhone(countryCode)
             val newPhone = uiState.value.phone.copy(
                 value = uiState.value.phone.value.copy(countryPhone = countryPhone),
-                hasError = false,
+                showError = false,
             )
             updateState(
                 uiState.value.copy(
@@ -121,7 +121,7 @@ class AccountCreationViewModel(
             // are kept; when no nationality is found, the field becomes null without an error.
             val uiNationality = getUiNationalityFromCountryCode(countryCode)
             val newUiState = uiState.value.copy(
-                nationalityCountry = uiState.value.nationalityCountry.copy(value = uiNationality, hasError = false),
+                nationalityCountry = uiState.value.nationalityCountry.copy(value = uiNationality, showError = false),
             )
             updateState(newUiState)
         }
@@ -135,10 +135,10 @@ class AccountCreationViewModel(
 
     private fun getInitialUiState(): AccountCreationViewModelState {
         return AccountCreationViewModelState(
-            firstName = AccountCreationFormItem.FirstName(value = null, hasError = false),
-            lastName = AccountCreationFormItem.LastName(value = null, hasError = false),
-            nationalityCountry = AccountCreationFormItem.NationalityCountry(value = null, hasError = false),
-            phone = AccountCreationFormItem.Phone(getPhoneNumberFormUseCase(null), hasError = false),
+            firstName = AccountCreationFormItem.FirstName(value = null, showError = false),
+            lastName = AccountCreationFormItem.LastName(value = null, showError = false),
+            nationalityCountry = AccountCreationFormItem.NationalityCountry(value = null, showError = false),
+            phone = AccountCreationFormItem.Phone(getPhoneNumberFormUseCase(null), showError = false),
             company = AccountCreationFormItem.Company(value = (null to null)),
         )
     }
@@ -150,13 +150,13 @@ class AccountCreationViewModel(
      */
     private suspend fun getUiStateFromModel(model: AccountCreation): AccountCreationViewModelState {
         return AccountCreationViewModelState(
-            firstName = AccountCreationFormItem.FirstName(value = model.firstName, hasError = false),
-            lastName = AccountCreationFormItem.LastName(value = model.lastName, hasError = false),
+            firstName = AccountCreationFormItem.FirstName(value = model.firstName, showError = false),
+            lastName = AccountCreationFormItem.LastName(value = model.lastName, showError = false),
             nationalityCountry = AccountCreationFormItem.NationalityCountry(
                 value = getUiNationalityFromCountryCode(model.nationalityCountry),
-                hasError = false,
+                showError = false,
             ),
-            phone = AccountCreationFormItem.Phone(getPhoneNumberFormUseCase(model.phone), hasError = false),
+            phone = AccountCreationFormItem.Phone(getPhoneNumberFormUseCase(model.phone), showError = false),
             company = AccountCreationFormItem.Company(value = (model.company to model.corporateCode)),
         )
     }

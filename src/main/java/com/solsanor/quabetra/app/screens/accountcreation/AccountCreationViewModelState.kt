@@ -30,10 +30,10 @@ data class AccountCreationViewModelState(
      */
     fun validate(): AccountCreationViewModelState {
         return copy(
-            firstName = firstName.copy(hasError = !firstName.isValid()),
-            lastName = lastName.copy(hasError = !lastName.isValid()),
-            nationalityCountry = nationalityCountry.copy(hasError = !nationalityCountry.isValid()),
-            phone = phone.copy(hasError = !phone.isValid()),
+            firstName = firstName.copy(showError = !firstName.isValid()),
+            lastName = lastName.copy(showError = !lastName.isValid()),
+            nationalityCountry = nationalityCountry.copy(showError = !nationalityCountry.isValid()),
+            phone = phone.copy(showError = !phone.isValid()),
         )
     }
 

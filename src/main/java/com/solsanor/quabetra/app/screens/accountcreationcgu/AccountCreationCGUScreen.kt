@@ -117,7 +117,7 @@ private fun AccountCreationCGUScreen(
             CenterTopBar(
                 options = listOf(
                     TopBarOption.NavigationAction(
-                        onAction = onNavigateBack,
+                        onClick = onNavigateBack,
                     ),
                     TopBarOption.CenterContent {},
                 ),
@@ -138,7 +138,7 @@ private fun AccountCreationCGUScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             TextView(
-                textSpec = TextSpec.fromResource(R.string.signup_optin_title),
+                text = TextSpec.fromResource(R.string.signup_optin_title),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = MaterialTheme.spacing.defaultScreenMargin),
@@ -168,7 +168,7 @@ private fun AccountCreationCGUScreen(
                         MarkdownText(
                             markdown = markdownText,
                             style = MaterialTheme.typo.body2.copy(color = MaterialTheme.colorScheme.onBackground),
-                            onUriClick = uriHandler::openUri,
+                            onLinkClick = uriHandler::openUri,
                         )
                     },
                 )
@@ -179,7 +179,7 @@ private fun AccountCreationCGUScreen(
                     uiState.smsOptIn.onCheckedChange,
                     text = {
                         TextView(
-                            textSpec = TextSpec.fromResource(R.string.signup_optin_sms),
+                            text = TextSpec.fromResource(R.string.signup_optin_sms),
                             style = MaterialTheme.typo.body2,
                             color = MaterialTheme.colorScheme.onBackground,
                         )
@@ -190,7 +190,7 @@ private fun AccountCreationCGUScreen(
                     onCheckedChange = uiState.emailOptIn.onCheckedChange,
                     text = {
                         TextView(
-                            textSpec = TextSpec.fromResource(R.string.signup_optin_mail),
+                            text = TextSpec.fromResource(R.string.signup_optin_mail),
                             style = MaterialTheme.typo.body2,
                             color = MaterialTheme.colorScheme.onBackground,
                         )

@@ -36,7 +36,7 @@ internal val lambda1: @Composable () -> Unit = {
  */
 internal val lambda2: @Composable () -> Unit = {
     MarkdownText(
-        text = stringResource(id = R.string.signup_optin_sms),
+        markdown = stringResource(id = R.string.signup_optin_sms),
         style = MaterialTheme.typo.body2.copy(color = MaterialTheme.colorScheme.onBackground)
     )
 }
@@ -47,7 +47,7 @@ internal val lambda2: @Composable () -> Unit = {
  */
 internal val lambda3: @Composable () -> Unit = {
     MarkdownText(
-        text = stringResource(id = R.string.signup_optin_email),
+        markdown = stringResource(id = R.string.signup_optin_email),
         style = MaterialTheme.typo.body2.copy(color = MaterialTheme.colorScheme.onBackground)
     )
 }

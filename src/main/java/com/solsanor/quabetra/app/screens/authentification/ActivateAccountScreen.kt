@@ -116,7 +116,7 @@ fun ActivateAccountScreen(
             topBar = {
                 TopBar(
                     title = TextSpec.fromResource(R.string.activateAccountScreen_activate_button),
-                    startOptions = listOf(TopBarOption.NavigationAction(navigateBack)),
+                    options = listOf(TopBarOption.NavigationAction(navigateBack)),
                 )
             },
             bottomBar = {
@@ -126,7 +126,7 @@ fun ActivateAccountScreen(
                 ) {
                     // Opening the email is left entirely to the caller, and no state changes here.
                     BBButton(
-                        title = TextSpec.fromResource(R.string.activateAccountScreen_activate_button),
+                        text = TextSpec.fromResource(R.string.activateAccountScreen_activate_button),
                         onClick = onOpenEmail,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -134,7 +134,7 @@ fun ActivateAccountScreen(
                             .paddingVerticalItem(),
                     )
                     BBButton(
-                        title = TextSpec.fromResource(R.string.activateAccountScreen_resend_button),
+                        text = TextSpec.fromResource(R.string.activateAccountScreen_resend_button),
                         onClick = { viewModel.resendEmailVerification() },
                         modifier = Modifier
                             .fillMaxWidth()
@@ -144,7 +144,7 @@ fun ActivateAccountScreen(
                     // Retry passes the context to login, and a success comes back through the
                     // loginSuccess flag handled above.
                     BBButton(
-                        title = TextSpec.fromResource(R.string.activateAccountScreen_retry_button),
+                        text = TextSpec.fromResource(R.string.activateAccountScreen_retry_button),
                         onClick = { viewModel.login(context) },
                         modifier = Modifier
                             .fillMaxWidth()

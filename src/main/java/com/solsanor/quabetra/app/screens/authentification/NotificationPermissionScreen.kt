@@ -90,9 +90,9 @@ fun NotificationPermissionScreen(
                 // the same LazyListScope. For example, two sections with three entries each give
                 // up to eight items, and a section with no header adds only its entries.
                 section.forEach { section ->
-                    section.header?.lazyItem(lazyListScope = this)
+                    section.header?.lazyItem(scope = this)
                     section.entries.forEach { entry ->
-                        entry.lazyItem(lazyListScope = this)
+                        entry.lazyItem(scope = this)
                     }
                 }
             }

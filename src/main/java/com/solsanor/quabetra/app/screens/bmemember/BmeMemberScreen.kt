@@ -104,7 +104,7 @@ fun BmeMemberScreen(
         topBar = {
             FitStatusBarTopBar(
                 title = TextSpec.fromResource(R.string.bAndMe_membership_topbar_title),
-                actions = listOf(TopBarOption.NavigationAction(onClick = onBackPressed)),
+                options = listOf(TopBarOption.NavigationAction(onClick = onBackPressed)),
             )
         },
     ) { insetPadding ->
@@ -143,7 +143,7 @@ fun BmeMemberScreen(
                         // key.
                         VoucherRow.item(
                             scope = this,
-                            uiModel = it,
+                            uiVoucher = it,
                             key = "${it.id}${it.generatedCode}",
                             onClick = { it.copy(context) },
                             onLongClick = {

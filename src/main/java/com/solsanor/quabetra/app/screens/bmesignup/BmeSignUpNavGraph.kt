@@ -67,7 +67,7 @@ fun BmeSignUpNavGraph(
         composable(RegisterDestination.route) {
             RegisterRoute(
                 navigateToPreviousScreen = navigateBack,
-                navigateToSignIn = { email ->
+                navigateToLogin = { email ->
                     navController.navigate(SignInDestination.getRoute(email)) {
                         // Removing Register before pushing SignIn keeps the stack from growing
                         // when the user switches back and forth. For example, Presentation →
@@ -88,7 +88,7 @@ fun BmeSignUpNavGraph(
             // A successful sign-in passes true to navigateToNotificationPermission, while the
             // sign-up path passes false.
             SignInRoute(
-                navigateBack = navigateBack,
+                onNavigateBack = navigateBack,
                 navigateToRegister = { email ->
                     navController.navigate(RegisterDestination.getRoute(email)) {
                         // This mirrors the Register case: SignIn is removed before Register is
@@ -118,8 +118,8 @@ fun BmeSignUpNavGraph(
             // After the CGU step, the caller's callback runs first, with false, and only then does
             // the inner graph push Congrats.
             AccountCreationCGURoute(
-                navigateToPreviousScreen = navigateBack,
-                navigateToNextScreen = {
+                navigateBack = navigateBack,
+                navigateToNotifPermission = {
                     navigateToNotificationPermission(false)
                     navController.navigate(BmeCongratsDestination.route)
                 },
@@ -131,7 +131,7 @@ fun BmeSignUpNavGraph(
             // origin fixed to Home.
             BmeCongratsRoute(
                 navigateToNextScreen = navigateToHome,
-                origin = BmeSubscriptionOrigin.Home,
+                screenOrigin = BmeSubscriptionOrigin.Home,
             )
         }
     }

@@ -57,7 +57,7 @@ fun BookScreen(
         topBar = {
             TopBar(
                 title = TextSpec.fromResource(com.solsanor.quabetra.R.string.booking_section1_title),
-                option = listOf(
+                options = listOf(
                     TopBarOption.NavigationAction(
                         onClick = navigateBack
                     )

@@ -43,7 +43,7 @@ fun WhoStaysScreen(
         topBar = {
             TopBar(
                 title = TextSpec.fromResource(com.solsanor.quabetra.R.string.room_occupancy_title),
-                option = listOf(
+                options = listOf(
                     TopBarOption.NavigationAction(
                         onClick = navigateBack
                     )
@@ -52,7 +52,7 @@ fun WhoStaysScreen(
         },
         bottomBar = {
             BBButton(
-                title = TextSpec.fromResource(com.solsanor.quabetra.R.string.room_occupancy_validation_button_title),
+                text = TextSpec.fromResource(com.solsanor.quabetra.R.string.room_occupancy_validation_button_title),
                 modifier = Modifier
                     .fillMaxWidth()
                     .paddingHorizontalItem()

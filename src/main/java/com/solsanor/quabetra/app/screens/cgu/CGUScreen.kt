@@ -150,7 +150,7 @@ private fun CGUScreen(uiState: CGUViewModelState, onValidate: () -> Unit) {
             // one-element list and the button is disabled. When buttonEnable is true the list is
             // empty and the tap reaches onValidate.
             BBButton(
-                label = R.string.accountEvolution_button.toText(),
+                text = R.string.accountEvolution_button.toText(),
                 onClick = onValidate,
                 options = listOfNotNull(ButtonOption.Disabled.takeUnless { uiState.buttonEnable }),
             )

@@ -73,12 +73,12 @@ class CGUViewModel(
                             // for email opt-in.
                             _uiState.value = CGUViewModelState(
                                 topBarIcon = CGUViewModelState.TopBarIcon.ForceOptIn,
-                                description = TextSpec.buildString { context ->
-                                    context.getString(
+                                description = TextSpec.buildString {
+                                    getString(
                                         R.string.accountEvolution_description_forceOptin,
-                                        context.getString(R.string.common_general_terms_of_use_url).toAdyaxURL(),
-                                        context.getString(R.string.account_item_about_privacy_policy_url).toAdyaxURL(),
-                                        context.getString(R.string.common_cookies_policy_url).toAdyaxURL(),
+                                        getString(R.string.common_general_terms_of_use_url).toAdyaxURL(),
+                                        getString(R.string.account_item_about_privacy_policy_url).toAdyaxURL(),
+                                        getString(R.string.common_cookies_policy_url).toAdyaxURL(),
                                     )
                                 },
                             )
@@ -91,12 +91,12 @@ class CGUViewModel(
                                 topBarIcon = CGUViewModelState.TopBarIcon.Bme,
                                 description = R.string.accountEvolution_description_optionalOptin.toText(),
                                 termOfUse = TermsCheckBoxData(
-                                    text = TextSpec.buildString { context ->
-                                        context.getString(
+                                    text = TextSpec.buildString {
+                                        getString(
                                             R.string.accountEvolution_optin1,
-                                            context.getString(R.string.common_general_terms_of_use_url).toAdyaxURL(),
-                                            context.getString(R.string.account_item_about_privacy_policy_url).toAdyaxURL(),
-                                            context.getString(R.string.bAndMe_membership_program_termsAndConditions_url).toAdyaxURL(),
+                                            getString(R.string.common_general_terms_of_use_url).toAdyaxURL(),
+                                            getString(R.string.account_item_about_privacy_policy_url).toAdyaxURL(),
+                                            getString(R.string.bAndMe_membership_program_termsAndConditions_url).toAdyaxURL(),
                                         )
                                     },
                                     checked = false,
@@ -131,13 +131,13 @@ class CGUViewModel(
                                 topBarIcon = CGUViewModelState.TopBarIcon.Club,
                                 description = R.string.accountEvolution_description_optionalOptin.toText(),
                                 termOfUse = TermsCheckBoxData(
-                                    text = TextSpec.buildString { context ->
-                                        context.getString(
+                                    text = TextSpec.buildString {
+                                        getString(
                                             R.string.accountEvolution_optin1club,
-                                            context.getString(R.string.common_general_terms_of_use_url).toAdyaxURL(),
-                                            context.getString(R.string.account_item_about_privacy_policy_url).toAdyaxURL(),
-                                            context.getString(R.string.bAndMe_membership_program_termsAndConditions_url).toAdyaxURL(),
-                                            context.getString(R.string.club_url_conditions_of_sale).toAdyaxURL(),
+                                            getString(R.string.common_general_terms_of_use_url).toAdyaxURL(),
+                                            getString(R.string.account_item_about_privacy_policy_url).toAdyaxURL(),
+                                            getString(R.string.bAndMe_membership_program_termsAndConditions_url).toAdyaxURL(),
+                                            getString(R.string.club_url_conditions_of_sale).toAdyaxURL(),
                                         )
                                     },
                                     checked = false,

@@ -43,7 +43,7 @@ class ClubViewModel(
      */
     val uiState = combine(
         userRepository.getUserAsFlow(),
-        getClubMemberShipState(),
+        clubMemberShipState,
         transform = { user, clubMembership ->
             val renewalStatus = getUIClubRenewalStatus.invoke(user)
             ClubUiState(

@@ -49,25 +49,25 @@ internal object ComposableSingletonsClubScreenKt {
     @JvmField
     val `lambda-2`: @Composable () -> Unit = @Composable {
         ClubScreen(
-            state = ClubUiState(
+            uiState = ClubUiState(
                 membershipSectionState = ClubMembershipSectionState(
                     clubBmeBannerUiState = BmeClubBannerUiState(
-                        membershipReference = "123AS",
-                        username = "JonhDoe".toText(),
+                        membershipID = "123AS",
+                        fullName = "JonhDoe".toText(),
                         points = "123".toText(),
                     ),
-                    expirationDate = "13 Aug 2024",
+                    expireDate = "13 Aug 2024",
                     renewalDate = "14 Aug 2024",
-                    membershipReference = "123AS",
+                    memberShipId = "123AS",
                 ),
                 bookingsList = true,
                 rememberDescription = "Renewal description".toText(),
             ),
-            pullRefreshState = rememberPullRefreshState(
+            refreshState = rememberPullRefreshState(
                 refreshing = false,
                 onRefresh = {},
             ),
-            refreshing = false,
+            isRefreshing = false,
             onEffect = {},
         )
 

@@ -65,13 +65,13 @@ class ClubConfirmationViewModel(
     ) { user, membership ->
         ClubConfirmationViewModelState(
             bmeClubBanner = BmeClubBanner(
-                membershipNumber = membership?.reference,
-                username = user?.fullName.toText(),
-                humanPoints = TextSpec.fromRawString(user?.loyalty?.points?.toString() ?: "0"),
+                membershipReference = membership?.reference,
+                fullName = user?.fullName.toText(),
+                points = TextSpec.fromRawString(user?.loyalty?.points?.toString() ?: "0"),
             ),
-            sections = CongratulationSection(
-                userEmail = user?.email,
-                userFirstname = user?.firstName,
+            congratulationSection = CongratulationSection(
+                email = user?.email,
+                firstName = user?.firstName,
                 isRenewal = savedStateHandle.get<Boolean>(ClubConfirmationDestination.isRenewalArg) ?: false,
             ),
         )

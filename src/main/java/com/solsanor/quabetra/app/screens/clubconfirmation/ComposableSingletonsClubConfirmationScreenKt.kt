@@ -51,13 +51,13 @@ internal object ComposableSingletonsClubConfirmationScreenKt {
         ClubConfirmationScreen(
             state = ClubConfirmationViewModelState(
                 bmeClubBanner = BmeClubBanner(
-                    membershipNumber = "1234567890",
-                    username = TextSpec.fromRawString("John Doe"),
-                    humanPoints = TextSpec.fromRawString("0"),
+                    membershipReference = "1234567890",
+                    fullName = TextSpec.fromRawString("John Doe"),
+                    points = TextSpec.fromRawString("0"),
                 ),
                 sections = CongratulationSection(
-                    userEmail = "john.doe@mail.com",
-                    userFirstname = "John Doe",
+                    email = "john.doe@mail.com",
+                    firstName = "John Doe",
                     isRenewal = false,
                 ),
             ),

@@ -32,7 +32,7 @@ sealed interface ClubFormItem<T> : FormItem<T> {
         override val showError: Boolean,
     ) : ClubFormItem<String> {
         override val validationForms: List<ValidationForm<String>> =
-            listOf(ValidationForm.MandatoryString(error = TextSpec.fromResource(R.string.edit_traveler_warning_no_firstname)))
+            listOf(ValidationForm.MandatoryString(errorText = TextSpec.fromResource(R.string.edit_traveler_warning_no_firstname)))
     }
 
     data class LastName(
@@ -40,7 +40,7 @@ sealed interface ClubFormItem<T> : FormItem<T> {
         override val showError: Boolean,
     ) : ClubFormItem<String> {
         override val validationForms: List<ValidationForm<String>> =
-            listOf(ValidationForm.MandatoryString(error = TextSpec.fromResource(R.string.edit_traveler_warning_no_lastname)))
+            listOf(ValidationForm.MandatoryString(errorText = TextSpec.fromResource(R.string.edit_traveler_warning_no_lastname)))
     }
 
     data class Phone(
@@ -75,7 +75,7 @@ sealed interface ClubFormItem<T> : FormItem<T> {
         override val showError: Boolean,
     ) : ClubFormItem<Date> {
         override val validationForms: List<ValidationForm<Date>> =
-            listOf(ValidationForm.MandatoryField(error = TextSpec.fromResource(R.string.edit_traveler_warning_no_birthdate)))
+            listOf(ValidationForm.MandatoryField(errorText = TextSpec.fromResource(R.string.edit_traveler_warning_no_birthdate)))
 
         /**
          * A null date yields null rather than a formatted string.
@@ -90,7 +90,7 @@ sealed interface ClubFormItem<T> : FormItem<T> {
     ) : ClubFormItem<UserAddress> {
         override val validationForms: List<ValidationForm<UserAddress>> =
             listOf(
-                ValidationForm.Custom(error = TextSpec.fromResource(R.string.edit_traveler_warning_no_address)) {
+                ValidationForm.Custom(errorText = TextSpec.fromResource(R.string.edit_traveler_warning_no_address)) {
                     // Validity depends on the address's displayable text. A null address makes the
                     // safe call return null, isNullOrBlank returns true, and the negation fails
                     // the rule. A non-null address whose displayable text is blank fails the same
@@ -119,7 +119,7 @@ sealed interface ClubFormItem<T> : FormItem<T> {
         override val showError: Boolean,
     ) : ClubFormItem<UINationality> {
         override val validationForms: List<ValidationForm<UINationality>> =
-            listOfNotNull(ValidationForm.MandatoryField(error = TextSpec.fromResource(R.string.edit_traveler_warning_no_country)))
+            listOfNotNull(ValidationForm.MandatoryField(errorText = TextSpec.fromResource(R.string.edit_traveler_warning_no_country)))
     }
 
     data class AddressCountry(
@@ -131,6 +131,6 @@ sealed interface ClubFormItem<T> : FormItem<T> {
          * report the same error text.
          */
         override val validationForms: List<ValidationForm<UINationality>> =
-            listOf(ValidationForm.MandatoryField(error = TextSpec.fromResource(R.string.edit_traveler_warning_no_country)))
+            listOf(ValidationForm.MandatoryField(errorText = TextSpec.fromResource(R.string.edit_traveler_warning_no_country)))
     }
 }

@@ -293,12 +293,12 @@ private fun ClubFormScreen(
             SpacerLarge()
 
             Picker(
-                placeholder = TextSpec.fromResource(R.string.companyForm_country_picker_placeholder),
-                title = TextSpec.fromResource(R.string.add_traveler_nationality_title),
-                value = state.nationalityCountry.value?.localeName?.let { TextSpec.fromRawString(it) },
+                placeHolderText = TextSpec.fromResource(R.string.companyForm_country_picker_placeholder),
+                headerText = TextSpec.fromResource(R.string.add_traveler_nationality_title),
+                text = state.nationalityCountry.value?.localeName?.let { TextSpec.fromRawString(it) },
                 onClick = { navigateToPickNationalityCountry(state.nationalityCountry.value?.countryCode) },
-                showError = state.nationalityCountry.showError,
-                localFocusManager = localFocusManager,
+                isError = state.nationalityCountry.showError,
+                focusManager = localFocusManager,
             )
             ErrorForm(state.nationalityCountry)
             SpacerLarge()
@@ -306,9 +306,9 @@ private fun ClubFormScreen(
             PhoneTextField(
                 modifier = Modifier
                     .padding(horizontal = MaterialTheme.spacing.defaultScreenMargin),
-                rawPhoneNumber = state.phone.value.rawPhoneNumber,
-                uiPhonePrefix = state.phone.value.uiCountryPhone,
-                onPhoneNumberChange = { rawPhoneValue ->
+                value = state.phone.value.rawPhoneNumber,
+                uiCountryPhone = state.phone.value.uiCountryPhone,
+                onValueChange = { rawPhoneValue ->
                     updateState(
                         state.copy(
                             phone = state.phone.copy(
@@ -320,10 +320,10 @@ private fun ClubFormScreen(
                         ),
                     )
                 },
-                onOpenCountryPicker = {
+                onClickFlag = {
                     navigateToPickFirstCountryPhone(state.phone.value.uiCountryPhone.countryNameCode)
                 },
-                label = TextSpec.fromResource(R.string.add_traveler_phone_title),
+                spec = TextSpec.fromResource(R.string.add_traveler_phone_title),
             )
             ErrorForm(state.phone)
             SpacerLarge()
@@ -333,11 +333,11 @@ private fun ClubFormScreen(
             PhoneTextField(
                 modifier = Modifier
                     .padding(horizontal = MaterialTheme.spacing.defaultScreenMargin),
-                label = TextSpec.fromResource(R.string.add_traveler_additional_phone_title),
-                rawPhoneNumber = state.secondaryPhone.value.rawPhoneNumber,
+                spec = TextSpec.fromResource(R.string.add_traveler_additional_phone_title),
+                value = state.secondaryPhone.value.rawPhoneNumber,
                 showError = state.secondaryPhone.showError,
-                uiPhonePrefix = state.secondaryPhone.value.uiCountryPhone,
-                onPhoneNumberChange = { rawPhoneValue ->
+                uiCountryPhone = state.secondaryPhone.value.uiCountryPhone,
+                onValueChange = { rawPhoneValue ->
                     updateState(
                         state.copy(
                             secondaryPhone = state.secondaryPhone.copy(
@@ -349,7 +349,7 @@ private fun ClubFormScreen(
                         ),
                     )
                 },
-                onOpenCountryPicker = {
+                onClickFlag = {
                     navigateToPickSecondCountryPhone(state.secondaryPhone.value.uiCountryPhone.countryNameCode)
                 },
             )
@@ -359,12 +359,12 @@ private fun ClubFormScreen(
             // A blank address label becomes null so the placeholder appears. Clicking always
             // starts with the address search, not the full form.
             Picker(
-                placeholder = TextSpec.fromResource(R.string.companyForm_address_picker_placeholder),
-                title = TextSpec.fromResource(R.string.add_traveler_address_title),
-                value = state.address.label.ifBlank { null }?.let { TextSpec.fromRawString(it) },
+                placeHolderText = TextSpec.fromResource(R.string.companyForm_address_picker_placeholder),
+                headerText = TextSpec.fromResource(R.string.add_traveler_address_title),
+                text = state.address.label.ifBlank { null }?.let { TextSpec.fromRawString(it) },
                 onClick = navigateToPickAddress,
-                showError = state.address.showError,
-                localFocusManager = localFocusManager,
+                isError = state.address.showError,
+                focusManager = localFocusManager,
             )
             ErrorForm(state.address)
             SpacerLarge()
@@ -372,12 +372,12 @@ private fun ClubFormScreen(
             // The address country is held in its own field, apart from the address value, and has
             // its own launcher.
             Picker(
-                placeholder = TextSpec.fromResource(R.string.companyForm_country_picker_placeholder),
-                title = TextSpec.fromResource(R.string.add_traveler_country_title),
-                value = state.addressCountry.value?.localeName?.let { TextSpec.fromRawString(it) },
+                placeHolderText = TextSpec.fromResource(R.string.companyForm_country_picker_placeholder),
+                headerText = TextSpec.fromResource(R.string.add_traveler_country_title),
+                text = state.addressCountry.value?.localeName?.let { TextSpec.fromRawString(it) },
                 onClick = { navigateToPickAddressCountry(state.addressCountry.value?.countryCode) },
-                showError = state.addressCountry.showError,
-                localFocusManager = localFocusManager,
+                isError = state.addressCountry.showError,
+                focusManager = localFocusManager,
             )
             ErrorForm(state.addressCountry)
             SpacerLarge()
@@ -385,13 +385,13 @@ private fun ClubFormScreen(
             // The company picker passes the current address-and-name pair, or null when no company
             // is set, to the company form. The form's result comes back through updateCompany.
             Picker(
-                placeholder = TextSpec.fromResource(R.string.edit_traveler_company_placeholder),
-                title = TextSpec.fromResource(R.string.edit_traveler_company_header),
-                value = state.company.label.ifBlank { null }?.let { TextSpec.fromRawString(it) },
+                placeHolderText = TextSpec.fromResource(R.string.edit_traveler_company_placeholder),
+                headerText = TextSpec.fromResource(R.string.edit_traveler_company_header),
+                text = state.company.label.ifBlank { null }?.let { TextSpec.fromRawString(it) },
                 onClick = { navigateToPickCompany(state.company.value) },
-                footer = TextSpec.fromResource(R.string.add_traveler_company_footer),
-                showError = state.company.showError,
-                localFocusManager = localFocusManager,
+                bottomText = TextSpec.fromResource(R.string.add_traveler_company_footer),
+                isError = state.company.showError,
+                focusManager = localFocusManager,
             )
             ErrorForm(state.company)
             SpacerLarge()

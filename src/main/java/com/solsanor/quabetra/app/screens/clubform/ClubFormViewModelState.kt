@@ -55,14 +55,14 @@ data class ClubFormViewModelState(
 
     // Flags every invalid item as in error; the company item is left as is.
     fun validate(): ClubFormViewModelState = copy(
-        firstName = firstName.copy(isError = !firstName.isValid),
-        lastName = lastName.copy(isError = !lastName.isValid),
-        birthday = birthday.copy(isError = !birthday.isValid),
-        nationalityCountry = nationalityCountry.copy(isError = !nationalityCountry.isValid),
-        phone = phone.copy(isError = !phone.isValid),
-        secondaryPhone = secondaryPhone.copy(isError = !secondaryPhone.isValid),
-        address = address.copy(isError = !address.isValid),
-        addressCountry = addressCountry.copy(isError = !addressCountry.isValid),
+        firstName = firstName.copy(showError = !firstName.isValid()),
+        lastName = lastName.copy(showError = !lastName.isValid()),
+        birthday = birthday.copy(showError = !birthday.isValid()),
+        nationalityCountry = nationalityCountry.copy(showError = !nationalityCountry.isValid()),
+        phone = phone.copy(showError = !phone.isValid()),
+        secondaryPhone = secondaryPhone.copy(showError = !secondaryPhone.isValid()),
+        address = address.copy(showError = !address.isValid()),
+        addressCountry = addressCountry.copy(showError = !addressCountry.isValid()),
     )
 
     /**

@@ -164,9 +164,9 @@ private fun EmptyScreen() {
         contentAlignment = Alignment.Center,
     ) {
         TextView(
-            textSpec = TextSpec.fromResource(R.string.my_history_empty_screen_no_point),
+            text = TextSpec.fromResource(R.string.my_history_empty_screen_no_point),
             color = MaterialTheme.colorScheme.onBackground,
-            typography = MaterialTheme.typo.body1,
+            style = MaterialTheme.typo.body1,
         )
     }
 }
@@ -188,14 +188,14 @@ private fun ErrorScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         TextView(
-            textSpec = e.localizeDescription(context),
+            text = e.localizeDescription(context),
             color = MaterialTheme.colorScheme.onBackground,
-            typography = MaterialTheme.typo.body1,
+            style = MaterialTheme.typo.body1,
         )
         SpacerLarge()
         BBButton(
-            onClickAction = retryAction,
-            content = TextSpec.fromResource(R.string.common_retry),
+            onClick = retryAction,
+            text = TextSpec.fromResource(R.string.common_retry),
         )
     }
 }

@@ -77,23 +77,23 @@ class ClubHistoryViewModel(
             history.isEmpty() && !loading -> {
                 if (error != null) {
                     ClubHistoryViewModelState.Error(
-                        clubMembershipSectionState = clubMembership,
+                        clubMembershipSection = clubMembership,
                         error = error,
                     )
                 } else {
                     ClubHistoryViewModelState.Empty(
-                        clubMembershipSectionState = clubMembership,
+                        clubMembershipSection = clubMembership,
                     )
                 }
             }
             else -> {
                 // The button becomes null once the final page has loaded, which hides it.
                 val nextPageButtonState = NextPageButtonState(
-                    loading = loading,
+                    isLoading = loading,
                     onClick = ::loadNextPage,
                 ).takeUnless { isEndOfFlow }
                 ClubHistoryViewModelState.Data(
-                    clubMembershipSectionState = clubMembership,
+                    clubMembershipSection = clubMembership,
                     history = history,
                     nextPageButtonState = nextPageButtonState,
                 )

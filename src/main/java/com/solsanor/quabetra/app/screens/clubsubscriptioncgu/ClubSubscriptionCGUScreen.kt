@@ -79,7 +79,7 @@ fun ClubSubscriptionCGURoute(
                     // confirmation with the price.
                     viewModel.startPayment(
                         context = context,
-                        launcher = launcher,
+                        dropInLauncher = launcher,
                         clubSubscription = navigationEvent.value,
                     )
                 }

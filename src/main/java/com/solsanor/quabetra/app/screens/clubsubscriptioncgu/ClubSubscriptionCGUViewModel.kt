@@ -96,7 +96,7 @@ class ClubSubscriptionCGUViewModel(
             agreementSection = AgreementSection(
                 emailOptIn = AgreementSection.OptIn(
                     isChecked = getUserUseCase()?.isOptinEmail() ?: false,
-                    onValueChanged = {
+                    onCheckedChange = {
                         updateUserContactPreferences(!_uiState.value.agreementSection.emailOptIn.isChecked)
                         _uiState.value = _uiState.value.copy(
                             agreementSection = _uiState.value.agreementSection.copy(
@@ -109,7 +109,7 @@ class ClubSubscriptionCGUViewModel(
                 ),
                 bmeOptIn = AgreementSection.OptIn(
                     isChecked = false,
-                    onValueChanged = {
+                    onCheckedChange = {
                         _uiState.value = _uiState.value.copy(
                             agreementSection = _uiState.value.agreementSection.copy(
                                 bmeOptIn = _uiState.value.agreementSection.bmeOptIn.copy(
@@ -119,7 +119,7 @@ class ClubSubscriptionCGUViewModel(
                         )
                     },
                 ),
-                onClickAccept = this::startSubscription,
+                onAcceptAndContinue = this::startSubscription,
             ),
         )
     }
@@ -176,7 +176,7 @@ class ClubSubscriptionCGUViewModel(
      */
     fun startPayment(
         context: Context,
-        @SuppressLint("RestrictedApi") dropInLauncher: ActivityResultLauncher<DropInResultContractParams?>,
+        @SuppressLint("RestrictedApi") dropInLauncher: ActivityResultLauncher<DropInResultContractParams>,
         clubSubscription: ClubSubscription,
     ) {
         // Both values are written before the coroutine starts. This keeps them in saved state if

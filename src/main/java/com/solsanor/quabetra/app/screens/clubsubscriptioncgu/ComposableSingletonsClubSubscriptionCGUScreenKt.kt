@@ -29,7 +29,7 @@ internal val lambda1: @Composable () -> Unit = @Composable {
  */
 internal val lambda2: @Composable () -> Unit = @Composable {
     ClubSubscriptionCGUScreen(
-        onBack = {},
+        onBackPressed = {},
         uiState = ClubSubscriptionCGUUiState(
             agreementSection = AgreementSection(
                 emailOptIn = AgreementSection.OptIn(false) {},

@@ -161,13 +161,13 @@ fun CompanyFormScreen(
                 state.addressLabel
             }
             SectionHeader(
-                title = TextSpec.fromResource(R.string.club_form_invoicing_address_title),
+                textSpec = TextSpec.fromResource(R.string.club_form_invoicing_address_title),
             )
             // listOfNotNull drops the null branch, so the placeholder text colour is added only
             // when the placeholder is showing. Tapping the row delegates to the caller's address
             // picker navigation.
             ContentRow(
-                fullLabel = TextSpec.fromRawString(addressPickerLabel),
+                title = TextSpec.fromRawString(addressPickerLabel),
                 options = listOfNotNull(
                     ContentRowOption.CallToAction,
                     if (state.addressLabel.isBlank()) {
@@ -187,10 +187,10 @@ fun CompanyFormScreen(
                 stringResource(R.string.companyForm_country_picker_placeholder)
             }
             SectionHeader(
-                title = TextSpec.fromResource(R.string.add_traveler_invoicing_country_title),
+                textSpec = TextSpec.fromResource(R.string.add_traveler_invoicing_country_title),
             )
             ContentRow(
-                fullLabel = TextSpec.fromRawString(countryPickerLabel),
+                title = TextSpec.fromRawString(countryPickerLabel),
                 options = listOfNotNull(
                     ContentRowOption.CallToAction,
                     if (state.countryName == null) {
@@ -203,7 +203,7 @@ fun CompanyFormScreen(
             )
 
             // A description-only row that explains the corporate code field directly below it.
-            ContentRow(description = TextSpec.fromResource(R.string.corporate_code_my_profil_description))
+            ContentRow(subtitle = TextSpec.fromResource(R.string.corporate_code_my_profil_description))
             // Unlike the address fields, the raw input goes straight to updateCorporateCode with
             // no trimming, and a null code shows as an empty field.
             BBTextField(
@@ -253,10 +253,10 @@ fun PreviewCompanyFormScreen() {
                 address = UserAddress(
                     companyName = "My company",
                     vatNumber = "FR123456",
-                    address = null,
+                    addressLine = null,
                     postalCode = "75001",
-                    city = "Paris",
-                    country = null,
+                    cityName = "Paris",
+                    countryCode = null,
                 ),
                 addressLabel = "Some address, Paris, France",
                 countryName = "France",

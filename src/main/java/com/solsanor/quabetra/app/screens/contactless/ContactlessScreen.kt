@@ -46,7 +46,7 @@ fun ContactlessScreen(
                 // The button spans the bar's width with item padding around it, and the Surface
                 // elevation sets it apart from the content.
                 BBButton(
-                    label = bottomButtonTextSpec,
+                    text = bottomButtonTextSpec,
                     onClick = onFinish,
                     modifier = Modifier
                         .fillMaxWidth()

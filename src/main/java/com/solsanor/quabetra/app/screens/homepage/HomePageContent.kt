@@ -203,8 +203,8 @@ fun HomePageContent(
         val isUserConnected = isUserConnectedState.value == false
         guestAccountSectionItem(
             modifier = Modifier.paddingVerticalItem(),
-            openSignUpScreen = homePageDirections::navigateToSignUp,
-            openSignInScreen = homePageDirections::navigateToSignIn,
+            onClickSignUp = homePageDirections::navigateToSignUp,
+            onClickSignIn = homePageDirections::navigateToSignIn,
             showNoAccountSection = isUserConnected,
         )
         // The conciergerie item is added only when the view model supplies one.
@@ -217,7 +217,7 @@ fun HomePageContent(
                     hpNextStayState.value?.data?.nextStay?.masterBooking?.let {
                         startMyStayDetailActivity(
                             context = context,
-                            masterBookingId = it.id,
+                            bookingId = it.id,
                             hotelReservationId = it.hotelReservationId,
                             shouldTakePicture = false,
                         )
@@ -229,7 +229,7 @@ fun HomePageContent(
         // it opens Google Maps on the hotel address.
         nextStaySectionItem(
             modifier = nextStayModifier,
-            hpNextStayState = hpNextStayState.value?.data,
+            state = hpNextStayState.value?.data,
             checkin = { hpNextStayState.value?.data?.let { viewModel.checkIn(context, it.nextStay.masterBooking.id) } },
             onNavigateClick = {
                 hpNextStayState.value?.data?.let {
@@ -244,11 +244,11 @@ fun HomePageContent(
         hpNearbyHotelsSection(
             hpNearbyHotelsState = hpNearbyHotelsState.value,
             needPermissionForLocation = !nearbyHotelsDeniedOrLaterState.value,
-            onAskPermissionClick = {
+            onAcceptLocationPermissionClick = {
                 viewModel.onGeolocAccepted()
                 launcher.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
             },
-            onHotelSelected = {
+            onHotelClick = {
                 viewModel.tagClickNearbyHotel(it)
                 startHotelDetailActivity(
                     context = context,
@@ -272,7 +272,7 @@ fun HomePageContent(
                 onClick = {
                     openCustomTab(
                         context = context,
-                        url = "https://www.stay-chain.example/de/angebote/deutschland/summer-city-special-2025?utm_source=none_app-banner_Summer2025&utm_medium=referral&utm_campaign=de_none_conversion_article_free_none_none_summercity25&utm_term=promocode&utm_content=app-banner",
+                        urlString = "https://www.stay-chain.example/de/angebote/deutschland/summer-city-special-2025?utm_source=none_app-banner_Summer2025&utm_medium=referral&utm_campaign=de_none_conversion_article_free_none_none_summercity25&utm_term=promocode&utm_content=app-banner",
                         showNoBrowserError = viewModel::showNoBrowserError,
                     )
                 },
@@ -281,7 +281,7 @@ fun HomePageContent(
             BbHomeSection.item {
                 openCustomTab(
                     context = context,
-                    url = "https://residences.example/",
+                    urlString = "https://residences.example/",
                     showNoBrowserError = viewModel::showNoBrowserError,
                 )
             }

@@ -168,7 +168,7 @@ class HomePageContentViewModel(
             .map { maintenanceMessage ->
                 maintenanceMessage?.let {
                     EventMessageCardEntry(
-                        text = maintenanceMessage.toText(),
+                        textSpec = maintenanceMessage.toText(),
                         contentDescription = "light maintenance",
                     )
                 }
@@ -193,7 +193,7 @@ class HomePageContentViewModel(
                     if (nextStayState != null) {
                         tagOnlineCheckInAvailability(
                             tagManagerInteraction = tagManagerInteraction,
-                            nextStayState = nextStayState,
+                            uiState = nextStayState,
                         )
                     }
                 }
@@ -208,14 +208,14 @@ class HomePageContentViewModel(
                     ?.let { uiCurrentStay ->
                         EConciergerieSectionState(
                             title = TextSpec.fromResource(
-                                stringRes = R.string.conciergerie_title,
+                                id = R.string.conciergerie_title,
                                 uiCurrentStay.hotel.commercialName,
                             ),
-                            url = TextSpec.fromRawString(uiCurrentStay.hotelConciergerieUrl),
+                            conciergerieUrl = TextSpec.fromRawString(uiCurrentStay.hotelConciergerieUrl),
                             onClick = {
                                 tagClickEConciergerie(
                                     tagManagerInteraction = tagManagerInteraction,
-                                    screenParameters = BaseScreenParameters.Home.homePage,
+                                    baseScreenParameters = BaseScreenParameters.Home.homePage,
                                     hotelCountryCode = uiCurrentStay.hotel.hotelCountryCode,
                                 )
                             },
@@ -247,7 +247,7 @@ class HomePageContentViewModel(
     fun hpGetNewHotels(onClick: (String) -> Unit): Flow<NewHotelsSectionState> =
         getNewHotels().map { new ->
             NewHotelsSectionState(
-                title = TextSpec.fromResource(R.string.homePage_newHotels_title),
+                sectionTitle = TextSpec.fromResource(R.string.homePage_newHotels_title),
                 hotels = new.getNewHotels(onClick),
             )
         }
@@ -271,7 +271,7 @@ class HomePageContentViewModel(
         _loadingState.value = true
         context.startContactlessActivity(
             masterBookingId = masterBookingId,
-            onLoadingComplete = { _loadingState.value = false },
+            onCompletion = { _loadingState.value = false },
         )
     }
 
@@ -402,7 +402,7 @@ class HomePageContentViewModel(
     ) {
         tagTapOnGoThereButton(
             tagManagerInteraction = tagManagerInteraction,
-            countryCode = damHPNextStayState.nextStay.hotel.hotelCountryCode,
+            hotelCountryCode = damHPNextStayState.nextStay.hotel.hotelCountryCode,
         )
     }
 

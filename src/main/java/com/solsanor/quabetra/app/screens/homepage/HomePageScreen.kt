@@ -107,25 +107,24 @@ fun HomePageScreen(viewModel: HomePageViewModel, homePageDirections: HomePageDir
                     valueSearch.value = ""
                 },
             state = collapsingToolbarState,
-            enabled = !animExpandState,
-            toolbarSpacing = with(LocalDensity.current) {
+            enableNestedScroll = !animExpandState,
+            elevationPadding = with(LocalDensity.current) {
                 // Converts the small spacing from dp to pixels, truncated to a whole number.
                 MaterialTheme.spacing.small.toPx().toInt()
             },
             toolbar = {
                 HomePageToolbar(
-                    toolbarState = collapsingToolbarState,
-                    valueSearch = valueSearch,
-                    isToolBarFocused = isToolBarFocused,
-                    isSearchMode = animExpandState,
+                    collapsingToolbarState = collapsingToolbarState.toolbarState,
+                    valueSearch = valueSearch.value,
+                    user = userState.value,
+                    onValueChange = { valueSearch.value = it },
+                    onFocusChange = { isToolBarFocused.value = it.isFocused },
+                    isSearchEnabled = animExpandState,
                     homePageDirections = homePageDirections,
-                    currentStayStateResult = currentStayStateResult,
-                    context = context,
-                    viewModel = viewModel,
-                    userState = userState,
+                    currentStayStateResult = currentStayStateResult.value,
                 )
             },
-            content = {
+            body = {
                 if (animExpandState) {
                     // Clicking a result empties the query. If the toolbar is not focused either,
                     // search mode ends and the home content returns.

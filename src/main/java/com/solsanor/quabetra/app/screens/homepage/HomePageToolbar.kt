@@ -129,9 +129,9 @@ fun CollapsingToolbarScope.HomePageToolbar(
             .paddingHorizontalItem()
             .road(Alignment.BottomCenter, Alignment.BottomCenter),
         valueSearch = valueSearch,
-        onValueChange = onValueChange,
-        onFocusChange = onFocusChange,
-        isSearchEnabled = isSearchEnabled,
+        onTextChanged = onValueChange,
+        onFocusChanged = onFocusChange,
+        searchMode = isSearchEnabled,
         homePageDirections = homePageDirections,
     )
 }

@@ -119,7 +119,7 @@ fun HotelDetailScreen(
         topBar = {
             FitStatusBarTopBar(
                 title = uiState?.topBarTitle,
-                navigationOptions = listOf(TopBarOption.NavigationAction(navigateBack)),
+                options = listOf(TopBarOption.NavigationAction(navigateBack)),
             )
         },
         bottomBar = {

@@ -154,8 +154,8 @@ class HotelDetailViewModel(
         val hotelAddressState =
             HotelAddressState(
                 hotelName = uiHotelDetail.hotelName.toText(),
-                gpsAddress = uiHotelDetail.damHotel.address.fullAddressTwoLines().toText(),
-                uiAddress = uiHotelDetail.damHotel.address,
+                addressText = uiHotelDetail.damHotel.address.fullAddressTwoLines().toText(),
+                hotelAddress = uiHotelDetail.damHotel.address,
             )
         // Arrival is listed before departure. An hour that is null, or whose localTime is null, is
         // simply left out.
@@ -164,13 +164,13 @@ class HotelDetailViewModel(
                 uiHotelDetail.damHotel.arrivalHour?.localTime?.let {
                     HotelSchedulesState.Opening(
                         title = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_arrival),
-                        hour = it.shortFormat().toText(),
+                        hourText = it.shortFormat().toText(),
                     )
                 },
                 uiHotelDetail.damHotel.departureHour?.localTime?.let {
                     HotelSchedulesState.Opening(
                         title = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_departure),
-                        hour = it.shortFormat().toText(),
+                        hourText = it.shortFormat().toText(),
                     )
                 },
             )
@@ -179,7 +179,7 @@ class HotelDetailViewModel(
         // example, arrival only gives one opening entry and an empty services list.
         val hotelSchedulesState =
             HotelSchedulesState(
-                title = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_title),
+                sectionTitle = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_title),
                 holidaysHour = null,
                 openingHours = openingHours,
                 servicesHours =
@@ -199,7 +199,7 @@ class HotelDetailViewModel(
         val contactMeanRowStates =
             contactMeanDTOs?.map { contactMean ->
                 ContactMeanRowState(
-                    contactMean = contactMean,
+                    uiContactMean = contactMean,
                     onClick = {
                         onClickUIContactMean(
                             damHotel = uiHotelDetail.damHotel,
@@ -220,7 +220,7 @@ class HotelDetailViewModel(
             uiHotelDetail.hotelRating?.let { rating ->
                 RatingCTAEntry(
                     score = rating.getScoreScaled(),
-                    reviewCount = rating.reviewsCount,
+                    reviewsCount = rating.reviewsCount,
                     onClick = { _navigation.value = HotelDetailNavigation.RatingHotel(hotelCode) },
                     id = "RatingCTAEntry",
                 )
@@ -277,16 +277,16 @@ class HotelDetailViewModel(
         return HotelDetailViewModelState(
             hotelName = hotelName,
             carouselEntry = carouselEntry,
-            addressState = hotelAddressState,
+            hotelAddressState = hotelAddressState,
             schedulesState = hotelSchedulesState,
-            contactState = contactMeanRowStates,
+            hotelContacts = contactMeanRowStates,
             amenities = amenityCardStates,
-            parkingState = hotelParkingState,
-            breakfastState = uiHotelDetail.uiBreakfast?.toBreakfastState(),
-            ratingCTAEntry = ratingCTAEntry,
-            hotelDescription = hotelDescription,
+            parking = hotelParkingState,
+            breakfast = uiHotelDetail.uiBreakfast?.toBreakfastState(),
+            rateEntry = ratingCTAEntry,
+            hotelOverview = hotelDescription,
             bottomBarState = bottomBarState,
-            alerts = hotelAlerts,
+            hotelAlerts = hotelAlerts,
         )
     }
 
@@ -323,7 +323,7 @@ class HotelDetailViewModel(
         AmenityCardState(
             serviceId = uiAmenity.damServiceId,
             title = uiAmenity.name.toText(),
-            imageSpec = uiAmenity.iconUrl?.let { ImageSpec.fromUrl(it) },
+            image = uiAmenity.iconUrl?.let { ImageSpec.fromUrl(it) },
             onClick = {
                 alertDialogManager.showBasic(message = uiAmenity.name.toText())
             },
@@ -365,7 +365,7 @@ class HotelDetailViewModel(
         val hotelParkingState =
             HotelParkingState(
                 price = priceSpec,
-                parkingAmenities = parkingAmenitiesState,
+                parkingDetail = parkingAmenitiesState,
             ).takeUnless {
                 priceSpec == null && uiHotelParking.parkingAmenities.isEmpty()
             }
@@ -392,15 +392,15 @@ class HotelDetailViewModel(
         // then the age text. The text exists only if at least one price is present, so an age
         // limit alone produces no price.
         val price =
-            TextSpec.buildString { context ->
+            TextSpec.buildString {
                 listOf(
                     listOf(adultPrice, childPrice)
-                        .map { it?.string(context) }
+                        .map { it?.string(this) }
                         .joinToStringNotNull(),
                     childRestriction
                         ?.toInt()
                         ?.let { TextSpec.fromResource(R.string.hotelDetail_breakfastSection_childAge, it) }
-                        ?.string(context),
+                        ?.string(this),
                 ).joinToStringNotNull(" ")
             }.takeIf {
                 adultPrice != null ||
@@ -411,7 +411,7 @@ class HotelDetailViewModel(
         // schedules' holiday description resource, when there is one.
         return HotelBreakfastSection(
             title = description.toText().takeIf { description != null },
-            image = damMediaImage?.imageUrl?.let { ImageSpec.fromUrl(it) },
+            imageSpec = damMediaImage?.imageUrl?.let { ImageSpec.fromUrl(it) },
             price = price,
             isIncluded = breakfastIsIncluded,
             opening = uiSchedules?.hours.toText(),

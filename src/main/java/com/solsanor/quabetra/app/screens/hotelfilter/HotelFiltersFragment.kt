@@ -53,10 +53,10 @@ class HotelFiltersFragment : Hilt_HotelFiltersFragment() {
                 // onCreateMenu run again and recompute the reset item's visibility.
                 HotelFiltersScreen(
                     viewModel = viewModel,
-                    openSortMenu = {
-                        (getBaseActivity() as AppCompatActivity?)?.invalidateOptionsMenu()
+                    onMenuChanged = {
+                        (baseActivity as AppCompatActivity?)?.invalidateOptionsMenu()
                     },
-                    directions = HotelFiltersDirections(
+                    hotelFiltersDirections = HotelFiltersDirections(
                         fragment = this,
                         applyHeavyArgs = { updateSharedViewModelFromState() },
                         R.id.hotelFiltersFragment,
@@ -88,7 +88,7 @@ class HotelFiltersFragment : Hilt_HotelFiltersFragment() {
         // lifecycle stops updates once the view is destroyed.
         sharedViewModel.allAvailabilityHotels.observe(viewLifecycleOwner) {
             val availableHotel = it.map(AvailabilityHotel::toAppModel)
-            viewModel.updateHotels(availableHotels = availableHotel, filters = sharedViewModel.hotelFiltersContainer)
+            viewModel.updateHotels(hotels = availableHotel, filtersContainer = sharedViewModel.hotelFiltersContainer)
         }
     }
 

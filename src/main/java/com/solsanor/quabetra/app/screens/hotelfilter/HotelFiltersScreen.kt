@@ -59,7 +59,7 @@ fun HotelFiltersScreen(
     // The impression tag is given as the effect rather than called in the composable body, so
     // recomposition alone doesn't call it directly.
     TrackScreen(
-        effect = {
+        block = {
             viewModel.tagHotelFilterImpression()
         },
     )
@@ -92,7 +92,7 @@ fun HotelFiltersScreen(
             filtersSectionItems(
                 context = context,
                 titleRes = R.string.hotel_filters_reviewsSection_title,
-                filter = viewModel.state.filterSections.reviewFilterSection,
+                filterSection = viewModel.state.filterSections.reviewFilterSection,
                 resultNumberRequired = viewModel.state.numberPotentialResultPerFilter,
                 onFilterChanged = { viewModel.updateFilter(it) },
             )

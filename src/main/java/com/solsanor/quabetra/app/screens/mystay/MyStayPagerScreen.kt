@@ -72,7 +72,7 @@ fun MyStayPagerScreen(
     // The block reads pagerState.currentPage only when it runs, so it tags whichever page is
     // current at that moment rather than a fixed page.
     TrackScreen(
-        trackScreenBlock = {
+        block = {
             trackScreen(pagerState.currentPage, tagManagerScreen)
         },
     )
@@ -82,7 +82,7 @@ fun MyStayPagerScreen(
             Column {
                 FitStatusBarTopBar(
                     title = TextSpec.fromResource(R.string.tab_bar_my_stays),
-                    topBarOptions = listOf(
+                    options = listOf(
                         TopBarOption.BottomContent {
                             // The indicator follows currentPage, not the clicked index. During the
                             // scroll animation it moves once the pager's current page changes.
@@ -110,7 +110,7 @@ fun MyStayPagerScreen(
                                         text = {
                                             ResponsiveText(
                                                 text = TextSpec.fromResource(title),
-                                                fontSize = MaterialTheme.typo.legend.fontSize,
+                                                maxFontSize = MaterialTheme.typo.legend.fontSize,
                                                 color = Color.Unspecified,
                                                 maxLines = 1,
                                             )
@@ -156,7 +156,7 @@ fun ScreenFromIndex(
     when (index) {
         0 -> {
             MyStayListScreen(
-                stayViewModel = hiltViewModel<FutureStaysViewModel>(),
+                viewModel = hiltViewModel<FutureStaysViewModel>(),
                 navigateToBookHotel = navigateToBookHotel,
                 openModalBottomSheet = openModalBottomSheet,
                 navigateToSearch = navigateToSearch,
@@ -164,7 +164,7 @@ fun ScreenFromIndex(
         }
         1 -> {
             MyStayListScreen(
-                stayViewModel = hiltViewModel<PastStaysViewModel>(),
+                viewModel = hiltViewModel<PastStaysViewModel>(),
                 navigateToBookHotel = navigateToBookHotel,
                 openModalBottomSheet = openModalBottomSheet,
                 navigateToSearch = navigateToSearch,
@@ -174,7 +174,7 @@ fun ScreenFromIndex(
             // The else branch takes index 2 and any other value, so an index outside 0..2 still
             // shows the cancelled list.
             MyStayListScreen(
-                stayViewModel = hiltViewModel<CancelledStaysViewModel>(),
+                viewModel = hiltViewModel<CancelledStaysViewModel>(),
                 navigateToBookHotel = navigateToBookHotel,
                 openModalBottomSheet = openModalBottomSheet,
                 navigateToSearch = navigateToSearch,

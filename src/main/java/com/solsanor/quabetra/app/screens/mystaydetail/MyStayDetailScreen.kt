@@ -116,7 +116,7 @@ private fun MyStayDetailScreen(
         topBar = {
             FitStatusBarTopBar(
                 title = uiState.topBarTitle,
-                label = uiState.topBarSubTitle,
+                title = uiState.topBarSubTitle,
                 options = listOf(
                     TopBarOption.NavigationAction(navigateBack),
                     TopBarOption.TrailingAction {
@@ -146,18 +146,18 @@ private fun MyStayDetailScreen(
             {
                 HotelSection.item(
                     scope = this,
-                    sectionState = uiState.hotelSectionState,
+                    state = uiState.hotelSectionState,
                     mapView = mapView,
                 )
                 bbDivider()
                 ActionSection.item(
                     scope = this,
-                    uiState = uiState.actionSectionState,
+                    state = uiState.actionSectionState,
                 )
                 bbDivider()
                 HotelSchedulesSection.item(
                     scope = this,
-                    sectionState = uiState.schedulesState,
+                    state = uiState.schedulesState,
                 )
                 // When the conciergerie state is null, nothing is inserted here, and the next
                 // divider still separates schedules from rooms.
@@ -165,12 +165,12 @@ private fun MyStayDetailScreen(
                 bbDivider()
                 RoomDetailSection.item(
                     scope = this,
-                    roomDetails = uiState.roomCards,
+                    roomCards = uiState.roomCards,
                     itemScroll = MyStayDetailNavigation.Scroll.Item.Rooms,
                 )
                 AmountSection.item(
                     scope = this,
-                    uiState = uiState.amountSectionState,
+                    state = uiState.amountSectionState,
                 )
                 // The invoice section and the divider before it appear only together, so the list
                 // never ends on a divider.
@@ -178,7 +178,7 @@ private fun MyStayDetailScreen(
                     bbDivider()
                     InvoiceSection.item(
                         scope = this,
-                        uiState = invoiceSectionState,
+                        state = invoiceSectionState,
                         itemScroll = MyStayDetailNavigation.Scroll.Item.Bills,
                     )
                 }

@@ -26,7 +26,7 @@ import com.solsanor.quabetra.analytics.screen.TagManagerScreen
 import com.solsanor.quabetra.analytics.screen.events.tagUpdateBookingCancellationConfirmation
 import com.solsanor.quabetra.app.extensions.kotlin.shortFormat
 import com.solsanor.quabetra.app.extensions.model.formatPrice
-import com.solsanor.quabetra.app.extensions.model.uimodel.mentionLabel
+import com.solsanor.quabetra.app.extensions.model.uimodel.getMentionLabel
 import com.solsanor.quabetra.app.screens.common.delegate.stays.MyStayActionsViewModelDelegate
 import com.solsanor.quabetra.app.screens.common.delegate.stays.MyStayActionsViewModelDelegateImpl
 import com.solsanor.quabetra.app.screens.common.delegate.uischedules.UISchedulesDelegate
@@ -176,7 +176,7 @@ class MyStayDetailViewModel(
                     // is a failure with an error, then passes the emission to the loading manager.
                     getAnonymousUIMyStayDetailUseCase(
                         hotelReservationId = localArgs.hotelReservationId,
-                        email = localArgs.bookerEmail,
+                        bookerEmail = localArgs.bookerEmail,
                     ).collect { flow ->
                         _uiState.value = flow.data?.toViewModelState()
                         (flow as? BBResultFlow.Failure)?.error?.let { handleErrorAlertDialog(it) }
@@ -256,7 +256,7 @@ class MyStayDetailViewModel(
         val masterBookingRef = masterBookingId
         if (masterBookingRef != null) {
             tagManagerInteraction.tagDoMyCheckIn(
-                screenParameters = BaseScreenParameters.MyStays.futureBookingDetails,
+                baseScreenParameters = BaseScreenParameters.MyStays.futureBookingDetails,
                 hotelParameters = hotelParameters,
             )
             // Shown before the activity starts and hidden only from the callback passed to
@@ -379,17 +379,17 @@ class MyStayDetailViewModel(
             bookingCellTitleTextSpec = getRoomLabelText(),
             hotelName = hotelName.toText(),
             bookingPeriod = bookingPeriod,
-            hotelState = toHotelState(),
-            bookingSchedulesState = HotelSchedulesState(
+            hotelSectionState = toHotelState(),
+            schedulesState = HotelSchedulesState(
                 titleTextSpec = TextSpec.fromResource(R.string.myStayDetail_schedulesSection_sectionTitle),
-                openingList = listOfNotNull(
+                openingHours = listOfNotNull(
                     HotelSchedulesState.Opening(
                         title = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_arrival),
-                        hours = TextSpec.fromRawString(bookingPeriod.startDate.fullFormatWithWeekDayWithYear()),
+                        hourText = TextSpec.fromRawString(bookingPeriod.startDate.fullFormatWithWeekDayWithYear()),
                     ),
                     HotelSchedulesState.Opening(
                         title = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_departure),
-                        hours = TextSpec.fromRawString(bookingPeriod.endDate.fullFormatWithWeekDayWithYear()),
+                        hourText = TextSpec.fromRawString(bookingPeriod.endDate.fullFormatWithWeekDayWithYear()),
                     ),
                 ),
                 checkinCheckoutHoursList = listOfNotNull(
@@ -398,7 +398,7 @@ class MyStayDetailViewModel(
                         // drops it.
                         HotelSchedulesState.Opening(
                             title = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_checkin),
-                            hours = it.shortFormat().toText(),
+                            hourText = it.shortFormat().toText(),
                         )
                     },
                     departureHour?.localTime?.let {
@@ -406,15 +406,15 @@ class MyStayDetailViewModel(
                         // null.
                         HotelSchedulesState.Opening(
                             title = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_checkout),
-                            hours = it.shortFormat().toText(),
+                            hourText = it.shortFormat().toText(),
                         )
                     },
                 ),
                 hotelUISchedules = hotelSchedules.map { it.toHourDetail() },
             ),
-            actionsSectionState = ActionSectionState(
+            actionSectionState = ActionSectionState(
                 bookingNumberTextSpec = this.hotelReservationId,
-                bookingActionsCellEntry = getActionBookingCell(this as? UIMyStayDetail.Full),
+                bookingCellEntry = getActionBookingCell(this as? UIMyStayDetail.Full),
                 onCopyBookingNumberClick = {
                     snackbarManager.showInfo(
                         TextSpec.fromResource(
@@ -423,8 +423,8 @@ class MyStayDetailViewModel(
                     )
                 },
             ),
-            eConciergerieSectionState = getConciergerieSection(this),
-            roomDetailCardEntries = uiRoomDetails.map { it.toRoomCard(this) },
+            conciergerieSectionState = getConciergerieSection(this),
+            roomCards = uiRoomDetails.map { it.toRoomCard(this) },
             amountSectionState = toAmountState(),
             invoiceSectionState = toInvoiceState((this as? UIMyStayDetail.Full)?.uiBills),
             showAnonymousConnectionForm = (this as? UIMyStayDetail.Anonymous)?.showConnectionSection == true,
@@ -438,10 +438,10 @@ class MyStayDetailViewModel(
     private fun UIMyStayDetail.toHotelState(): HotelSectionState {
         return HotelSectionState(
             hotelCode = hotelCode,
-            hotelAddress = hotelAddress,
+            address = hotelAddress,
             hotelName = hotelName.toText(),
-            hotelImageSpec = hotelMediaImage?.thumbnailUrl?.let { ImageSpec.fromUrl(it) },
-            hotelRating = hotelRating,
+            hotelMediaImage = hotelMediaImage?.thumbnailUrl?.let { ImageSpec.fromUrl(it) },
+            rating = hotelRating,
         )
     }
 
@@ -455,10 +455,10 @@ class MyStayDetailViewModel(
         // EUR.
         val defaultPrice = Price(0.0, this.uiDetailPrice.totalPrice.currency)
         return AmountSectionState(
-            totalAmount = OptionsRowState(
+            totalAmountRow = OptionsRowState(
                 title = TextSpec.fromResource(R.string.myStayDetail_priceSection_total),
                 amount = TextSpec.fromRawString(this.uiDetailPrice.totalPrice.formatPrice()),
-                suffixKey = this.uiDetailPrice.uiCityTax.mentionLabel,
+                suffixKey = this.uiDetailPrice.uiCityTax.getMentionLabel(),
                 onPriceSuffixClick = this.uiDetailPrice.uiCityTax.cityTaxDescription?.let { description ->
                     { alertDialogManager.showInfoMarkdown(description.toText()) }
                 },
@@ -495,8 +495,8 @@ class MyStayDetailViewModel(
     private fun UIBill.toInvoice(): InvoiceSectionState.Invoice {
         return InvoiceSectionState.Invoice(
             title = TextSpec.fromResource(R.string.myStayDetail_invoiceRow_title, roomIndex),
-            subtitle = (this as? UIBill.Downloaded)?.price?.formatPrice()?.toText(),
-            onInvoiceClick = {
+            subtext = (this as? UIBill.Downloaded)?.price?.formatPrice()?.toText(),
+            onClick = {
                 if (this is UIBill.Downloaded) {
                     // Opens the existing link without a new request.
                     openBill()
@@ -551,8 +551,8 @@ class MyStayDetailViewModel(
             // The id joins the reservation id with a fixed suffix, so it differs between bookings.
             val bookingCellEntry = BookingCellEntry(
                 id = "${uiMyStayDetail.hotelReservationId}Booking Cell",
-                messageCardEntry = uiMyStayDetail.uiMyStayType.getMessageCard(),
-                actionButtons = listOfNotNull(
+                goodMessageCardEntry = uiMyStayDetail.uiMyStayType.getMessageCard(),
+                buttonEntries = listOfNotNull(
                     uiMyStayDetail.uiMyStayType.getPrimaryAction(
                         onClickCheckIn = {
                             _navigation.value = MyStayDetailNavigation.OnlineCheckIn(
@@ -580,7 +580,7 @@ class MyStayDetailViewModel(
                     ),
                     BBButtonEntry(
                         text = TextSpec.fromResource(R.string.my_stays_actions_contact),
-                        buttonType = ButtonType.OUTLINED,
+                        type = ButtonType.OUTLINED,
                         onClick = {
                             _navigation.value =
                                 MyStayDetailNavigation.ModalBottomSheet(
@@ -641,14 +641,14 @@ class MyStayDetailViewModel(
     private fun UIRoomDetail.toRoomCard(uiMyStayDetail: UIMyStayDetail): RoomDetailCardEntry {
         return RoomDetailCardEntry(
             title = getRoomCardTitle(roomIndex, uiMyStayDetail.uiRoomDetails),
-            cardSubTitle = getRoomCardSubTitle(this),
-            totalPriceTextSpec = this.uiBookingDetailPrice.totalPrice.formatPrice().toText(),
+            subtitle = getRoomCardSubTitle(this),
+            totalPrice = this.uiBookingDetailPrice.totalPrice.formatPrice().toText(),
             alphaLabelColor = MaterialTheme.composed { colorScheme.disabled }
                 .takeIf {
                     (this as? UIRoomDetail.Full)?.bookingStatus == Booking.BookingStatus.Cancelled ||
                         (this as? UIRoomDetail.Anonymous)?.isCancelled == true
                 },
-            sections = buildList {
+            cardSections = buildList {
                 // Sections are added in a fixed order: access first when there is one, then the
                 // stay section, then any action sections.
                 getRoomAccessSection(this@toRoomCard, uiMyStayDetail.uiMyStayType)?.let { add(it) }

@@ -19,8 +19,8 @@ import com.solsanor.quabetra.analytics.screen.events.tagUpdateBookingCancellatio
 import com.solsanor.quabetra.app.extensions.composable.bbCodeToAnnotatedString
 import com.solsanor.quabetra.app.extensions.model.formatPrice
 import com.solsanor.quabetra.app.extensions.model.uimodel.getDescription
-import com.solsanor.quabetra.app.extensions.model.uimodel.getDetailPrice
-import com.solsanor.quabetra.app.extensions.model.uimodel.getLabel
+import com.solsanor.quabetra.app.extensions.model.uimodel.detailPrice
+import com.solsanor.quabetra.app.extensions.model.uimodel.label
 import com.solsanor.quabetra.app.extensions.model.uimodel.getLegalNameLabel
 import com.solsanor.quabetra.app.extensions.model.uimodel.getMentionLabel
 import com.solsanor.quabetra.app.screens.mystaydetail.section.EConciergerieSectionState
@@ -63,8 +63,8 @@ fun MyStayDetailViewModel.convertNavigationScroll(args: MyStayDetailArgs.FullBoo
 fun MyStayDetailViewModel.getRoomCardTitle(roomIndex: Int, uiRooms: List<UIRoomDetail>): TextSpec? =
     uiRooms.size.let {
         if (it > 1) {
-            TextSpec.buildAnnotatedString { context ->
-                context.getString(R.string.myStayDetail_roomCard_title_multiRoom, roomIndex, it).bbCodeToAnnotatedString()
+            TextSpec.buildAnnotatedString {
+                getString(R.string.myStayDetail_roomCard_title_multiRoom, roomIndex, it).bbCodeToAnnotatedString()
             }
         } else {
             uiRooms.first().title.toText()
@@ -86,11 +86,11 @@ fun MyStayDetailViewModel.getRoomCardSubTitle(room: UIRoomDetail): TextSpec? =
  * newline join.
  */
 fun MyStayDetailViewModel.getRoomDescription(room: UIRoomDetail): TextSpec? =
-    TextSpec.buildString { context ->
+    TextSpec.buildString {
         listOf(
             room.breakfastIncludedLabel.let(::listOf),
             room.paragraphRoomLabels,
-            room.getNightLabel(context).let(::listOf),
+            room.getNightLabel(this).let(::listOf),
         ).flatten().joinToStringNotNull(separator = "\n")
     }
 
@@ -114,12 +114,12 @@ fun MyStayDetailViewModel.getRoomAccessSection(room: UIRoomDetail, uiMyStayType:
     when {
         room.checkInInfo.roomNumber != null -> {
             RoomDetailCardSection.RoomNumber(
-                TextSpec.buildAnnotatedString { context ->
-                    context
+                TextSpec.buildAnnotatedString {
+                    this
                         .getString(
                             R.string.my_stays_room_infos_detail_bold,
                             room.checkInInfo.roomNumber,
-                            context.formatAccessCode(room.checkInInfo.accessCode),
+                            formatAccessCode(room.checkInInfo.accessCode),
                         ).bbCodeToAnnotatedString()
                 },
             )
@@ -153,17 +153,17 @@ private fun Context.formatAccessCode(accessCode: String?) =
  */
 fun MyStayDetailViewModel.getRoomStaySection(room: UIRoomDetail) =
     RoomDetailCardSection.Stay(
-        roomColor = {
+        categoryColor = {
             room.categoryColorCode
                 ?.safeParseColor()
                 ?: MaterialTheme.colorScheme.defaultPromo
         },
-        roomCategory = room.categoryName?.uppercase().toText(),
+        categoryText = room.categoryName?.uppercase().toText(),
         group = room.categoryGroupName?.uppercase().toText(),
         title = room.title.toText(),
-        description = getRoomDescription(room),
-        priceText = room.uiBookingDetailPrice.roomPrice.formatPrice().toText(),
-        optionsRowStates = getOptionsRows(room),
+        roomDescription = getRoomDescription(room),
+        roomPrice = room.uiBookingDetailPrice.roomPrice.formatPrice().toText(),
+        optionsRows = getOptionsRows(room),
     )
 
 /**
@@ -220,11 +220,11 @@ fun MyStayDetailViewModel.getCheckinedRoomSection(): RoomDetailCardSection.RoomA
  */
 fun MyStayDetailViewModel.getModifiableSection(room: UIRoomDetail.Full): RoomDetailCardSection.RoomActionSection {
     return RoomDetailCardSection.RoomActionSection(
-        richMessage = room.cancellationDescription.toText(),
+        message = room.cancellationDescription.toText(),
         onInfoClick = onClickCancellationMessageInfo(room),
         callToAction =
             BBButtonEntry(
-                textSpec = TextSpec.fromResource(R.string.myStayDetail_manageOptions),
+                text = TextSpec.fromResource(R.string.myStayDetail_manageOptions),
                 onClick = {
                     startUpdateFlow(room.bookingId)
                 },
@@ -237,7 +237,7 @@ fun MyStayDetailViewModel.getModifiableSection(room: UIRoomDetail.Full): RoomDet
  */
 fun MyStayDetailViewModel.getModifiableOfflineSection(room: UIRoomDetail.Full) =
     RoomDetailCardSection.RoomActionSection(
-        richMessage = TextSpec.fromResource(R.string.myStayDetail_manageOptions_messageMultiRoomAndVoucher),
+        message = TextSpec.fromResource(R.string.myStayDetail_manageOptions_messageMultiRoomAndVoucher),
         onInfoClick = onClickCancellationMessageInfo(room),
     )
 
@@ -250,11 +250,11 @@ fun MyStayDetailViewModel.getCancellableSection(
     room: UIRoomDetail.Full,
 ): RoomDetailCardSection.RoomActionSection =
     RoomDetailCardSection.RoomActionSection(
-        richMessage = room.getCancellationMessage(),
+        message = room.getCancellationMessage(),
         onInfoClick = onClickCancellationMessageInfo(room),
         callToAction =
             BBButtonEntry(
-                textSpec = TextSpec.fromResource(R.string.myStayDetail_cancelRoom),
+                text = TextSpec.fromResource(R.string.myStayDetail_cancelRoom),
                 type = ButtonType.TEXT_UNDERLINED,
                 onClick = {
                     tagManagerScreen.tagUpdateBookingCancellationPopIn(uiMyStayDetail.toAnalyticsParameters())
@@ -292,7 +292,7 @@ fun MyStayDetailViewModel.getCancellableSection(
  */
 fun MyStayDetailViewModel.getCancellableOfflineSection(room: UIRoomDetail.Full) =
     RoomDetailCardSection.RoomActionSection(
-        richMessage = TextSpec.fromResource(R.string.myStayDetail_cancelOffline_message),
+        message = TextSpec.fromResource(R.string.myStayDetail_cancelOffline_message),
         onInfoClick = onClickCancellationMessageInfo(room),
     )
 
@@ -301,7 +301,7 @@ fun MyStayDetailViewModel.getCancellableOfflineSection(room: UIRoomDetail.Full) 
  */
 fun MyStayDetailViewModel.getNotModifiableNotCancellableSection(room: UIRoomDetail.Full) =
     RoomDetailCardSection.RoomActionSection(
-        richMessage = room.getCancellationMessage(),
+        message = room.getCancellationMessage(),
         onInfoClick = onClickCancellationMessageInfo(room),
     )
 
@@ -343,13 +343,13 @@ private fun UIRoomDetail.getCancellationMessage(): TextSpec =
  */
 private fun UIService.toOptionRow() =
     OptionsRowState(
-        label = getLabel(),
+        label = label,
         priceVat = fullPrice.formatPrice().toText(),
         infoText =
             TextSpec.buildString {
                 listOfNotNull(
-                    getDescription(it),
-                    getDetailPrice(),
+                    getDescription(this),
+                    detailPrice,
                 ).joinToString()
             },
     )

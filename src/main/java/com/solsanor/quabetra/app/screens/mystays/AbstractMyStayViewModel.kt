@@ -151,7 +151,7 @@ abstract class AbstractMyStayViewModel(
                         null
                     } else {
                         NewHotelsSectionState(
-                            title = TextSpec.fromResource(R.string.myStay_newHotelSection_title),
+                            sectionTitle = TextSpec.fromResource(R.string.myStay_newHotelSection_title),
                             hotels = newHotels.getNewHotels(::hotelClick),
                         )
                     },
@@ -275,7 +275,7 @@ abstract class AbstractMyStayViewModel(
     private fun toBookingCell(uiMyStah: UIMyStay): BookingCellEntry =
         BookingCellEntry(
             id = uiMyStah.masterBookingId,
-            messageCard = uiMyStah.uiMyStayType.getMessageCard(),
+            goodMessageCardEntry = uiMyStah.uiMyStayType.getMessageCard(),
             actions = listOfNotNull<ButtonEntry>(
                 uiMyStah.uiMyStayType.getPrimaryAction(
                     onClickCheckIn = {
@@ -338,13 +338,13 @@ abstract class AbstractMyStayViewModel(
             ).takeIf { uiMyStah.uiMyStayType.showAction() },
             header = BookingHeaderEntry(
                 title = uiMyStah.hotelName.toText(),
-                subtitle = TextSpec.buildString { context ->
+                subTitle = TextSpec.buildString {
                     listOfNotNull(
-                        uiMyStah.bookingPeriod.dateStringFormat(context),
-                        uiMyStah.roomLabel.getRoomLabelText().string(context),
+                        uiMyStah.bookingPeriod.dateStringFormat(this),
+                        uiMyStah.roomLabel.getRoomLabelText().string(this),
                     ).joinToString("\n")
                 },
-                imageSpec = uiMyStah.hotelImageUrl?.let { ImageSpec.fromUrl(it, null) },
+                image = uiMyStah.hotelImageUrl?.let { ImageSpec.fromUrl(it, null) },
             ),
             onSelectItem = {
                 _navigationState.value = MyStaysNavigation.MyStayDetail(

@@ -64,11 +64,11 @@ internal object `ComposableSingletons$MyVoucherScreenKt` {
         tracked = false,
         block = @Composable { _: LazyItemScope ->
             TextView(
-                text = TextSpec.fromResource(resId = R.string.voucher_catalog_header),
+                text = TextSpec.fromResource(id = R.string.voucher_catalog_header),
                 modifier = Modifier.padding(top = MaterialTheme.spacing.small).padding(horizontal =
                     MaterialTheme.spacing.defaultScreenMargin),
                 color = MaterialTheme.colorScheme.onBackground,
-                textStyle = MaterialTheme.typo.legend,
+                style = MaterialTheme.typo.legend,
             )
         },
     ) as @Composable LazyItemScope.() -> Unit
@@ -81,7 +81,7 @@ internal object `ComposableSingletons$MyVoucherScreenKt` {
         key = -369512666,
         tracked = false,
         block = @Composable { _: LazyItemScope ->
-            val textSpec: TextSpec = TextSpec.fromResource(resId =
+            val textSpec: TextSpec = TextSpec.fromResource(id =
                     R.string.my_voucher_voucher_section_footer)
             // The theme values are read into locals first and then passed by name, so the order of
             // the TextView arguments does not matter.
@@ -92,7 +92,7 @@ internal object `ComposableSingletons$MyVoucherScreenKt` {
                 text = textSpec,
                 modifier = modifier,
                 color = color,
-                textStyle = textStyle,
+                style = textStyle,
             )
         },
     ) as @Composable LazyItemScope.() -> Unit
@@ -106,9 +106,9 @@ internal object `ComposableSingletons$MyVoucherScreenKt` {
         tracked = false,
         block = @Composable { _: LazyItemScope ->
             TextView(
-                text = TextSpec.fromResource(resId = R.string.my_voucher_voucher_section_empty),
+                text = TextSpec.fromResource(id = R.string.my_voucher_voucher_section_empty),
                 modifier = paddingHorizontalScreen(Modifier),
-                textStyle = MaterialTheme.typography.body1,
+                style = MaterialTheme.typography.body1,
             )
         },
     ) as @Composable LazyItemScope.() -> Unit
@@ -122,10 +122,10 @@ internal object `ComposableSingletons$MyVoucherScreenKt` {
         tracked = false,
         block = @Composable { _: LazyItemScope ->
             TextView(
-                text = TextSpec.fromResource(resId =
+                text = TextSpec.fromResource(id =
                     R.string.my_voucher_expired_voucher_section_empty),
                 modifier = paddingHorizontalScreen(Modifier),
-                textStyle = MaterialTheme.typography.body1,
+                style = MaterialTheme.typography.body1,
             )
         },
     ) as @Composable LazyItemScope.() -> Unit
@@ -167,23 +167,23 @@ internal object `ComposableSingletons$MyVoucherScreenKt` {
                     ),
                     catalogVouchersState = listOf(
                         CatalogVoucherCardState.Available(
-                            iconSlot = IconSlot.Companion.fromResource(resId = R.drawable.ic_breakfast),
+                            icon = IconSlot.Companion.fromResource(resId = R.drawable.ic_breakfast),
                             title = "Voucher 1".toText(),
                             description = "100".toText(),
                             id = "1",
                             buttonText = "Generate".toText(),
-                            onClick = {},
+                            onClickGenerate = {},
                         ),
                         CatalogVoucherCardState.Available(
-                            iconSlot = IconSlot.Companion.fromResource(resId = R.drawable.ic_breakfast),
+                            icon = IconSlot.Companion.fromResource(resId = R.drawable.ic_breakfast),
                             title = "Voucher 2 with a big title".toText(),
                             description = "1000".toText(),
                             id = "2",
                             buttonText = "Generate".toText(),
-                            onClick = {},
+                            onClickGenerate = {},
                         ),
                         CatalogVoucherCardState.Disable(
-                            iconSlot = IconSlot.Companion.fromResource(resId = R.drawable.ic_breakfast),
+                            icon = IconSlot.Companion.fromResource(resId = R.drawable.ic_breakfast),
                             title = "Voucher 3".toText(),
                             description = "10000".toText(),
                             id = "3",

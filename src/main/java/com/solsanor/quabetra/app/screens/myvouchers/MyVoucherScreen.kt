@@ -211,7 +211,7 @@ internal fun MyVoucherScreen(
                             VoucherRow.item(
                                 scope = this,
                                 key = voucher.id + voucher.generatedCode,
-                                voucher = voucher,
+                                uiVoucher = voucher,
                                 onClickCopy = { onClickCopyVoucher(voucher) },
                                 onClickShare = { onClickShareVoucher(voucher) },
                                 onClickInfo = { onClickVoucherInfo(voucher) },
@@ -255,7 +255,7 @@ internal fun MyVoucherScreen(
                                 VoucherRow.item(
                                     scope = this,
                                     key = voucher.id + voucher.generatedCode + "expired",
-                                    voucher = voucher,
+                                    uiVoucher = voucher,
                                     isEnabled = false,
                                     onClickInfo = { onClickVoucherInfo(voucher) },
                                 )

@@ -146,7 +146,7 @@ internal fun ProfileScreen(
                         BBButton(
                             text = TextSpec.fromResource(R.string.common_actions_save),
                             onClick = save,
-                            buttonType = ButtonType.TEXT,
+                            type = ButtonType.TEXT,
                         )
                     },
                 ),
@@ -254,12 +254,12 @@ internal fun ProfileScreen(
             // is shown when a country is set. When none is set, value is null and the placeholder
             // appears instead.
             Picker(
-                placeholder = TextSpec.fromResource(id = R.string.companyForm_country_picker_placeholder),
-                onNavigateToScreen = {
+                placeHolderText = TextSpec.fromResource(id = R.string.companyForm_country_picker_placeholder),
+                onClick = {
                     navigateToPickCountry(true)
                 },
-                header = TextSpec.fromResource(id = R.string.add_traveler_nationality_title),
-                value = state.nationalityCountry.value?.localeName?.let { TextSpec.fromRawString(it) },
+                headerText = TextSpec.fromResource(id = R.string.add_traveler_nationality_title),
+                text = state.nationalityCountry.value?.localeName?.let { TextSpec.fromRawString(it) },
                 isError = state.nationalityCountry.showError,
                 focusManager = focusManager,
             )
@@ -273,9 +273,9 @@ internal fun ProfileScreen(
             // main phone.
             PhoneTextField(
                 modifier = Modifier.horizontalContainerPadding(),
-                rawPhoneNumber = phone.rawPhoneNumber,
+                value = phone.rawPhoneNumber,
                 uiCountryPhone = phone.uiCountryPhone,
-                placeholder = TextSpec.fromResource(id = R.string.add_traveler_phone_title),
+                spec = TextSpec.fromResource(id = R.string.add_traveler_phone_title),
                 onValueChange = { newValue ->
                     updateState(
                         state.copy(
@@ -286,7 +286,7 @@ internal fun ProfileScreen(
                         ),
                     )
                 },
-                onNavigateToPick = {
+                onClickFlag = {
                     navigateToPickCountryPhone(true)
                 },
             )
@@ -298,9 +298,9 @@ internal fun ProfileScreen(
             val secondaryPhone = state.secondaryPhone.value
             PhoneTextField(
                 modifier = Modifier.horizontalContainerPadding(),
-                rawPhoneNumber = secondaryPhone.rawPhoneNumber,
+                value = secondaryPhone.rawPhoneNumber,
                 uiCountryPhone = secondaryPhone.uiCountryPhone,
-                placeholder = TextSpec.fromResource(
+                spec = TextSpec.fromResource(
                     id = R.string.add_traveler_additional_phone_title,
                 ),
                 onValueChange = { newValue ->
@@ -313,7 +313,7 @@ internal fun ProfileScreen(
                         ),
                     )
                 },
-                onNavigateToPick = {
+                onClickFlag = {
                     navigateToPickCountryPhone(false)
                 },
                 isError = state.secondaryPhone.showError,
@@ -326,10 +326,10 @@ internal fun ProfileScreen(
             // than an empty value. The address itself comes back through state after
             // navigateToPickAddress.
             Picker(
-                placeholder = TextSpec.fromResource(id = R.string.companyForm_address_picker_placeholder),
-                onNavigateToScreen = navigateToPickAddress,
-                header = TextSpec.fromResource(id = R.string.add_traveler_address_title),
-                value = state.address.label.takeIf { it.isNotBlank() }?.let {
+                placeHolderText = TextSpec.fromResource(id = R.string.companyForm_address_picker_placeholder),
+                onClick = navigateToPickAddress,
+                headerText = TextSpec.fromResource(id = R.string.add_traveler_address_title),
+                text = state.address.label.takeIf { it.isNotBlank() }?.let {
                     TextSpec.fromRawString(it)
                 },
                 isError = state.address.showError,
@@ -341,12 +341,12 @@ internal fun ProfileScreen(
             // Same country picker as nationality, but false marks the result as the country of the
             // address.
             Picker(
-                placeholder = TextSpec.fromResource(id = R.string.companyForm_country_picker_placeholder),
-                onNavigateToScreen = {
+                placeHolderText = TextSpec.fromResource(id = R.string.companyForm_country_picker_placeholder),
+                onClick = {
                     navigateToPickCountry(false)
                 },
-                header = TextSpec.fromResource(id = R.string.add_traveler_country_title),
-                value = state.addressCountry.value?.localeName?.let { TextSpec.fromRawString(it) },
+                headerText = TextSpec.fromResource(id = R.string.add_traveler_country_title),
+                text = state.addressCountry.value?.localeName?.let { TextSpec.fromRawString(it) },
                 isError = state.addressCountry.showError,
                 focusManager = focusManager,
             )
@@ -356,13 +356,13 @@ internal fun ProfileScreen(
             // The company label follows the address rule, with blank meaning unset. The footer
             // adds explanatory text under the picker.
             Picker(
-                placeholder = TextSpec.fromResource(id = R.string.edit_traveler_company_placeholder),
-                onNavigateToScreen = navigateToPickCompany,
-                header = TextSpec.fromResource(id = R.string.edit_traveler_company_header),
-                value = state.company.label.takeIf { it.isNotBlank() }?.let {
+                placeHolderText = TextSpec.fromResource(id = R.string.edit_traveler_company_placeholder),
+                onClick = navigateToPickCompany,
+                headerText = TextSpec.fromResource(id = R.string.edit_traveler_company_header),
+                text = state.company.label.takeIf { it.isNotBlank() }?.let {
                     TextSpec.fromRawString(it)
                 },
-                footer = TextSpec.fromResource(id = R.string.add_traveler_company_footer),
+                bottomText = TextSpec.fromResource(id = R.string.add_traveler_company_footer),
                 isError = state.company.showError,
                 focusManager = focusManager,
             )
@@ -372,7 +372,7 @@ internal fun ProfileScreen(
             // The account section sits after the editable fields and is not part of the saved
             // state.
             SectionHeader(
-                headerSpec = TextSpec.fromResource(id = R.string.edit_traveler_account_header),
+                textSpec = TextSpec.fromResource(id = R.string.edit_traveler_account_header),
             )
             // A row with only a footer, used as explanatory text above the deletion action.
             ContentRow(

@@ -164,7 +164,7 @@ class ProfileViewModel(
         val birthday = uiState.value.birthday
         alertDialogManager.showDialog(
             DatePickerDialog(
-                onValid = { pickedDate ->
+                onValidate = { pickedDate ->
                     updateState(
                         uiState.value.copy(
                             birthday = birthday.copy(pickedDate.toDate(), false),

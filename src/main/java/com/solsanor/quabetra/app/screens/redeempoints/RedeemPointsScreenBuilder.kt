@@ -20,14 +20,14 @@ internal object RedeemPointsScreenBuilder {
     ): CatalogVoucherCardState? {
         return uiRedeemPoints?.let {
             CatalogVoucherCardState.Available(
-                iconSlot = it.iconUrl?.let { url -> IconSlot.fromUrl(url) }
+                icon = it.iconUrl?.let { url -> IconSlot.fromUrl(url) }
                     ?: IconSlot.fromResource(R.drawable.ic_breakfast),
                 title = it.label.toText(),
                 points = TextSpec.fromResource(R.string.common_points_unit, it.points),
                 catalogVoucherId = it.catalogVoucherId,
                 subTitle = it.voucherDescription.toText(),
-                actionText = TextSpec.fromResource(R.string.redeem_points_generate_button),
-                onClickAction = onClickGenerate,
+                buttonText = TextSpec.fromResource(R.string.redeem_points_generate_button),
+                onClickGenerate = onClickGenerate,
             )
         }
     }

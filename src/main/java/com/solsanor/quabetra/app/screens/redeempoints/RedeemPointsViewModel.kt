@@ -60,7 +60,7 @@ class RedeemPointsViewModel(
      */
     val uiState: StateFlow<RedeemPointsViewModelState> =
         combine(
-            getClubMemberShipState(),
+            clubMemberShipState,
             getUIRedeemPointsUseCase(voucherId),
         ) { clubMembershipSectionState, uiRedeemPoints ->
             RedeemPointsViewModelState(
@@ -114,6 +114,6 @@ class RedeemPointsViewModel(
     /**
      * Passes straight through to the injected implementation, and uiState combines this flow.
      */
-    override fun getClubMemberShipState(): Flow<ClubMembershipSectionState> =
-        clubMemberShipViewModelDelegateImpl.getClubMemberShipState()
+    override val clubMemberShipState: Flow<ClubMembershipSectionState?>
+        get() = clubMemberShipViewModelDelegateImpl.clubMemberShipState
 }

@@ -125,7 +125,7 @@ fun RedeemPointsSuccessScreen(
                 VoucherRow.item(
                     scope = this,
                     key = myVoucher.id + myVoucher.generatedCode,
-                    uiMyVoucher = myVoucher,
+                    uiVoucher = myVoucher,
                     onClickCopyVoucher = onClickCopyVoucher,
                     shareVoucher = onClickShareVoucher,
                     onClickInfoVoucher = onClickInfoVoucher,

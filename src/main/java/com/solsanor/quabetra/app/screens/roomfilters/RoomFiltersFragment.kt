@@ -36,8 +36,8 @@ class RoomFiltersFragment : Hilt_RoomFiltersFragment() {
      */
     private val sharedViewModel: RoomListSharedViewModel by activityViewModels()
 
-    override val screenTitle: String
-        get() = getString(R.string.room_filters_screen_title)
+    override fun getScreenTitle(): String =
+        getString(R.string.room_filters_screen_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,7 +53,7 @@ class RoomFiltersFragment : Hilt_RoomFiltersFragment() {
                     RoomFiltersScreen(
                         viewModel = viewModel,
                         invalidateMenu = { baseActivity?.invalidateOptionsMenu() },
-                        directions = RoomFiltersDirections(
+                        roomFiltersDirections = RoomFiltersDirections(
                             this@RoomFiltersFragment,
                             { updateSharedViewModelFromState() },
                             R.id.roomFiltersFragment,
@@ -73,7 +73,7 @@ class RoomFiltersFragment : Hilt_RoomFiltersFragment() {
 
     override fun onResume() {
         super.onResume()
-        baseActivity?.supportActionBar?.setTitle(screenTitle)
+        baseActivity?.supportActionBar?.setTitle(getScreenTitle())
     }
 
     private fun setupMenu() {

@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
 import com.solsanor.quabetra.R
-import com.solsanor.quabetra.app.extensions.model.state.getValidateButtonText
+import com.solsanor.quabetra.app.extensions.model.state.validateButtonText
 import com.solsanor.quabetra.app.extensions.model.state.validateButtonEnable
 import com.solsanor.quabetra.app.screens.roomfilters.sections.filtersSectionItems
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
@@ -34,8 +34,8 @@ import com.solsanor.quabetra.designsystemandroid.atom.spacer.spacerMediumItem
 import com.solsanor.quabetra.designsystemandroid.molecule.button.BBButton
 import com.solsanor.quabetra.designsystemandroid.molecule.button.ButtonOption
 import com.solsanor.quabetra.designsystemandroid.theme.Dimens
-import com.solsanor.quabetra.designsystemandroid.theme.getElevation
-import com.solsanor.quabetra.designsystemandroid.theme.getSpacing
+import com.solsanor.quabetra.designsystemandroid.theme.elevation
+import com.solsanor.quabetra.designsystemandroid.theme.spacing
 import com.solsanor.quabetra.domain.model.room.RoomComposition
 
 @Composable
@@ -75,16 +75,16 @@ fun RoomFiltersScreen(
             filtersSectionItems(
                 context = context,
                 titleStringId = R.string.room_filters_screen_offers_section_title,
-                section = viewModel.state.filterSections.offersSection,
-                numberPotentialRoomResultPerFilter = viewModel.state.numberPotentialRoomResultPerFilter,
+                filterSection = viewModel.state.filterSections.offersSection,
+                numberPotentialResultPerFilter = viewModel.state.numberPotentialRoomResultPerFilter,
                 onFilterRemoved = { filter -> viewModel.updateFilter(filter) },
             )
             spacerMediumItem()
             filtersSectionItems(
                 context = context,
                 titleStringId = R.string.room_filters_screen_bed_section_title,
-                section = viewModel.state.filterSections.bedSection,
-                numberPotentialRoomResultPerFilter = viewModel.state.numberPotentialRoomResultPerFilter,
+                filterSection = viewModel.state.filterSections.bedSection,
+                numberPotentialResultPerFilter = viewModel.state.numberPotentialRoomResultPerFilter,
                 subtitle = bedSectionSubLabel,
                 onFilterRemoved = { filter -> viewModel.updateFilter(filter) },
             )
@@ -92,8 +92,8 @@ fun RoomFiltersScreen(
             filtersSectionItems(
                 context = context,
                 titleStringId = R.string.room_filters_screen_room_detail_screen,
-                section = viewModel.state.filterSections.roomDetailsSection,
-                numberPotentialRoomResultPerFilter = viewModel.state.numberPotentialRoomResultPerFilter,
+                filterSection = viewModel.state.filterSections.roomDetailsSection,
+                numberPotentialResultPerFilter = viewModel.state.numberPotentialRoomResultPerFilter,
                 onFilterRemoved = { filter -> viewModel.updateFilter(filter) },
             )
         }
@@ -113,15 +113,15 @@ private fun BottomCard(
         modifier = Modifier
             .wrapContentHeight()
             .fillMaxWidth(),
-        elevation = MaterialTheme.getElevation().medium,
+        elevation = MaterialTheme.elevation.medium,
     ) {
         BBButton(
-            label = state.getValidateButtonText(),
+            text = state.validateButtonText,
             onClick = { roomFiltersDirections.navigateToAvailableRoomWithResultFilters(state) },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(MaterialTheme.getSpacing().large),
-            buttonOptions = listOfNotNull(
+                .padding(MaterialTheme.spacing.large),
+            options = listOfNotNull(
                 ButtonOption.Disabled.takeIf { !state.validateButtonEnable() },
             ),
         )

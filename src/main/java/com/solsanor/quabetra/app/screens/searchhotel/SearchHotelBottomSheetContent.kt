@@ -105,7 +105,7 @@ class SearchHotelBottomSheetContent(
                     uiState.filteredHotels.forEach {
                         with(SearchHotelRow) {
                             item(
-                                hotel = it,
+                                availableHotel = it,
                                 onClick = { navigateToHotel(it) },
                             )
                         }

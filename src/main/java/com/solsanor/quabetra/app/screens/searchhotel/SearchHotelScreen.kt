@@ -305,8 +305,8 @@ private fun FiltersHeader(
         // with that filter.
         hotelFilters.firstOrNull()?.let { hotelFilter ->
             BBChips(
-                label = TextSpec.fromRawString(hotelFilter.filterName),
-                options = listOf(ChipsOptions.CloseIcon),
+                spec = TextSpec.fromRawString(hotelFilter.filterName),
+                list = listOf(ChipsOptions.CloseIcon),
                 onClick = { onClickServiceChips(hotelFilter) },
             )
         }
@@ -314,8 +314,8 @@ private fun FiltersHeader(
         if (hotelFilters.isEmpty()) {
             filters.firstOrNull()?.let { filter ->
                 BBChips(
-                    label = TextSpec.fromRawString(filter.getChipLabel(context)),
-                    options = listOf(ChipsOptions.CloseIcon),
+                    spec = TextSpec.fromRawString(filter.getChipLabel(context)),
+                    list = listOf(ChipsOptions.CloseIcon),
                     onClick = { onClickChips(filter) },
                 )
             }
@@ -326,8 +326,8 @@ private fun FiltersHeader(
         // overflow chip also reads "2+".
         if (filtersCount > 1) {
             BBChips(
-                label = TextSpec.fromRawString("${filtersCount - 1}+"),
-                options = emptyList(),
+                spec = TextSpec.fromRawString("${filtersCount - 1}+"),
+                list = emptyList(),
                 onClick = onClickFilters,
             )
         }
@@ -337,8 +337,8 @@ private fun FiltersHeader(
         // The button shows its text only when no filter is active and is icon-only otherwise. Like
         // the overflow chip, it opens the filter screen.
         BBChips(
-            label = if (!hasFilters) filtersButtonLabel else null,
-            options = listOf(ChipsOptions.LeadingIcon(IconSlot.fromResource(R.drawable.ic_filters, null))),
+            spec = if (!hasFilters) filtersButtonLabel else null,
+            list = listOf(ChipsOptions.LeadingIcon(IconSlot.fromResource(R.drawable.ic_filters, null))),
             onClick = onClickFilters,
         )
     }

@@ -151,12 +151,12 @@ internal class SearchHotelScreenContent(
                 val selectedHotelUI = lastSelectedHotelBanner.value
                 if (selectedHotelUI != null) {
                     SearchHotelCard(
-                        hotel = selectedHotelUI,
+                        uiBannerHotel = selectedHotelUI,
                         modifier = Modifier
                             .padding(
                                 all = MaterialTheme.spacing.large,
                             ),
-                        onClickCard = remember(uiState, navigateToHotel) {
+                        onClick = remember(uiState, navigateToHotel) {
                             {
                                 uiState.selectedHotel?.let { hotel ->
                                     navigateToHotel.invoke(hotel)

@@ -156,7 +156,7 @@ class SearchHotelViewModel(
     fun tagScreenHotelResult(bookingSearch: UIBookingSearch, searchResultNb: Int, countryCode: String?) {
         tagBookCityResult(
             tagManagerScreen = tagManagerScreen,
-            bookingParameters = buildSearchCityParameters(
+            searchParameters = buildSearchCityParameters(
                 bookingSearch = bookingSearch,
                 searchResultNb = searchResultNb,
                 countryCode = countryCode,
@@ -176,11 +176,11 @@ class SearchHotelViewModel(
     private fun toUIHotelBanner(availableHotel: AvailableHotel): SearchHotelViewModelState.UIBannerHotel =
         SearchHotelViewModelState.UIBannerHotel(
             hotelName = TextSpec.fromRawString(availableHotel.hotelName),
-            roomDescription = TextSpec.fromRawString(availableHotel.roomDescription),
-            price = TextSpec.fromRawString(availableHotel.bestStayPrice?.formatPrice()),
-            isNewHotel = availableHotel.isNewHotel,
+            description = TextSpec.fromRawString(availableHotel.roomDescription),
+            priceText = TextSpec.fromRawString(availableHotel.bestStayPrice?.formatPrice()),
+            showNewTag = availableHotel.isNewHotel,
             image = availableHotel.imageUrl?.let { ImageSpec.fromUrl(it) },
-            reviews = availableHotel.trustYouScore?.let {
+            review = availableHotel.trustYouScore?.let {
                 // reviews stays null when the hotel has no trustYou score; otherwise it pairs the
                 // scaled score with a text resource formatted with the review count.
                 Pair(

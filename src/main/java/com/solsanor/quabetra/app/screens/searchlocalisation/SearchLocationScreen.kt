@@ -105,16 +105,16 @@ private fun DataScreen(
     val bookingCalendarLambda = { bookingCalendarLauncher.launch(Unit) }
     val bookingCalendarPermissionLauncher = requirePermission(
         permission = Manifest.permission.READ_CALENDAR,
-        title = R.string.booking_suggestions_calendar_title,
-        message = R.string.calendar_settings_alert_message,
+        titleRes = R.string.booking_suggestions_calendar_title,
+        messageRes = R.string.calendar_settings_alert_message,
         onPermissionGranted = bookingCalendarLambda,
     )
     // The nearby map follows the same pattern: it opens immediately when coarse location is held,
     // otherwise only after the user grants it.
     val permissionLocationNearByLauncher = requirePermission(
         permission = Manifest.permission.ACCESS_COARSE_LOCATION,
-        title = R.string.search_location_item_nearby,
-        message = R.string.location_settings_alert_message,
+        titleRes = R.string.search_location_item_nearby,
+        messageRes = R.string.location_settings_alert_message,
         onPermissionGranted = {
             model.launchNearbyMap()
         },
@@ -141,11 +141,11 @@ private fun DataScreen(
                         }
                     },
                     valueSearch = valueSearch,
-                    searchListState = state,
-                    onSearchLocationClick = { searchLocation ->
+                    searchLocationSate = state,
+                    selectSearchLocation = { searchLocation ->
                         model.selectSearchLocationResult(searchLocation)
                     },
-                    onBookingCalendarClick = {
+                    calendarSuggestionClick = {
                         if (ContextCompat.checkSelfPermission(
                                 context,
                                 Manifest.permission.READ_CALENDAR,
@@ -162,8 +162,8 @@ private fun DataScreen(
                 )
                 is SearchLocationListState.FullSearchTerm -> fullSearchTermSections(
                     valueSearch = valueSearch,
-                    searchListState = state,
-                    onSearchLocationClick = { searchLocation, isRecent ->
+                    searchLocationSate = state,
+                    selectSearchLocation = { searchLocation, isRecent ->
                         model.selectSearchLocationResult(searchLocation, isRecent)
                     },
                 )
@@ -191,9 +191,9 @@ private fun EmptyScreen(
         // The search term is inserted into the string resource first, and the resulting bbCode
         // markup is then turned into styled text.
         TextView(
-            spec = TextSpec.fromAnnotatedString(stringResource(R.string.search_no_result_found_subtitle, valueSearch).bbCodeToAnnotatedString()),
+            text = TextSpec.fromAnnotatedString(stringResource(R.string.search_no_result_found_subtitle, valueSearch).bbCodeToAnnotatedString()),
             modifier = Modifier.padding(MaterialTheme.spacing.extraLarge),
-            textColor = MaterialTheme.colorScheme.placeHolderColor,
+            color = MaterialTheme.colorScheme.placeHolderColor,
             style = MaterialTheme.typo.body1,
         )
     }

@@ -91,7 +91,7 @@ class ContactlessUpdateBookingOptionsViewModel(
             if (cartState != null && cartState.isInitialOption()) {
                 next()
             } else {
-                // The save flow is handled by result: Loading turns on `isLoadingNext`, Failure
+                // The save flow is handled by result: Loading turns on `isUpdateLoading`, Failure
                 // turns it off and stores the error, and only Success moves on to remote check-in.
                 saveUpdateBookingUseCase(
                     masterBookingId = args.masterBookingId,
@@ -100,9 +100,9 @@ class ContactlessUpdateBookingOptionsViewModel(
                 ).collect {
                     when (it) {
                         is BBResultFlow.Loading ->
-                            _uiState.emit(_uiState.value.copy(isLoadingNext = true))
+                            _uiState.emit(_uiState.value.copy(isUpdateLoading = true))
                         is BBResultFlow.Failure ->
-                            _uiState.emit(_uiState.value.copy(isLoadingNext = false, error = it.error))
+                            _uiState.emit(_uiState.value.copy(isUpdateLoading = false, error = it.error))
                         is BBResultFlow.Success -> next()
                     }
                 }
@@ -119,7 +119,7 @@ class ContactlessUpdateBookingOptionsViewModel(
             val booking = masterBookingRepository.getMasterBookingLocal(args.masterBookingId)
             // Loading is set here again because the initial-option path skips the save flow, which
             // would otherwise have emitted Loading.
-            _uiState.emit(_uiState.value.copy(isLoadingNext = true))
+            _uiState.emit(_uiState.value.copy(isUpdateLoading = true))
             // Check-in is requested with `isForced` set to false, using the locally stored
             // booking's `pmsClientId` and the email from the arguments.
             when (
@@ -133,11 +133,11 @@ class ContactlessUpdateBookingOptionsViewModel(
                 is BBResult.Success -> {
                     // Loading is cleared before the navigation event is emitted, so the screen is
                     // no longer busy when it navigates.
-                    _uiState.emit(_uiState.value.copy(isLoadingNext = false))
+                    _uiState.emit(_uiState.value.copy(isUpdateLoading = false))
                     continueWithPaymentStep(remoteCheckInDetails = remoteCheckInResult.successData)
                 }
                 is BBResult.Failure ->
-                    _uiState.emit(_uiState.value.copy(isLoadingNext = false, error = remoteCheckInResult.error))
+                    _uiState.emit(_uiState.value.copy(isUpdateLoading = false, error = remoteCheckInResult.error))
             }
         }
     }

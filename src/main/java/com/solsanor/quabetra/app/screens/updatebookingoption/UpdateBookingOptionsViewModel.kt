@@ -59,7 +59,7 @@ open class UpdateBookingOptionsViewModel(
                 if (result is BBResultFlow.Loading) {
                     _uiState.emit(
                         _uiState.value.copy(
-                            isOptionsLoading = true,
+                            isOptionLoading = true,
                             isCartLoading = true,
                         ),
                     )
@@ -67,7 +67,7 @@ open class UpdateBookingOptionsViewModel(
                 if (result is BBResultFlow.Failure) {
                     _uiState.emit(
                         _uiState.value.copy(
-                            isOptionsLoading = false,
+                            isOptionLoading = false,
                             isCartLoading = false,
                             error = result.error,
                         ),
@@ -84,14 +84,14 @@ open class UpdateBookingOptionsViewModel(
                     is BBResultFlow.Loading -> {
                         _uiState.emit(
                             _uiState.value.copy(
-                                isOptionsLoading = true,
+                                isOptionLoading = true,
                             ),
                         )
                     }
                     is BBResultFlow.Failure -> {
                         _uiState.emit(
                             _uiState.value.copy(
-                                isOptionsLoading = false,
+                                isOptionLoading = false,
                                 error = result.error,
                             ),
                         )
@@ -99,7 +99,7 @@ open class UpdateBookingOptionsViewModel(
                     is BBResultFlow.Success -> {
                         _uiState.emit(
                             _uiState.value.copy(
-                                isOptionsLoading = false,
+                                isOptionLoading = false,
                                 optionsState = result.successData,
                             ),
                         )
@@ -185,7 +185,7 @@ open class UpdateBookingOptionsViewModel(
                 if (result is BBResultFlow.Loading) {
                     _uiState.emit(
                         _uiState.value.copy(
-                            isOptionsLoading = true,
+                            isOptionLoading = true,
                         ),
                     )
                 }
@@ -195,7 +195,7 @@ open class UpdateBookingOptionsViewModel(
                     // therefore clears an earlier true.
                     _uiState.emit(
                         _uiState.value.copy(
-                            isOptionsLoading = false,
+                            isOptionLoading = false,
                             isFailToInit = result.error is FailToInitUpdateBookingFlow,
                             error = result.error,
                         ),

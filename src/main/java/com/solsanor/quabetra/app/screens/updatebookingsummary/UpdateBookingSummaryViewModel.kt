@@ -56,17 +56,17 @@ class UpdateBookingSummaryViewModel @Inject constructor(
             updateBookingSummaryStateUseCase.invoke(args.masterBookingId, args.bookingId).collect {
                 when (it) {
                     is BBResultFlow.Loading -> _uiState.emit(
-                        _uiState.value.copy(isLoading = true),
+                        _uiState.value.copy(isLoadingInit = true),
                     )
                     is BBResultFlow.Success -> _uiState.emit(
                         _uiState.value.copy(
-                            isLoading = false,
-                            summary = it.successData,
+                            isLoadingInit = false,
+                            summaryState = it.successData,
                         ),
                     )
                     is BBResultFlow.Failure -> _uiState.emit(
                         _uiState.value.copy(
-                            isLoading = false,
+                            isLoadingInit = false,
                             error = it.error,
                         ),
                     )
@@ -83,13 +83,13 @@ class UpdateBookingSummaryViewModel @Inject constructor(
                 .collect {
                     when (it) {
                         is BBResultFlow.Loading -> _uiState.emit(
-                            _uiState.value.copy(isSaving = true),
+                            _uiState.value.copy(isLoadingSaving = true),
                         )
                         is BBResultFlow.Success -> _uiState.emit(
-                            _uiState.value.copy(isSaving = false, saveSucceeded = true),
+                            _uiState.value.copy(isLoadingSaving = false, isSavingSucceed = true),
                         )
                         is BBResultFlow.Failure -> _uiState.emit(
-                            _uiState.value.copy(isSaving = false, error = it.error),
+                            _uiState.value.copy(isLoadingSaving = false, error = it.error),
                         )
                     }
                 }
@@ -99,8 +99,8 @@ class UpdateBookingSummaryViewModel @Inject constructor(
     // <editor-fold desc="Update booking analytics">
     fun tagUpdateBookingAmount(amountAnalytics: UpdateBookingAmountAnalytics) {
         tagManagerInteraction.tagUpdateBookingConfirmation(
-            isAdd = amountAnalytics.isAdd,
-            amount = amountAnalytics.amountUpdate,
+            isAdded = amountAnalytics.isAdd,
+            updatedAmount = amountAnalytics.amountUpdate,
         )
     }
     // </editor-fold desc="Update booking analytics">
@@ -112,7 +112,7 @@ class UpdateBookingSummaryViewModel @Inject constructor(
                     // Setting the flag back to null or false ends the one-time signal, so a
                     // collector that subscribes again does not see it a second time.
                     ConsumeEvent.Error -> _uiState.value.copy(error = null)
-                    ConsumeEvent.SavingSucceed -> _uiState.value.copy(saveSucceeded = false)
+                    ConsumeEvent.SavingSucceed -> _uiState.value.copy(isSavingSucceed = false)
                 },
             )
         }

@@ -78,7 +78,7 @@ private fun UseVoucherScreen(
             FitStatusBarTopBar(
                 title = TextSpec.fromResource(R.string.addVouchersPromo_title),
                 options = listOf(
-                    TopBarOption.NavigationAction(onBackPress = onBackPressed),
+                    TopBarOption.NavigationAction(onClick = onBackPressed),
                 ),
             )
         },
@@ -94,7 +94,7 @@ private fun UseVoucherScreen(
             // separately nullable.
             if (uiState.showVoucherSection) {
                 bbDivider()
-                SectionHeader.item(scope = this, text = TextSpec.fromResource(R.string.voucher_promo_voucher_section_title))
+                SectionHeader.item(scope = this, textSpec = TextSpec.fromResource(R.string.voucher_promo_voucher_section_title))
             }
 
             uiState.vouchersSection?.lazyItems(this)

@@ -119,7 +119,7 @@ class UseVoucherViewModel(
                                             VoucherRowState(
                                                 data = uiVoucher,
                                                 onCheckedChange = { useVoucher(context, uiVoucher) },
-                                                isEnabled = true,
+                                                enabled = true,
                                                 onTncClick = { showInfoDialog(uiVoucher) },
                                             )
                                         }
@@ -190,7 +190,7 @@ class UseVoucherViewModel(
 
     fun tagScreenEvent() {
         tagManagerScreen.tagBookHotelPromoCodes(
-            searchHotelParameters = buildSearchHotelParameters(
+            searchParameters = buildSearchHotelParameters(
                 hotel = BookingFlowManager.instance.selectedAvailabilityHotel?.hotel,
                 updatedSearch = BookingFlowManager.instance.updatedSearch,
                 roomReservation = BookingFlowManager.instance.cart.roomReservations,

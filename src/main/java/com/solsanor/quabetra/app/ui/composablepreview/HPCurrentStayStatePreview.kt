@@ -30,7 +30,7 @@ class HPCurrentStayStatePreview : PreviewParameterProvider<HPCurrentStayState> {
             masterBooking = MasterBookingPreview().values.first(),
             hotel = HotelPreview().values.first(),
             checkinTimeText = null,
-            name = "${HotelPreview().values.first().brandName} ${HotelPreview().values.first().commercialName}",
+            hotelName = "${HotelPreview().values.first().brandName} ${HotelPreview().values.first().commercialName}",
         )
     }
 }

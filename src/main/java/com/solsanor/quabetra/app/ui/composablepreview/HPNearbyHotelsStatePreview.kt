@@ -18,7 +18,7 @@ class HPNearbyHotelsStatePreview : PreviewParameterProvider<HPNearbyHotelsState.
             listOf(
                 UINearbyHotel(
                     hotel = HotelPreview().values.first(),
-                    name = "${HotelPreview().values.first().brandName} ${HotelPreview().values.first().commercialName}",
+                    hotelName = "${HotelPreview().values.first().brandName} ${HotelPreview().values.first().commercialName}",
                     imageUrl = null,
                     score = null,
                     distanceFormatted = null,
@@ -29,7 +29,7 @@ class HPNearbyHotelsStatePreview : PreviewParameterProvider<HPNearbyHotelsState.
             listOf(
                 UINearbyHotel(
                     hotel = HotelPreview().values.first(),
-                    name = "${HotelPreview().values.first().brandName} ${HotelPreview().values.first().commercialName}",
+                    hotelName = "${HotelPreview().values.first().brandName} ${HotelPreview().values.first().commercialName}",
                     imageUrl = null,
                     score = null,
                     distanceFormatted = null,
@@ -40,16 +40,16 @@ class HPNearbyHotelsStatePreview : PreviewParameterProvider<HPNearbyHotelsState.
             listOf(
                 UINearbyHotel(
                     hotel = HotelPreview().values.first(),
-                    name = "${HotelPreview().values.first().brandName} ${HotelPreview().values.first().commercialName}",
+                    hotelName = "${HotelPreview().values.first().brandName} ${HotelPreview().values.first().commercialName}",
                     imageUrl = MediaImagePreview().values.first(),
-                    score = TrustYouScore(score = 3.4f, counter = 32),
+                    score = TrustYouScore(score = 3.4f, reviewsCount = 32),
                     distanceFormatted = 2430.34f,
                 ),
                 UINearbyHotel(
                     hotel = HotelPreview().values.first(),
-                    name = "${HotelPreview().values.first().brandName} ${HotelPreview().values.first().commercialName}",
+                    hotelName = "${HotelPreview().values.first().brandName} ${HotelPreview().values.first().commercialName}",
                     imageUrl = MediaImagePreview().values.first(),
-                    score = TrustYouScore(score = 4.4f, counter = 34543),
+                    score = TrustYouScore(score = 4.4f, reviewsCount = 34543),
                     distanceFormatted = 435f,
                 ),
             ),

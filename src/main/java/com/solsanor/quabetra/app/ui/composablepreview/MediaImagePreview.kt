@@ -15,7 +15,7 @@ class MediaImagePreview : PreviewParameterProvider<DAMMediaImage> {
             brandId = "21045",
             imageUrl = "https://res.cloudinary.com/YOUR_CLOUD_NAME/image/upload/q_95,f_auto/s3/public/preprod/s3fs-public/Alicante-breakfast%202.jpg",
             thumbnailUrl = "https://res.cloudinary.com/YOUR_CLOUD_NAME/image/upload/q_95,f_auto/s3/public/preprod/s3fs-public/Alicante-breakfast%202.jpg",
-            updateDate = Instant.now(),
+            updatedAt = Instant.now(),
         ),
     )
 

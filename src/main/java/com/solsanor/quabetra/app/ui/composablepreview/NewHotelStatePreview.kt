@@ -31,44 +31,44 @@ class NewHotelStatePreview : PreviewParameterProvider<NewHotelsSectionState> {
      */
     override val values: Sequence<NewHotelsSectionState> = sequenceOf(
         NewHotelsSectionState(
-            title = TextSpec.fromRawString("New hotels"),
+            sectionTitle = TextSpec.fromRawString("New hotels"),
             hotels = emptyList(),
         ),
         NewHotelsSectionState(
-            title = TextSpec.fromRawString("New hotels"),
+            sectionTitle = TextSpec.fromRawString("New hotels"),
             hotels = listOf(
                 NewHotelsSectionState.Hotel(
                     id = "1",
                     textSpec = TextSpec.fromRawString("${hotel.brandName} ${hotel.commercialName}"),
                     imageSpec = mediaImage.thumbnailUrl?.let(ImageSpec.Companion::fromUrl),
-                    shortDescription = TextSpec.fromRawString(hotel.hotelShortDescription),
-                    onItemClick = {},
+                    description = TextSpec.fromRawString(hotel.hotelShortDescription),
+                    onClick = {},
                 ),
             ),
         ),
         NewHotelsSectionState(
-            title = TextSpec.fromRawString("New hotels"),
+            sectionTitle = TextSpec.fromRawString("New hotels"),
             hotels = listOf(
                 NewHotelsSectionState.Hotel(
                     id = "1",
                     textSpec = TextSpec.fromRawString("${hotel.brandName} ${hotel.commercialName}"),
                     imageSpec = mediaImage.thumbnailUrl?.let(ImageSpec.Companion::fromUrl),
-                    shortDescription = TextSpec.fromRawString(hotel.hotelShortDescription),
-                    onItemClick = {},
+                    description = TextSpec.fromRawString(hotel.hotelShortDescription),
+                    onClick = {},
                 ),
                 NewHotelsSectionState.Hotel(
                     id = "1",
                     textSpec = TextSpec.fromRawString("${hotel.brandName} ${hotel.commercialName}"),
                     imageSpec = mediaImage.thumbnailUrl?.let(ImageSpec.Companion::fromUrl),
-                    shortDescription = TextSpec.fromRawString(hotel.hotelShortDescription),
-                    onItemClick = {},
+                    description = TextSpec.fromRawString(hotel.hotelShortDescription),
+                    onClick = {},
                 ),
                 NewHotelsSectionState.Hotel(
                     id = "1",
                     textSpec = TextSpec.fromRawString("${hotel.brandName} ${hotel.commercialName}"),
                     imageSpec = mediaImage.thumbnailUrl?.let(ImageSpec.Companion::fromUrl),
-                    shortDescription = TextSpec.fromRawString(hotel.hotelShortDescription),
-                    onItemClick = {},
+                    description = TextSpec.fromRawString(hotel.hotelShortDescription),
+                    onClick = {},
                 ),
             ),
         ),

@@ -90,11 +90,11 @@ fun SpecialRequestScreen(
         topBar = {
             FitStatusBarTopBar(
                 title = TextSpec.fromResource(R.string.booking_special_request_section_title),
-                topBarOptions = listOf(
+                options = listOf(
                     TopBarOption.NavigationAction(onNavigateBack),
                     TopBarOption.TrailingAction {
                         IconSlot.fromImageVector(
-                            iconVector = Icons.Outlined.Check,
+                            imageVector = Icons.Outlined.Check,
                             contentDescription = TextSpec.fromResource(R.string.common_actions_save),
                         ).Content {
                             // The text is read at tap time, so the latest edit is sent; the

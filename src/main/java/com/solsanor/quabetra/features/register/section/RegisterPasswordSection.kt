@@ -108,7 +108,7 @@ fun RegisterPasswordSection(
         if (showValidationError) {
             InfoCriteria(
                 title = TextSpec.fromResource(R.string.password_input_validation_error),
-                icon = IconSlot.fromImageVector(Icons.Outlined.Info, null),
+                iconSlot = IconSlot.fromImageVector(Icons.Outlined.Info, null),
                 modifier = Modifier
                     .padding(top = MaterialTheme.spacing.small),
                 typeOptions = listOf(
@@ -121,11 +121,11 @@ fun RegisterPasswordSection(
         // forceErrorPassword alone, even when the password is valid.
         PasswordCriteriaGrid(
             isLengthValid = state.passwordMeetLengthRequirement,
-            isUppercaseValid = state.passwordMeetUppercaseRequirement,
-            isLowercaseValid = state.passwordMeetLowercaseRequirement,
-            isNumberValid = state.passwordMeetNumberRequirement,
-            showErrors = state.forceErrorPassword == true,
-            isSpecialCharValid = state.passwordMeetSpecialChar,
+            hasUppercase = state.passwordMeetUppercaseRequirement,
+            hasLowercase = state.passwordMeetLowercaseRequirement,
+            hasNumber = state.passwordMeetNumberRequirement,
+            showError = state.forceErrorPassword == true,
+            hasSpecialCharacter = state.passwordMeetSpecialChar,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = MaterialTheme.spacing.large)

@@ -129,13 +129,13 @@ private fun NearbyHotelItem(
                         "${floatDistance.toInt()}${stringResource(id = R.string.common_m)}"
                     }
                 TextView(
-                    spec = TextSpec.fromRawString(distanceString),
+                    text = TextSpec.fromRawString(distanceString),
                     color = MaterialTheme.colorScheme.placeHolderColor,
                     style = MaterialTheme.typo.body2,
                 )
             }
             TextView(
-                spec = TextSpec.fromRawString(hotel.hotelName),
+                text = TextSpec.fromRawString(hotel.hotelName),
                 modifier = modifier.padding(bottom = MaterialTheme.spacing.verySmall),
                 style = MaterialTheme.typo.body2,
             )
@@ -169,7 +169,7 @@ private fun NearbyHotelItem(
                     // from resources.
                     TextView(
                         modifier = Modifier.padding(start = MaterialTheme.spacing.small),
-                        spec = TextSpec.fromResource(R.string.search_result_review_description, rating.reviewsCount),
+                        text = TextSpec.fromResource(R.string.search_result_review_description, rating.reviewsCount),
                         color = MaterialTheme.colorScheme.placeHolderColor,
                         style = MaterialTheme.typo.body2,
                     )

@@ -32,7 +32,7 @@ import com.solsanor.quabetra.domain.uimodel.hp.HPNextStayState
 @Composable
 fun HPNextStayState.HotelName() {
     TextView(
-        textSpec = TextSpec.fromRawString(nextStay.hotelName),
+        text = TextSpec.fromRawString(nextStay.hotelName),
         style = MaterialTheme.typo.body1,
     )
 }
@@ -40,7 +40,7 @@ fun HPNextStayState.HotelName() {
 @Composable
 fun HPNextStayState.StartDate() {
     TextView(
-        textSpec = TextSpec.fromRawString(nextStay.masterBooking.period.mediumFormat()),
+        text = TextSpec.fromRawString(nextStay.masterBooking.period.mediumFormat()),
         style = MaterialTheme.typo.legend,
     )
 }
@@ -63,7 +63,7 @@ fun HPNextStayState.CheckInMessage() {
     // taking up space.
     if (message != null) {
         TextView(
-            textSpec = TextSpec.fromRawString(message),
+            text = TextSpec.fromRawString(message),
             style = MaterialTheme.typo.legend,
         )
     }

@@ -133,8 +133,8 @@ private fun CongratsScreen(
                 // three callbacks.
                 ActionSection(
                     screenOrigin = screenOrigin,
-                    findNextStay = navigateToFindNextStay,
-                    myAccount = navigateToMyAccount,
+                    navigateToFindNextStay = navigateToFindNextStay,
+                    navigateToMyAccount = navigateToMyAccount,
                     close = navigateBack,
                 ).item(this, Modifier.paddingHorizontalItem())
             }

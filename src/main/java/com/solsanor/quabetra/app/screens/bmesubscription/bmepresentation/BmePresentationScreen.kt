@@ -107,7 +107,7 @@ private fun BmePresentationScreen(
         topBar = {
             CenterTopBar(
                 options = listOfNotNull(
-                    TopBarOption.NavigationAction(action = navBack),
+                    TopBarOption.NavigationAction(onClick = navBack),
                     TopBarOption.CenterContent(content = { HeaderSection() }),
                 ),
             )
@@ -134,7 +134,7 @@ private fun BmePresentationScreen(
                     // weighted child and takes the full row.
                     if (!isSignUpFlow) {
                         BBButton(
-                            spec = TextSpec.fromResource(id = R.string.common_noThanks),
+                            text = TextSpec.fromResource(id = R.string.common_noThanks),
                             onClick = navBack,
                             modifier = Modifier.weight(1f),
                             type = ButtonType.OUTLINED,
@@ -144,7 +144,7 @@ private fun BmePresentationScreen(
                         SpacerLarge()
                     }
                     BBButton(
-                        spec = TextSpec.fromResource(id = R.string.bAndMe_subscription_joinNow),
+                        text = TextSpec.fromResource(id = R.string.bAndMe_subscription_joinNow),
                         onClick = navToJoinScreen,
                         modifier = Modifier.weight(1f),
                     )
@@ -163,7 +163,7 @@ private fun BmePresentationScreen(
                 // The header is the only section that also gets the default screen top margin on
                 // top of horizontal padding.
                 uiState.headerSection.items(
-                    lazyListScope = this,
+                    scope = this,
                     modifier = Modifier
                         .paddingHorizontalItem()
                         .paddingTopDefaultScreen(),

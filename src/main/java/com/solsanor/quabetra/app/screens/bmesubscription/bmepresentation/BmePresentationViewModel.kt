@@ -124,7 +124,7 @@ class BmePresentationViewModel(
 
         // Always present, even when textNbHotel is null.
         val legalInformationSection = LegalInformationSection(
-            textDisclaimer = bmeLandingPage.textNbHotel?.toText(),
+            text = bmeLandingPage.textNbHotel?.toText(),
         )
 
         return BmePresentationUiState(

@@ -38,17 +38,17 @@ data class HeaderSection(
             // placed but stays empty.
             title?.let {
                 TextView(
-                    textSpec = it,
+                    text = it,
                     modifier = Modifier.fillMaxWidth(),
-                    textType = MaterialTheme.typo.leadBold,
+                    style = MaterialTheme.typo.leadBold,
                     textAlign = TextAlign.Center,
                 )
             }
             description?.let {
                 TextView(
-                    textSpec = it,
+                    text = it,
                     modifier = Modifier.fillMaxWidth(),
-                    textType = MaterialTheme.typo.body2,
+                    style = MaterialTheme.typo.body2,
                     textAlign = TextAlign.Center,
                 )
             }

@@ -63,11 +63,11 @@ fun HeaderHotelInfo(
             // space the sticker leaves. A short name keeps the sticker right beside it. A long
             // name is held to the remaining width, so the sticker still shows.
             TextView(
-                textSpec = hotelName,
+                text = hotelName,
                 modifier = Modifier
                     .wrapContentWidth()
                     .weight(1f, fill = false),
-                textStyle = MaterialTheme.typo.display3,
+                style = MaterialTheme.typo.display3,
             )
 
             if (isNewHotel) {
@@ -84,7 +84,7 @@ fun HeaderHotelInfo(
         score?.let { nnScore ->
             RatingCell(
                 score = nnScore.scoreScaled,
-                nReviews = nnScore.reviewsCount,
+                reviewCount = nnScore.reviewsCount,
                 modifier = Modifier
                     .fillMaxWidth()
                     .paddingVerticalItem(),
@@ -98,7 +98,7 @@ fun HeaderHotelInfo(
             // weight(1f) gives the subtitle all the width the arrow leaves, which pushes the arrow
             // to the row's right edge.
             TextView(
-                textSpec = TextSpec.fromResource(R.string.booking_basket_item_hotel_subtitle),
+                text = TextSpec.fromResource(R.string.booking_basket_item_hotel_subtitle),
                 modifier = Modifier.weight(1f),
             )
             // The arrow is passed a null content description, so it is not announced separately

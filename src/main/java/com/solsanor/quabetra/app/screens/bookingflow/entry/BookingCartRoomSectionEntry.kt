@@ -35,7 +35,7 @@ class BookingCartRoomSectionEntry(
         BookingCartRoomSection(
             bookingRoomSpecs = bookingRoomSpecs,
             titleHeader = titleHeader,
-            subtitleHeader = subtitleHeader,
+            subtitleSpec = subtitleHeader,
             displayBME = displayBme,
             modifier = modifier,
         )

@@ -12,7 +12,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 import com.solsanor.quabetra.designsystemandroid.atom.text.TextView
 import com.solsanor.quabetra.designsystemandroid.molecule.contentrow.ContentRowOption
 import com.solsanor.quabetra.designsystemandroid.screenbuilder.entry.ContentRowEntry
-import com.solsanor.quabetra.designsystemandroid.theme.getTypo
+import com.solsanor.quabetra.designsystemandroid.theme.typo
 
 fun bookingOptionRowEntry(
     key: Any?,
@@ -41,7 +41,7 @@ fun bookingOptionRowEntry(
                 if (secondaryTrailingText != null) {
                     TextView(
                         text = secondaryTrailingText,
-                        textStyle = MaterialTheme.getTypo().legend,
+                        style = MaterialTheme.typo.legend,
                     )
                 }
             }

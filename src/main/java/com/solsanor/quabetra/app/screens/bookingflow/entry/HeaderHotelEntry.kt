@@ -27,9 +27,9 @@ data class HeaderHotelEntry(
     override fun Content() {
         HeaderHotelInfo(
             hotelName = hotelName,
-            isNewBmeHotel = isNewBmeHotel,
-            trustYouScore = trustYouScore,
-            onTrustYouIconClicked = onClick,
+            isNewHotel = isNewBmeHotel,
+            score = trustYouScore,
+            onClick = onClick,
         )
     }
 }

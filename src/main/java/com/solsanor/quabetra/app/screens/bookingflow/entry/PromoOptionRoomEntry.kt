@@ -9,7 +9,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 import com.solsanor.quabetra.designsystemandroid.atom.text.TextView
 import com.solsanor.quabetra.designsystemandroid.molecule.contentrow.ContentRowOption
 import com.solsanor.quabetra.designsystemandroid.screenbuilder.entry.ContentRowEntry
-import com.solsanor.quabetra.designsystemandroid.theme.getColorScheme
+import com.solsanor.quabetra.designsystemandroid.theme.colorScheme
 
 fun promoOptionRoomEntry(
     key: Any?,
@@ -28,7 +28,7 @@ fun promoOptionRoomEntry(
             ContentRowOption.TrailingAction {
                 TextView(
                     text = it,
-                    color = MaterialTheme.getColorScheme().event,
+                    color = MaterialTheme.colorScheme.event,
                 )
             }
         },

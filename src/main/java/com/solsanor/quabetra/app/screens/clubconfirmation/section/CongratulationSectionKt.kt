@@ -47,14 +47,14 @@ fun CongratulationSection(
         if (firstName != null) {
             TextView(
                 text = TextSpec.fromResource(
-                    resId = if (isRenewal) {
+                    id = if (isRenewal) {
                         R.string.subscription_congratulations_renew
                     } else {
                         R.string.subscription_congratulations_welcome
                     },
                     firstName,
                 ),
-                textStyle = MaterialTheme.typo.leadBold,
+                style = MaterialTheme.typo.leadBold,
                 textAlign = TextAlign.Center,
             )
         }
@@ -62,11 +62,10 @@ fun CongratulationSection(
         // markup in the resource string renders styled; centering is set through the text style.
         if (email != null) {
             MarkdownText(
-                text = TextSpec.fromResource(
-                    resId = R.string.subscription_congratulations_confirmationEmail,
+                markdown = TextSpec.fromResource(
+                    id = R.string.subscription_congratulations_confirmationEmail,
                     email,
-                ),
-                parseMarkdown = true,
+                ).stringValue().orEmpty(),
                 style = MaterialTheme.typo.body1.copy(
                     textAlign = TextAlign.Center,
                 ),

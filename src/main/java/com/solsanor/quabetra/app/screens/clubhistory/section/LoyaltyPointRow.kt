@@ -59,29 +59,29 @@ fun LoyaltyPointRow(
             horizontalAlignment = Alignment.Start,
         ) {
             TextView(
-                textSpec = reason,
+                text = reason,
                 color = MaterialTheme.colorScheme.onBackground,
-                typography = MaterialTheme.typo.body1,
+                style = MaterialTheme.typo.body1,
             )
             TextView(
-                textSpec = date,
+                text = date,
                 color = MaterialTheme.colorScheme.onBackgroundVariant,
-                typography = MaterialTheme.typo.body1,
+                style = MaterialTheme.typo.body1,
             )
         }
 
         TextView(
-            textSpec = points,
+            text = points,
             color = pointsColor(),
-            typography = MaterialTheme.typo.display3SemiBold,
+            style = MaterialTheme.typo.display3SemiBold,
         )
 
         // pointsColor is invoked again here, so the label matches the points value in the same
         // composition.
         TextView(
-            textSpec = TextSpec.fromResource(R.string.my_history_item_points),
+            text = TextSpec.fromResource(R.string.my_history_item_points),
             color = pointsColor(),
-            typography = MaterialTheme.typo.body2,
+            style = MaterialTheme.typo.body2,
         )
     }
 }

@@ -127,7 +127,7 @@ fun AdvantageItem(
         Spacer(modifier = Modifier.size(MaterialTheme.spacing.large))
         // The title is always centred, whatever textAlign the caller passes.
         TextView(
-            textSpec = title,
+            text = title,
             style = MaterialTheme.typo.body2Bold,
             color = contentColor,
             textAlign = TextAlign.Center,

@@ -85,7 +85,7 @@ fun ClubDetailSection(spec: TextSpec, modifier: Modifier = Modifier) {
         )
 
         TextView(
-            spec = TextSpec.fromResource(R.string.club_landing_page_advantages_title),
+            text = TextSpec.fromResource(R.string.club_landing_page_advantages_title),
             color = MaterialTheme.colorScheme.onSecondaryBackground,
             style = MaterialTheme.typo.leadBold,
             textAlign = TextAlign.Center,
@@ -158,7 +158,7 @@ private fun StyledBoldTextView(
 
     // No style or colour is passed here, so the look comes only from the spans built above.
     TextView(
-        spec = TextSpec.fromAnnotatedString(builder),
+        text = TextSpec.fromAnnotatedString(builder),
         textAlign = textAlign,
     )
 }

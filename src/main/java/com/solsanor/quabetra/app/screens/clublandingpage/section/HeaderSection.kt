@@ -39,15 +39,15 @@ private fun HeaderSection(
     ) {
         TextView(
             text = TextSpec.fromResource(R.string.club_landing_page_title),
-            typo = MaterialTheme.typo.leadBold,
+            style = MaterialTheme.typo.leadBold,
             textAlign = TextAlign.Center,
         )
         // The description goes through MarkdownText rather than TextView so that its resource
         // string can carry Markdown. Centring is passed as part of the text style here because no
         // separate textAlign argument is given.
         MarkdownText(
-            text = TextSpec.fromResource(R.string.club_landing_page_description),
-            typo = MaterialTheme.typo.body2.copy(textAlign = TextAlign.Center),
+            markdown = TextSpec.fromResource(R.string.club_landing_page_description).stringValue().orEmpty(),
+            style = MaterialTheme.typo.body2.copy(textAlign = TextAlign.Center),
         )
     }
 }

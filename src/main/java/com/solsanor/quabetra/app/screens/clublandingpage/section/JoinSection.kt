@@ -69,7 +69,7 @@ fun JoinSection(
         TextView(
             text = TextSpec.fromResource(R.string.club_landing_page_join_description),
             color = MaterialTheme.colorScheme.onSecondaryBackground,
-            typo = MaterialTheme.typo.body2,
+            style = MaterialTheme.typo.body2,
             modifier = Modifier
                 .fillMaxWidth(),
         )

@@ -58,11 +58,11 @@ fun RewardSection(modifier: Modifier = Modifier) {
         horizontalAlignment = Alignment.Start,
     ) {
         TextView(
-            textSpec = TextSpec.fromResource(R.string.club_landing_page_rewards_title),
+            text = TextSpec.fromResource(R.string.club_landing_page_rewards_title),
             style = MaterialTheme.typo.display3,
         )
         TextView(
-            textSpec = R.string.club_landing_page_rewards_description.toText(),
+            text = R.string.club_landing_page_rewards_description.toText(),
             color = MaterialTheme.colorScheme.onBackground,
             style = MaterialTheme.typo.body2,
         )
@@ -140,11 +140,11 @@ fun RewardItem(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             TextView(
-                textSpec = title,
+                text = title,
                 style = MaterialTheme.typo.body2Bold,
             )
             TextView(
-                textSpec = subtitle,
+                text = subtitle,
                 color = MaterialTheme.colorScheme.primary,
                 style = MaterialTheme.typo.leadBold,
             )
@@ -152,7 +152,7 @@ fun RewardItem(
         // TextAlign.Center is needed because the column's horizontal alignment only centers the
         // text box, and wrapped lines inside it would otherwise start-align.
         TextView(
-            textSpec = description,
+            text = description,
             style = MaterialTheme.typo.body2,
             textAlign = TextAlign.Center,
         )

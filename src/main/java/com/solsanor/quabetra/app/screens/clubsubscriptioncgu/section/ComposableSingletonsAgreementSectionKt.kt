@@ -27,15 +27,15 @@ internal object `ComposableSingletons$AgreementSectionKt` {
         )
         MarkdownText(
             string.value()!!.text,
-            typographyDefinition = MaterialTheme.typo.legend,
-            onOpenLink = handler::openUri,
+            style = MaterialTheme.typo.legend,
+            onLinkClick = handler::openUri,
         )
     }
 
     // E-mail opt-in text
     internal val lambda_2: @Composable () -> Unit = {
         TextView(
-            textSpec = TextSpec.Companion.fromResource(R.string.clubSubscription_optins_email_optin),
+            text = TextSpec.Companion.fromResource(R.string.clubSubscription_optins_email_optin),
             definition = MaterialTheme.typo.legend,
         )
     }

@@ -66,7 +66,7 @@ private fun ClubMembershipNumber(memberShipId: String, modifier: Modifier = Modi
     // The id is put into the resource before conversion, so the whole formatted string goes
     // through bbCodeToAnnotatedString.
     TextView(
-        textSpec = TextSpec.fromAnnotatedString(
+        text = TextSpec.fromAnnotatedString(
             string = stringResource(id = R.string.account_membership_id, memberShipId).bbCodeToAnnotatedString(),
         ),
         modifier = modifier,
@@ -80,7 +80,7 @@ private fun ClubValidityDate(signUpDate: String, expiryDate: String, modifier: M
     // signUpDate and expiryDate are passed as the first and second format arguments, in that
     // order.
     TextView(
-        textSpec = TextSpec.fromAnnotatedString(
+        text = TextSpec.fromAnnotatedString(
             string = stringResource(R.string.account_membership_availability, signUpDate, expiryDate).bbCodeToAnnotatedString(),
         ),
         modifier = modifier,

@@ -31,8 +31,8 @@ object ComposableSingletons {
         internal val `lambda-1`: @Composable () -> Unit = {
             HotelSchedulesSection(
                 state = HotelSchedulesState(
-                    title = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_title),
-                    openings = listOf(
+                    sectionTitle = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_title),
+                    openingHours = listOf(
                         HotelSchedulesState.Opening(
                             label = "Arrival".toText(),
                             date = "Tue. 12 Aug.".toText(),

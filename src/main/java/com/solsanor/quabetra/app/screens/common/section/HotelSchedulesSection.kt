@@ -65,7 +65,7 @@ fun HotelSchedulesSection(
         horizontalAlignment = Alignment.Start,
     ) {
         SectionHeader(
-            title = state.sectionTitle,
+            textSpec = state.sectionTitle,
         )
         // The horizontal inset is the small spacing plus the default screen margin, so the rows
         // sit further in than that margin alone.
@@ -138,12 +138,12 @@ private fun OpeningItem(
         horizontalAlignment = Alignment.Start,
     ) {
         TextView(
-            textSpec = opening.title,
+            text = opening.title,
             color = MaterialTheme.colorScheme.placeHolderColor,
             style = MaterialTheme.typo.body2,
         )
         TextView(
-            textSpec = opening.hourText,
+            text = opening.hourText,
             style = MaterialTheme.typo.body1Bold,
         )
     }
@@ -169,7 +169,7 @@ private fun HourDetailItem(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         TextView(
-            textSpec = hourDetail.label,
+            text = hourDetail.label,
         )
         IconSlot.fromResource(R.drawable.ic_arrow_forward)
             .Content(

@@ -93,7 +93,7 @@ fun NewHotelsStateSection(
         horizontalAlignment = Alignment.Start,
     ) {
         SectionHeader(
-            text = state.sectionTitle,
+            textSpec = state.sectionTitle,
         )
         // contentPadding keeps large spacing before the first card and after the last one, while
         // spacedBy puts veryLarge spacing between cards only.
@@ -149,14 +149,14 @@ private fun NewHotel(
             // ellipsis when cut.
             TextView(
                 text = hotel.name,
-                textStyle = MaterialTheme.typo.body2Bold,
-                maxLines = 1,
+                style = MaterialTheme.typo.body2Bold,
+                maxLine = 1,
                 overflow = TextOverflow.Ellipsis,
             )
             TextView(
                 text = hotel.description,
-                textStyle = MaterialTheme.typo.body2,
-                maxLines = 3,
+                style = MaterialTheme.typo.body2,
+                maxLine = 3,
                 overflow = TextOverflow.Ellipsis,
             )
         }
@@ -164,7 +164,7 @@ private fun NewHotel(
         BBButton(
             text = TextSpec.fromResource(R.string.homePage_newHotels_discover),
             onClick = { hotel.onClick() },
-            buttonType = ButtonType.OUTLINED,
+            type = ButtonType.OUTLINED,
         )
     }
 }

@@ -62,7 +62,7 @@ fun HotelStatusScreen(
     Scaffold(
         topBar = {
             TopBar(
-                text = TextSpec.fromRawString("Update hotel status"),
+                title = TextSpec.fromRawString("Update hotel status"),
                 options = listOf(
                     TopBarOption.NavigationAction {
                         navigateTo(HotelStatusNavigation.NavBack)

@@ -22,7 +22,7 @@ fun NavGraphBuilder.debugGraph(
     ) {
         NetworkLogListScreen(
             navigateBack = navigateBack,
-            onItemClick = { id ->
+            navigateToLogDetail = { id ->
                 val destination = NetworkLogDetailDestination.getRoute(id = id)
                 navController.safeNavigate(destination)
             },

@@ -41,7 +41,7 @@ fun NetworkLogListScreen(
             topBar = {
                 FitStatusBarTopBar(
                     title = TextSpec.fromRawString("Network Log"),
-                    topBarOptions = listOf(TopBarOption.NavigationAction(action = navigateBack)),
+                    options = listOf(TopBarOption.NavigationAction(onClick = navigateBack)),
                 )
             },
         ) { paddingValues ->
@@ -64,9 +64,9 @@ fun NetworkLogListScreen(
                         // the id of the row that was tapped.
                         NetworkLogRow(
                             title = networkRequestModelItem.requestName,
-                            urlPath = networkRequestModelItem.url,
+                            url = networkRequestModelItem.url,
                             duration = networkRequestModelItem.responseTime,
-                            httpMethod = networkRequestModelItem.method,
+                            method = networkRequestModelItem.method,
                             isSuccess = networkRequestModelItem.success,
                             onClick = { navigateToLogDetail(networkRequestModelItem.id) },
                         )

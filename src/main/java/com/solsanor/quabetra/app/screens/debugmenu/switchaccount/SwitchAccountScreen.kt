@@ -64,7 +64,7 @@ private fun SwitchAccountScreen(
                 title = uiState.topBarTitle,
                 options = listOf(
                     TopBarOption.NavigationAction(
-                        navigateBack = navigateBack,
+                        onClick = navigateBack,
                     ),
                 ),
             )

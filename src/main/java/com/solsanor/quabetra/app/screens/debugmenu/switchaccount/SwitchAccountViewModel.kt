@@ -102,7 +102,7 @@ class SwitchAccountViewModel(
                         DefaultAlertDialog(
                             message = TextSpec.fromRawString(result.error?.message),
                             titleSpec = TextSpec.fromRawString("Login failed"),
-                            actionList = listOf(AlertDialogActionUtils.commonCancel {}),
+                            actions = listOf(AlertDialogActionUtils.commonCancel {}),
                         ),
                     )
                 }

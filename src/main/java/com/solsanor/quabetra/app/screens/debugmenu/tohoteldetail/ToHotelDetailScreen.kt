@@ -91,7 +91,7 @@ fun ToHotelDetailScreen(
                     .paddingHorizontalItem()
                     .paddingVerticalItem(),
                 text = TextSpec.fromRawString("Find"),
-                action = {
+                onClick = {
                     navigation(ToHotelDetailNavigation.HotelDetail(hotelCodeInput))
                 },
             )

@@ -31,12 +31,12 @@ internal object `ComposableSingletons$NextStaySectionKt` {
                 key = { it.javaClass.simpleName },
             ) { hpNextStayState ->
                 TextView(
-                    spec = TextSpec.fromRawString(hpNextStayState::class.java.simpleName),
+                    text = TextSpec.fromRawString(hpNextStayState::class.java.simpleName),
                     color = MaterialTheme.colors.primary,
                     style = MaterialTheme.typo.legend,
                 )
                 NextStaySection(
-                    hpNextStayState = hpNextStayState,
+                    state = hpNextStayState,
                 )
             }
         }

@@ -76,7 +76,7 @@ fun GuestAccountSection(onClickSignUp: () -> Unit, onClickSignIn: () -> Unit, mo
         }
 
         TextView(
-            text = TextSpec.fromResource(resourceId = R.string.bAndMe_subscription_reason_to_join),
+            text = TextSpec.fromResource(id = R.string.bAndMe_subscription_reason_to_join),
             color = MaterialTheme.colorScheme.onSecondaryBackground,
             style = MaterialTheme.typo.body2Bold,
         )
@@ -89,14 +89,14 @@ fun GuestAccountSection(onClickSignUp: () -> Unit, onClickSignIn: () -> Unit, mo
             verticalAlignment = Alignment.Top,
         ) {
             BBButton(
-                title = TextSpec.fromResource(resourceId = R.string.bAndMe_subscription_joinNow),
+                text = TextSpec.fromResource(id = R.string.bAndMe_subscription_joinNow),
                 onClick = onClickSignUp,
                 type = ButtonType.COLORED,
                 modifier = Modifier.weight(weight = 1f),
             )
 
             BBButton(
-                title = TextSpec.fromResource(resourceId = R.string.bAndMe_subscription_have_account),
+                text = TextSpec.fromResource(id = R.string.bAndMe_subscription_have_account),
                 onClick = onClickSignIn,
                 type = ButtonType.OUTLINED_SECONDARY,
                 modifier = Modifier.weight(weight = 1f),
@@ -118,7 +118,7 @@ fun LazyListScope.guestAccountSectionItem(
         // visibility parameter, and the item scope is passed on as sharedTransitionScope.
         FadeAnimatedVisibility(
             sharedTransitionScope = this@item,
-            visibility = isVisible,
+            visible = isVisible,
         ) {
             // The standard horizontal item padding is added after the caller's modifier, so it
             // applies on top of whatever the caller set.

@@ -88,7 +88,7 @@ private fun NearbyHotelsView(
         horizontalAlignment = Alignment.Start,
         modifier = modifier.fillMaxWidth(),
     ) {
-        SectionHeader(title = TextSpec.fromResource(id = R.string.homePage_hotelsNearby_title))
+        SectionHeader(textSpec = TextSpec.fromResource(id = R.string.homePage_hotelsNearby_title))
         HotelsSection(
             hotels = hotels,
             onHotelClick = onHotelClick,
@@ -138,7 +138,7 @@ private fun HotelsSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .paddingHorizontalItem(),
-            buttonType = ButtonType.OUTLINED,
+            type = ButtonType.OUTLINED,
         )
     }
 }
@@ -150,14 +150,14 @@ private fun HotelsSection(
 @Composable
 private fun MissingLocationPermissionView(onAcceptLocationPermissionClick: () -> Unit) {
     HomeCard(
-        iconSlot = IconSlot.fromResource(resId = R.drawable.ic_pin, null),
+        icon = IconSlot.fromResource(resId = R.drawable.ic_pin, null),
         title = TextSpec.fromResource(id = R.string.homePage_hotelsNearby_title),
-        content = TextSpec.fromResource(id = R.string.homePage_hotelsNearby_permission),
-        buttons = listOf(
+        text = TextSpec.fromResource(id = R.string.homePage_hotelsNearby_permission),
+        buttonList = listOf(
             BBButtonEntry(
                 text = TextSpec.fromResource(id = R.string.homePage_hotelsNearby_permissionButton),
                 onClick = onAcceptLocationPermissionClick,
-                buttonType = ButtonType.OUTLINED,
+                type = ButtonType.OUTLINED,
                 tag = R.string.homePage_hotelsNearby_permissionButton,
             ),
         ),

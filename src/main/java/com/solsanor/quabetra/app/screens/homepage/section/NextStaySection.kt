@@ -87,7 +87,7 @@ internal fun NextStaySection(
                     )
 
                     TextView(
-                        textSpec = TextSpec.fromResource(R.string.homePage_nextStay_title),
+                        text = TextSpec.fromResource(R.string.homePage_nextStay_title),
                         style = MaterialTheme.typo.display3,
                     )
                 }

@@ -89,7 +89,7 @@ fun SearchBarSection(
             AnimatedVisibility(valueSearch.isNotEmpty()) {
                 // Shown only while there is text; a click first requests focus, then reports an
                 // empty string so the caller clears the query.
-                IconSlot.fromResource(resource = R.drawable.ic_close_white, null)
+                IconSlot.fromResource(resId = R.drawable.ic_close_white, null)
                     .Content(
                         onClick = {
                             searchFieldFocusRequester.requestFocus()

@@ -71,7 +71,7 @@ fun RatingCell(
             // and body2 differ in size. RatingBar has no baseline alignment and stays vertically
             // centered by the Row.
             TextView(
-                textSpec = TextSpec.fromAnnotatedString(text),
+                text = TextSpec.fromAnnotatedString(text),
                 modifier = Modifier.alignByBaseline(),
                 style = MaterialTheme.typo.display3.copy(
                     fontWeight = FontWeight.Normal,
@@ -88,7 +88,7 @@ fun RatingCell(
             // A long localized review string therefore wraps instead of pushing the row wider than
             // its parent.
             TextView(
-                textSpec = TextSpec.fromResource(R.string.search_result_review_description, reviewCount),
+                text = TextSpec.fromResource(R.string.search_result_review_description, reviewCount),
                 modifier = Modifier
                     .alignByBaseline()
                     .weight(1f),

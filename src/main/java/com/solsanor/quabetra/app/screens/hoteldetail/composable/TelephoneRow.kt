@@ -47,8 +47,8 @@ fun TelephoneRow(
         // The description is null, so the icon is decorative and the number text carries the
         // meaning. The icon is tinted with the primary color.
         IconSlot.fromResource(
-            resourceId = R.drawable.ic_phone,
-            description = null,
+            resId = R.drawable.ic_phone,
+            contentDescription = null,
         )
             .Content(tint = MaterialTheme.colorScheme.primary)
         // A large spacer separates the icon from the number.
@@ -62,7 +62,7 @@ fun TelephoneRow(
 fun TelephoneRowPreview() {
     BBTheme {
         TelephoneRow(
-            phoneNumber = TextSpec.Raw("0123456789"),
+            phoneNumber = TextSpec.fromRawString("0123456789"),
             onClick = {},
         )
     }

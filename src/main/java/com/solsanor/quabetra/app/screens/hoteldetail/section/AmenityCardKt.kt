@@ -71,7 +71,7 @@ fun AmenityCard(
                 modifier = Modifier
                     .align(Alignment.TopEnd),
                 tint = MaterialTheme.colorScheme.placeHolderColor,
-                iconSize = iconSize.dp,
+                size = iconSize.dp,
             )
             Column(
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -89,11 +89,11 @@ fun AmenityCard(
                 // Labels are limited to two centred lines and cut with an ellipsis, so long text
                 // cannot grow past the fixed card size.
                 TextView(
-                    textSpec = state.label,
+                    text = state.label,
                     style = MaterialTheme.typo.body2,
                     modifier = Modifier
                         .wrapContentSize(),
-                    maxLines = 2,
+                    maxLine = 2,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                 )

@@ -27,7 +27,7 @@ internal object ComposableSingletonsAmenityCard {
             state = AmenityCardState(
                 key = "",
                 title = "Amenity card".toText(),
-                imageSpec = ImageSpec.fromDrawableRes(R.drawable.ic_breakfast),
+                image = ImageSpec.fromDrawableRes(R.drawable.ic_breakfast),
                 onClick = {},
             ),
         )
@@ -41,7 +41,7 @@ internal object ComposableSingletonsAmenityCard {
             state = AmenityCardState(
                 key = "",
                 title = "Amenity card".toText(),
-                imageSpec = null,
+                image = null,
                 onClick = {},
             ),
         )
@@ -63,7 +63,7 @@ internal object ComposableSingletonsAmenityCard {
                 state = AmenityCardState(
                     key = "",
                     title = LoremIpsum(12).text(),
-                    imageSpec = ImageSpec.fromDrawableRes(R.drawable.ic_breakfast),
+                    image = ImageSpec.fromDrawableRes(R.drawable.ic_breakfast),
                     onClick = {},
                 ),
             )
@@ -72,7 +72,7 @@ internal object ComposableSingletonsAmenityCard {
                 state = AmenityCardState(
                     key = "",
                     title = LoremIpsum(12).text(),
-                    imageSpec = null,
+                    image = null,
                     onClick = {},
                 ),
             )

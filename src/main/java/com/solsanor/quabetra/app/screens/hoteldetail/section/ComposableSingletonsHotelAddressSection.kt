@@ -15,8 +15,8 @@ internal object ComposableSingletonsHotelAddressSection {
         HotelAddressSection(
             state = HotelAddressState(
                 hotelName = "B&B Hotel Paris Porte des Lilas".toText(),
-                hotelAddressDescription = "23 Avenue Ren\u00e9  Fonck\n75019 Paris".toText(),
-                address = Address(
+                addressText = "23 Avenue Ren\u00e9  Fonck\n75019 Paris".toText(),
+                hotelAddress = Address(
                     longitude = 2.3522,
                     latitude = 48.8566,
                 ),

@@ -13,11 +13,11 @@ import com.solsanor.quabetra.extensions.toText
 internal object ComposableSingletonsHotelAmenitiesSection {
     val lambda1: @Composable (() -> Unit) = {
         HotelAmenitiesSection(
-            amenities = (0..9).map {
+            amenityCards = (0..9).map {
                 AmenityCardState(
                     key = it.toString(),
                     title = "Amenity card".toText(),
-                    imageSpec = ImageSpec.fromDrawableRes(R.drawable.ic_breakfast),
+                    image = ImageSpec.fromDrawableRes(R.drawable.ic_breakfast),
                     onClick = {},
                 )
             },

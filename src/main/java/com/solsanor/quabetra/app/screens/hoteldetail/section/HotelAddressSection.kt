@@ -79,11 +79,11 @@ fun HotelAddressSection(
             horizontalAlignment = Alignment.Start,
         ) {
             TextView(
-                spec = state.hotelName,
+                text = state.hotelName,
                 style = MaterialTheme.typo.leadBold,
             )
             TextView(
-                spec = state.addressText,
+                text = state.addressText,
                 style = MaterialTheme.typo.body1,
             )
         }

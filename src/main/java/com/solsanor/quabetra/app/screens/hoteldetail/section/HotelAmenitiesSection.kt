@@ -54,7 +54,7 @@ fun HotelAmenitiesSection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        SectionHeader(title = TextSpec.fromResource(R.string.hotelDetail_amenitiesSection_title))
+        SectionHeader(textSpec = TextSpec.fromResource(R.string.hotelDetail_amenitiesSection_title))
 
         SpacerSmall()
 

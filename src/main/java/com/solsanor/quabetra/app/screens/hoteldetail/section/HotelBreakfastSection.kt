@@ -56,8 +56,8 @@ data class HotelBreakfastSection(
     fun Content() {
         Section(
             description = description,
-            imageSpec = imageSpec,
-            rate = rate,
+            image = imageSpec,
+            note = rate,
             breakfastIsInclude = breakfastIsInclude,
             breakfastHours = breakfastHours,
             bankHoliday = bankHoliday,
@@ -93,7 +93,7 @@ fun Section(
 ) {
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         SectionHeader(
-            text = TextSpec.fromResource(R.string.hotelDetail_breakfastSection_sectionTitle),
+            textSpec = TextSpec.fromResource(R.string.hotelDetail_breakfastSection_sectionTitle),
         )
 
         // The horizontal inset and the small child spacing are set on this inner column, so the

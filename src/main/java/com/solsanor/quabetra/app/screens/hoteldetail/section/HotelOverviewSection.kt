@@ -25,12 +25,12 @@ object HotelOverviewSection {
     fun items(scope: LazyListScope, overview: TextSpec) {
         SectionHeader.item(
             scope = scope,
-            text = TextSpec.fromResource(R.string.hotelDetail_overviewSection_title),
+            textSpec = TextSpec.fromResource(R.string.hotelDetail_overviewSection_title),
         )
         spacerMediumItem(scope)
         TextView.item(
             scope = scope,
-            contentKey = "hotel overview",
+            key = "hotel overview",
             text = overview,
             modifier = Modifier.composed {
                 padding(horizontal = MaterialTheme.spacing.defaultScreenMargin)

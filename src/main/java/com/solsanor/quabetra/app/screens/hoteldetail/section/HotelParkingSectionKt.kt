@@ -28,7 +28,7 @@ internal fun HotelParkingSection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        SectionHeader(sectionTitle = TextSpec.fromResource(R.string.hotelDetail_parkingSection_sectionTitle))
+        SectionHeader(textSpec = TextSpec.fromResource(R.string.hotelDetail_parkingSection_sectionTitle))
         // The start inset uses veryLarge rather than the screen margin, so the body sits further
         // in than the header.
         Column(

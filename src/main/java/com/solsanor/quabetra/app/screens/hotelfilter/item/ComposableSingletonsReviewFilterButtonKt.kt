@@ -29,7 +29,7 @@ object ComposableSingletonsReviewFilterButtonKt {
                 withValue =
                 withValue,
                 value = "3+/5",
-                contentDescription = "Review higher than 3",
+                contentDesc = "Review higher than 3",
                 onClick = { withValue = !it },
             )
         }

@@ -106,13 +106,13 @@ private fun PriceInputItem(
     onValueChange: (Int?) -> Unit,
 ) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        TextView(label, textStyle = MaterialTheme.typo.body1Bold)
+        TextView(label, style = MaterialTheme.typo.body1Bold)
         SpacerExtraSmall()
         // Edits from the field go straight to onValueChange, and this item keeps no state of its
         // own.
         PriceTextField(
             value = value,
-            defaultValue = defaultValue,
+            placeHolderValue = defaultValue,
             currency = currency,
             onValueChange = onValueChange,
         )

@@ -47,7 +47,7 @@ fun ReviewSingleSelectionItem(
             ReviewFilterButton(
                 text = reviewButtonLabel,
                 selected = selected,
-                contentDescription = reviewButtonContentDesc,
+                contentDesc = reviewButtonContentDesc,
                 onClick = onClick,
             )
         }

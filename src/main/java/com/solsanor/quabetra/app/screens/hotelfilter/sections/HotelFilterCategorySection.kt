@@ -51,7 +51,7 @@ fun hotelFilterCategorySection(
             scope = scope,
             key = "$sectionKey${filter.filterId}",
             checked = filter.filter.isSelected,
-            label = TextSpec.fromRawString(filter.filterName + filteredResultText),
+            labelText = TextSpec.fromRawString(filter.filterName + filteredResultText),
             modifier = Modifier.paddingHorizontalItem(),
             // The warning text is only shown while the filter is selected
             description = listOfNotNull(
@@ -61,7 +61,7 @@ fun hotelFilterCategorySection(
                 .takeIf { it.isNotEmpty() }
                 .let(TextSpec.Companion::fromRawString),
             contentDescriptionSelected = TextSpec.fromResource(
-                resId = if (filter.filter.isSelected) {
+                id = if (filter.filter.isSelected) {
                     // Used when the filter is currently on.
                     R.string.multifilter_selected_description
                 } else {

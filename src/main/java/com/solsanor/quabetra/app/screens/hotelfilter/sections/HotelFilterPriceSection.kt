@@ -40,7 +40,7 @@ fun hotelFilterPriceSection(
         BodyHeaderFactory.bodyHeaderItem(
             scope = this,
             key = "priceSectionHeader",
-            header = TextSpec.fromResource(resId = R.string.hotel_filters_priceSection_title),
+            header = TextSpec.fromResource(id = R.string.hotel_filters_priceSection_title),
             modifier = Modifier.paddingHorizontalItem(),
         )
         // With no intervalTag the current range is (null, null). Currency comes only from
@@ -49,10 +49,10 @@ fun hotelFilterPriceSection(
         PriceRangeInput.item(
             scope = this,
             key = "priceSectionPriceRangeInput",
-            interval = priceFilter.intervalTag?.priceMin to priceFilter.intervalTag?.priceMax,
-            defaultInterval = priceFilter.defaultInterval?.priceMin to priceFilter.defaultInterval?.priceMax,
-            priceCurrencyCode = priceFilter.defaultInterval?.currency,
-            onPriceRangeChange = onPriceRangeChange,
+            rangeValue = priceFilter.intervalTag?.priceMin to priceFilter.intervalTag?.priceMax,
+            defaultRange = priceFilter.defaultInterval?.priceMin to priceFilter.defaultInterval?.priceMax,
+            currency = priceFilter.defaultInterval?.currency,
+            onRangeChange = onPriceRangeChange,
             modifier = Modifier.paddingHorizontalItem(),
         )
     }

@@ -30,7 +30,7 @@ fun BookAgainSection(
         horizontalAlignment = Alignment.Start,
         modifier = Modifier.fillMaxWidth(),
     ) {
-        SectionHeader(title = TextSpec.fromResource(R.string.myStay_bookAgainSection_title))
+        SectionHeader(textSpec = TextSpec.fromResource(R.string.myStay_bookAgainSection_title))
         // Hotels sit in their own column, so the gap between them is the large spacing rather than
         // the outer small one.
         Column(

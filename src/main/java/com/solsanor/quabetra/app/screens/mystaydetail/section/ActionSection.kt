@@ -100,16 +100,16 @@ private fun BookingIdRow(spec: TextSpec, onClick: () -> Unit, modifier: Modifier
             modifier = Modifier.weight(1f),
         ) {
             TextView(
-                spec = TextSpec.fromResource(R.string.myStayDetail_bookingSection_bookingNumber),
+                text = TextSpec.fromResource(R.string.myStayDetail_bookingSection_bookingNumber),
                 color = MaterialTheme.colorScheme.onBackgroundVariant,
                 style = MaterialTheme.typo.body2,
             )
             TextView(
-                spec = spec,
+                text = spec,
                 style = MaterialTheme.typo.body1,
             )
         }
-        IconSlot.fromResource(id = R.drawable.ic_copy).Content(
+        IconSlot.fromResource(resId = R.drawable.ic_copy).Content(
             size = Dimens.IconSize.Medium.dp,
         )
     }

@@ -44,10 +44,10 @@ object `ComposableSingletons$RoomDetailCardEntryKt` {
                 roomType = "Chambre double".toText(),
                 fullName = "M Dupont, Mme Dupont".toText(),
                 totalPrice = "80,55€".toText(),
-                sections = listOf(
+                cardSections = listOf(
                     RoomDetailCardSection.RoomNumber(
-                        TextSpec.buildAnnotatedString { context ->
-                            context.getString(R.string.my_stays_room_infos_detail_bold, "243", "123122")
+                        TextSpec.buildAnnotatedString {
+                            getString(R.string.my_stays_room_infos_detail_bold, "243", "123122")
                                 .bbCodeToAnnotatedString()
                         }
                     ),

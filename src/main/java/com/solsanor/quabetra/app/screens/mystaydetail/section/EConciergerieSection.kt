@@ -70,9 +70,9 @@ fun EConciergerieSection(
             horizontalAlignment = Alignment.Start,
         ) {
             TextView(
-                textSpec = title,
-                textColor = MaterialTheme.colorScheme.onSurface,
-                textStyle = MaterialTheme.typo.body2Bold,
+                text = title,
+                color = MaterialTheme.colorScheme.onSurface,
+                style = MaterialTheme.typo.body2Bold,
             )
             Row(
                 verticalAlignment = Alignment.CenterVertically,
@@ -88,15 +88,15 @@ fun EConciergerieSection(
                     tint = MaterialTheme.colorScheme.onSurface,
                 )
                 TextView(
-                    textSpec = TextSpec.fromResource(R.string.conciergerie_description),
-                    textColor = MaterialTheme.colorScheme.onSurface,
-                    textStyle = MaterialTheme.typo.body2,
+                    text = TextSpec.fromResource(R.string.conciergerie_description),
+                    color = MaterialTheme.colorScheme.onSurface,
+                    style = MaterialTheme.typo.body2,
                 )
             }
             // The callback runs before the URL is resolved. It therefore still fires when
             // conciergerieUrl.string returns null and nothing is opened.
             BBButton(
-                title = TextSpec.fromResource(R.string.conciergerie_button),
+                text = TextSpec.fromResource(R.string.conciergerie_button),
                 onClick = {
                     onClick?.invoke()
                     conciergerieUrl.string(context)?.openAsExternalURL(context)

@@ -48,7 +48,7 @@ fun HotelSection(
     Column {
         HotelRow(
             hotelName = state.hotelName,
-            hotelImage = state.hotelMediaImage,
+            image = state.hotelMediaImage,
             tripAdvisorCompactScore = state.rating,
             onClick = {
                 context.startHotelDetailActivity(hotelCode = state.hotelCode)
@@ -102,7 +102,7 @@ private fun Address(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         TextView(
-            textSpec = textSpec,
+            text = textSpec,
             modifier = Modifier
                 .padding(vertical = MaterialTheme.spacing.verySmall)
                 .weight(1f),

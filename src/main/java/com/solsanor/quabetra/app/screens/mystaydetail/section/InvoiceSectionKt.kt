@@ -29,14 +29,14 @@ internal fun InvoiceSection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        SectionHeader(title = TextSpec.fromResource(id = R.string.myStayDetail_invoiceSection_title))
+        SectionHeader(textSpec = TextSpec.fromResource(id = R.string.myStayDetail_invoiceSection_title))
         // Rows follow the list's order; an empty list leaves only the header showing.
         state.invoices.forEach {
             // Tapping a row runs that invoice's own onClick, so each row acts only on its own
             // invoice.
             ContentRow(
-                text = it.text,
-                subtext = it.subtext,
+                title = it.text,
+                subtitle = it.subtext,
                 onClick = it.onClick,
                 options = listOf(
                     ContentRowOption.LeadingIcon(

@@ -57,12 +57,12 @@ data class RoomDetailCardEntry(
             subtitle = subtitle,
             tintColor = tintColor?.invoke(),
             uppercaseTitle = titleBold,
-            priceContent = {
+            leadingHeaderContent = {
                 TextView(
-                    textSpec = totalPrice,
+                    text = totalPrice,
                     style = MaterialTheme.typo.leadBold,
                     color = tintColor?.invoke() ?: MaterialTheme.colorScheme.onSurface,
-                    maxLines = 1,
+                    maxLine = 1,
                 )
             },
         ) {
@@ -102,18 +102,18 @@ fun PreviewRoomDetailCard() {
         ) {
             // The first preview has one section and no tint, so the price is drawn in onSurface.
             RoomDetailCardEntry(
-                title = TextSpec.Raw("Room 1"),
-                subtitle = TextSpec.Raw("Passe-Partout Room"),
-                totalPrice = TextSpec.Raw("$350.00"),
+                title = TextSpec.fromRawString("Room 1"),
+                subtitle = TextSpec.fromRawString("Passe-Partout Room"),
+                totalPrice = TextSpec.fromRawString("$350.00"),
                 cardSections = listOf(RoomDetailCardSection.GuestSection(2, 1)),
                 key = "RoomEntry",
             ).Content()
             // The second preview applies the primary tint to the card, the price and both
             // sections.
             RoomDetailCardEntry(
-                title = TextSpec.Raw("Room 1"),
-                subtitle = TextSpec.Raw("Passe-Partout Room"),
-                totalPrice = TextSpec.Raw("$350.00"),
+                title = TextSpec.fromRawString("Room 1"),
+                subtitle = TextSpec.fromRawString("Passe-Partout Room"),
+                totalPrice = TextSpec.fromRawString("$350.00"),
                 tintColor = { MaterialTheme.colorScheme.primary },
                 cardSections = listOf(
                     RoomDetailCardSection.GuestSection(2, 1),
@@ -123,9 +123,9 @@ fun PreviewRoomDetailCard() {
             ).Content()
             // The third preview has three sections, which shows that only two dividers appear.
             RoomDetailCardEntry(
-                title = TextSpec.Raw("Room 1"),
-                subtitle = TextSpec.Raw("Passe-Partout Room"),
-                totalPrice = TextSpec.Raw("$350.00"),
+                title = TextSpec.fromRawString("Room 1"),
+                subtitle = TextSpec.fromRawString("Passe-Partout Room"),
+                totalPrice = TextSpec.fromRawString("$350.00"),
                 cardSections = listOf(
                     RoomDetailCardSection.GuestSection(2, 1),
                     RoomDetailCardSection.GuestSection(2, 1),

@@ -60,12 +60,12 @@ sealed interface RoomDetailCardSection {
                 horizontalAlignment = Alignment.Start,
             ) {
                 TextView(
-                    textSpec = TextSpec.fromResource(id = R.string.my_stays_bookingCell_doorLock_title),
+                    text = TextSpec.fromResource(id = R.string.my_stays_bookingCell_doorLock_title),
                     style = MaterialTheme.typo.body1Bold,
                     color = color ?: MaterialTheme.colorScheme.onSurface,
                 )
                 TextView(
-                    textSpec = TextSpec.fromResource(id = R.string.my_stays_bookingCell_doorLock_message),
+                    text = TextSpec.fromResource(id = R.string.my_stays_bookingCell_doorLock_message),
                     style = MaterialTheme.typo.body2,
                     color = color ?: MaterialTheme.colorScheme.onSurface,
                 )
@@ -107,7 +107,7 @@ sealed interface RoomDetailCardSection {
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         TextView(
-                            textSpec = message,
+                            text = message,
                             style = MaterialTheme.typo.body2,
                             color = color ?: MaterialTheme.colorScheme.onBackgroundVariant,
                             modifier = Modifier.weight(1f),
@@ -117,8 +117,8 @@ sealed interface RoomDetailCardSection {
                         onClickMessageInfo?.let {
                             IconSlot.fromResource(R.drawable.ic_info, null)
                                 .Content(
-                                    sizeDp = Dimens.IconSize.Medium.dp,
-                                    color = color ?: MaterialTheme.colorScheme.placeHolderColor,
+                                    size = Dimens.IconSize.Medium.dp,
+                                    tint = color ?: MaterialTheme.colorScheme.placeHolderColor,
                                 )
                         }
                     }
@@ -137,7 +137,7 @@ sealed interface RoomDetailCardSection {
         @Composable
         override fun Content(color: Color?) {
             TextView(
-                textSpec = roomText,
+                text = roomText,
                 style = MaterialTheme.typo.body1,
                 color = color ?: MaterialTheme.colorScheme.onSurface,
                 modifier = Modifier
@@ -183,7 +183,7 @@ sealed interface RoomDetailCardSection {
                             color = color ?: categoryColor(),
                         )
                         TextView(
-                            textSpec = categoryText,
+                            text = categoryText,
                             color = color ?: categoryColor(),
                             style = MaterialTheme.typo.body2Bold,
                             textAlign = TextAlign.End,
@@ -203,20 +203,20 @@ sealed interface RoomDetailCardSection {
                             horizontalAlignment = Alignment.Start,
                         ) {
                             TextView(
-                                textSpec = roomName,
+                                text = roomName,
                                 color = color ?: MaterialTheme.colorScheme.onSurface,
                                 style = MaterialTheme.typo.body1Bold,
                             )
                             TextView(
-                                textSpec = roomDescription,
+                                text = roomDescription,
                                 color = color ?: MaterialTheme.colorScheme.onBackgroundVariant,
                                 style = MaterialTheme.typo.body2,
                             )
                         }
                         TextView(
-                            textSpec = roomPrice,
+                            text = roomPrice,
                             modifier = Modifier.wrapContentWidth(),
-                            maxLines = 1,
+                            maxLine = 1,
                             color = color ?: MaterialTheme.colorScheme.onSurface,
                             style = MaterialTheme.typo.body1Bold,
                         )
@@ -225,7 +225,7 @@ sealed interface RoomDetailCardSection {
                 // The option rows get the same color, so an override reaches them as well. They
                 // sit below the header as children of the outer column, spaced small apart.
                 optionsRows.forEach {
-                    it.Content(color = color)
+                    it.Content(tint = color)
                 }
             }
         }

@@ -58,7 +58,7 @@ fun RoomDetailSection(
         horizontalAlignment = Alignment.Start,
     ) {
         SectionHeader(
-            title = TextSpec.fromResource(R.string.myStayDetail_roomDetailSection_title),
+            textSpec = TextSpec.fromResource(R.string.myStayDetail_roomDetailSection_title),
         )
 
         // The indicator is only shown when there is more than one room to swipe through

@@ -45,7 +45,7 @@ fun CatalogVoucherCard(
     ) {
         CatalogVoucherIcon(
             icon = state.icon,
-            iconType = state.iconType,
+            type = state.iconType,
         )
         // weight(1f) lets this title-and-points block take any vertical space left over, so items
         // below it are pushed to the bottom when the card gets extra height.
@@ -57,14 +57,14 @@ fun CatalogVoucherCard(
             // Title
             TextView(
                 text = state.title,
-                textStyle = MaterialTheme.typo.body2Bold,
+                style = MaterialTheme.typo.body2Bold,
                 color = MaterialTheme.colorScheme.onSurface,
                 textAlign = TextAlign.Center,
             )
             // Points
             TextView(
                 text = state.points,
-                textStyle = MaterialTheme.typo.leadBold,
+                style = MaterialTheme.typo.leadBold,
                 color = state.pointsLabelColor,
                 textAlign = TextAlign.Center,
                 autoSize = true,
@@ -85,7 +85,7 @@ fun CatalogVoucherCard(
                 // Missing Points Text
                 TextView(
                     text = state.missingPoints,
-                    textStyle = MaterialTheme.typo.legend,
+                    style = MaterialTheme.typo.legend,
                     color = MaterialTheme.colorScheme.onBackgroundVariant,
                     textAlign = TextAlign.Center,
                 )
@@ -96,8 +96,8 @@ fun CatalogVoucherCard(
         // extra gap for it.
         state.description?.stringValue()?.let { resolvedDescription ->
             MarkdownText(
-                text = resolvedDescription,
-                textStyle = MaterialTheme.typo.legend.copy(color = MaterialTheme.colorScheme.onSurface),
+                markdown = resolvedDescription,
+                style = MaterialTheme.typo.legend.copy(color = MaterialTheme.colorScheme.onSurface),
             )
         }
     }

@@ -27,7 +27,7 @@ fun CatalogVoucherIcon(
             .size(AppDimens.MyVoucher.redeemCardIconSlotSize)
             .surface(
                 shape = MaterialTheme.shape.round,
-                backgroundColor = type.backgroundColor,
+                background = type.backgroundColor,
                 borderColor = type.borderColor,
                 borderStroke = type.borderStroke,
                 shadowElevation = type.elevation,
@@ -36,7 +36,7 @@ fun CatalogVoucherIcon(
     ) {
         // The icon is drawn centered, tinted with the type's content color.
         icon.Content(
-            contentColor = type.contentColor,
+            tint = type.contentColor,
             size = AppDimens.MyVoucher.redeemCardIconSize,
         )
     }

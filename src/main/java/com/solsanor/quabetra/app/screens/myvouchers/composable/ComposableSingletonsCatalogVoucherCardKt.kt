@@ -23,9 +23,9 @@ fun PreviewCatalogVoucherCardAvailable() {
         voucherSpecIcon = IconSlot.fromResource(R.drawable.ic_breakfast),
         voucherName = "1 free breakfast".toText(),
         price = "300 pts".toText(),
-        voucherId = "",
-        actionText = "Generate".toText(),
-        onClick = {},
+        catalogVoucherId = "",
+        buttonText = "Generate".toText(),
+        onClickGenerate = {},
     ).Content(
         modifier = Modifier.padding(MaterialTheme.spacing.defaultScreenMargin),
     )
@@ -41,7 +41,7 @@ fun PreviewCatalogVoucherCardDisable() {
         voucherSpecIcon = IconSlot.fromResource(R.drawable.ic_breakfast),
         voucherName = "2 free breakfasts".toText(),
         price = "500 pts".toText(),
-        voucherId = "",
+        catalogVoucherId = "",
         actionText = "Only 200 more points to get the voucher".toText(),
     ).Content(
         modifier = Modifier.padding(MaterialTheme.spacing.defaultScreenMargin),

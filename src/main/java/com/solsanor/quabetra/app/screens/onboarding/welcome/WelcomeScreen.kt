@@ -88,7 +88,7 @@ private fun WelcomeScreen() {
         // The title has no weight, so it is measured at its natural height plus padding before the
         // box above takes the rest.
         TextView(
-            spec = TextSpec.fromResource(R.string.onboarding_welcome_title),
+            text = TextSpec.fromResource(R.string.onboarding_welcome_title),
             modifier = Modifier.padding(MaterialTheme.spacing.huge),
             color = MaterialTheme.colorScheme.onSecondaryBackground,
             style = MaterialTheme.typo.display1,

@@ -37,7 +37,7 @@ internal object ComposableSingletons {
                 // value, so the first tap turns it on.
                 BedFilterButton(
                     tag = BedTag.BED_24,
-                    isToggled = toggled,
+                    isSelected = toggled,
                     onToggle = { toggled = !toggled },
                 )
             }

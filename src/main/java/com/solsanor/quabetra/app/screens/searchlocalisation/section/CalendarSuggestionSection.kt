@@ -19,7 +19,7 @@ fun LazyListScope.calendarSuggestionSection(
     // the same list may use these ids as keys.
     item(key = R.string.booking_suggestions_calendar) {
         SectionHeader(
-            text = TextSpec.fromResource(R.string.booking_suggestions_calendar),
+            textSpec = TextSpec.fromResource(R.string.booking_suggestions_calendar),
         )
     }
     item(key = R.string.booking_suggestions_calendar_title) {

@@ -34,7 +34,7 @@ fun LazyListScope.searchLocationResultsSection(
         key = results.first().getHeaderTextRes(),
     ) {
         SectionHeader(
-            title = TextSpec.fromResource(results.first().getHeaderTextRes()),
+            textSpec = TextSpec.fromResource(results.first().getHeaderTextRes()),
         )
     }
     // No key is given, so rows are identified by index and their state follows position rather

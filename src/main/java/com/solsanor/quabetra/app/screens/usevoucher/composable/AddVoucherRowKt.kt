@@ -21,7 +21,7 @@ fun AddVoucherRow(text: TextSpec, onClick: () -> Unit, modifier: Modifier = Modi
     // slot, and the paddings follow it, so they sit inside the tappable region rather than outside
     // it.
     TextView(
-        spec = text,
+        text = text,
         modifier = modifier
             .fillMaxSize()
             .onClickNullable(

@@ -15,7 +15,7 @@ object AlertDialogActionUtils {
      */
     fun commonOk(enabled: Boolean = true, onClick: () -> Unit): AlertDialogAction {
         return AlertDialogAction(
-            textSpec = TextSpec.fromResource(R.string.common_ok),
+            text = TextSpec.fromResource(R.string.common_ok),
             type = AlertDialogAction.Type.Normal,
             enabled = enabled,
             onClick = onClick,
@@ -28,7 +28,7 @@ object AlertDialogActionUtils {
      */
     fun commonCancel(onClick: () -> Unit): AlertDialogAction {
         return AlertDialogAction(
-            textSpec = TextSpec.fromResource(R.string.common_cancel),
+            text = TextSpec.fromResource(R.string.common_cancel),
             type = AlertDialogAction.Type.Normal,
             onClick = onClick,
         )
@@ -36,7 +36,7 @@ object AlertDialogActionUtils {
 
     fun commonRetry(onClick: () -> Unit): AlertDialogAction {
         return AlertDialogAction(
-            textSpec = TextSpec.fromResource(R.string.common_retry),
+            text = TextSpec.fromResource(R.string.common_retry),
             type = AlertDialogAction.Type.Normal,
             onClick = onClick,
         )

@@ -18,7 +18,7 @@ fun AlertDialogManager.showInfo(
         data = InfoAlertDialog(
             message = message,
             title = title,
-            action = AlertDialogActionUtils.commonOk { },
+            confirmAction = AlertDialogActionUtils.commonOk { },
             options = options,
         ),
     )

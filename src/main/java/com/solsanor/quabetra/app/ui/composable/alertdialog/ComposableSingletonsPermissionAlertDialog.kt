@@ -38,7 +38,7 @@ private val permissionAlertDialogLambda1: @Composable () -> Unit = {
         // same flag the button sets.
         PermissionAlertDialog(
             context = context,
-            showDialog = showDialog,
+            dialogState = showDialog,
             settingsRes = R.string.homePage_hotelsNearby_permission,
             settingsClick = {},
         )

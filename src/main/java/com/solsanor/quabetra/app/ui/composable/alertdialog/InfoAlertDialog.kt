@@ -45,7 +45,7 @@ data class InfoAlertDialog(
 
         BBInfoAlertDialog(
             titleText = title,
-            messageText = message,
+            message = message,
             confirmAction = confirmAction.copy(onClick = onConfirmCall),
             onDismiss = onDismissCall,
             options = options,

@@ -90,7 +90,7 @@ data class MarkdownAlertDialog(
                         color = MaterialTheme.colorScheme.placeHolderColor,
                         textAlign = textAlign,
                     ),
-                    onLinkClicked = onLinkClick,
+                    onLinkClick = onLinkClick,
                 )
             },
         )

@@ -78,18 +78,18 @@ data class TermsAndConditionsAlertDialog(
                     // Each link button converts its resolved string with toAdyaxURL and opens it
                     // externally using the context captured from LocalContext.
                     BBButton(
-                        label = TextSpec.fromResource(R.string.account_item_about_conditions_of_sale),
+                        text = TextSpec.fromResource(R.string.account_item_about_conditions_of_sale),
                         type = ButtonType.TEXT,
                         onClick = { conditionOfSaleUrl.toAdyaxURL().openAsExternalURL(context) },
                     )
                     BBButton(
-                        label = TextSpec.fromResource(R.string.account_item_section_terms),
+                        text = TextSpec.fromResource(R.string.account_item_section_terms),
                         type = ButtonType.TEXT,
                         onClick = { termOfUseUrl.toAdyaxURL().openAsExternalURL(context) },
                     )
 
                     BBButton(
-                        label = TextSpec.fromResource(R.string.account_item_about_privacy_policy),
+                        text = TextSpec.fromResource(R.string.account_item_about_privacy_policy),
                         type = ButtonType.TEXT,
                         onClick = { privacyUrl.toAdyaxURL().openAsExternalURL(context) },
                     )

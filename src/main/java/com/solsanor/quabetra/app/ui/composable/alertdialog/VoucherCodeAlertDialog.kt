@@ -74,9 +74,9 @@ data class VoucherCodeAlertDialog(
                 ) {
                     title?.let {
                         TextView(
-                            textSpec = it,
+                            text = it,
                             modifier = Modifier.fillMaxWidth(),
-                            textStyle = MaterialTheme.typo.body1Bold,
+                            style = MaterialTheme.typo.body1Bold,
                         )
                     }
 

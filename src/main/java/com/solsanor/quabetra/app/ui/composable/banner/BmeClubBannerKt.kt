@@ -100,8 +100,8 @@ private fun ClubPoints(
             // The value is held to one line, and its maximum text size comes from the legend style
             // rather than display0.
             ResponsiveText(
-                provideText = points,
-                maxTextSizeSp = MaterialTheme.typo.legend.fontSize,
+                text = points,
+                maxFontSize = MaterialTheme.typo.legend.fontSize,
                 modifier = Modifier.align(Alignment.CenterVertically),
                 color = MaterialTheme.colorScheme.textAction,
                 style = MaterialTheme.typo.display0,
@@ -111,7 +111,7 @@ private fun ClubPoints(
             // The label is a fixed string resource, centered vertically with the value when both
             // share a line.
             TextView(
-                provideText = TextSpec.fromResource(R.string.account_item_loyalty_point),
+                text = TextSpec.fromResource(R.string.account_item_loyalty_point),
                 modifier = Modifier.align(Alignment.CenterVertically),
                 color = MaterialTheme.colorScheme.textAction,
                 style = MaterialTheme.typo.body2,

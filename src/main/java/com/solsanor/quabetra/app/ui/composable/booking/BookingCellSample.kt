@@ -30,9 +30,9 @@ fun BookingCellSample() {
             image = ImageSpec.fromDrawableRes(R.drawable.onboarding_welcome_background)
         ),
         goodMessageCardEntry = GoodMessageCardEntry(
-            text = LoremIpsum(12).text(),
+            textSpec = LoremIpsum(12).text(),
             null,
-            icon = IconSlot.fromResource(R.drawable.ic_info, null),
+            iconSlot = IconSlot.fromResource(R.drawable.ic_info, null),
         ),
         buttonEntries = listOf(
             BBButtonEntry(
@@ -41,12 +41,12 @@ fun BookingCellSample() {
             ),
             BBButtonEntry(
                 text = LoremIpsum(4).text(),
-                buttonType = ButtonType.OUTLINED,
+                type = ButtonType.OUTLINED,
                 onClick = { }
             ),
             BBButtonEntry(
                 text = TextSpec.fromRawString("Button 3"),
-                buttonType = ButtonType.TEXT,
+                type = ButtonType.TEXT,
                 onClick = { }
             ),
             BBButtonEntry(

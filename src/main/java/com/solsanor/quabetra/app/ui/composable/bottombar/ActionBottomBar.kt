@@ -37,7 +37,7 @@ fun ActionBottomBar(state: ActionBottomBarState, modifier: Modifier = Modifier) 
             // listOfNotNull drops the null branch, so buttonEnable = true gives an empty option
             // list and false gives [ButtonOption.Disabled].
             BBButton(
-                label = state.label,
+                text = state.label,
                 onClick = state.onClick,
                 modifier = Modifier.fillMaxWidth(),
                 options = listOfNotNull(if (!state.buttonEnable) ButtonOption.Disabled else null),

@@ -123,7 +123,7 @@ fun BmeClubCardPreview() {
 internal val BmeClubCardPreview: @Composable () -> Unit = {
     BmeClubBanner(
         cardNumber = "BME124567",
-        userName = TextSpec.fromRawString("John Doe"),
-        point = TextSpec.fromRawString("300"),
+        fullName = TextSpec.fromRawString("John Doe"),
+        points = TextSpec.fromRawString("300"),
     )
 }

@@ -138,13 +138,13 @@ fun BmeMemberCard(
                 val membershipNumberLabel = stringResource(R.string.account_bmeCard_membershipNumber, membership.reference).bbCodeToAnnotatedString()
                 val memberSinceLabel = stringResource(R.string.account_bmeCard_date, membership.subscriptionDate.formattedWithSlashes()).bbCodeToAnnotatedString()
                 TextView(
-                    textSpec = TextSpec.fromAnnotatedString(membershipNumberLabel),
-                    typo = MaterialTheme.typo.body1,
+                    text = TextSpec.fromAnnotatedString(membershipNumberLabel),
+                    style = MaterialTheme.typo.body1,
                     textAlign = TextAlign.End,
                 )
                 TextView(
-                    textSpec = TextSpec.fromAnnotatedString(memberSinceLabel),
-                    typo = MaterialTheme.typo.body1,
+                    text = TextSpec.fromAnnotatedString(memberSinceLabel),
+                    style = MaterialTheme.typo.body1,
                     textAlign = TextAlign.End,
                 )
             }

@@ -39,16 +39,16 @@ class BookingRecapCardEntry(
             titleContent = titleTextSpec,
         ) {
             ContentRow(
-                label = TextSpec.fromResource(R.string.payment_success_booking_number),
-                value = bookingNumberTextSpec,
+                title = TextSpec.fromResource(R.string.payment_success_booking_number),
+                subtitle = bookingNumberTextSpec,
             )
             ContentRow(
-                label = TextSpec.fromResource(R.string.payment_success_hotel),
-                value = hotelNameTextSpec,
+                title = TextSpec.fromResource(R.string.payment_success_hotel),
+                subtitle = hotelNameTextSpec,
             )
             ContentRow(
-                label = TextSpec.fromResource(R.string.payment_success_dates),
-                value = dateTextSpec,
+                title = TextSpec.fromResource(R.string.payment_success_dates),
+                subtitle = dateTextSpec,
             )
 
             // The divider is always drawn, even when both price values are null and no row follows
@@ -60,15 +60,15 @@ class BookingRecapCardEntry(
             // primary colour.
             pricePaidTextSpec?.also {
                 ContentRow(
-                    label = TextSpec.fromResource(R.string.payment_success_paid),
-                    value = it,
+                    title = TextSpec.fromResource(R.string.payment_success_paid),
+                    subtitle = it,
                     options = listOf(ContentRowOption.TextColor(color = MaterialTheme.colorScheme.primary)),
                 )
             }
             priceToPayTextSpec?.also {
                 ContentRow(
-                    label = TextSpec.fromResource(R.string.payment_success_left_to_pay),
-                    value = it,
+                    title = TextSpec.fromResource(R.string.payment_success_left_to_pay),
+                    subtitle = it,
                     options = listOf(ContentRowOption.TextColor(color = MaterialTheme.colorScheme.primary)),
                 )
             }

@@ -109,7 +109,7 @@ internal fun CSRCard(onCardClick: () -> Unit = {}, modifier: Modifier = Modifier
                 )
                 SpacerVerySmall()
                 TextView(
-                    textSpec = TextSpec.fromResource(R.string.homePage_csrBanner_label),
+                    text = TextSpec.fromResource(R.string.homePage_csrBanner_label),
                     style = MaterialTheme.typo.body2Bold,
                     color = MaterialTheme.colorScheme.primary,
                 )

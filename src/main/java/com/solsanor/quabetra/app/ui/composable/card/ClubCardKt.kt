@@ -66,14 +66,14 @@ fun ClubCard(
             TextView(
                 text = clubPointText,
                 style = MaterialTheme.typo.display0,
-                textColor = MaterialTheme.colorScheme.primary,
+                color = MaterialTheme.colorScheme.primary,
                 textAlign = TextAlign.End,
                 modifier = Modifier.weight(1f),
             )
             TextView(
                 text = TextSpec.fromResource(R.string.account_item_loyalty_point),
                 style = MaterialTheme.typo.body1,
-                textColor = MaterialTheme.colorScheme.onSecondaryBackground,
+                color = MaterialTheme.colorScheme.onSecondaryBackground,
                 textAlign = TextAlign.End,
             )
         }
@@ -85,7 +85,7 @@ fun ClubCard(
 fun PreviewClubCard() {
     BBTheme {
         ClubCard(
-            clubPointText = TextSpec.Raw("120"),
+            clubPointText = TextSpec.fromRawString("120"),
         )
     }
 }

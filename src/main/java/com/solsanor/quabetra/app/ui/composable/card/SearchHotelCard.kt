@@ -59,10 +59,10 @@ import com.solsanor.quabetra.designsystemandroid.theme.typo
  */
 internal val SearchHotelCardPreview: @Composable () -> Unit = {
     SearchHotelCard(
-        hotel = SearchHotelViewModelState.UIBannerHotel(
+        uiBannerHotel = SearchHotelViewModelState.UIBannerHotel(
             name = TextSpec.fromRawString("Title " + LoremIpsum(6).values.joinToString(" ")),
             city = TextSpec.fromRawString("Description " + LoremIpsum(9).values.joinToString(" ")),
-            price = TextSpec.fromRawString("90 €"),
+            priceText = TextSpec.fromRawString("90 €"),
             isFavorite = true,
             image = ImageSpec.fromDrawableRes(R.drawable.home_page),
             rating = Pair(3.7f, TextSpec.fromRawString("1637 reviews")),
@@ -136,7 +136,7 @@ fun SearchHotelCard(
                     // at the end of the row.
                     ResponsiveText(
                         text = uiBannerHotel.title,
-                        targetTextSize = MaterialTheme.typo.body2.fontSize,
+                        maxFontSize = MaterialTheme.typo.body2.fontSize,
                         modifier = Modifier.weight(1f),
                         color = MaterialTheme.colorScheme.onSurface,
                         style = MaterialTheme.typo.body1,
@@ -188,10 +188,10 @@ private fun PreviewSearchHotelCard() {
         // "new" sticker.
         val uiBannerHotel = SearchHotelViewModelState.UIBannerHotel(
             image = null,
-            title = TextSpec.Raw("hotel title"),
-            description = TextSpec.Raw("hotel description"),
-            priceText = TextSpec.Raw("80"),
-            review = 2f to TextSpec.Raw("127 reviews"),
+            title = TextSpec.fromRawString("hotel title"),
+            description = TextSpec.fromRawString("hotel description"),
+            priceText = TextSpec.fromRawString("80"),
+            review = 2f to TextSpec.fromRawString("127 reviews"),
             showNewTag = true,
         )
         // The trailing lambda is `onClick`, which does nothing here.

@@ -73,13 +73,13 @@ fun ChildAgePicker(
                             }
                         }
                         BBButton(
-                            title = TextSpec.fromResource(R.string.common_ok),
+                            text = TextSpec.fromResource(R.string.common_ok),
                             onClick = onConfirm,
-                            buttonType = ButtonType.TEXT,
+                            type = ButtonType.TEXT,
                         )
                     } else {
                         TextView(
-                            textSpec = subtitle,
+                            text = subtitle,
                             style = MaterialTheme.typo.body2,
                         )
                     }

@@ -51,7 +51,7 @@ object SwitchItemFactory {
             // reaches the caller.
             SwitchItem(
                 checked = checked,
-                labelText = labelText,
+                label = labelText,
                 modifier = modifier,
                 subLabelText = subLabelText,
                 stateDescription = stateDescription,

@@ -43,9 +43,9 @@ fun Cluster(
     ) {
         // The onPrimary color is paired with the primary fill behind the text.
         TextView(
-            spec = text,
+            text = text,
             color = MaterialTheme.colorScheme.onPrimary,
-            textStyle = MaterialTheme.typo.legendBold,
+            style = MaterialTheme.typo.legendBold,
         )
     }
 }

@@ -63,9 +63,9 @@ fun SearchHotelMarker(
                     // Taking the color from the pin type keeps the price readable on both the
                     // filled and the regular pin backgrounds.
                     TextView(
-                        spec = TextSpec.fromRawString(priceText),
+                        text = TextSpec.fromRawString(priceText),
                         color = pinType.contentColor,
-                        textStyle = MaterialTheme.typo.legendBold,
+                        style = MaterialTheme.typo.legendBold,
                     )
                 }
             }

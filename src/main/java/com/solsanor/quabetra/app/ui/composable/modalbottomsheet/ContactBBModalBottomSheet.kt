@@ -41,7 +41,7 @@ data class ContactBBModalBottomSheet(
             // An empty list shows only the indicator and spacers.
             contactMeans.forEach { contactMean ->
                 val state = ContactMeanRowState(
-                    contactMean = contactMean,
+                    uiContactMean = contactMean,
                     onClick = {
                         contactMean.startIntent(context)
                         hide()

@@ -65,8 +65,8 @@ fun PurplePhone(
         // The explicit fontSize from the legend style replaces the size carried by leadBold.
         // maxLines keeps the number on a single line.
         ResponsiveText(
-            textSpec = phoneNumber,
-            fontSize = MaterialTheme.typo.legend.fontSize,
+            text = phoneNumber,
+            maxFontSize = MaterialTheme.typo.legend.fontSize,
             color = colorResource(id = R.color.bb_phone_number),
             style = MaterialTheme.typo.leadBold,
             maxLines = 1,

@@ -53,12 +53,12 @@ fun Picker(
         verticalArrangement = Arrangement.Top,
     ) {
         headerText?.let {
-            SectionHeader(text = it)
+            SectionHeader(textSpec = it)
         }
         // The helper row is emitted before the main row, so it appears above it in the Column.
         bottomText?.let {
             ContentRow(
-                descriptionText = bottomText,
+                subtitle = bottomText,
             )
         }
         // Keyed on focusManager and onClick, so the wrapper is rebuilt only when either changes.
@@ -70,7 +70,7 @@ fun Picker(
             }
         }
         ContentRow(
-            titleText = displayText,
+            title = displayText,
             onClick = onRowClick,
             options = options.filterNotNull(),
         )

@@ -23,7 +23,7 @@ fun CallToActionRow(
     // Here listOfNotNull gets a non-null constant, so it always yields a one-element list.
     ContentRow(
         modifier = modifier,
-        text = label,
+        title = label,
         onClick = onClick,
         options = listOfNotNull(ContentRowOption.CallToAction),
     )

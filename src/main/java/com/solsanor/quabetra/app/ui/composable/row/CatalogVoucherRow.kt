@@ -82,7 +82,7 @@ fun CatalogVoucherRow(
             horizontalAlignment = Alignment.Start,
         ) {
             TextView(
-                textSpec = label,
+                text = label,
                 color = disabledColor ?: MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typo.body1Bold,
             )
@@ -93,14 +93,14 @@ fun CatalogVoucherRow(
                 verticalAlignment = Alignment.Bottom,
             ) {
                 TextView(
-                    textSpec = points,
+                    text = points,
                     color = disabledColor ?: MaterialTheme.colorScheme.primary,
                     style = MaterialTheme.typo.display2,
                 )
                 // The caption always comes from the same string resource and is never passed in by
                 // the caller.
                 TextView(
-                    textSpec = TextSpec.fromResource(R.string.voucher_catalog_needed_points),
+                    text = TextSpec.fromResource(R.string.voucher_catalog_needed_points),
                     color = disabledColor ?: MaterialTheme.colorScheme.primary,
                     style = MaterialTheme.typo.body2,
                     modifier = Modifier
@@ -114,7 +114,7 @@ fun CatalogVoucherRow(
             // looks the same in both states.
             note?.let {
                 TextView(
-                    textSpec = note,
+                    text = note,
                     color = disabledColor ?: MaterialTheme.colorScheme.disabled,
                 )
             }

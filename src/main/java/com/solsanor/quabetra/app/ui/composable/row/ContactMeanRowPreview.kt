@@ -32,25 +32,25 @@ private fun ContactMeanRowPreview() {
         ) {
             ContactMeanRow(
                 state = ContactMeanRowState(
-                    contactMean = UIContactMean.Mail(contact = "user@mail.example"),
+                    uiContactMean = UIContactMean.Mail(contact = "user@mail.example"),
                     onCopy = { },
                 ),
             )
             ContactMeanRow(
                 state = ContactMeanRowState(
-                    contactMean = UIContactMean.WhatsApp(contact = "12345678"),
+                    uiContactMean = UIContactMean.WhatsApp(contact = "12345678"),
                     onCopy = { },
                 ),
             )
             ContactMeanRow(
                 state = ContactMeanRowState(
-                    contactMean = UIContactMean.Phone.French(contact = "08 12 34 56 78"),
+                    uiContactMean = UIContactMean.Phone.French(contact = "08 12 34 56 78"),
                     onCopy = { },
                 ),
             )
             ContactMeanRow(
                 state = ContactMeanRowState(
-                    contactMean = UIContactMean.Phone.International(contact = "(555) 555-5555"),
+                    uiContactMean = UIContactMean.Phone.International(contact = "(555) 555-5555"),
                     onCopy = { },
                 ),
             )

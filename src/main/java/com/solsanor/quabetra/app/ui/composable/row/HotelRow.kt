@@ -84,7 +84,7 @@ fun HotelRow(
                     // argument.
                     TextView(
                         modifier = Modifier.padding(start = MaterialTheme.spacing.small),
-                        text = TextSpec.fromResource(resId = R.string.search_result_review_description, score.reviewsCount),
+                        text = TextSpec.fromResource(id = R.string.search_result_review_description, score.reviewsCount),
                         style = MaterialTheme.typo.body2,
                         color = MaterialTheme.colorScheme.placeHolderColor,
                     )

@@ -48,7 +48,7 @@ fun InfoRow(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             TextView(
-                data = title,
+                text = title,
                 style = MaterialTheme.typo.body1,
                 color = color ?: MaterialTheme.colorScheme.onSurface,
             )
@@ -71,7 +71,7 @@ fun InfoRow(
                 // Weight with fill false lets a long subtitle shrink to the width left after the
                 // icon, keeping the icon visible. A short subtitle keeps its natural width.
                 TextView(
-                    data = subtitle,
+                    text = subtitle,
                     modifier = Modifier.weight(1f, false),
                     style = MaterialTheme.typo.body2,
                     color = color ?: MaterialTheme.colorScheme.onBackgroundVariant,

@@ -43,7 +43,7 @@ fun OptionsRow(
             onClick = onClick,
         )
         TextView(
-            data = priceTitle,
+            text = priceTitle,
             style = MaterialTheme.typo.body1Bold,
             maxLine = 1,
             color = color ?: MaterialTheme.colorScheme.onSurface,

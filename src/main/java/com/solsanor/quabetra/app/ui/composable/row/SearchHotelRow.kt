@@ -107,7 +107,7 @@ fun SearchHotelRow(
         // name as its title.
         ContentRow(
             title = TextSpec.fromRawString(availableHotel.hotelName),
-            upTitle = availableHotel.roomDescription?.let { TextSpec.fromRawString(it) },
+            topText = availableHotel.roomDescription?.let { TextSpec.fromRawString(it) },
             onClick = onClick,
             options = listOfNotNull(
                 if (availableHotel.imageUrl != null) {
@@ -116,7 +116,7 @@ fun SearchHotelRow(
                     // gives a square thumbnail, which Crop fills and clip rounds to the verySmall
                     // shape.
                     ContentRowOption.LeadingAction(
-                        action = {
+                        content = {
                             Image(
                                 rememberAsyncImagePainter(
                                     model = availableHotel.imageUrl,
@@ -138,7 +138,7 @@ fun SearchHotelRow(
                     null
                 },
                 ContentRowOption.TrailingAction(
-                    action = {
+                    content = {
                         EventBadge(
                             text = TextSpec.fromResource(R.string.search_result_multi_CTA_rau_menu),
                         )
@@ -150,7 +150,7 @@ fun SearchHotelRow(
                     availableHotel.isNewHotel
                 },
                 ContentRowOption.TrailingAction(
-                    action = {
+                    content = {
                         when (availableHotel.status) {
                             // DATA shows the best stay price through formatPrice, padded away from
                             // the badge or title.
@@ -218,13 +218,13 @@ fun PreviewSearchHotelRow() {
                 bestStayPrice = Price(105.0, "EUR"),
                 bhipAmount = 0,
                 currencyCode = "EUR",
-                hotelId = "1",
+                hotelCode = "1",
                 isNewHotel = true,
                 hotelName = "Hotel A",
                 imageUrl = null,
                 roomDescription = null,
                 warnings = emptySet(),
-                coordinates = BBCoordinate(latitude = 48.872643, longitude = 2.46689),
+                coordinate = BBCoordinate(latitude = 48.872643, longitude = 2.46689),
                 status = AvailableHotel.ResultStatus.DATA,
             ),
             onClick = { },
@@ -245,13 +245,13 @@ fun PreviewSearchHotelRowWithError() {
                 bestStayPrice = Price(205.0, "EUR"),
                 bhipAmount = 0,
                 currencyCode = "EUR",
-                hotelId = "1",
+                hotelCode = "1",
                 isNewHotel = false,
                 hotelName = "Hotel A",
                 imageUrl = null,
                 roomDescription = null,
                 warnings = setOf(AvailableHotel.Warning.INVALID_CORPORATE_CODE),
-                coordinates = BBCoordinate(latitude = 48.872643, longitude = 2.46689),
+                coordinate = BBCoordinate(latitude = 48.872643, longitude = 2.46689),
                 status = AvailableHotel.ResultStatus.DATA,
             ),
             onClick = { },

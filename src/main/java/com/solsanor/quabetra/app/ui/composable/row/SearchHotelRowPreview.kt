@@ -13,14 +13,14 @@ import com.solsanor.quabetra.domain.model.searchhotel.AvailableHotel
 @Composable
 private fun SearchHotelRowPreview() {
     SearchHotelRow(
-        hotel = AvailableHotel(
+        availableHotel = AvailableHotel(
             id = "",
-            name = "Hotel name",
-            description = null,
-            lowestPrice = Price(54.0, "EUR"),
+            hotelName = "Hotel name",
+            roomDescription = null,
+            bestStayPrice = Price(54.0, "EUR"),
             bmeRates = emptySet(),
             coordinate = Coordinate(0.0, 0.0),
-            resultStatus = AvailableHotel.ResultStatus.DATA,
+            status = AvailableHotel.ResultStatus.DATA,
             access = null,
             hasGoldenAccess = true,
             warnings = emptySet(),

@@ -92,7 +92,7 @@ fun VoucherRow(
         modifier = modifier,
         title = TextSpec.fromRawString(uiVoucher.generatedCode),
         subtitle = uiVoucher.label.let { TextSpec.fromRawString(it ?: uiVoucher.offeredService) },
-        description = uiVoucher.expireDate?.let { expireDate ->
+        subtitle = uiVoucher.expireDate?.let { expireDate ->
             TextSpec.fromResource(R.string.my_voucher_voucher_validity_date, DateUtils.mediumFormat(expireDate))
         },
         padding = PaddingValues(MaterialTheme.spacing.large, MaterialTheme.spacing.small),

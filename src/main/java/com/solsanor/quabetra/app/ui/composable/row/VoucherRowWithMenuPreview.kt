@@ -13,15 +13,15 @@ import java.util.Date
 @Composable
 private fun VoucherRowWithMenuPreview() {
     VoucherRowWithMenu(
-        voucher = UIMyVoucher(
+        uiVoucher = UIMyVoucher(
             id = "",
             hotelId = "cl7wlg7uqq37",
-            description = "1 free breakfast",
+            descriptionHtml = "1 free breakfast",
             endOfValidity = Date(),
             imageUrl = "https://images.example/upload/croissant.png",
             termsAndConditions = LoremIpsum(25).toString(),
             continuous = true,
-            code = null,
+            generatedCode = null,
         ),
         onOpen = { },
     )

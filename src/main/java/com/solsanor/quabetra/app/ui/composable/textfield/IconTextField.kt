@@ -86,7 +86,7 @@ fun IconEditText(
             keyboardActions = inputImeAction.keyboardActions,
             placeholder = {
                 TextView(
-                    spec = TextSpec.fromRawString(hintLabel.orEmpty()),
+                    text = TextSpec.fromRawString(hintLabel.orEmpty()),
                     color = textColor,
                     style = textStyle,
                 )

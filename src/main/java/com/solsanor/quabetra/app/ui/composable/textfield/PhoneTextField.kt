@@ -47,8 +47,8 @@ fun PhoneTextField(
         verticalAlignment = Alignment.Bottom,
     ) {
         BBCountryFlagPicker(
-            country = uiCountryPhone.flag,
-            onClick = onClickFlag,
+            countryFlag = uiCountryPhone.flag,
+            onClickFlag = onClickFlag,
         )
 
         SpacerLarge()

@@ -26,7 +26,7 @@ internal fun PhoneTextFieldPreviewContent() {
     Timber.d(textfieldState.value)
     // Rebuilt on each recomposition with the same constant values.
     val phone = UICountryPhone(
-        countryCode = "FR",
+        countryNameCode = "FR",
         phoneNumber = "+33",
         countryFlagImageSpec = ImageSpec.fromUrl("https://www.countryflags.com/wp-content/uploads/france-flag-png-large.png"),
     )
@@ -36,13 +36,13 @@ internal fun PhoneTextFieldPreviewContent() {
     ) {
         // Only the number changes, because the country callback does nothing.
         PhoneTextField(
-            phoneNumber = textfieldState.value,
-            phone = phone,
-            onPhoneNumberChange = {
+            value = textfieldState.value,
+            uiCountryPhone = phone,
+            onValueChange = {
                 textfieldState.value = it
             },
-            onClickChooseCountry = { },
-            labelText = TextSpec.fromRawString("Phone textfield"),
+            onClickFlag = { },
+            spec = TextSpec.fromRawString("Phone textfield"),
         )
     }
 }

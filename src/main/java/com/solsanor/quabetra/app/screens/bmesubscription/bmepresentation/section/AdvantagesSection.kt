@@ -167,7 +167,7 @@ data class AdvantagesSection(
                         IconSlot.fromResource(R.drawable.ic_bme_logo).Content(
                             modifier = Modifier
                                 .padding(MaterialTheme.spacing.veryLarge),
-                            color = advantage.circleContentColor,
+                            tint = advantage.circleContentColor,
                             size = AppDimens.Bme.advantageIconSlotSize,
                         )
                     }

@@ -44,7 +44,7 @@ data class LegalInformationSection(
             // spacing goes only between children.
             text?.let {
                 TextView(
-                    textSpec = it,
+                    text = it,
                     textAlign = TextAlign.Center,
                 )
             }

@@ -79,7 +79,7 @@ data class OffersSection(
          * so a 16sp style gives large + 8dp.
          */
         TextView(
-            spec = spec,
+            text = spec,
             color = MaterialTheme.colorScheme.onPrimary,
             style = MaterialTheme.typo.body1Bold,
             textAlign = TextAlign.Center,
@@ -100,7 +100,7 @@ data class OffersSection(
             horizontalAlignment = Alignment.Start,
         ) {
             TextView(
-                spec = TextSpec.fromResource(R.string.bAndMe_subscription_offers_title),
+                text = TextSpec.fromResource(R.string.bAndMe_subscription_offers_title),
                 modifier = Modifier.paddingHorizontalItem(),
                 style = MaterialTheme.typo.leadBold,
             )
@@ -157,7 +157,7 @@ data class OffersSection(
                 // The description is centred in the body, which can be taller than its text when
                 // fillMaxHeight matches a taller card.
                 TextView(
-                    spec = offer.description,
+                    text = offer.description,
                     modifier = Modifier.align(Alignment.Center),
                     textAlign = TextAlign.Center,
                 )

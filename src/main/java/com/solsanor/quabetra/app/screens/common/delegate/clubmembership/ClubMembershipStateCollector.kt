@@ -21,14 +21,14 @@ class `ClubMembershipViewModelDelegateImpl$special$$inlined$map$1$2`(
         return downstream.emit(
             value?.loyalty?.let { membership: Loyalty ->
                 ClubMembershipSectionState(
-                    clubBannerUiState = BmeClubBannerUiState(
-                        userIdText = membership.membershipID,
-                        userNameText = value.fullName.toText(),
-                        pointsText = (membership.points ?: 0).toString().toText(),
+                    clubCard = BmeClubBannerUiState(
+                        membershipID = membership.membershipID,
+                        fullName = value.fullName.toText(),
+                        points = (membership.points ?: 0).toString().toText(),
                     ),
-                    inscriptionDateText = membership.signupDate?.let { DateUtils.longFormat(it) } ?: "",
-                    expireDateText = membership.expireDate?.let { DateUtils.longFormat(it) } ?: "",
-                    membershipId = membership.membershipID ?: "",
+                    signUpDate = membership.signupDate?.let { DateUtils.longFormat(it) } ?: "",
+                    expireDate = membership.expireDate?.let { DateUtils.longFormat(it) } ?: "",
+                    memberShipId = membership.membershipID ?: "",
                 )
             },
         )

@@ -58,7 +58,7 @@ class NewHotelDelegateImpl(
             NewHotelsSectionState.Hotel(
                 code = hotel.hotel.code,
                 name = hotel.hotel.commercialName.let { TextSpec.fromRawString(it) },
-                image = hotel.mediaImage?.thumbnailUrl?.let { ImageSpec.fromUrl(it) },
+                mediaImage = hotel.mediaImage?.thumbnailUrl?.let { ImageSpec.fromUrl(it) },
                 // Non-blank descriptions are converted from HTML to plain text
                 description = TextSpec.fromRawString(
                     hotel.hotel.hotelDescription

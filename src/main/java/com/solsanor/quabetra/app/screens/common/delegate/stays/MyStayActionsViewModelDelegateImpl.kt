@@ -51,26 +51,26 @@ class MyStayActionsViewModelDelegateImpl(
                     UIMyStayType.CheckInState.CheckInLater,
                     -> null
                     UIMyStayType.CheckInState.CheckInSoon -> GoodMessageCardEntry(
-                        text = TextSpec.fromResource(R.string.my_stays_room_infos_checkin_soon),
-                        icon = IconSlot.fromResource(R.drawable.ic_notification_bell),
+                        textSpec = TextSpec.fromResource(R.string.my_stays_room_infos_checkin_soon),
+                        iconSlot = IconSlot.fromResource(R.drawable.ic_notification_bell),
                     )
                     UIMyStayType.CheckInState.CheckInAvailable -> GoodMessageCardEntry(
-                        text = TextSpec.fromResource(R.string.my_stays_bookingCell_checkInAvailable),
-                        icon = IconSlot.fromResource(R.drawable.ic_notification_bell),
+                        textSpec = TextSpec.fromResource(R.string.my_stays_bookingCell_checkInAvailable),
+                        iconSlot = IconSlot.fromResource(R.drawable.ic_notification_bell),
                     )
                     UIMyStayType.CheckInState.MultiRoom -> GoodMessageCardEntry(
-                        text = TextSpec.fromResource(R.string.my_stays_bookingCell_checkInMultiRoom),
-                        icon = IconSlot.fromResource(R.drawable.ic_notification_bell),
+                        textSpec = TextSpec.fromResource(R.string.my_stays_bookingCell_checkInMultiRoom),
+                        iconSlot = IconSlot.fromResource(R.drawable.ic_notification_bell),
                     )
                     UIMyStayType.CheckInState.CheckInAtDesk -> GoodMessageCardEntry(
-                        text = TextSpec.fromResource(R.string.my_stays_bookingCell_checkInAtDesk),
-                        icon = IconSlot.fromResource(R.drawable.ic_notification_bell),
+                        textSpec = TextSpec.fromResource(R.string.my_stays_bookingCell_checkInAtDesk),
+                        iconSlot = IconSlot.fromResource(R.drawable.ic_notification_bell),
                     )
                     // The hotel sentence is always present and the schedule sentence only when
                     // arrivalHour is set; they are joined with a space before bb-code parsing.
                     // With arrivalHour null the card holds just the hotel sentence.
                     UIMyStayType.CheckInState.CheckInSuccess -> GoodMessageCardEntry(
-                        text = TextSpec.fromAnnotatedString(
+                        textSpec = TextSpec.fromAnnotatedString(
                             (listOfNotNull(
                                 context.getString(R.string.my_stays_bookingCell_checkInSuccess_hotel, this.hotelName),
                                 arrivalHour?.shortFormat()?.let {
@@ -79,7 +79,7 @@ class MyStayActionsViewModelDelegateImpl(
                             )
                                 .joinToString(" ") { it }).bbCodeToAnnotatedString(),
                         ),
-                        icon = IconSlot.fromResource(R.drawable.ic_notification_bell),
+                        iconSlot = IconSlot.fromResource(R.drawable.ic_notification_bell),
                     )
                 }
             }
@@ -89,18 +89,18 @@ class MyStayActionsViewModelDelegateImpl(
                 // has an icon.
                 if (billRefs.isEmpty()) {
                     GoodMessageCardEntry(
-                        text = TextSpec.fromResource(R.string.my_stays_bookingCell_past),
+                        textSpec = TextSpec.fromResource(R.string.my_stays_bookingCell_past),
                     )
                 } else {
                     GoodMessageCardEntry(
-                        text = TextSpec.fromResource(R.string.my_stays_bookingCell_invoice),
-                        icon = IconSlot.fromResource(R.drawable.ic_invoice),
+                        textSpec = TextSpec.fromResource(R.string.my_stays_bookingCell_invoice),
+                        iconSlot = IconSlot.fromResource(R.drawable.ic_invoice),
                     )
                 }
             }
             is UIMyStayType.Cancelled -> {
                 GoodMessageCardEntry(
-                    text = TextSpec.fromResource(R.string.my_stays_bookingCell_cancelled),
+                    textSpec = TextSpec.fromResource(R.string.my_stays_bookingCell_cancelled),
                 )
             }
         }
@@ -133,8 +133,8 @@ class MyStayActionsViewModelDelegateImpl(
                     lastDayHourMsg,
                 )?.let { msg ->
                     GoodMessageCardEntry(
-                        text = msg,
-                        icon = IconSlot.fromResource(
+                        textSpec = msg,
+                        iconSlot = IconSlot.fromResource(
                             if (current.isLastDay) R.drawable.ic_notification_bell else R.drawable.ic_breakfast,
                         ),
                     )
@@ -152,8 +152,8 @@ class MyStayActionsViewModelDelegateImpl(
                     lastDayHourMsg,
                 )?.let { msg ->
                     GoodMessageCardEntry(
-                        text = msg,
-                        icon = IconSlot.fromResource(
+                        textSpec = msg,
+                        iconSlot = IconSlot.fromResource(
                             if (current.isLastDay) R.drawable.ic_notification_bell else R.drawable.ic_door_code,
                         ),
                     )
@@ -166,8 +166,8 @@ class MyStayActionsViewModelDelegateImpl(
                     lastDayHourMsg,
                 )?.let {
                     GoodMessageCardEntry(
-                        text = it,
-                        icon = IconSlot.fromResource(
+                        textSpec = it,
+                        iconSlot = IconSlot.fromResource(
                             if (current.isLastDay) R.drawable.ic_notification_bell else R.drawable.ic_online_checkin,
                         ),
                         title = TextSpec.fromResource(R.string.my_stays_bookingCell_doorLock_title),
@@ -182,8 +182,8 @@ class MyStayActionsViewModelDelegateImpl(
                     lastDayHourMsg,
                 )?.let { msg ->
                     GoodMessageCardEntry(
-                        text = msg,
-                        icon = IconSlot.fromResource(
+                        textSpec = msg,
+                        iconSlot = IconSlot.fromResource(
                             if (current.isLastDay) R.drawable.ic_notification_bell else R.drawable.ic_breakfast,
                         ),
                     )

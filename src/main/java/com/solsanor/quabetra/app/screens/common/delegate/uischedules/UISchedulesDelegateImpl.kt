@@ -32,7 +32,7 @@ class UISchedulesDelegateImpl(
             },
             action = {
                 alertDialogManager.showInfo(
-                    description = TextSpec.buildString { context -> this@toHourDetail.getDescription(context) },
+                    description = TextSpec.buildString { this@toHourDetail.getDescription(this) },
                     title = TextSpec.fromResource(this@toHourDetail.getTitleRes()),
                     options = listOfNotNull(AlertDialogOption.MessageTextAtEnd.takeIf { this@toHourDetail.gravityAtEnd }),
                 )

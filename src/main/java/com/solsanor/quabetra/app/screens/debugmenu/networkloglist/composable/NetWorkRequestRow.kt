@@ -46,20 +46,20 @@ fun NetworkLogRow(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            TextView(TextSpec.fromRawString(title), textStyle = MaterialTheme.typography.body1)
+            TextView(TextSpec.fromRawString(title), style = MaterialTheme.typography.body1)
             // The Long timestamp is turned into relative text by toTimeAgo, so the shown value
             // depends on when the row is composed.
             TextView(
                 TextSpec.fromRawString(time.toTimeAgo()),
-                textStyle = MaterialTheme.typography.body2,
+                style = MaterialTheme.typography.body2,
             )
             // Only the URL is limited to two lines with an ellipsis. The title and time lines have
             // no line limit here and can wrap freely.
             TextView(
                 TextSpec.fromRawString(url),
-                maxLines = 2,
+                maxLine = 2,
                 overflow = TextOverflow.Ellipsis,
-                textStyle = MaterialTheme.typography.caption,
+                style = MaterialTheme.typography.caption,
             )
         }
     }

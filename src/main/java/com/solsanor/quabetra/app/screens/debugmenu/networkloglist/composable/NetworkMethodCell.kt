@@ -53,8 +53,8 @@ fun NetworkMethodCell(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         TextView(
-            textSpec = method,
-            textStyle = MaterialTheme.typography.body1,
+            text = method,
+            style = MaterialTheme.typography.body1,
         )
         // The dot has no content, only a circular background. It uses the small spacing token for
         // both width and height, so its diameter matches the badge's vertical padding.

@@ -44,7 +44,7 @@ fun DebugMenuUser(
     ) {
         TextView(
             text = user.email.toText(),
-            textStyle = if (user.isConnected) {
+            style = if (user.isConnected) {
                 MaterialTheme.typo.body1Bold
             } else {
                 MaterialTheme.typo.body1
@@ -55,14 +55,14 @@ fun DebugMenuUser(
         user.warning?.let {
             TextView(
                 text = it,
-                textStyle = MaterialTheme.typography.caption,
+                style = MaterialTheme.typography.caption,
                 color = MaterialTheme.colors.error,
             )
         }
         user.description?.let {
             TextView(
                 text = it,
-                textStyle = MaterialTheme.typography.caption,
+                style = MaterialTheme.typography.caption,
             )
         }
     }
