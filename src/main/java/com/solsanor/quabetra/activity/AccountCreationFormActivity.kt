@@ -46,8 +46,7 @@ class AccountCreationFormActivity : BBProfileFormActivity() {
     override fun afterLoginSuccess() {
         TagManager.Interactions.tagAccountCreation()
         ConnectionManager.setConnectedAsGuest(false)
-        startClubSliderActivity(
-            this,
+        this.startClubSliderActivity(
             "prefs.key.show.book.now",
             true,
             intent.getBooleanExtra(EXTRA_IS_BOOKING_PROGRESS, false),

@@ -12,8 +12,7 @@ internal class AdditionalPhoneCountryClickListener(
 ) : Function1<Long, Unit> {
     override fun invoke(identifier: Long) {
         // 80: request code for the additional phone country picker result
-        startCountryCodePickerActivityForResult(
-            activity,
+        activity.startCountryCodePickerActivityForResult(
             activity,
             item.selectedCountryNameCode,
             80,

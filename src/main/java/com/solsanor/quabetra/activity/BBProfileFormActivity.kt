@@ -9,6 +9,7 @@
  */
 package com.solsanor.quabetra.activity
 
+import android.view.View
 import android.app.Activity
 import android.content.Intent
 import android.location.Geocoder
@@ -90,8 +91,8 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
      * Kept outside the rows so that a rebuilt phone row starts with the last country picked, not
      * the initial one.
      */
-    private var phoneSelectedCountry: String? = null
-    private var additionalPhoneSelectedCountry: String? = null
+    internal var phoneSelectedCountry: String? = null
+    internal var additionalPhoneSelectedCountry: String? = null
     /**
      * Restored from saved state first and from default preferences otherwise; it is written back
      * to preferences only when saveUser passes validation.
@@ -693,7 +694,7 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
 
     private fun getContinueButton() = colorButtonItem {
         label = getString(R.string.booking_flow_button_title)
-        onClickListener = {
+        onClickListener = View.OnClickListener {
             saveUser()
         }
         contentDescription = "Continue"
@@ -709,7 +710,7 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
 
     private fun getOptInEmail() = lbCheckItem {
         label = getString(R.string.account_optin_email)
-        checked = profileViewModel.user.isOptinEmail()
+        isChecked = profileViewModel.user.isOptinEmail()
         // Each toggle rebuilds the whole preference list from both channels, taking the other
         // channel's flag from the current user so it is kept.
         onCheck = {
@@ -728,7 +729,7 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
 
     private fun getOptInSMS() = lbCheckItem {
         label = getString(R.string.account_optin_sms)
-        checked = profileViewModel.user.isOptinSMS()
+        isChecked = profileViewModel.user.isOptinSMS()
         onCheck = {
             if (it) profileViewModel.tagClickOptIn(OptIn.ContactType.Sms)
             profileViewModel.user = profileViewModel.user.copy(

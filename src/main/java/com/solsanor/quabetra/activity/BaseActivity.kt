@@ -17,12 +17,34 @@ import com.solsanor.quabetra.BuildConfig
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.debugsection.screens.DebugSectionFragment
 import com.solsanor.statefulview.LbSvContentLoadingProgressBar
+import com.quabetra.kmp.booking.BookingRepository
+import com.quabetra.kmp.profile.SaveGuestUseCase
+import com.solsanor.quabetra.analytics.interactions.TagManagerInteraction
+import com.solsanor.quabetra.app.ui.composable.snackbar.SnackbarManager
+import com.solsanor.quabetra.domain.interfaces.repository.AccountRepository
+import com.solsanor.quabetra.domain.interfaces.repository.UserRepository
+import com.solsanor.quabetra.domain.usecase.cgu.FetchCGUUseCase
+import com.solsanor.quabetra.domain.usecase.debugmenu.RemoveHotelUseCase
+import com.solsanor.quabetra.domain.usecase.user.GetUserFlowUseCase
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Base for the app's screens: every setContentView variant places the content inside the
  * baseContainer frame of activity_base instead of replacing the whole window content.
  */
-abstract class BaseActivity : AppCompatActivity() {
+@AndroidEntryPoint
+abstract class BaseActivity : Hilt_BaseActivity() {
+
+    @Inject lateinit var saveGuestUseCase: SaveGuestUseCase
+    @Inject lateinit var snackbarManager: SnackbarManager
+    @Inject lateinit var getUserFlowUseCase: GetUserFlowUseCase
+    @Inject lateinit var removeHotelUseCase: RemoveHotelUseCase
+    @Inject lateinit var bookingRepository: BookingRepository
+    @Inject lateinit var userRepository: UserRepository
+    @Inject lateinit var accountRepository: AccountRepository
+    @Inject lateinit var fetchCGUUseCase: FetchCGUUseCase
+    @Inject lateinit var tagManagerInteraction: TagManagerInteraction
 
     private var mExit: Boolean = false
     private var mSubDecorInitialized = false
@@ -66,21 +88,21 @@ abstract class BaseActivity : AppCompatActivity() {
         setupToolbar()
     }
 
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         ensureSubDecor()
         findViewById<FrameLayout>(R.id.baseContainer).removeAllViews()
         findViewById<FrameLayout>(R.id.baseContainer).addView(view)
         setupToolbar()
     }
 
-    override fun setContentView(view: View, params: ViewGroup.LayoutParams) {
+    override fun setContentView(view: View?, params: ViewGroup.LayoutParams?) {
         ensureSubDecor()
         findViewById<FrameLayout>(R.id.baseContainer).removeAllViews()
         findViewById<FrameLayout>(R.id.baseContainer).addView(view, params)
         setupToolbar()
     }
 
-    override fun addContentView(view: View, params: ViewGroup.LayoutParams) {
+    override fun addContentView(view: View?, params: ViewGroup.LayoutParams?) {
         ensureSubDecor()
         // Appends without clearing, unlike the setContentView variants, and the given params are
         // not passed on.

@@ -33,8 +33,8 @@ import com.solsanor.quabetra.manager.addMeInRooms
 import com.solsanor.quabetra.manager.ConnectionManager
 import com.solsanor.quabetra.manager.DropInManager
 import com.solsanor.quabetra.manager.TagManager
-import com.solsanor.quabetra.manager.getPriceToPay
-import com.solsanor.quabetra.manager.getPriceToPayCurrency
+import com.solsanor.quabetra.manager.priceToPay
+import com.solsanor.quabetra.manager.priceToPayCurrency
 import com.solsanor.quabetra.model.booking.GuaranteeType
 import com.solsanor.quabetra.model.user.MasterBooking
 import com.solsanor.quabetra.server.BBRestServiceWrapper
@@ -89,7 +89,7 @@ class BookingFlowActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("notification.cancel.button.progress"))
         // Init booking basket
-        if (savedInstanceState != null || !BookingFlowManager.getInstance().isInitialized) {
+        if (savedInstanceState != null || !BookingFlowManager.getInstance().isInitialized()) {
             BookingFlowManager.getInstance().loadFromJSONSharedPrefs()
         }
         setContentView(R.layout.activity_booking_flow)
@@ -189,7 +189,7 @@ class BookingFlowActivity : BaseActivity() {
                             // the referenceId returned by save to start payment.
                             if (BookingFlowManager.getInstance().cart.chosenGuarantee == GuaranteeType.None
                                 || BookingFlowManager.getInstance().cart.chosenGuarantee == GuaranteeType.Profile
-                                || (BookingFlowManager.getInstance().cart.chosenGuarantee == GuaranteeType.PrePay && BookingFlowManager.getInstance().getPriceToPay() == 0.0)
+                                || (BookingFlowManager.getInstance().cart.chosenGuarantee == GuaranteeType.PrePay && BookingFlowManager.getInstance().priceToPay == 0.0)
                             ) {
                                 // No guarantee needed
                                 confirmMasterBooking(masterBookingId)
@@ -197,8 +197,8 @@ class BookingFlowActivity : BaseActivity() {
                                 // Request payment method
                                 DropInManager.getPaymentMethods(
                                     this@BookingFlowActivity,
-                                    (Math.rint(BookingFlowManager.getInstance().getPriceToPay() * 100)).toInt().toString(),
-                                    BookingFlowManager.getInstance().getPriceToPayCurrency() ?: "",
+                                    (Math.rint(BookingFlowManager.getInstance().priceToPay * 100)).toInt().toString(),
+                                    BookingFlowManager.getInstance().priceToPayCurrency ?: "",
                                     BookingFlowManager.getInstance().cart.chosenGuarantee!!,
                                     BookingFlowManager.getInstance().selectedAvailabilityHotel?.hotel?.code,
                                     BookingFlowManager.getInstance().selectedAvailabilityHotel?.hotel?.countryCode,
@@ -290,7 +290,7 @@ class BookingFlowActivity : BaseActivity() {
                                 }
                                 TagManager.Interactions.tagTransactionOrder("Booking confirmation")
                                 showLoading(false)
-                                startBookingSuccessActivity(this@BookingFlowActivity, masterBookingId, hotelReservationId)
+                                this@BookingFlowActivity.startBookingSuccessActivity(masterBookingId, hotelReservationId)
                                 finish()
                             } else if (repeatCount < 20) {
                                 verifyBuyableStuffIsBought(repeatCount + 1)
@@ -319,7 +319,7 @@ class BookingFlowActivity : BaseActivity() {
                 // Tells the main screen to open the new booking view on start.
                 sharedPrefsEditor.putString("prefs.key.screen.to.show", "prefs.key.show.new.booking")
                 sharedPrefsEditor.apply()
-                startMainActivity(this, true)
+                this.startMainActivity(true)
             },
             {
                 // Retrying resets the attempt counter, giving another full set of polls.
@@ -360,7 +360,7 @@ class BookingFlowActivity : BaseActivity() {
                                 true
                             )
                         }
-                        startBookingSuccessActivity(this@BookingFlowActivity, masterBookingId, hotelReservationId)
+                        this@BookingFlowActivity.startBookingSuccessActivity(masterBookingId, hotelReservationId)
                     }
                     is Failure -> {
                         getBookingByIdResponse.handleWithDialog(this@BookingFlowActivity)
@@ -374,9 +374,9 @@ class BookingFlowActivity : BaseActivity() {
         val dialogView = layoutInflater.inflate(R.layout.layout_edit_text_dialog, null)
         val editText: TextInputEditText = dialogView.findViewById(R.id.textInputEditText)
         val textInputLayout: TextInputLayout = dialogView.findViewById(R.id.textInputLayout)
-        textInputLayout.hint = GuaranteeType.Profile.getDescription()
+        textInputLayout.hint = GuaranteeType.Profile.description
         val dialog = MaterialAlertDialogBuilder(this)
-            .setTitle(GuaranteeType.Profile.getTitle())
+            .setTitle(GuaranteeType.Profile.title)
             .setView(dialogView)
             .setNegativeButton(R.string.common_cancel) { _, _ ->
                 showLoading(false)

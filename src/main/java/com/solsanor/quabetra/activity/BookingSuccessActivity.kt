@@ -75,7 +75,7 @@ class BookingSuccessActivity : BaseActivity(), DeviceCalendarManager.AddingEvent
         // A recreated activity, or a process that was killed, starts with an empty in-memory
         // booking flow. In that case it is reloaded from shared preferences before any booking
         // data is read.
-        if (savedInstanceState != null || !BookingFlowManager.getInstance().isInitialized) {
+        if (savedInstanceState != null || !BookingFlowManager.getInstance().isInitialized()) {
             // Restore the booking flow state from shared preferences
             BookingFlowManager.getInstance().loadFromJSONSharedPrefs()
         }
@@ -240,7 +240,7 @@ class BookingSuccessActivity : BaseActivity(), DeviceCalendarManager.AddingEvent
 
     private fun setupPreferences() {
         binding.manageMyPreferencesButton.setOnClickListener {
-            startPreferencesActivity(this, Traveler.me?.id, true)
+            this.startPreferencesActivity(Traveler.me?.id, true)
         }
     }
 
@@ -249,15 +249,15 @@ class BookingSuccessActivity : BaseActivity(), DeviceCalendarManager.AddingEvent
         binding.bottomSheet.seeBookingButton.contentDescription = "Ok"
         binding.bottomSheet.seeBookingButton.setOnClickListener {
             TagManager.Interactions.tagSeeMyBooking(uiHotel)
-            startMyStayDetailActivity(this, myStayDetail.masterBookingId, launchedFromConfirmationScreen = true)
+            startMyStayDetailActivity(myStayDetail.masterBookingId, fromBookingFlow = true)
         }
-        val checkInState = myStayDetail.getCheckInState()
+        val checkInState = myStayDetail.checkInState
 
         binding.bottomSheet.checkinButton.visibility = if (checkInState.successShowCheckInButton) View.VISIBLE else View.GONE
         binding.bottomSheet.checkinButton.setOnClickListener {
             updateVoucherListIfNeeded()
             TagManager.Interactions.tagDoMyCheckin("Booking confirmation", uiHotel)
-            startQuickCheckInActivity(this, booking?.id.orEmpty(), launchedFromConfirmationScreen = true)
+            startQuickCheckInActivity(booking?.id.orEmpty(), fromBookingFlow = true)
         }
 
         val checkinExplanationText = checkInState.getCheckInExplanationText(this)
@@ -313,7 +313,7 @@ class BookingSuccessActivity : BaseActivity(), DeviceCalendarManager.AddingEvent
         // flag must be written before the start call below.
         editor.putString("prefs.key.screen.to.show", "prefs.key.show.new.booking")
         editor.apply()
-        startMainActivity(this, true)
+        this.startMainActivity(true)
         // Finishes this screen so going back from the main screen does not land here again.
         super.onBackPressed()
     }

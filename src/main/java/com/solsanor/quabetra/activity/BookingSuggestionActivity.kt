@@ -20,11 +20,11 @@ import com.solsanor.lbrecyclerview.enums.LBSectionType
  */
 abstract class BookingSuggestionActivity : LBPickerActivity() {
 
-    private var searchInSectionTitle = true
-    private val sectionType: LBSectionType = LBSectionType.LIST
-    private val afterSearchEmptyLayout: Int? = R.layout.layout_empty_after_search
-    private val searchType: LBSearchType = LBSearchType.CARD
-    private var showBackArrow = true
+    override var searchInSectionTitle = true
+    override val sectionType: LBSectionType = LBSectionType.LIST
+    override val afterSearchEmptyLayout: Int? = R.layout.layout_empty_after_search
+    override val searchType: LBSearchType = LBSearchType.CARD
+    override var showBackArrow = true
 
     /**
      * Result extra keys the caller reads back after RESULT_OK.
@@ -33,26 +33,6 @@ abstract class BookingSuggestionActivity : LBPickerActivity() {
         const val RESULT_UI_ADDRESS = "result.ui.address"
         const val RESULT_UI_PERIOD = "result.ui.period"
         const val RESULT_UI_BOOKING_CONFIGURATION = "result.ui.configuration"
-    }
-
-    override fun getSearchInSectionTitle(): Boolean {
-        return searchInSectionTitle
-    }
-
-    override fun setSearchInSectionTitle(searchInSectionTitle: Boolean) {
-        this.searchInSectionTitle = searchInSectionTitle
-    }
-
-    override fun getSectionType(): LBSectionType {
-        return sectionType
-    }
-
-    override fun getAfterSearchEmptyLayout(): Int? {
-        return afterSearchEmptyLayout
-    }
-
-    override fun getSearchType(): LBSearchType {
-        return searchType
     }
 
     override fun displaySearchString(searchString: String) {
@@ -89,19 +69,11 @@ abstract class BookingSuggestionActivity : LBPickerActivity() {
 
         // Posted so the app bar is laid out before lift-on-scroll is turned off; the null checks
         // skip this when there is no app bar layout.
-        getAppBarLayout()
+        appBarLayout
                 ?.post {
-                    getAppBarLayout()
+                    appBarLayout
                             ?.disableLiftOnScroll(true)
                 }
-    }
-
-    override fun getShowBackArrow(): Boolean {
-        return showBackArrow
-    }
-
-    override fun setShowBackArrow(showBackArrow: Boolean) {
-        this.showBackArrow = showBackArrow
     }
 
     /**

@@ -38,7 +38,7 @@ class CalendarSuggestionActivity : BookingSuggestionActivity(), DeviceCalendarMa
     override fun onLoadFinished(events: List<UICalendarSuggestions>) {
         invalidateOptionsMenu()
         this.events = events
-        setData(getDataFor(events))
+        data = getDataFor(events)
         refreshScreen()
     }
 

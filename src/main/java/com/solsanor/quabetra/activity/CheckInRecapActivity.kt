@@ -51,7 +51,7 @@ class CheckInRecapActivity : BaseActivity() {
         // Checked on every resume, so returning to this screen after the booking is no longer
         // checkinable sends the user to the main screen instead.
         booking?.let { masterBooking ->
-            if (!UIMyStayDetail(this, masterBooking).isCheckinable()) {
+            if (!UIMyStayDetail(this, masterBooking).isCheckinable) {
                 // Tells the main screen which section to open once it starts.
                 PreferenceManager.getDefaultSharedPreferences(this).edit {
                     putString("prefs.key.screen.to.show", "prefs.key.show.new.booking")
@@ -87,7 +87,7 @@ class CheckInRecapActivity : BaseActivity() {
         findViewById<MaterialButton>(R.id.checkinButton).text = getString(R.string.checkin_recap_button)
         findViewById<MaterialButton>(R.id.checkinButton).setOnClickListener {
             // A missing booking id is passed as an empty string.
-            startQuickCheckInActivity(this, booking?.id.orEmpty(), false)
+            this.startQuickCheckInActivity(booking?.id.orEmpty(), false)
         }
 
         findViewById<TextView>(R.id.checkinLaterTextView).visibility = View.GONE

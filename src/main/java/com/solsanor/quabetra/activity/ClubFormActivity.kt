@@ -73,7 +73,7 @@ class ClubFormActivity : BBProfileFormActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }
@@ -172,7 +172,7 @@ class ClubFormActivity : BBProfileFormActivity() {
         statefulView.loading()
         GlobalScope.launch(Dispatchers.IO) {
             delay(Constants.VerificationAttempt.DELAY_VERIFY_ACTION_IS_DONE)
-            ConnectionManager.updateUser(this@ClubFormActivity, ConnectionManager.getUserId()!!) {
+            ConnectionManager.updateUser(this@ClubFormActivity, ConnectionManager.userId!!) {
                 // The update callback may arrive off the main thread, so state and UI changes are
                 // moved back to Main here.
                 GlobalScope.launch(Dispatchers.Main) {
@@ -188,7 +188,7 @@ class ClubFormActivity : BBProfileFormActivity() {
                         TagManager.Interactions.tagEclubSubscription()
                         statefulView.data()
                         refreshBookingScreen()
-                        startLoyaltySuccessActivity(this@ClubFormActivity)
+                        this@ClubFormActivity.startLoyaltySuccessActivity()
                         // Clears this task's activity stack so back navigation cannot return to
                         // the subscription form after a successful purchase.
                         finishAffinity()
@@ -200,7 +200,7 @@ class ClubFormActivity : BBProfileFormActivity() {
                             verifyBuyableStuffIsBought(repeatCount + 1)
                         } else {
                             statefulView.data()
-                            showRetryDialog(this@ClubFormActivity, getString(R.string.payment_error), getString(R.string.payment_validation_error_description),
+                            this@ClubFormActivity.showRetryDialog(getString(R.string.payment_error), getString(R.string.payment_validation_error_description),
                             { finishClubForm() }, {
                                 verifyBuyableStuffIsBought(0)
                             })
@@ -229,7 +229,7 @@ class ClubFormActivity : BBProfileFormActivity() {
                 PreferenceManager.getDefaultSharedPreferences(this@ClubFormActivity).edit {
                     this@edit.putString("prefs.key.screen.to.show", screenToShow)
                 }
-                startMainActivity(this, true)
+                this.startMainActivity(true)
             }
         }
     }

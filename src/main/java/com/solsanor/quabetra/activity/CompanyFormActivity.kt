@@ -93,7 +93,7 @@ class CompanyFormActivity : LBFormActivity() {
         // Set label of the cancel button
         (editToolbarView as? EditToolbar)?.cancelTextView?.text = getString(R.string.common_actions_cancel)
 
-        setItemsState(ItemState.WRITE)
+        itemsState = ItemState.WRITE
     }
 
     override fun onResume() {

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import com.google.gson.Gson
 import com.solsanor.quabetra.model.user.TravelerAddress
+import android.content.Context
+import com.solsanor.quabetra.domain.model.user.UserAddress
 
 /**
  * Extra keys are plain strings here; the receiving activity must read them with exactly the same
@@ -26,3 +28,9 @@ fun Activity.startCompanyFormActivityForResult(
     }
     startActivityForResult(intent, requestCode)
 }
+
+/** Intent for an activity result launcher: the company form with the invoicing address and corporate code. */
+fun companyFormActivityForResult(context: Context, invoicingAddress: UserAddress?, corporateCode: String?): Intent =
+    Intent(context, CompanyFormActivity::class.java)
+        .putExtra(CompanyFormActivity.EXTRA_INVOICING_ADDRESS, invoicingAddress?.let { Gson().toJson(it) })
+        .putExtra(CompanyFormActivity.EXTRA_CORPORATE_CODE, corporateCode)

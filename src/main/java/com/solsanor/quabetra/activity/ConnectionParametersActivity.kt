@@ -44,13 +44,13 @@ class ConnectionParametersActivity : LBSectionedListActivity() {
             label = getString(R.string.connection_parameters_item_login)
             onClick = View.OnClickListener {
                 TagManager.Interactions.tagOpenSaleConditions()
-                startModifyEmailActivity(this@ConnectionParametersActivity)
+                this@ConnectionParametersActivity.startModifyEmailActivity()
             }
         }
         val passwordItem = lbSimpleItem {
             label = getString(R.string.connection_parameters_item_password)
             onClick = View.OnClickListener {
-                startModifyPasswordStep1Activity(this@ConnectionParametersActivity)
+                this@ConnectionParametersActivity.startModifyPasswordStep1Activity()
             }
         }
         // One untitled section holding the login and password rows, rebuilt on each refresh.

@@ -9,14 +9,14 @@ internal class ContinueButtonBinder(
     override fun invoke(item: ColorButtonItem) {
         // Club subscriptions get their own label and brand colour; otherwise the booking flow
         // title is used.
-        val titleResId = if (activity.isClubSubscription()) {
+        val titleResId = if (activity.isClubSubscription) {
             R.string.club_form_button_title
         } else {
             R.string.booking_flow_button_title
         }
         item.label = activity.getString(titleResId)
         item.onClickListener = ContinueClickListener(activity)
-        if (activity.isClubSubscription()) {
+        if (activity.isClubSubscription) {
             item.forceColor = R.color.bb_club_primary
         }
         item.contentDescription = "Continue"

@@ -47,7 +47,7 @@ class CountryCodePickerActivity : LBPickerActivity() {
         selectedIds = countriesIds
         val data = ArrayList(UICountry.getLibraryMasterCountryListFromCCPCountry(this))
 
-        setData(listOf(LBDataPicker("", data)))
+        this.data = listOf(LBDataPicker("", data))
 
         appBarLayout?.post {
             appBarLayout?.let {
@@ -58,16 +58,16 @@ class CountryCodePickerActivity : LBPickerActivity() {
 
     override fun getItemFor(simpleObject: SimpleObjectInterface, treatedSearchString: String): AbstractItem<*> {
         return bbCountrySelectableItem {
-            label = simpleObject.getLabel()
-            subtitle = simpleObject.getSubLabel()
+            label = simpleObject.label
+            subtitle = simpleObject.subLabel
             onClick = View.OnClickListener {
-                onRowClick(simpleObject.getObjectId())
+                onRowClick(simpleObject.objectId)
             }
-            imageRes = simpleObject.getLeftIconRes()
+            imageRes = simpleObject.leftIconRes
             // The row shows as selected when its id is among the ids passed in.
-            currentlySelected = selectedIds.contains(simpleObject.getObjectId())
+            isCurrentlySelected = selectedIds.contains(simpleObject.objectId)
             this.treatedSearchString = treatedSearchString
-            simpleObject.getContentDescription()?.let {
+            simpleObject.contentDescription?.let {
                 contentDescription = it
             }
         }

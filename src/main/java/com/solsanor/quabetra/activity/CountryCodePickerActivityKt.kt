@@ -15,3 +15,8 @@ fun Context.startCountryCodePickerActivityForResult(
     intent.putExtra(CountryCodePickerActivity.ARG_SELECTED_ID_ARRAYLIST, params)
     activity.startActivityForResult(intent, requestCode)
 }
+
+/** Intent for an activity result launcher, with the current id as a one-element list. */
+fun countryCodePickerActivityIntent(context: Context, selectedCountryId: String?): Intent =
+    Intent(context, CountryCodePickerActivity::class.java)
+        .putExtra(CountryCodePickerActivity.ARG_SELECTED_ID_ARRAYLIST, arrayListOf(selectedCountryId))

@@ -76,7 +76,7 @@ class CreditCardsActivity : LBSectionedListActivity(), SimpleSwipeCallback.ItemS
         return@Handler true
     }
 
-    override fun onNewIntent(newIntent: Intent?) {
+    override fun onNewIntent(newIntent: Intent) {
         super.onNewIntent(newIntent)
         handleIntent(newIntent)
     }
@@ -119,7 +119,7 @@ class CreditCardsActivity : LBSectionedListActivity(), SimpleSwipeCallback.ItemS
         TagManager.Screens.MyAccount.tagPaymentMethods()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.credit_card, menu)
         return true
     }

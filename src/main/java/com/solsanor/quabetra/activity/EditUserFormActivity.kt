@@ -24,7 +24,7 @@ class EditUserFormActivity : Hilt_EditUserFormActivity() {
 
     override fun onResume() {
         super.onResume()
-        tagProfileMyProfile(tagManagerScreen)
+        tagManagerScreen.tagProfileMyProfile()
     }
 
     override fun onSave() {

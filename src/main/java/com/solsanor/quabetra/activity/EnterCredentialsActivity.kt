@@ -261,7 +261,7 @@ open class EnterCredentialsActivity : LoginFormBaseActivity() {
                         } else if (isSignInPage) {
                             showEmailResultFoundDialog(false)
                         } else {
-                            startAccountCreationFormActivity(this, email, password, isBookingProgress)
+                            this.startAccountCreationFormActivity(email, password, isBookingProgress)
                         }
                     }
 
@@ -291,7 +291,7 @@ open class EnterCredentialsActivity : LoginFormBaseActivity() {
     override fun afterLoginSuccess() {
         // A login that succeeds through this screen leaves guest mode.
         ConnectionManager.setConnectedAsGuest(false)
-        startLoginSuccessActivity(this, false, isBookingProgress)
+        this.startLoginSuccessActivity(false, isBookingProgress)
     }
 
     private fun resetPassword() {

@@ -8,7 +8,7 @@ import com.solsanor.quabetra.R
 import com.solsanor.quabetra.fastitem.guestItem
 import com.solsanor.quabetra.kereval.KerevalContentDesc
 import com.solsanor.quabetra.manager.BookingFlowManager
-import com.solsanor.quabetra.manager.getBookingRooms
+import com.solsanor.quabetra.manager.bookingRooms
 import com.solsanor.quabetra.manager.selectedHotelAddressIsMandatory
 import com.solsanor.quabetra.manager.selectedHotelNationalityIsMandatory
 import com.solsanor.quabetra.manager.TagManager
@@ -108,7 +108,7 @@ class GuestPickerActivity : LBSectionedListActivity() {
                             // Computed for each traveler over all booking rooms, not just the
                             // selected one, so a club room anywhere in the booking changes this
                             // room's list.
-                            val hasClubRoom = BookingFlowManager.instance.getBookingRooms().any { it.roomStay.isClubRoom }
+                            val hasClubRoom = BookingFlowManager.instance.bookingRooms.any { it.roomStay.isClubRoom() }
                             label = traveler.getDescription(this@GuestPickerActivity)
                             val travelerAlreadySelectedInOtherRoom =
                                 viewModel.isTravelerAlreadySelectedInOtherRoom(this@GuestPickerActivity, traveler.id)
@@ -118,14 +118,14 @@ class GuestPickerActivity : LBSectionedListActivity() {
                             description = when {
                                 !travelerAlreadySelectedInOtherRoom.isNullOrBlank() ->
                                     getString(R.string.traveler_selection_already_selected, travelerAlreadySelectedInOtherRoom)
-                                !traveler.isValidForBooking -> getString(R.string.lb_common_validation_error)
+                                !traveler.isValidForBooking() -> getString(R.string.lb_common_validation_error)
                                 else -> null
                             }
-                            iconWarningVisible = !traveler.isValidForBooking
+                            iconWarningVisible = !traveler.isValidForBooking()
                             showCheckBox = true
                             // The room is known non-null here because the whole block runs only
                             // after the null check above.
-                            checked = roomSelected!!.travelerIds.contains(traveler.id)
+                            isChecked = roomSelected!!.travelerIds.contains(traveler.id)
                             onCheck = {
                                 viewModel.setTravelers(hasClubRoom, traveler)
                             }
@@ -151,7 +151,7 @@ class GuestPickerActivity : LBSectionedListActivity() {
                                 }
                             }
                             // A full club room with a single traveler locks every other traveler
-                            state = if (roomSelected?.travelers?.size == 1 && roomSelected!!.roomStay.isClubRoom &&
+                            state = if (roomSelected?.travelers?.size == 1 && roomSelected!!.roomStay.isClubRoom() &&
                                 roomSelected!!.travelers.size >= roomSelected!!.roomStay.totalGuestCount()
                             ) {
                                 when {

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects GuestProfilesActivity's members when the activity gets its context. It does this through
  * a listener, added in the constructor, that calls inject().
  */
-public abstract class Hilt_GuestProfilesActivity extends BaseActivity {
+public abstract class Hilt_GuestProfilesActivity extends ProjectActivity {
   private boolean injected = false;
 
   Hilt_GuestProfilesActivity() {

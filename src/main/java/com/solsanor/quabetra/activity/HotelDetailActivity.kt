@@ -1,5 +1,6 @@
 package com.solsanor.quabetra.activity
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.solsanor.quabetra.R
@@ -11,7 +12,8 @@ import com.solsanor.lbextensions.lazyFast
  * Screen for the selected hotel, hosting a navigation graph and relying on the shared booking flow
  * state.
  */
-class HotelDetailActivity : BaseActivity() {
+@AndroidEntryPoint
+class HotelDetailActivity : Hilt_HotelDetailActivity() {
     private val binding by lazyFast { ActivityHotelDetailBinding.inflate(layoutInflater) }
 
     private var navHostFragment: NavHostFragment? = null
@@ -19,7 +21,7 @@ class HotelDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate, because restored fragments are re-created there and read
         // the booking flow.
-        if (savedInstanceState != null || !BookingFlowManager.instance.isInitialized) {
+        if (savedInstanceState != null || !BookingFlowManager.instance.isInitialized()) {
             // The activity has been re-created or the booking flow hasn't been loaded yet:
             // reload it from the shared preferences
             BookingFlowManager.instance.loadFromJSONSharedPrefs()

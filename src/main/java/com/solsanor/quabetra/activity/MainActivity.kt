@@ -1,5 +1,6 @@
 package com.solsanor.quabetra.activity
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -31,7 +32,8 @@ import io.realm.RealmResults
  * Hosts the bottom-navigation tabs; each tab's fragment is added once under its tag and later only
  * shown or hidden, so tab state survives switching.
  */
-class MainActivity : BaseActivity() {
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity() {
 
     companion object {
         private val DEFAULT_TAB_ID = R.id.action_book
@@ -56,7 +58,7 @@ class MainActivity : BaseActivity() {
         initBottomNavigation()
 
         // Restore the booking flow from shared prefs when restoring state or when it is not initialized yet
-        if (savedInstanceState != null || BookingFlowManager.getInstance().isInitialized.not()) {
+        if (savedInstanceState != null || BookingFlowManager.getInstance().isInitialized().not()) {
             BookingFlowManager.getInstance().loadFromJSONSharedPrefs()
         }
 
@@ -66,7 +68,7 @@ class MainActivity : BaseActivity() {
             // the system restored by tag instead of adding duplicates.
             binding.bottomNavigation.selectedItemId = (savedInstanceState.getInt(SAVED_INSTANCE_TAB_ID))
             // Set Title when the other fragment is added
-            Handler().postDelayed({ if (mActiveFragment != null && mActiveFragment!!.isAdded) title = mActiveFragment?.screenTitle }, 20L)
+            Handler().postDelayed({ if (mActiveFragment != null && mActiveFragment!!.isAdded) title = mActiveFragment?.getScreenTitle() }, 20L)
         } else {
             binding.bottomNavigation.selectedItemId = DEFAULT_TAB_ID
         }
@@ -221,7 +223,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun showMyStaysTabs(show: Boolean) {
-        tabsView?.visibility = if (show) View.VISIBLE else View.GONE
+        getTabsView().visibility = if (show) View.VISIBLE else View.GONE
     }
 
     override fun getSnackbarView(): View = binding.snackBarView

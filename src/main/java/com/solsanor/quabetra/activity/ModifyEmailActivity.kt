@@ -80,7 +80,7 @@ class ModifyEmailActivity : LBFormActivity() {
 
     private fun updateUserData(user: Traveler) {
         // getUserId is asserted non-null; a missing id throws here.
-        ConnectionManager.updateUserData(this, ConnectionManager.getUserId()!!, ConnectionManager.getBBusToken(), ConnectionManager.getBBusTokenExpireDate(), ConnectionManager.getUserPassword()) { isUpdateSuccess ->
+        ConnectionManager.updateUserData(this, ConnectionManager.userId!!, ConnectionManager.getBBusToken(), ConnectionManager.getBBusTokenExpireDate(), ConnectionManager.userPassword) { isUpdateSuccess ->
             if (isUpdateSuccess) {
                 // finishAffinity closes this activity and the ones below it in the same task.
                 finishAffinity()

@@ -57,7 +57,7 @@ class MyLoyaltyHistoryActivity : LBSectionedListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setItemsState(itemState = ItemState.READ_ONLY)
+        itemsState = ItemState.READ_ONLY
 
         statefulView.initializing()
         // The empty state shows only a title: the subtitle is hidden and the title says there are
@@ -79,7 +79,7 @@ class MyLoyaltyHistoryActivity : LBSectionedListActivity() {
         // Triggers a sync at startup, without a swipe, so the history is current when the screen
         // opens.
         swipeOnRefreshListener()
-        setSwipeToRefreshEnable(true)
+        swipeToRefreshEnable = true
 
         appBarLayout?.post {
             appBarLayout?.disableLiftOnScroll(true)

@@ -1,5 +1,6 @@
 package com.solsanor.quabetra.activity
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +16,8 @@ import com.solsanor.quabetra.R
 import com.solsanor.quabetra.databinding.ActivityMyStayDetailBinding
 import com.solsanor.lbextensions.lazyFast
 
-class MyStayDetailActivity : BaseActivity() {
+@AndroidEntryPoint
+class MyStayDetailActivity : Hilt_MyStayDetailActivity() {
 
     val binding: ActivityMyStayDetailBinding by lazyFast { ActivityMyStayDetailBinding.inflate(layoutInflater) }
 

@@ -50,7 +50,7 @@ class MyVouchersActivity : LBSectionedListActivity(), PopupMenu.OnMenuItemClickL
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setItemsState(ItemState.READ_ONLY)
+        itemsState = ItemState.READ_ONLY
 
         validVouchers = Voucher.getAllValid()
         expiredVouchers = Voucher.getAllExpired()
@@ -125,14 +125,14 @@ class MyVouchersActivity : LBSectionedListActivity(), PopupMenu.OnMenuItemClickL
             myVoucherHeaderItem {
                 this.custLoyalty = Traveler.me?.custLoyalty
                 onClick = View.OnClickListener {
-                    getStatefulView().loading()
+                    statefulView.loading()
 
                     RedeemPointsFlowManager.loadCatalog(this@MyVouchersActivity) {
-                        getStatefulView().data()
+                        statefulView.data()
 
                         // A non-null result is shown as a dialog instead of opening the catalog.
                         it?.handleWithDialog(this@MyVouchersActivity)
-                                ?: startVoucherCatalogActivity(this@MyVouchersActivity)
+                                ?: this@MyVouchersActivity.startVoucherCatalogActivity()
                     }
                 }
                 // Fixed identifier, since there is only ever one header item.

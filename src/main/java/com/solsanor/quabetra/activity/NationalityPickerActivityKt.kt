@@ -23,3 +23,8 @@ inline fun Context.startNationalityPickerActivityForResult(
         requestCode,
     )
 }
+
+/** Intent for an activity result launcher, with the current id as a one-element list. */
+fun nationalityPickerActivityIntent(context: Context, selectedNationalityId: String?): Intent =
+    Intent(context, NationalityPickerActivity::class.java)
+        .putExtra(NationalityPickerActivity.ARG_SELECTED_ID_ARRAYLIST, arrayListOf(selectedNationalityId))

@@ -8,6 +8,7 @@
  */
 package com.solsanor.quabetra.activity
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.Gravity
@@ -31,7 +32,8 @@ import com.solsanor.quabetra.manager.OnBoardingManager
 import com.solsanor.quabetra.manager.TagManager
 import com.solsanor.lbextensions.IntUtils
 
-class OnBoardingActivity : BaseActivity() {
+@AndroidEntryPoint
+class OnBoardingActivity : Hilt_OnBoardingActivity() {
 
     /**
      * The binding is inflated on first access, which is setContentView in onCreate.

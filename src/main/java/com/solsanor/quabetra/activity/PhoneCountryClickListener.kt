@@ -12,8 +12,7 @@ internal class PhoneCountryClickListener(
 ) : Function1<Long, Unit> {
     override fun invoke(identifier: Long) {
         // 70: request code for the phone country picker result
-        startCountryCodePickerActivityForResult(
-            activity,
+        activity.startCountryCodePickerActivityForResult(
             activity,
             item.selectedCountryNameCode,
             70,

@@ -1,5 +1,6 @@
 package com.solsanor.quabetra.activity
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -22,7 +23,8 @@ import com.solsanor.lbedittoolbar.MaterialEditToolbar
 import com.solsanor.lbextensions.lazyFast
 import com.solsanor.statefulview.LbSvContentLoadingProgressBar
 
-class PreferencesActivity : BaseActivity() {
+@AndroidEntryPoint
+class PreferencesActivity : Hilt_PreferencesActivity() {
 
     companion object {
         const val EXTRA_TRAVELER_ID = "arg.traveler.id"
@@ -82,7 +84,7 @@ class PreferencesActivity : BaseActivity() {
                         "prefs.key.show.my.account"
                     )
                 }
-                startMainActivity(this, true)
+                this.startMainActivity(true)
             }
         }
         viewModel.error.observe(this) { failure ->
@@ -134,7 +136,7 @@ class PreferencesActivity : BaseActivity() {
                     "prefs.key.show.my.account"
                 )
             }
-            startMainActivity(this, true)
+            this.startMainActivity(true)
         }
         super.onBackPressed()
     }

@@ -50,7 +50,7 @@ class RatingActivity : LBEndlessSectionedActivity() {
     }
 
     private fun loadInitial() {
-        getStatefulView().loading()
+        statefulView.loading()
         // Page 0 is the first page; hotel must already be set by onCreate or this throws.
         TrustYouRestServiceWrapper.getHotelReviewFor(hotel!!, 0) { response, _ ->
             showRecyclerView()
@@ -62,7 +62,7 @@ class RatingActivity : LBEndlessSectionedActivity() {
                         listItem.add(getReviewItemFor(uiReview))
                     }
                     if (listItem.isEmpty()) {
-                        getStatefulView().empty()
+                        statefulView.empty()
                     } else {
                         // Add on top if data is not empty
                         listItem.add(0, trustYouItem {
@@ -75,9 +75,9 @@ class RatingActivity : LBEndlessSectionedActivity() {
                 }
                 is Failure -> {
                     if (response is ConnectionError) {
-                        getStatefulView().noNetwork()
+                        statefulView.noNetwork()
                     } else {
-                        getStatefulView().failure()
+                        statefulView.failure()
                     }
                 }
             }
@@ -91,8 +91,8 @@ class RatingActivity : LBEndlessSectionedActivity() {
                 is Success -> {
                     // The page count is reset only after a successful refresh, so a failed refresh
                     // keeps the endless paging where it was.
-                    getEndlessRecyclerOnScrollListener().resetPageCount()
-                    getEndlessRecyclerOnScrollListener().enable()
+                    endlessRecyclerOnScrollListener.resetPageCount()
+                    endlessRecyclerOnScrollListener.enable()
                     val listItem = mutableListOf<IItem<*>>()
                     response.data.reviews.forEach { uiReview ->
                         listItem.add(getReviewItemFor(uiReview))
@@ -126,8 +126,8 @@ class RatingActivity : LBEndlessSectionedActivity() {
         // for good.
         hotel = BookingFlowManager.getInstance().selectedAvailabilityHotel?.hotel
         super.onCreate(savedInstanceState)
-        setSwipeToRefreshEnable(true)
-        setItemsState(ItemState.READ_ONLY)
+        swipeToRefreshEnable = true
+        itemsState = ItemState.READ_ONLY
         loadInitial()
     }
 
@@ -142,10 +142,10 @@ class RatingActivity : LBEndlessSectionedActivity() {
                 }.forEach {
                     // Reviews are appended one at a time after the current items, so the TrustYou
                     // header stays at position 0.
-                    adapter.add(adapter.getAdapterItemCount(), it)
+                    adapter.add(adapter.adapterItemCount, it)
                 }
                 if (isLastPage) {
-                    getEndlessRecyclerOnScrollListener().disable()
+                    endlessRecyclerOnScrollListener.disable()
                 }
             }
         }
@@ -156,7 +156,7 @@ class RatingActivity : LBEndlessSectionedActivity() {
             review = uiReview
             onClickListener = View.OnClickListener {
                 // Missing names or codes are passed as empty strings rather than null.
-                startRatingDetailActivity(this@RatingActivity, hotel?.name ?: "", uiReview, hotel?.code
+                this@RatingActivity.startRatingDetailActivity(hotel?.name ?: "", uiReview, hotel?.code
                         ?: "")
             }
         }

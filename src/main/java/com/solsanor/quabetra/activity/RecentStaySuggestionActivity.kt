@@ -56,7 +56,7 @@ class RecentStaySuggestionActivity : BookingSuggestionActivity() {
         }
 
         val data = getDataFor(recentStaySuggestion)
-        setData(data)
+        this.data = data
         refreshScreen()
     }
 
@@ -108,7 +108,7 @@ class RecentStaySuggestionActivity : BookingSuggestionActivity() {
             }
 
             UIPeriod(Date(), endDate.time)
-        } ?: UIPeriod.getDefault()
+        } ?: UIPeriod.default
     }
 
     override fun getUIBookingConfigurationFor(simpleObjectId: String): UIBookingConfiguration {
@@ -130,7 +130,7 @@ class RecentStaySuggestionActivity : BookingSuggestionActivity() {
             }
             // No bookings on the stay gives a configuration with an empty room list.
             UIBookingConfiguration(rooms = rooms, barcodes = mutableListOf())
-        } ?: UIBookingConfiguration.CREATOR.getDefault()
+        } ?: UIBookingConfiguration.CREATOR.default
     }
 
     /**

@@ -33,8 +33,8 @@ class RedeemPointsActivity : RedeemPointsFlowActivity() {
 
         // The screen only displays the voucher and its button, so items are read-only and
         // pull-to-refresh is off.
-        setItemsState(ItemState.READ_ONLY)
-        setSwipeToRefreshEnable(false)
+        itemsState = ItemState.READ_ONLY
+        swipeToRefreshEnable = false
     }
 
     override fun onResume() {

@@ -26,8 +26,8 @@ class RedeemPointsSuccessActivity : RedeemPointsFlowActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setItemsState(ItemState.READ_ONLY)
-        setSwipeToRefreshEnable(false)
+        itemsState = ItemState.READ_ONLY
+        swipeToRefreshEnable = false
     }
 
     override fun onResume() {

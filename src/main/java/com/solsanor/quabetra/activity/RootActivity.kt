@@ -11,7 +11,7 @@ class RootActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Neither a connected user nor a guest: clear the contact key and show onboarding, at step
         // 3 once onboarding has been validated, otherwise from step 1.
-        if (!ConnectionManager.isUserConnected &&
+        if (!ConnectionManager.isUserConnected() &&
                 !ConnectionManager.isConnectedAsGuest) {
             MarketingCloudManager.resetContactKey()
             if (OnBoardingManager.isOnBoardingValidated(this))

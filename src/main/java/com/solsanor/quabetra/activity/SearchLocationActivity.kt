@@ -73,7 +73,7 @@ class SearchLocationActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // In map mode, back returns to the list fragment instead of closing the screen.
-        if (viewModel.isMapMode()) {
+        if (viewModel.isMapMode) {
             navController.popBackStack()
         } else {
             finish()
@@ -119,7 +119,7 @@ class SearchLocationActivity : BaseActivity() {
         // be edited; losing focus hides the keyboard.
         searchView.editText?.setOnFocusChangeListener { _, hasFocus ->
             when {
-                hasFocus -> if (viewModel.isMapMode()) {
+                hasFocus -> if (viewModel.isMapMode) {
                     navController.popBackStack()
                 }
                 else -> ActivityUtils.hideSoftKeyBoard(this)

@@ -69,7 +69,7 @@ class SearchResultActivity : BaseActivity() {
 
         // Reload the shared booking state from what onSaveInstanceState last wrote when recreated
         // from a saved state or when the manager holds nothing yet.
-        if (savedInstanceState != null || !BookingFlowManager.instance.isInitialized) {
+        if (savedInstanceState != null || !BookingFlowManager.instance.isInitialized()) {
             BookingFlowManager.instance.loadFromJSONSharedPrefs()
         }
 

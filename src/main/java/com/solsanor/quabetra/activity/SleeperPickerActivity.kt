@@ -8,6 +8,7 @@
  */
 package com.solsanor.quabetra.activity
 
+import android.view.View
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
@@ -23,7 +24,7 @@ import com.solsanor.quabetra.extensions.model.user.isValidForBooking
 import com.solsanor.quabetra.fastitem.GuestItem
 import com.solsanor.quabetra.fastitem.guestItem
 import com.solsanor.quabetra.manager.BookingFlowManager
-import com.solsanor.quabetra.manager.getBookingRooms
+import com.solsanor.quabetra.manager.bookingRooms
 import com.solsanor.quabetra.manager.selectedHotelAddressIsMandatory
 import com.solsanor.quabetra.manager.selectedHotelNationalityIsMandatory
 import com.solsanor.quabetra.manager.analytics.helper.buildSearchHotelParameters
@@ -91,8 +92,8 @@ class SleeperPickerActivity : Hilt_SleeperPickerActivity() {
         super.onCreate(savedInstanceState)
 
         // Posted so it runs after the current setup work, once the app bar can be looked up.
-        this.getAppBarLayout()?.post {
-            this.getAppBarLayout()?.run { disableLiftOnScroll(true) }
+        this.appBarLayout?.post {
+            this.appBarLayout?.run { disableLiftOnScroll(true) }
         }
 
         // Booking state is reloaded only on recreation or when the singleton was never
@@ -158,7 +159,7 @@ class SleeperPickerActivity : Hilt_SleeperPickerActivity() {
                     guestItem {
                         // True when any room in the booking is a club room, not only the current
                         // one; evaluated once per guest row.
-                        val isReservationInClubRoom = BookingFlowManager.getInstance().getBookingRooms().any { it.roomStay.isClubRoom }
+                        val isReservationInClubRoom = BookingFlowManager.getInstance().bookingRooms.any { it.roomStay.isClubRoom() }
                         label = sleeper.getDescription(this@SleeperPickerActivity)
                         val otherRoomName = viewModel.isSleeperAlreadySelectedInOtherRoom(
                             context = this@SleeperPickerActivity,
@@ -177,7 +178,7 @@ class SleeperPickerActivity : Hilt_SleeperPickerActivity() {
                         iconWarningVisible = !validForBooking
                         showCheckBox = true
                         // The check box reflects membership in this room only.
-                        checked = room.isSleeperInRoom(sleeper.id)
+                        isChecked = room.isSleeperInRoom(sleeper.id)
                         // The club-room flag is passed along so the view model can apply its
                         // club-room handling when toggling.
                         onCheck = {
@@ -194,8 +195,7 @@ class SleeperPickerActivity : Hilt_SleeperPickerActivity() {
                                     BookingFlowManager.getInstance().selectedHotelAddressIsMandatory(),
                                 )
                             } else {
-                                startGuestProfilesActivity(
-                                    this@SleeperPickerActivity,
+                                this@SleeperPickerActivity.startGuestProfilesActivity(
                                     true,
                                     sleeper.id,
                                     BookingFlowManager.getInstance().selectedHotelNationalityIsMandatory(),
@@ -209,7 +209,7 @@ class SleeperPickerActivity : Hilt_SleeperPickerActivity() {
                             // the one inside stays writable and can be unchecked. For a room of 2
                             // holding one sleeper, 1 >= 2 fails and everyone stays writable.
                             room.sleepersCount() == 1 &&
-                                room.roomStay.isClubRoom &&
+                                room.roomStay.isClubRoom() &&
                                 room.sleepersCount() >= room.roomStay.totalGuestCount() &&
                                 !room.isSleeperInRoom(sleeper.id) -> ItemState.FORCE_READ_ONLY
                             // The booker is locked even when already in this room.
@@ -251,9 +251,8 @@ class SleeperPickerActivity : Hilt_SleeperPickerActivity() {
             width = LBButtonItem.Width.MATCH_PARENT
             backgroundColor = IntUtils.fetchSystemColor(R.attr.colorSurface, this@SleeperPickerActivity)
             // A null id opens the guest profile screen to create a new guest rather than edit one.
-            onClick = {
-                startGuestProfilesActivity(
-                    this@SleeperPickerActivity,
+            onClick = View.OnClickListener {
+                this@SleeperPickerActivity.startGuestProfilesActivity(
                     true,
                     null,
                     BookingFlowManager.getInstance().selectedHotelNationalityIsMandatory(),

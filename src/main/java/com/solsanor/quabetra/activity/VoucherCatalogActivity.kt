@@ -23,8 +23,8 @@ class VoucherCatalogActivity : RedeemPointsFlowActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Items are read-only, yet each voucher still responds through its own click listener.
-        setItemsState(ItemState.READ_ONLY)
-        setSwipeToRefreshEnable(false)
+        itemsState = ItemState.READ_ONLY
+        swipeToRefreshEnable = false
     }
 
     override fun onResume() {

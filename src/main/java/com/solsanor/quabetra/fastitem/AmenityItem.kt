@@ -12,8 +12,8 @@ import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
 
 class AmenityItem : SolsanorItem<AmenityItem.ViewHolder>(
     layoutRes = R.layout.item_amenity,
-    viewHolderFactory = ::ViewHolder,
-    identifier = R.id.item_amenity,
+    viewHolder = ::ViewHolder,
+    type = R.id.item_amenity,
 ) {
 
     var label: String? = null

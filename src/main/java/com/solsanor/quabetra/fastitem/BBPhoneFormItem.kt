@@ -25,8 +25,8 @@ class BBPhoneFormItem(context: Context) : LBPhoneFormItem(
             replaceEditTextPrefix()
         }
 
-    override fun getEditTextValue(): String? {
-        return super.getEditTextValue()?.trim()
+    override val editTextValue: String?
+        get() = super.editTextValue?.trim()
             ?.let { text ->
                 context?.get()?.let { nonNullContext ->
                     selectedCountryNameCode?.let { nameCode ->
@@ -43,7 +43,6 @@ class BBPhoneFormItem(context: Context) : LBPhoneFormItem(
                     }
                 }
             }
-    }
 
     override fun bindView(holder: LBSimpleFormItem.ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
@@ -65,9 +64,9 @@ class BBPhoneFormItem(context: Context) : LBPhoneFormItem(
         (editText)?.addTextChangedListener(this)
         // A non-blank number is marked invalid on bind, so validation has to run again before it
         // counts.
-        getEditTextValue()?.let {
+        editTextValue?.let {
             if (it.isNotBlank()) {
-                this.setFieldIsValid(false)
+                this.fieldIsValid = false
             }
         }
         applyValue()

@@ -35,7 +35,7 @@ class CheckFormItem : AbstractLBItem<CheckFormItem.ViewHolder>(::ViewHolder, R.l
      * Remembers that an error was shown, so later toggles and rebinds refresh the error display.
      */
     private var isInError = false
-    var showErrorOnAllState: Boolean = false
+    override var showErrorOnAllState: Boolean = false
 
     private fun hardSetIsChecked() {
         val checkBox = this.checkBox ?: return

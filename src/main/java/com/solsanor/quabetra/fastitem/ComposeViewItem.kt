@@ -37,6 +37,6 @@ class ComposeViewItem : AbstractBindingItem<ItemComposeViewBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
     ): ItemComposeViewBinding = ItemComposeViewBinding.inflate(inflater, parent, false)
 }

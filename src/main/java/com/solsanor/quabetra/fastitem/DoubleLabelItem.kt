@@ -25,7 +25,7 @@ class DoubleLabelItem : AbstractBindingItem<ItemDoubleLabelBinding>() {
     @StyleRes
     var endLabelTextAppearanceRes: Int = R.style.TextAppearance_LB_Body
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemDoubleLabelBinding =
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemDoubleLabelBinding =
         ItemDoubleLabelBinding.inflate(inflater, parent, false)
 
     override fun bindView(binding: ItemDoubleLabelBinding, payloads: List<Any>) {

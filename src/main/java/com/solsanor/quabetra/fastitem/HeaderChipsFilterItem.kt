@@ -60,7 +60,7 @@ class HeaderChipsFilterItem<T : Tag> : AbstractBindingItem<ItemRoomFilterHeaderB
             isBackgroundTransparent: Boolean,
         ) {
             // chips
-            val hasActiveFilter = filters.any { it.isActive() }
+            val hasActiveFilter = filters.any { it.isActive }
             // The whole chip group is hidden when no filter is active, and the button text then
             // takes its place.
             binding.chipsGroup.isVisible = hasActiveFilter
@@ -93,7 +93,7 @@ class HeaderChipsFilterItem<T : Tag> : AbstractBindingItem<ItemRoomFilterHeaderB
             onClickFilterIcon: (() -> Unit)?,
             onClickChips: ((Filter<T>) -> Unit)?,
         ) {
-            val activeFilters = filters.filter { it.isActive() }
+            val activeFilters = filters.filter { it.isActive }
             // Each selected tag of a multi selection filter counts as one active filter
             var activeFiltersCount: Int = activeFilters.sumOf { (it as? MultiSelectionFilter<T>)?.selectedTags?.size ?: 1 }
 

@@ -18,7 +18,7 @@ class HorizontalRecyclerItem : SolsanorItem<HorizontalRecyclerItem.ViewHolder>(
     /**
      * A new adapter is built on every bind, so the inner list is always rebuilt from items.
      */
-    override fun bindView(holder: ViewHolder, payloads: MutableList<Any>) {
+    override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
 
         (holder.itemView as? RecyclerView)?.apply {

@@ -17,7 +17,7 @@ class HotelDetailMapItem : SolsanorItem<HotelDetailMapItem.ViewHolder>(
      */
     var mapLifeCycleListener: ((MapView) -> Unit)? = null
 
-    override fun bindView(holder: ViewHolder, payloads: MutableList<Any>) {
+    override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
         with(holder.itemView) {
             mapLifeCycleListener?.let {

@@ -22,9 +22,9 @@ import kotlinx.coroutines.withContext
  * resumed; it registers itself as a lifecycle observer on every bind.
  */
 class JoinClubItem : SolsanorItem<JoinClubItem.ViewHolder>(
-    layout = R.layout.item_join_club,
+    layoutRes = R.layout.item_join_club,
     viewHolder = ::ViewHolder,
-    identifier = R.id.item_join_club
+    type = R.id.item_join_club
 ), DefaultLifecycleObserver {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -9,9 +9,9 @@ import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
  * Spinner row; it reuses the amenity item id as its identifier.
  */
 class LoadingItem : SolsanorItem<LoadingItem.ViewHolder>(
-    layout = R.layout.item_loading,
+    layoutRes = R.layout.item_loading,
     viewHolder = ::ViewHolder,
-    identifier = R.id.item_amenity
+    type = R.id.item_amenity
 ) {
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 }

@@ -9,9 +9,9 @@ import com.solsanor.quabetra.model.user.CustLoyalty
 import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
 
 class LoyaltyAccountHeaderItem : SolsanorItem<LoyaltyAccountHeaderItem.ViewHolder>(
-    layout = R.layout.item_loyalty_account_header,
+    layoutRes = R.layout.item_loyalty_account_header,
     viewHolder = ::ViewHolder,
-    identifier = R.id.item_loyalty_account_header
+    type = R.id.item_loyalty_account_header
 ) {
     var custLoyalty: CustLoyalty? = null
 

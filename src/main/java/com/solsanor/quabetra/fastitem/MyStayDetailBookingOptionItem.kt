@@ -46,7 +46,7 @@ class MyStayDetailBookingOptionItem : AbstractBindingItem<ItemMyStayDetailBookin
 
     override val type: Int = R.id.item_my_stay_detail_booking_option
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemMyStayDetailBookingOptionBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemMyStayDetailBookingOptionBinding {
         return ItemMyStayDetailBookingOptionBinding.inflate(inflater, parent, false)
     }
 

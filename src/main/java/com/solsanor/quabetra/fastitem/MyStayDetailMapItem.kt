@@ -9,7 +9,7 @@ import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
 class MyStayDetailMapItem : SolsanorItem<MyStayDetailMapItem.ViewHolder>(
     layoutRes = R.layout.item_my_stay_detail_map,
     type = R.id.item_my_stay_detail_map,
-    viewHolderFactory = ::ViewHolder,
+    viewHolder = ::ViewHolder,
 ) {
     /**
      * Receives the MapView on each bind, so the host can drive the map's lifecycle and load it.

@@ -16,7 +16,7 @@ import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
 class MyStayDetailPaymentsItem : SolsanorItem<MyStayDetailPaymentsItem.ViewHolder>(
     layoutRes = R.layout.item_my_stay_detail_payments,
     type = R.id.item_my_stay_detail_payments,
-    viewHolderFactory = ::ViewHolder,
+    viewHolder = ::ViewHolder,
 ) {
     var iconResId: Int? = null
     var label: String? = null

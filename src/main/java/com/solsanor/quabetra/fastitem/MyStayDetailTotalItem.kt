@@ -121,7 +121,7 @@ class MyStayDetailTotalItem : SolsanorItem<MyStayDetailTotalItem.ViewHolder>(
                             .setMessage(spannedText)
                             .setPositiveButton(R.string.common_ok, null)
                             .show().run {
-                                makeLinkClickable(this)
+                                this.makeLinkClickable()
                             }
                     }
                 }

@@ -40,7 +40,7 @@ class StayItem : SolsanorItem<StayItem.ViewHolder>(R.layout.item_stay, ::ViewHol
                 if (showRoomInfo) {
                     // When online check-in is unavailable, this text replaces the check-in
                     // explanation.
-                    if (!myStayDetail.isOnlineCheckinAvailable) {
+                    if (!myStayDetail.isOnlineCheckinAvailable()) {
                         checkinInfoText = SpannableString(context.getString(R.string.my_stays_room_infos_checkin_not_possible))
                     }
                     findViewById<TextView>(R.id.checkinInfoTextView).text = checkinInfoText

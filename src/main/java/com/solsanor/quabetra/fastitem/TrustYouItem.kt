@@ -25,8 +25,8 @@ import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
  */
 class TrustYouItem : SolsanorItem<TrustYouItem.ViewHolder>(
     layoutRes = R.layout.item_trust_you,
-    viewHolderFactory = ::ViewHolder,
-    itemIdRes = R.id.item_trust_you
+    viewHolder = ::ViewHolder,
+    type = R.id.item_trust_you
 ) {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -12,8 +12,8 @@ import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
  */
 class VoucherCatalogHeaderItem : SolsanorItem<VoucherCatalogHeaderItem.ViewHolder>(
     layoutRes = R.layout.item_voucher_catalog_header,
-    viewHolderFactory = ::ViewHolder,
-    itemIdRes = R.id.item_voucher_catalog_header
+    viewHolder = ::ViewHolder,
+    type = R.id.item_voucher_catalog_header
 ) {
 
     var custLoyalty: CustLoyalty? = null

@@ -20,8 +20,8 @@ import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
  */
 class VoucherCatalogVoucherItem : SolsanorItem<VoucherCatalogVoucherItem.ViewHolder>(
     layoutRes = R.layout.item_voucher_catalog_voucher,
-    viewHolderFactory = ::ViewHolder,
-    itemIdRes = R.id.item_voucher_catalog_voucher
+    viewHolder = ::ViewHolder,
+    type = R.id.item_voucher_catalog_voucher
 ) {
 
     var catalogRow: VoucherCatalogRow? = null

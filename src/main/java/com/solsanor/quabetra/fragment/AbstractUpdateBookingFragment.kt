@@ -50,8 +50,7 @@ import kotlinx.coroutines.launch
 
 abstract class AbstractUpdateBookingFragment : BaseFragment() {
 
-    override val screenTitle: String?
-        get() = null
+    override fun getScreenTitle(): String? = null
 
     /**
      * Last cart state taken from the view model and read by recapRoomBottomSheetItems. It stays
@@ -104,7 +103,7 @@ abstract class AbstractUpdateBookingFragment : BaseFragment() {
         // destroyed and restarted by the next onViewCreated.
         viewLifecycleOwner.lifecycleScope.launch {
             optionViewModel.uiState.collect { updateBookingState ->
-                if (updateBookingState.isLoading()) {
+                if (updateBookingState.isLoading) {
                     binding.bbContentLoadingProgressBar.show()
                 } else {
                     binding.bbContentLoadingProgressBar.hide()
@@ -127,7 +126,7 @@ abstract class AbstractUpdateBookingFragment : BaseFragment() {
                             optionViewModel.consumeError()
                         },
                         onPositiveNavigation = {
-                            if (updateBookingState.isCriticalError()) {
+                            if (updateBookingState.isCriticalError) {
                                 // Uses the state captured at the emission that opened the dialog,
                                 // and navigates up only for a critical error. If no navigation
                                 // controller is found, nothing happens.

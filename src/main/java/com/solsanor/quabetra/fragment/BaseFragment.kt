@@ -19,7 +19,7 @@ abstract class BaseFragment : Fragment() {
 
     var baseActivity: BaseActivity? = null
 
-    abstract fun getScreenTitle(): String
+    abstract fun getScreenTitle(): String?
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -353,7 +353,7 @@ class BookFragment : BaseFragment() {
             "",
             listOf(
                 selectableBackgroundItem {
-                    currentlySelected = true
+                    isCurrentlySelected = true
                     onClick = View.OnClickListener {
                         cancelButtonProgress(context)
                         context?.startEnterCredentialsActivity(false)

@@ -21,11 +21,11 @@ import com.solsanor.quabetra.fastitem.colorButtonItem
 import com.solsanor.quabetra.fastitem.myStayDetailBookingOptionItem
 import com.solsanor.quabetra.fastitem.voucherPromoCodeItem
 import com.solsanor.quabetra.manager.BookingFlowManager
-import com.solsanor.quabetra.manager.getBookingRooms
-import com.solsanor.quabetra.manager.getHotelAddress
-import com.solsanor.quabetra.manager.getHotelName
-import com.solsanor.quabetra.manager.getTotalPriceAfterTaxString
-import com.solsanor.quabetra.manager.getTotalPriceBeforeTaxString
+import com.solsanor.quabetra.manager.bookingRooms
+import com.solsanor.quabetra.manager.hotelAddress
+import com.solsanor.quabetra.manager.hotelName
+import com.solsanor.quabetra.manager.totalPriceAfterTaxString
+import com.solsanor.quabetra.manager.totalPriceBeforeTaxString
 import com.solsanor.quabetra.manager.getVoucherDiscountFor
 import com.solsanor.quabetra.manager.getVouchersApplied
 import com.solsanor.quabetra.manager.guestIsValid
@@ -124,7 +124,7 @@ class BookingFlowCartFragment : BaseFragment() {
                             UICityTaxType.IncludedTotalPriceDisplayHotelPage
                         )
                     ) {
-                        getTotalPriceAfterTaxString(BookingFlowManager.instance)
+                        BookingFlowManager.instance.totalPriceAfterTaxString
                     } else {
                         getTotalPriceBeforeTaxString(BookingFlowManager.instance)
                     }
@@ -163,9 +163,9 @@ class BookingFlowCartFragment : BaseFragment() {
                     identifier = ++index
                 }
             )
-            val bookingRooms = getBookingRooms(BookingFlowManager.instance)
+            val bookingRooms = BookingFlowManager.instance.bookingRooms
             for (roomReservation in bookingRooms) {
-                val roomStay = roomReservation.getRoomStay()
+                val roomStay = roomReservation.roomStay
                 val room = roomStay.getRoom(it)
                 items.add(
                     myStayDetailBookingOptionItem {
@@ -179,11 +179,11 @@ class BookingFlowCartFragment : BaseFragment() {
                             },
                             nightCount.toString()
                         )
-                        val hot = roomReservation.getRoomStay().hotel
+                        val hot = roomReservation.roomStay.hotel
                         // City tax info is added under the room description only when the hotel
                         // folds it into the room price.
                         if (hot?.cityTaxIsIncludedInRoomPrice() == true) {
-                            val cityTaxInfo = roomReservation.getRoomStay()
+                            val cityTaxInfo = roomReservation.roomStay
                                 .getCityTaxInfo(requireContext())
                             if (cityTaxInfo != null) {
                                 description += "\n$cityTaxInfo"
@@ -204,9 +204,9 @@ class BookingFlowCartFragment : BaseFragment() {
                 // hotel offers for that room.
                 val bookingServicesList =
                     BookingFlowManager.instance.selectedAvailabilityHotel!!
-                        .getAvailableServices(roomReservation.getRoomId())
+                        .getAvailableServices(roomReservation.roomId)
 
-                val services = roomReservation.getPickedServiceIds()
+                val services = roomReservation.pickedServiceIds
                 for ((serviceId, serviceCount) in services) {
                     // City tax services are not listed on the other-rooms step
                     val service = bookingServicesList.firstOrNull { it.id == serviceId }
@@ -246,7 +246,7 @@ class BookingFlowCartFragment : BaseFragment() {
                         }
                     }
                 }
-                val hotel = roomReservation.getRoomStay().hotel
+                val hotel = roomReservation.roomStay.hotel
                 // A separate city tax row is added only when the tax is included but not announced
                 // as included, and never on the other-rooms step. If there is no amount, the row
                 // has no price.
@@ -255,15 +255,15 @@ class BookingFlowCartFragment : BaseFragment() {
                         if (parentActivity.currentFragmentTag != "book.other.rooms.tag") {
                             items.add(
                                 myStayDetailBookingOptionItem {
-                                    val cityTaxAmount = roomReservation.getRoomStay().amount?.cityTax
+                                    val cityTaxAmount = roomReservation.roomStay.amount?.cityTax
                                     label =
-                                        roomReservation.getRoomStay().hotel?.getCityTaxStringInCart(
+                                        roomReservation.roomStay.hotel?.getCityTaxStringInCart(
                                             requireContext()
                                         )
                                     description = null
                                     fullPrice =
                                         cityTaxAmount?.amount?.let { amount ->
-                                            amount.formatPrice(currencyCode = cityTaxAmount.currencyCode)
+                                            amount.formatPrice(currency = cityTaxAmount.currencyCode)
                                         }
                                     identifier = ++index
                                 }
@@ -282,20 +282,20 @@ class BookingFlowCartFragment : BaseFragment() {
                         label = tax.name
                         description = tax.code
                         price = tax.amount?.let {
-                            it.formatPrice(currencyCode = BookingFlowManager.instance.cart.globalInfo?.total?.currencyCode)
+                            it.formatPrice(currency = BookingFlowManager.instance.cart.globalInfo?.total?.currencyCode)
                         }
                         identifier = index++
                     }
                 )
             }
 
-            val appliedVouchers = getVouchersApplied(BookingFlowManager.instance)
+            val appliedVouchers = BookingFlowManager.instance.getVouchersApplied()
             appliedVouchers.forEach { voucher ->
                 items.add(
                     voucherPromoCodeItem {
                         label = voucher.label
                         description = voucher.seriesCode
-                        price = getVoucherDiscountFor(BookingFlowManager.instance, voucher.seriesCode.orEmpty())
+                        price = BookingFlowManager.instance.getVoucherDiscountFor(voucher.seriesCode.orEmpty())
                         // A voucher with an id takes the hash of that id as its identifier, so its
                         // identifier does not depend on its place in the list. A voucher without
                         // an id falls back to the running index.

@@ -138,7 +138,7 @@ class BookingFlowOtherRoomsFragment : BaseFragment() {
                     BookingFlowManager.instance.updateSkipHotelReservation(context, roomIndex, null, false) { success ->
                         showLoading(false)
                         if (success) {
-                            startBookingFlowRoomListActivity(context, roomIndex)
+                            context.startBookingFlowRoomListActivity(roomIndex)
                         }
                     }
                 }
@@ -159,7 +159,7 @@ class BookingFlowOtherRoomsFragment : BaseFragment() {
                     showLoading(true)
                     BookingFlowManager.instance.update(context) {
                         showLoading(false)
-                        if (it) startBookingFlowRoomListActivity(context, roomIndex)
+                        if (it) context.startBookingFlowRoomListActivity(roomIndex)
                     }
                 })
                 identifier = roomIndex.toLong()

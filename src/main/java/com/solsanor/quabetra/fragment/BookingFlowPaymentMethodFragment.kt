@@ -22,8 +22,8 @@ import com.solsanor.quabetra.fastitem.voucherPromoCodeItem
 import com.solsanor.quabetra.kereval.KerevalContentDesc
 import com.solsanor.quabetra.manager.BookingFlowManager
 import com.solsanor.quabetra.manager.TagManager
-import com.solsanor.quabetra.manager.getPriceToPayCurrency
-import com.solsanor.quabetra.manager.getTotalPriceAfterTaxString
+import com.solsanor.quabetra.manager.priceToPayCurrency
+import com.solsanor.quabetra.manager.totalPriceAfterTaxString
 import com.solsanor.quabetra.manager.getVoucherDiscountFor
 import com.solsanor.quabetra.manager.getVouchersApplied
 import com.solsanor.quabetra.manager.removePromoCode
@@ -43,8 +43,7 @@ class BookingFlowPaymentMethodFragment : BaseFragment() {
     var adapter: FastItemAdapter<IItem<*>>? = null
     internal var paymentMethodId: String? = null
     private lateinit var dataChangedListener: BroadcastReceiver
-    override val screenTitle: String
-        get() = getString(R.string.prepayment_title)
+    override fun getScreenTitle(): String = getString(R.string.prepayment_title)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(R.layout.fragment_booking_flow_payment_method, container, false)
 
@@ -150,7 +149,7 @@ class BookingFlowPaymentMethodFragment : BaseFragment() {
             items.add(voucherPromoCodeItem {
                 label = promo.name
                 description = promo.code
-                price = promo.amount?.formatPrice(currencyCode = BookingFlowManager.instance.cart.globalInfo?.total?.currencyCode)
+                price = promo.amount?.formatPrice(currency = BookingFlowManager.instance.cart.globalInfo?.total?.currencyCode)
                 onDeleteClicked = View.OnClickListener {
                     showLoading(true)
                     BookingFlowManager.instance.removePromoCode(currentContext) {
@@ -193,7 +192,7 @@ class BookingFlowPaymentMethodFragment : BaseFragment() {
             imageRes = R.drawable.ic_ticket
             imageColor = primaryColor
             onClick = View.OnClickListener {
-                startAddVoucherPromoCodeActivity(currentContext)
+                currentContext.startAddVoucherPromoCodeActivity()
             }
             // The add button takes the next index after the promos and any id-less vouchers, so it
             // stays distinct from them.
@@ -212,7 +211,7 @@ class BookingFlowPaymentMethodFragment : BaseFragment() {
                 mutableListOf<IItem<*>>().apply {
                     add(bookingFlowPayAtTheHotelItem {
                         label = getString(R.string.payment_method_total_price_cell_title)
-                        price = BookingFlowManager.instance.getTotalPriceAfterTaxString()
+                        price = BookingFlowManager.instance.totalPriceAfterTaxString
                         // Identifiers are derived from the displayed text, so a change in price
                         // yields a new item identity on refill.
                         identifier = "$label$price".hashCode().toLong()
@@ -227,7 +226,7 @@ class BookingFlowPaymentMethodFragment : BaseFragment() {
                             val payment = BookingFlowManager.instance.cart.globalInfo?.depositPayments?.firstOrNull {
                                 it.type.name == acceptedPaymentMethod.name
                             }
-                            price = payment?.amount?.amount?.formatPrice(currencyCode = payment.amount.currencyCode)
+                            price = payment?.amount?.amount?.formatPrice(currency = payment.amount.currencyCode)
                             identifier = "$label$description$price".hashCode().toLong()
                         }
                         )
@@ -250,7 +249,7 @@ class BookingFlowPaymentMethodFragment : BaseFragment() {
                             payment.amount.amount
                         }
                         description = paymentMethod?.desc
-                        price = otherPayments?.formatPrice(currencyCode = BookingFlowManager.instance.getPriceToPayCurrency())
+                        price = otherPayments?.formatPrice(currency = BookingFlowManager.instance.priceToPayCurrency)
                         identifier = "$label$description$price".hashCode().toLong()
                     }
                     )

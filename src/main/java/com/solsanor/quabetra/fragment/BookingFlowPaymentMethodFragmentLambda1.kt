@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 import com.solsanor.quabetra.designsystemandroid.atom.text.TextView
 import com.solsanor.quabetra.manager.BookingFlowManager
-import com.solsanor.quabetra.manager.getTotalPriceAfterTaxString
+import com.solsanor.quabetra.manager.totalPriceAfterTaxString
 
 /**
  * The total is read from the shared manager instance each time this runs, and no formatting is
@@ -15,5 +15,5 @@ import com.solsanor.quabetra.manager.getTotalPriceAfterTaxString
  */
 internal val bookingFlowPaymentMethodFragmentLambda1: @Composable () -> Unit =
     {
-        TextView(TextSpec.fromRawString(BookingFlowManager.instance.getTotalPriceAfterTaxString()))
+        TextView(TextSpec.fromRawString(BookingFlowManager.instance.totalPriceAfterTaxString))
     }

@@ -19,7 +19,7 @@ import com.solsanor.quabetra.fastitem.GuestItem
 import com.solsanor.quabetra.fastitem.guestItem
 import com.solsanor.quabetra.manager.BookingFlowManager
 import com.solsanor.quabetra.manager.forceMeToBeInClubRoom
-import com.solsanor.quabetra.manager.getBookingRooms
+import com.solsanor.quabetra.manager.bookingRooms
 import com.solsanor.quabetra.manager.selectedHotelAddressIsMandatory
 import com.solsanor.quabetra.manager.selectedHotelNationalityIsMandatory
 import com.solsanor.quabetra.manager.TagManager
@@ -74,7 +74,7 @@ class BookingFlowWhoTravelsFragment: BaseFragment() {
         if (!hidden) {
             // If any booked room is a club room, the user is moved into one before drawing, so the
             // identity and room sections show that placement.
-            if (BookingFlowManager.getInstance().getBookingRooms().any { it.roomStay.isClubRoom }) {
+            if (BookingFlowManager.getInstance().bookingRooms.any { it.roomStay.isClubRoom() }) {
                 BookingFlowManager.getInstance().forceMeToBeInClubRoom()
             }
             fillAdapter()
@@ -168,8 +168,8 @@ class BookingFlowWhoTravelsFragment: BaseFragment() {
                     label = me?.getDescription(bookingActivity)
                     // A traveler who is not valid for booking, or a missing one, shows the
                     // validation error and the warning icon; a valid one shows no description.
-                    description = if (me?.isValidForBooking == true) null else this@BookingFlowWhoTravelsFragment.getString(R.string.lb_common_validation_error)
-                    iconWarningVisible = !(me?.isValidForBooking ?: false)
+                    description = if (me?.isValidForBooking() == true) null else this@BookingFlowWhoTravelsFragment.getString(R.string.lb_common_validation_error)
+                    iconWarningVisible = !(me?.isValidForBooking() ?: false)
                     onClick = {
                         startEditTravelerFormActivity(bookingActivity, bookingActivity,  Traveler.getMe()?.id,
                             BookingFlowManager.getInstance().selectedHotelNationalityIsMandatory(), BookingFlowManager.getInstance().selectedHotelAddressIsMandatory())
@@ -207,13 +207,13 @@ class BookingFlowWhoTravelsFragment: BaseFragment() {
                 guestItem {
 
                     label = traveler.getDescription(context)
-                    description = if (traveler.isValidForBooking) null else this@BookingFlowWhoTravelsFragment.getString(R.string.lb_common_validation_error)
-                    iconWarningVisible = !traveler.isValidForBooking
+                    description = if (traveler.isValidForBooking()) null else this@BookingFlowWhoTravelsFragment.getString(R.string.lb_common_validation_error)
+                    iconWarningVisible = !traveler.isValidForBooking()
 
                     // The travelers' identifiers are 0, 1, 2…, their position in the section,
                     // because each is set before its own add; with two travelers the manage item
                     // below gets 2.
-                    identifier = items.size
+                    identifier = items.size.toLong()
                 }
             )
         }
@@ -232,10 +232,10 @@ class BookingFlowWhoTravelsFragment: BaseFragment() {
                 // The room index goes to the picker so the result can be tied back to this room;
                 // REQUEST_CODE_CHANGE_TRAVELER routes the reply to onActivityResult.
                 onClick = {
-                    startGuestPickerActivityForResult(context, this@BookingFlowWhoTravelsFragment, REQUEST_CODE_CHANGE_TRAVELER, index, roomName)
+                    requireContext().startGuestPickerActivityForResult(this@BookingFlowWhoTravelsFragment, REQUEST_CODE_CHANGE_TRAVELER, index, roomName)
                 }
 
-                identifier = items.size
+                identifier = items.size.toLong()
             }
         )
 

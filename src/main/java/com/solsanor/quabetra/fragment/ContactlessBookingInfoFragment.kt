@@ -50,6 +50,7 @@ import com.solsanor.quabetra.viewmodel.ContactlessBookingInfoViewModel
 import com.solsanor.lbextensions.viewLifecycleScope
 import com.solsanor.lbrecyclerview.enums.LBSectionType
 import com.solsanor.lbrecyclerview.fastitem.LBSectionHeaderItem
+import com.solsanor.lbrecyclerview.fragment.LBFormFragment
 import com.solsanor.lbrecyclerview.fastitem.lbFooterItem
 import com.solsanor.lbrecyclerview.fastitem.lbform.LBValidableItem
 import com.solsanor.lbrecyclerview.types.Section
@@ -63,7 +64,7 @@ import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
 class ContactlessBookingInfoFragment :
-    LBRecyclerViewFragment() {
+    LBFormFragment() {
     override val sectionType: LBSectionType = LBSectionType.LIST
     override val toolbarTitle: String by lazy {
         getString(R.string.contactless_booking_information_title)
@@ -121,8 +122,7 @@ class ContactlessBookingInfoFragment :
         // Runs on every resume, so returning from a later screen reloads the travelers; on the
         // first resume uiMyStayDetail may still be null when the tag is sent.
         viewModel.refreshGuests()
-        tagContactlessInformationValidation(
-            viewModel.tagManagerScreen,
+        viewModel.tagManagerScreen.tagContactlessInformationValidation(
             uiMyStayDetail.buildContactlessParameters(),
         )
     }
@@ -222,7 +222,7 @@ class ContactlessBookingInfoFragment :
                 R.id.contactlessBookingInfoFragment,
                 ContactlessBookingInfoFragmentDirections.actionContactlessBookingInfoFragmentToContactlessUpdateBookingFragment(
                     args.masterBookingId,
-                    bookingId = viewModel.masterBooking?.getBookings()?.firstOrNull()?.id.orEmpty(),
+                    bookingId = viewModel.masterBooking?.bookings?.firstOrNull()?.id.orEmpty(),
                     emailAddress = viewModel.bookingEmail.orEmpty(),
                 ),
             )
@@ -261,14 +261,14 @@ class ContactlessBookingInfoFragment :
     override fun isFormValid(): Boolean {
         var isValid = true
         var firstInvalidFieldPosition: Int? = null
-        getAdapter().adapterItems.forEach { item ->
+        adapter.adapterItems.forEach { item ->
             (item as? LBValidableItem<*>)?.let {
-                val itemIsValid = it.isValid()
+                val itemIsValid = it.isValid
                 isValid = itemIsValid && isValid
                 // Only the first failing item is recorded, because later failures leave the
                 // position unchanged.
                 if (!itemIsValid && firstInvalidFieldPosition == null) {
-                    firstInvalidFieldPosition = getAdapter().getAdapterPosition(item)
+                    firstInvalidFieldPosition = adapter.getAdapterPosition(item)
                 }
             }
         }
@@ -460,7 +460,7 @@ class ContactlessBookingInfoFragment :
                     }
                     // Submission happens only when isFormValid passes and a context is attached;
                     // the outcome arrives later through the navigation and error observers.
-                    onClickListener = {
+                    onClickListener = View.OnClickListener {
                         val isValid = isFormValid()
                         if (isValid) {
                             context?.let { localContext -> viewModel.validateInformations(localContext) }

@@ -23,10 +23,10 @@ class ContactlessBookingInfoFragmentDirections private constructor() {
         val responsePrice: Float,
         val currency: String
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
                 R.id.action_contactlessBookingInfoFragment_to_contactlessPaymentFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("masterBookingId", this.masterBookingId)
             result.putString("referenceId", this.referenceId)
@@ -42,10 +42,10 @@ class ContactlessBookingInfoFragmentDirections private constructor() {
         val masterBookingId: String,
         val isPreOCI: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
                 R.id.action_contactlessBookingInfoFragment_to_contactlessConfirmationFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("masterBookingId", this.masterBookingId)
             // The flag is written even when it is false, so the destination finds the key and
@@ -60,10 +60,10 @@ class ContactlessBookingInfoFragmentDirections private constructor() {
         val bookingId: String,
         val bookingEmail: String
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
                 R.id.action_contactlessBookingInfoFragment_to_contactlessUpdateBookingFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("masterBookingId", this.masterBookingId)
             result.putString("bookingId", this.bookingId)

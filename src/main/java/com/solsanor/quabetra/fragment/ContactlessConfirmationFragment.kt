@@ -137,7 +137,7 @@ class ContactlessConfirmationFragment : Hilt_ContactlessConfirmationFragment() {
         super.onResume()
         // Runs on every resume, including a return from another screen. If the stay has not loaded
         // yet, the parameters are built from a null `myStayDetail`.
-        tagManagerScreen.tagContactlessConfirmation(buildContactlessParameters(myStayDetail))
+        tagManagerScreen.tagContactlessConfirmation(myStayDetail.buildContactlessParameters())
     }
 
     private fun setupObservers() {

@@ -125,7 +125,7 @@ class ContactlessPaymentFragment : Hilt_ContactlessPaymentFragment() {
         if (!paymentInProgress) {
             // Parameters are built from the cached uiMyStayDetail, which can still be null on the
             // first resume if loading has not finished.
-            tagContactlessPaymentSummary(viewModel.tagManagerScreen, buildContactlessParameters(uiMyStayDetail))
+            viewModel.tagManagerScreen.tagContactlessPaymentSummary(uiMyStayDetail.buildContactlessParameters())
             paymentInProgress = false
         }
     }
@@ -176,7 +176,7 @@ class ContactlessPaymentFragment : Hilt_ContactlessPaymentFragment() {
         viewModel.errorEvent.observe(viewLifecycleOwner) { error ->
             binding.statefulView.data()
             context?.let { context ->
-                MaterialAlertDialogBuilder(context).showCheckInError(isPMSError = (error as? ServerError)?.isPMSError == true)
+                MaterialAlertDialogBuilder(context).showCheckInError(isPMSError = (error as? ServerError)?.isPMSError() == true)
             }
         }
 
@@ -336,7 +336,7 @@ class ContactlessPaymentFragment : Hilt_ContactlessPaymentFragment() {
                     label = getString(R.string.contactless_payment_total_to_pay)
                     // The amount to pay comes from the navigation arguments, not from the loaded
                     // stay, and is formatted in the argument currency.
-                    price = args.responsePrice.formatPrice(currencyCode = args.currency)
+                    price = args.responsePrice.formatPrice(currency = args.currency)
                     identifier = R.id.bookingFlowCartSummary_total_bookingFlowCartSummaryItem.toLong()
                 },
             )

@@ -93,9 +93,9 @@ class ContactlessUpdateBookingFragment : Hilt_ContactlessUpdateBookingFragment()
     }
 
     override fun refreshBottomSheet() {
-        val bottomSheetItems = getRecapRoomBottomSheetItems()
+        val bottomSheetItems = recapRoomBottomSheetItems
         // If the adapter is null the list is not updated, but the sheet is still shown.
-        getBottomSheetAdapter()?.setNewList(bottomSheetItems)
+        bottomSheetAdapter?.setNewList(bottomSheetItems)
         showCartBottomSheet()
     }
 

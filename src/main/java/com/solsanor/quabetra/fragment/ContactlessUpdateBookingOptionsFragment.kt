@@ -41,7 +41,7 @@ class ContactlessUpdateBookingOptionsFragment : Hilt_ContactlessUpdateBookingOpt
     override fun refreshScreen() {
         // If getOptionState returns null the adapter is left as it is; otherwise the message
         // section always comes before the options section.
-        getOptionState()?.let { optionsUiState ->
+        optionState?.let { optionsUiState ->
             fillAdapter(
                 listOf(
                     getOCIMessageSection(),

@@ -54,7 +54,7 @@ class EditGuestFormFragment : Hilt_EditGuestFormFragment() {
         appBarLayout?.post {
             appBarLayout?.disableLiftOnScroll(true)
         }
-        setItemsState(ItemState.WRITE)
+        itemsState = ItemState.WRITE
     }
 
     override fun onResume() {
@@ -64,7 +64,7 @@ class EditGuestFormFragment : Hilt_EditGuestFormFragment() {
         if (args.fromBooking) {
             viewModel.tagManageOccupantsScreen()
         } else {
-            tagPreferencesAddTravelers(viewModel.tagManagerScreen)
+            viewModel.tagManagerScreen.tagPreferencesAddTravelers()
         }
     }
 
@@ -83,7 +83,7 @@ class EditGuestFormFragment : Hilt_EditGuestFormFragment() {
      * Items go back to READ before the superclass tears the view down.
      */
     override fun onDestroyView() {
-        setItemsState(ItemState.READ)
+        itemsState = ItemState.READ
         super.onDestroyView()
     }
 
@@ -127,7 +127,7 @@ class EditGuestFormFragment : Hilt_EditGuestFormFragment() {
                     customColor = IntUtils.toColor(R.color.red, requireContext())
                     label = getString(R.string.add_traveler_remove_traveler_title)
                     // The guest is deleted and the screen closes at once, with no form validation.
-                    onClick = {
+                    onClick = View.OnClickListener {
                         viewModel.deleteGuest()
                         onCancel()
                     }
@@ -206,7 +206,7 @@ class EditGuestFormFragment : Hilt_EditGuestFormFragment() {
                     }
                     // Items are set to READ before leaving for the picker; onViewCreated sets
                     // WRITE again when the view is recreated.
-                    setItemsState(ItemState.READ)
+                    itemsState = ItemState.READ
                     findNavControllerOrNull()?.safeNavigate(
                         R.id.editGuestFormFragment,
                         EditGuestFormFragmentDirections.actionEditGuestFormFragmentToNationalityPickerFragment(

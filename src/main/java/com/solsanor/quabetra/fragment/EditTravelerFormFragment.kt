@@ -59,11 +59,11 @@ class EditTravelerFormFragment : LBFormFragment() {
         }
 
         setupObservers()
-        getAppBarLayout()?.apply {
+        appBarLayout?.apply {
             post {
                 // Posted so the call runs after the app bar is laid out; the layout is looked up
                 // again because the view may be gone by then.
-                getAppBarLayout()?.disableLiftOnScroll(true)
+                appBarLayout?.disableLiftOnScroll(true)
             }
         }
 
@@ -72,7 +72,7 @@ class EditTravelerFormFragment : LBFormFragment() {
          * method to be sure you are setting the state to all items.
          * You can forget some items if you change the state before or you create some item later.
          */
-        setItemsState(ItemState.WRITE)
+        itemsState = ItemState.WRITE
     }
 
     private fun setupObservers() {
@@ -92,7 +92,7 @@ class EditTravelerFormFragment : LBFormFragment() {
     override fun onDestroyView() {
         // Items are put back to read state before the views are torn down, mirroring the write
         // state set at creation.
-        setItemsState(ItemState.READ)
+        itemsState = ItemState.READ
         super.onDestroyView()
     }
 
@@ -122,7 +122,7 @@ class EditTravelerFormFragment : LBFormFragment() {
         items += getCountryItem()
 
         // The delete button and its spacer are only added when the view model allows deletion.
-        if (viewModel.isTravelerDeletable) {
+        if (viewModel.isTravelerDeletable()) {
             items += marginItem { }
             items += LBButtonItem(LBButtonItem.LBButtonItemTextStyle()).apply {
                 customColor = IntUtils.toColor(R.color.red, requireContext())
@@ -136,7 +136,7 @@ class EditTravelerFormFragment : LBFormFragment() {
                 verticalMargin = LBButtonItem.Margin.ZERO
 
                 contentDescription = "Delete"
-                identifier = R.string.add_traveler_remove_traveler_title
+                identifier = R.string.add_traveler_remove_traveler_title.toLong()
             }
         }
 
@@ -156,7 +156,7 @@ class EditTravelerFormFragment : LBFormFragment() {
             }
             withMandatoryErrorString(getString(R.string.edit_traveler_warning_no_firstname))
             contentDescription = "First name"
-            identifier = R.string.add_traveler_firstname_title
+            identifier = R.string.add_traveler_firstname_title.toLong()
         }
     }
 
@@ -170,7 +170,7 @@ class EditTravelerFormFragment : LBFormFragment() {
             }
             this.inputType = inputType
             withMandatoryErrorString(getString(R.string.edit_traveler_warning_no_lastname))
-            identifier = R.string.add_traveler_lastname_title
+            identifier = R.string.add_traveler_lastname_title.toLong()
             contentDescription = "Last name"
         }
     }
@@ -201,7 +201,7 @@ class EditTravelerFormFragment : LBFormFragment() {
                     }
                 }
 
-                setItemsState(ItemState.READ)
+                itemsState = ItemState.READ
                 findNavControllerOrNull()?.safeNavigate(
                     R.id.editTravelerFormFragment,
                     EditTravelerFormFragmentDirections.actionEditTravelerFormFragmentToNationalityPickerFragment(
@@ -215,7 +215,7 @@ class EditTravelerFormFragment : LBFormFragment() {
             if (args.isNationalityMandatory) {
                 withMandatoryErrorString(getString(R.string.edit_traveler_warning_no_nationality))
             }
-            identifier = R.string.add_traveler_nationality_title
+            identifier = R.string.add_traveler_nationality_title.toLong()
             contentDescription = "Nationality"
         }
     }

@@ -13,8 +13,8 @@ class EditTravelerFormFragmentDirections private constructor() {
      * is selected yet.
      */
     private data class ActionEditTravelerFormFragmentToNationalityPickerFragment(val selectedId: String?) : NavDirections {
-        override fun getActionId(): Int = R.id.action_editTravelerFormFragment_to_nationalityPickerFragment
-        override fun getArguments(): Bundle {
+        override val actionId: Int get() = R.id.action_editTravelerFormFragment_to_nationalityPickerFragment
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("selectedId", selectedId)
             return result

@@ -55,8 +55,8 @@ class GuestsListFragment : Hilt_GuestsListFragment() {
         addMenuProvider()
 
         // Posting defers the call until the app bar has been through the current layout work.
-        getAppBarLayout()?.post {
-            getAppBarLayout()?.disableLiftOnScroll(animate = true)
+        appBarLayout?.post {
+            appBarLayout?.disableLiftOnScroll(animate = true)
         }
     }
 
@@ -77,11 +77,11 @@ class GuestsListFragment : Hilt_GuestsListFragment() {
             travelers += lbSimpleItem {
                 // The identifier is read before the item is added, so items are numbered 0, 1, 2
                 // in list order; the third traveler gets 2.
-                identifier = travelers.size
+                identifier = travelers.size.toLong()
                 label = traveler.getFullName()
 
                 // The click captures this traveler's id, so each row opens its own guest.
-                onClick = {
+                onClick = View.OnClickListener {
                     navigateToGuestEdition(traveler.id)
                 }
             }
@@ -93,7 +93,7 @@ class GuestsListFragment : Hilt_GuestsListFragment() {
             travelers += marginItem { }
 
             travelers += centredTextItem {
-                identifier = travelers.size
+                identifier = travelers.size.toLong()
                 label = getString(R.string.guest_no_guest)
             }
         }
@@ -144,7 +144,7 @@ class GuestsListFragment : Hilt_GuestsListFragment() {
     override fun onResume() {
         super.onResume()
         // The tag fires on every resume, including the return from the edit form.
-        tagPreferencesTravelers(viewModel.tagManagerScreen)
+        viewModel.tagManagerScreen.tagPreferencesTravelers()
     }
     // endregion
 }

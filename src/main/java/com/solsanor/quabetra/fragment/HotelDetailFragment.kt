@@ -151,7 +151,7 @@ class HotelDetailFragment : LBSectionedListFragment(), OnMapReadyCallback {
                                 this.hotelCountryCode = countryCode
                                 this.onClickListener = View.OnClickListener {
                                     context?.let {
-                                        startRatingActivity(it, hotel.code)
+                                        it.startRatingActivity(hotel.code)
                                     }
                                 }
                             }
@@ -324,7 +324,7 @@ class HotelDetailFragment : LBSectionedListFragment(), OnMapReadyCallback {
      * GoogleMap
      */
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         hotel?.coordinate?.let { location ->
             marker?.remove()
             marker = googleMap?.addMarker(

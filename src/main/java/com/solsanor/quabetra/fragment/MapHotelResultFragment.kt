@@ -60,7 +60,7 @@ class MapHotelResultFragment : BaseFragment(),OnMapReadyCallback, GoogleMap.OnMa
         super.onViewCreated(view, savedInstanceState)
         // Booking state is reloaded from shared prefs after recreation or when the singleton has
         // not been initialised, so the view model reads below see a loaded flow.
-        if (savedInstanceState != null || !BookingFlowManager.instance.isInitialized) {
+        if (savedInstanceState != null || !BookingFlowManager.instance.isInitialized()) {
             BookingFlowManager.instance.loadFromJSONSharedPrefs()
         }
         baseActivity?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -134,7 +134,7 @@ class MapHotelResultFragment : BaseFragment(),OnMapReadyCallback, GoogleMap.OnMa
         addResults(hotelResultsDisplayed)
     }
 
-    override fun onMarkerClick(p0: Marker?): Boolean {
+    override fun onMarkerClick(p0: Marker): Boolean {
         if (p0 == null) return false
         val markerTag = p0.tag as? String ?: return false
 
@@ -143,7 +143,7 @@ class MapHotelResultFragment : BaseFragment(),OnMapReadyCallback, GoogleMap.OnMa
         // recentres the camera on it.
         if(selectedMarker != p0){
             for (res in hotelResultsDisplayed) {
-                if(res.getHotel().code == markerTag){
+                if(res.hotel.code == markerTag){
                     p0.setIcon(getBitmapDescriptorForBestStay(res))
                     p0.zIndex = getZIndexForBestStay(res)
                     // Passing true keeps the action bar subtitle, since a different hotel is being
@@ -172,8 +172,8 @@ class MapHotelResultFragment : BaseFragment(),OnMapReadyCallback, GoogleMap.OnMa
                 val marker=map.addMarker(getMarkerOptionForHotelStay(hotel))
                 // The tag holds the hotel code. Marker clicks rely on it to find the matching
                 // result and return false when it is not a String.
-                marker?.tag = hotel.getHotel().code
-                markerMap[hotel.getHotel().code] = marker
+                marker?.tag = hotel.hotel.code
+                markerMap[hotel.hotel.code] = marker
             }
         }
         //wait for the mapContainerForSize to have its size, then zoomOut
@@ -193,7 +193,7 @@ class MapHotelResultFragment : BaseFragment(),OnMapReadyCallback, GoogleMap.OnMa
         // Bounds are built from hotelResultsDisplayed, not from the list passed to addResults.
         // Both callers pass that same list.
         hotelResultsDisplayed.forEach { item ->
-            latLng = LatLng(item.getHotel().latitude, item.getHotel().longitude)
+            latLng = LatLng(item.hotel.latitude, item.hotel.longitude)
             boundBuilder.include(latLng)
         }
 
@@ -233,7 +233,7 @@ class MapHotelResultFragment : BaseFragment(),OnMapReadyCallback, GoogleMap.OnMa
 
     private fun getMarkerOptionForHotelStay(availabilityHotel: AvailabilityHotel): MarkerOptions {
         return MarkerOptions()
-            .position(LatLng(availabilityHotel.getHotel().latitude, availabilityHotel.getHotel().longitude))
+            .position(LatLng(availabilityHotel.hotel.latitude, availabilityHotel.hotel.longitude))
             .icon(getBitmapDescriptorForBestStay(availabilityHotel))
             .zIndex(getZIndexForBestStay(availabilityHotel))
     }
@@ -311,7 +311,7 @@ class MapHotelResultFragment : BaseFragment(),OnMapReadyCallback, GoogleMap.OnMa
         // matched by the hotel code stored in the marker tag.
         if (selectedMarker != null) {
             for (res in hotelResultsDisplayed) {
-                if (res.getHotel().code == selectedMarker?.tag) {
+                if (res.hotel.code == selectedMarker?.tag) {
                     selectedMarker?.setIcon(getBitmapDescriptorForBestStay(res))
                     selectedMarker?.zIndex = getZIndexForBestStay(res)
                     break

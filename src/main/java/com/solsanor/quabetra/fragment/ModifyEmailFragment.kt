@@ -54,8 +54,8 @@ class ModifyEmailFragment : Hilt_ModifyEmailFragment() {
 
         // Posted so it runs after the app bar has been laid out. The layout is looked up again
         // inside because either call may return null.
-        getAppBarLayout()?.post {
-            getAppBarLayout()?.disableLiftOnScroll(true)
+        appBarLayout?.post {
+            appBarLayout?.disableLiftOnScroll(true)
         }
         setupBottomSheet()
         setupObservers()
@@ -63,7 +63,7 @@ class ModifyEmailFragment : Hilt_ModifyEmailFragment() {
 
     override fun onResume() {
         super.onResume()
-        tagSignInChangeEmail(viewModel.tagManagerScreen)
+        viewModel.tagManagerScreen.tagSignInChangeEmail()
     }
 
     /**

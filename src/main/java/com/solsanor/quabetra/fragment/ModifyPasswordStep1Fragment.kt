@@ -60,8 +60,8 @@ class ModifyPasswordStep1Fragment : Hilt_ModifyPasswordStep1Fragment() {
 
         // Posted so the change runs after the current layout pass rather than during view
         // creation.
-        getAppBarLayout()?.post {
-            getAppBarLayout()?.disableLiftOnScroll(true)
+        appBarLayout?.post {
+            appBarLayout?.disableLiftOnScroll(true)
         }
         setupBottomSheet()
         setupObservers()

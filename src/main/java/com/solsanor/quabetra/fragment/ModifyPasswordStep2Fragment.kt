@@ -33,8 +33,7 @@ class ModifyPasswordStep2Fragment : Hilt_ModifyPasswordStep2Fragment() {
      * Read from resources on every access, so the fragment must be attached to a context when the
      * title is requested.
      */
-    override val screenTitle: String
-        get() = getString(R.string.connection_parameters_item_password)
+    override fun getScreenTitle(): String = getString(R.string.connection_parameters_item_password)
 
     /**
      * The title and up arrow are set only when the host is an AppCompatActivity that has a support
@@ -44,7 +43,7 @@ class ModifyPasswordStep2Fragment : Hilt_ModifyPasswordStep2Fragment() {
         (activity as? AppCompatActivity)
             ?.supportActionBar
             ?.apply {
-                title = screenTitle
+                title = getScreenTitle()
                 setDisplayHomeAsUpEnabled(true)
             }
 

@@ -53,8 +53,7 @@ class MyAccountFragment : BaseFragment() {
      * again, so they see the current traveler even if this reference was null at creation.
      */
     private var me: Traveler? = Traveler.getMe()
-    override val screenTitle: String
-        get() = getString(R.string.tab_bar_my_account)
+    override fun getScreenTitle(): String = getString(R.string.tab_bar_my_account)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -215,7 +214,7 @@ class MyAccountFragment : BaseFragment() {
                 }
                 // Fixed identifiers let the adapter match these rows across refreshes instead of
                 // treating each rebuild as new items.
-                setIdentifier(R.id.item_renewal_button)
+                identifier = R.id.item_renewal_button.toLong()
                 weakContentDescription = "${getString(R.string.account_item_renewal_club_button_title)}."
             }
         )
@@ -227,14 +226,14 @@ class MyAccountFragment : BaseFragment() {
         items.add(
             element = spaceItem {
                 spaceHeight = R.dimen.height_space_16dp
-                setIdentifier(R.id.item_club_space)
+                identifier = R.id.item_club_space.toLong()
             }
         )
         items.add(
             element = loyaltyAccountHeaderItem {
                 balance = DataConverter.Loyalty.getLoyaltyAmount(Traveler.getMe())
-                cardID = Traveler.getMe()?.getCardID()
-                setIdentifier(R.id.item_club_header)
+                cardID = Traveler.getMe()?.cardID
+                identifier = R.id.item_club_header.toLong()
             }
         )
         items.add(
@@ -273,7 +272,7 @@ class MyAccountFragment : BaseFragment() {
             element = joinClubItem {
                 bannersDAM = DAMBanner.getAll()
                 onClick = getClubOnClick()
-                setIdentifier(R.id.item_join_club)
+                identifier = R.id.item_join_club.toLong()
                 lifecycleOwner = this@MyAccountFragment.viewLifecycleOwner
             }
         )
@@ -393,11 +392,9 @@ class MyAccountFragment : BaseFragment() {
                 label = getString(R.string.account_item_about_contact)
                 onClick = View.OnClickListener {
                     TagManager.Interactions.tagOpenContactUs()
-                    openAsExternalURL(
-                        getString(R.string.account_item_about_contact_url)
-                            .toAdyaxURL(),
-                        context
-                    )
+                    getString(R.string.account_item_about_contact_url)
+                        .toAdyaxURL()
+                        .openAsExternalURL(context)
                 }
                 contentDescription = "Contact us"
             }

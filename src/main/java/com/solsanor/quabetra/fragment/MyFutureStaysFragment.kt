@@ -79,8 +79,8 @@ class MyFutureStaysFragment : MyStaysListFragment() {
     override fun fillAdapter() {
         // Ongoing stays come first without a header; a stay that is both underway and future would
         // appear twice.
-        val onGoingStays = data.filter { it.isUnderway() }
-        val futureStays = data.filter { it.isFuture() }
+        val onGoingStays = data.filter { it.isUnderway }
+        val futureStays = data.filter { it.isFuture }
 
         val items = mutableListOf<IItem<*>>()
         if (onGoingStays.isNotEmpty()) {

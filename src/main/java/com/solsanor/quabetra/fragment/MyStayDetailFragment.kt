@@ -63,11 +63,11 @@ class MyStayDetailFragment : LBSectionedListFragment(), OnMapReadyCallback {
         const val ARG_MASTER_BOOKING_ID = "arg.master.booking.id"
     }
 
-    private val binding by lazy { FragmentMyStayDetailBinding.inflate(layoutInflater) }
+    internal val binding by lazy { FragmentMyStayDetailBinding.inflate(layoutInflater) }
 
     override val appBarLayout: AppBarLayout? = null
 
-    private val viewModel: MyStayDetailViewModel by viewModels {
+    internal val viewModel: MyStayDetailViewModel by viewModels {
         // A missing argument falls back to an empty id rather than throwing.
         MyStayDetailViewModelFactory(arguments?.getString(ARG_MASTER_BOOKING_ID).orEmpty())
     }
@@ -83,9 +83,9 @@ class MyStayDetailFragment : LBSectionedListFragment(), OnMapReadyCallback {
 
     override var shouldHaveInteractionButReadOnly: Boolean = true
 
-    private var mapView: MapView? = null
+    internal var mapView: MapView? = null
     private var marker: Marker? = null
-    private var myStayDetail: UIMyStayDetail? = null
+    internal var myStayDetail: UIMyStayDetail? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root
@@ -570,7 +570,7 @@ class MyStayDetailFragment : LBSectionedListFragment(), OnMapReadyCallback {
     }
 
     // region Other actions
-    private fun getOnClickCancelRoomListener(booking: UIMyStayDetailBooking): View.OnClickListener {
+    internal fun getOnClickCancelRoomListener(booking: UIMyStayDetailBooking): View.OnClickListener {
         return View.OnClickListener {
             // The state is read when the button is clicked, not when the listener is built.
             // Navigation to the after-cancel screen runs only through the callback passed to
@@ -606,7 +606,7 @@ class MyStayDetailFragment : LBSectionedListFragment(), OnMapReadyCallback {
 
     // region Map setup
     // [START maps_android_sdk_on_map_ready]
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         myStayDetail?.hotelLocation?.let {
             // Any earlier marker is removed first, so readying the map again never leaves two
             // markers.

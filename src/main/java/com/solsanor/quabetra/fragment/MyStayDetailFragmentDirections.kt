@@ -17,10 +17,10 @@ class MyStayDetailFragmentDirections private constructor() {
          * The ids in getArguments() ("masterBookingId", "bookingId", "period") must match the
          * argument names that the receiving fragment reads.
          */
-        override fun getActionId(): Int = R.id.action_myStayDetailFragment_to_updateBookingFragment
+        override val actionId: Int get() = R.id.action_myStayDetailFragment_to_updateBookingFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("masterBookingId", this.masterBookingId)
             result.putString("bookingId", this.bookingId)

@@ -36,7 +36,7 @@ class MyStaysFragment : BaseFragment() {
             // Tab positions map to the adapter order in setupViewPager: 0 future, 1 past, 2
             // cancelled. Reordering addFragment calls requires updating this mapping. A null
             // position or any other index tags nothing.
-            when (baseActivity?.tabsView?.selectedTabPosition) {
+            when (baseActivity?.getTabsView()?.selectedTabPosition) {
                 0 -> TagManager.Screens.MyStays.tagFutureStays()
                 1 -> TagManager.Screens.MyStays.tagPastStays()
                 2 -> TagManager.Screens.MyStays.tagCancelledStays()
@@ -49,10 +49,10 @@ class MyStaysFragment : BaseFragment() {
         setupViewPager()
         // setupWithViewPager rebuilds the tabs from the adapter titles, so tab selection and
         // content descriptions must be applied after this call.
-        baseActivity?.tabsView?.setupWithViewPager(requireView().findViewById<ViewPager>(R.id.viewPager))
-        baseActivity?.tabsView?.getTabAt(0)?.select()
-        baseActivity?.tabsView?.getTabAt(0)?.contentDescription = "Future"
-        baseActivity?.tabsView?.getTabAt(1)?.contentDescription = "Past"
+        baseActivity?.getTabsView()?.setupWithViewPager(requireView().findViewById<ViewPager>(R.id.viewPager))
+        baseActivity?.getTabsView()?.getTabAt(0)?.select()
+        baseActivity?.getTabsView()?.getTabAt(0)?.contentDescription = "Future"
+        baseActivity?.getTabsView()?.getTabAt(1)?.contentDescription = "Past"
     }
 
     private fun setupViewPager() {

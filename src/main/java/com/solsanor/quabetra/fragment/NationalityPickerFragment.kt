@@ -64,7 +64,7 @@ class NationalityPickerFragment : LBPickerFragment() {
             )
         }
 
-        setData(data)
+        this.data = data
         // Posted so it runs after the app bar is laid out.
         appBarLayout?.post { appBarLayout?.disableLiftOnScroll(true) }
     }

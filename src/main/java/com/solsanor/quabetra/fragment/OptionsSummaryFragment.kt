@@ -32,10 +32,7 @@ import com.solsanor.lbrecyclerview.types.Section
 
 class OptionsSummaryFragment : LBSectionedListFragment() {
 
-    private var appBarLayout: AppBarLayout? = null
-    override fun getAppBarLayout(): AppBarLayout? {
-        return appBarLayout
-    }
+    override var appBarLayout: AppBarLayout? = null
 
     override val sectionType = LBSectionType.LIST
 

@@ -125,7 +125,7 @@ class PreferencesSelectionFragment : LBSectionedListFragment() {
                 rightIconColor = IntUtils.fetchSystemColor(R.attr.colorPrimary, requireContext())
                 // Always shown as selected, since this row displays the current breakfast choice
                 // rather than an option.
-                currentlySelected = true
+                isCurrentlySelected = true
                 contentDescription = "Breakfast preference"
                 // The string resource id doubles as a unique row identifier.
                 identifier = R.string.preferences_items_breakfast_title.toLong()
@@ -173,7 +173,7 @@ class PreferencesSelectionFragment : LBSectionedListFragment() {
         return LBCheckItem().apply {
             label = getString(resLabel)
             // A contact type missing from the map is shown unchecked.
-            checked = if (map[contactType] == null) false else map[contactType]!!
+            isChecked = if (map[contactType] == null) false else map[contactType]!!
             // Toggling only reports to the view model; the checkbox is redrawn from the observed
             // map on the next refresh.
             onCheck = { viewModel.onCheckCommunication(contactType, it) }

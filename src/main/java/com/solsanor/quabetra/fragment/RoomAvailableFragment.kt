@@ -133,7 +133,7 @@ class RoomAvailableFragment : Hilt_RoomAvailableFragment() {
      */
     override fun onHiddenChanged(hidden: Boolean) {
         if (!hidden) {
-            getBaseActivity()?.supportActionBar?.title = getScreenTitle()
+            baseActivity?.supportActionBar?.title = getScreenTitle()
             viewModel.tagOtherOffersScreen()
         }
         super.onHiddenChanged(hidden)
@@ -144,10 +144,10 @@ class RoomAvailableFragment : Hilt_RoomAvailableFragment() {
     override fun getScreenTitle(): String {
         // One guest, or zero, uses the singular string; two or more use the plural one, both
         // formatted with the count.
-        return if (viewModel.getGuestCount() > 1) {
-            getString(R.string.package_creation_title_plural, viewModel.getGuestCount().toString())
+        return if (viewModel.guestCount > 1) {
+            getString(R.string.package_creation_title_plural, viewModel.guestCount.toString())
         } else {
-            getString(R.string.package_creation_title, viewModel.getGuestCount().toString())
+            getString(R.string.package_creation_title, viewModel.guestCount.toString())
         }
     }
     // endregion
@@ -226,7 +226,7 @@ class RoomAvailableFragment : Hilt_RoomAvailableFragment() {
         // The chip header always comes first, ahead of any room rows.
         items.add(
             headerChipsFilterItem {
-                filters = filtersContainer.getSections().flatten()
+                filters = filtersContainer.sections.flatten()
                 filterButtonLabelRes = R.string.room_available_filters_header_filters_button
                 onClickFilterIcon = {
                     navigateToFilterScreen()
@@ -307,7 +307,7 @@ class RoomAvailableFragment : Hilt_RoomAvailableFragment() {
         val room = roomStay.getRoom(context)
         return bookingFlowSelectableRoomItem {
             contentDescription = KerevalContentDesc.BookingFlow.roomCellFor(roomStay)
-            label = roomStay.getRatePlan()?.breakfastIncludedLabel
+            label = roomStay.ratePlan?.breakfastIncludedLabel
             cancellationLabel = room?.cancellationString
             alertInfo = room?.cancellationFullString
             rightPrice = room?.priceInMainCurrencyString()
@@ -357,7 +357,7 @@ class RoomAvailableFragment : Hilt_RoomAvailableFragment() {
                         // hosting activity is closed.
                         BookingFlowManager.getInstance().setShowOptionUpSell(true)
                         BookingFlowManager.getInstance().saveToJSONSharedPrefs()
-                        getBaseActivity()?.finish()
+                        baseActivity?.finish()
                     }
                 }
             }
@@ -373,7 +373,7 @@ class RoomAvailableFragment : Hilt_RoomAvailableFragment() {
         if (binding.topHeaderFilters.root.isVisible) {
             HeaderChipsFilterItem.bindChipsView(
                 headerChipsFilterBinding = binding.topHeaderFilters,
-                filters = filtersContainer.getSections().flatten(),
+                filters = filtersContainer.sections.flatten(),
                 filterButtonLabelRes = R.string.room_available_filters_header_filters_button,
                 onClickFilterIcon = {
                     navigateToFilterScreen()
@@ -396,7 +396,7 @@ class RoomAvailableFragment : Hilt_RoomAvailableFragment() {
             // configuration.
             val roomReservation =
                 BookingFlowManager.getInstance()
-                    .getUpdatedSearch()
+                    .updatedSearch
                     .configuration.rooms[viewModel.roomIndex]
 
             // Builds the composition from adults and non-null child ages; with no nav controller

@@ -93,7 +93,7 @@ class SearchLocationListFragment : LBSectionedListFragment() {
 
         // The "nearby" entry appears only when the search term is exactly empty, and it always
         // comes before every other section.
-        if (viewModel.getSearchTerm() == "")
+        if (viewModel.searchTerm == "")
             sections.add(getNearbySection())
 
         val hotelList = mutableListOf<LBSelectableItem>()
@@ -114,7 +114,7 @@ class SearchLocationListFragment : LBSectionedListFragment() {
             }
         }
 
-        if (viewModel.getSearchTerm().length > VALID_SEARCH_SIZE) {
+        if (viewModel.searchTerm.length > VALID_SEARCH_SIZE) {
             googleMentionItem { }
         }
 
@@ -179,11 +179,11 @@ class SearchLocationListFragment : LBSectionedListFragment() {
                 vh.rightIconImageView.setOnClickListener { viewModel.selectUISearchItem(item, false) }
             }
         }
-        selectableItem.treatedSearchString = viewModel.getTreatedSearchString()
+        selectableItem.treatedSearchString = viewModel.treatedSearchString
         selectableItem.textSelectedColor = R.attr.colorPrimary.fetchSystemColor(requireContext())
         // Hashing the object id gives the same place the same identifier across refreshes. Two
         // items with equal object ids get the same identifier.
-        selectableItem.setIdentifier(item.getObjectId().hashCode())
+        selectableItem.identifier = item.objectId.hashCode().toLong()
         return selectableItem
     }
 
@@ -197,7 +197,7 @@ class SearchLocationListFragment : LBSectionedListFragment() {
                 contentDescription = "Where"
                 // The drawable id serves as a fixed identifier, because this item has no data
                 // behind it.
-                setIdentifier(R.drawable.ic_location_arrow)
+                identifier = R.drawable.ic_location_arrow.toLong()
             }
         )
         return Section("", items)
@@ -224,7 +224,7 @@ class SearchLocationListFragment : LBSectionedListFragment() {
                 marginItem { },
                 itemImage {
                     imageRes = R.drawable.powered_by_google
-                    setIdentifier(R.drawable.powered_by_google)
+                    identifier = R.drawable.powered_by_google.toLong()
                 }
             )
         )

@@ -65,7 +65,7 @@ class TravelersListFragment : LBSectionedListFragment() {
                     // Identifiers follow position: itemList.size is read as each item is built, so
                     // travelers get 0, 1, 2… in list order, because the map result is added only
                     // after every item exists.
-                    identifier = itemList.size
+                    identifier = itemList.size.toLong()
                 }
             })
         }
@@ -78,7 +78,7 @@ class TravelersListFragment : LBSectionedListFragment() {
                     label = getString(R.string.guest_no_guest)
                     // Read after the margin item is added, so on an empty list this identifier is
                     // 1 and the margin keeps 0.
-                    identifier = itemList.size
+                    identifier = itemList.size.toLong()
                 },
             )
         }

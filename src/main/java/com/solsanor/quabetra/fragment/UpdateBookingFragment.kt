@@ -213,7 +213,7 @@ class UpdateBookingFragment : BaseFragment() {
                             price = totalPrice
                             cityTaxTitle = hotel?.getCityTaxTitle(context)
                             cityTaxPopInText = if (hotel?.shouldShowCityTaxCartPopIn(context) == true) {
-                                hotel.getCityTaxPopInText()
+                                hotel.cityTaxPopInText
                             } else {
                                 null
                             }
@@ -260,7 +260,7 @@ class UpdateBookingFragment : BaseFragment() {
                             }
                             breakfastDescription = roomStay.ratePlan
                                 ?.getBreakfastLongDescription(context, roomStay.totalGuestCount())
-                            highlightDescription = roomStay.ratePlan?.getBreakfastIncludedLabel()
+                            highlightDescription = roomStay.ratePlan?.breakfastIncludedLabel
                             fullPrice = room?.priceInMainCurrencyString()
                             detailPrice = room?.detailPriceInMainCurrencyString(context)
                             identifier = size.toLong()
@@ -310,7 +310,7 @@ class UpdateBookingFragment : BaseFragment() {
                                 val cityTax = roomStay.amount?.cityTax
                                 label = hotel.getCityTaxStringInCart(context)
                                 description = null
-                                fullPrice = cityTax?.amount?.formatPrice(currencyCode = cityTax.currencyCode)
+                                fullPrice = cityTax?.amount?.formatPrice(currency = cityTax.currencyCode)
                                 identifier = size.toLong()
                             },
                         )
@@ -376,7 +376,7 @@ class UpdateBookingFragment : BaseFragment() {
                                 // Tells the main activity which screen to open after restart.
                                 putString("prefs.key.screen.to.show", "prefs.key.show.new.booking")
                             }
-                            startMainActivity(context, true)
+                            context.startMainActivity(true)
                         }
                     }
                 }

@@ -90,7 +90,7 @@ class UpdateBookingOptionsFragment : LBSectionedListFragment() {
                 val roomName = roomReservation.roomStay.getRoom(context)?.title.orEmpty()
                 title = getString(R.string.booking_room_number, roomNumber, roomName)
                 availabilityHotel?.availableServices?.forEach { service ->
-                    if (service.isAnOption) {
+                    if (service.isAnOption()) {
                         // A service never picked counts as 0.
                         val serviceSelectedNumberFromRoom = roomReservation.pickedServiceIds.filterKeys { it == service.id }[service.id] ?: 0
                         services.add(
@@ -143,9 +143,9 @@ class UpdateBookingOptionsFragment : LBSectionedListFragment() {
             // When breakfast is included, the displayed value and the minimum both add the
             // contained breakfasts, while the stored count excludes them. For example, 2 contained
             // and 1 picked shows 3, with a minimum of 2.
-            min = if (roomReservation.isBreakfastIncluded) containedBreakfastAmount else 0
+            min = if (roomReservation.isBreakfastIncluded()) containedBreakfastAmount else 0
             max = roomReservation.getMaxSelectionValueFor(roomReservation.roomId, roomIndex, bookingService)
-            value = serviceSelectedNumber + (if (roomReservation.isBreakfastIncluded) containedBreakfastAmount else 0)
+            value = serviceSelectedNumber + (if (roomReservation.isBreakfastIncluded()) containedBreakfastAmount else 0)
             // Plus and minus send the stored count plus or minus one, without the breakfast
             // offset.
             onMinus = { onValueChanged(context, roomReservation, bookingService, serviceSelectedNumber - 1) }

@@ -63,7 +63,7 @@ class BookViewModel(internal val savedStateHandle: SavedStateHandle) : ViewModel
 
     val bookingSearch = MutableLiveData(UIBookingSearch())
 
-    private val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(QuabeTra.getAppContext())
+    private val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(QuabeTra.appContext)
 
     private var initialCorporateCode: String? = null
 
@@ -108,7 +108,7 @@ class BookViewModel(internal val savedStateHandle: SavedStateHandle) : ViewModel
 
     fun shouldRefreshSearch() = BookingFlowManager.instance.refreshSearch
 
-    fun refreshSearch(context: Context, completionHandler: (finishedHandler: (Long) -> Unit) -> Unit) {
+    fun refreshSearch(context: Context, completionHandler: (((Long) -> Unit) -> Unit) -> Unit) {
         if (BookingFlowManager.instance.refreshSearch) {
             // Without a selected hotel code, no search is started, but the refresh flag is still
             // cleared.
@@ -220,7 +220,7 @@ class BookViewModel(internal val savedStateHandle: SavedStateHandle) : ViewModel
         return coordinates
     }
 
-    fun searchRoom(activity: AppCompatActivity, completionHandler: (finishedHandler: (Long) -> Unit) -> Unit) {
+    fun searchRoom(activity: AppCompatActivity, completionHandler: (((Long) -> Unit) -> Unit) -> Unit) {
         // A typed address or a display name is enough to search. Otherwise the device's last known
         // location is used as coordinates.
         if (bookingSearch.value!!.address.address != null || bookingSearch.value!!.address.displayName != null) {
@@ -243,7 +243,7 @@ class BookViewModel(internal val savedStateHandle: SavedStateHandle) : ViewModel
 
     private fun searchRoomLocationVerified(activity: Activity,
         uiBookingSearch: UIBookingSearch,
-        completionHandler: (finishedHandler: (Long) -> Unit) -> Unit) {
+        completionHandler: (((Long) -> Unit) -> Unit) -> Unit) {
         // if the activity has been destroyed, do not continue
         if (activity.isDestroyed) {
             return
@@ -272,7 +272,7 @@ class BookViewModel(internal val savedStateHandle: SavedStateHandle) : ViewModel
      * Runs after a location is settled. It always copies the current corporate code into
      * BookingFlowManager and persists it before branching on the number of hotels.
      */
-    private fun searchRoomLocationVerifiedAndHotelIds(context: Context, hotelIds: List<String>, uiBookingSearch: UIBookingSearch, completionHandler: (finishedHandler: (Long) -> Unit) -> Unit) {
+    private fun searchRoomLocationVerifiedAndHotelIds(context: Context, hotelIds: List<String>, uiBookingSearch: UIBookingSearch, completionHandler: (((Long) -> Unit) -> Unit) -> Unit) {
         BookingFlowManager.instance.corporateCode = corporateCode
         // persist the corporate code used for this search
         saveCorporateCode(corporateCode)
@@ -286,7 +286,7 @@ class BookViewModel(internal val savedStateHandle: SavedStateHandle) : ViewModel
                 Traveler.me?.let {
                     // Room preferences are fetched first only for a connected user who has none
                     // yet. Otherwise the master booking is prepared immediately.
-                    if (ConnectionManager.isUserConnected && it.roomsPreferences.isNullOrEmpty()) {
+                    if (ConnectionManager.isUserConnected() && it.roomsPreferences.isNullOrEmpty()) {
                         BBRestServiceWrapper.updateClientPreferences(context, it) { result ->
                             when (result) {
                                 is Success -> {
@@ -315,7 +315,7 @@ class BookViewModel(internal val savedStateHandle: SavedStateHandle) : ViewModel
                 // Failure paths pass 0.
                 completionHandler { finishedHandler ->
                     finishedHandler(2000)
-                    startSearchResultActivity(context, hotelIds, uiBookingSearch)
+                    context.startSearchResultActivity(hotelIds, uiBookingSearch)
                 }
             }
         }
@@ -323,7 +323,7 @@ class BookViewModel(internal val savedStateHandle: SavedStateHandle) : ViewModel
 
     private fun prepareMasterBooking(context: Context,
         hotelIds: List<String>,
-        completionHandler: (finishedHandler: (Long) -> Unit) -> Unit) {
+        completionHandler: (((Long) -> Unit) -> Unit) -> Unit) {
 
         // A missing userId is passed as an empty string. The booking state is reset and both
         // search snapshots are taken only inside this callback, so they reflect the search at the
@@ -379,7 +379,7 @@ class BookViewModel(internal val savedStateHandle: SavedStateHandle) : ViewModel
             index,
             PreferenceManager.getDefaultSharedPreferences(context).purposeOfStayBusiness)
 
-        startBookingFlowActivity(context)
+        context.startBookingFlowActivity()
     }
 
     companion object {

@@ -1,7 +1,6 @@
 /*
- * Builds BookViewModel instances for the saved-state view model machinery. Each creation combines
- * the SavedStateHandle supplied for that request with the search and use-case dependencies
- * captured once at construction.
+ * Builds BookViewModel instances for the saved-state view model machinery, each from the
+ * SavedStateHandle supplied for that request.
  */
 package com.solsanor.quabetra.viewmodel
 
@@ -10,33 +9,14 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
-import com.solsanor.quabetra.analytics.interactions.TagManagerInteraction
-import com.solsanor.quabetra.app.ui.composable.alertdialog.AlertDialogManager
-import com.solsanor.quabetra.app.usecase.AndroidGetUIHotelUseCase
-import com.solsanor.quabetra.domain.usecase.hotel.GetNearbyHotelUseCase
-import com.solsanor.quabetra.domain.usecase.hotel.GetOrFetchDAMHotelUseCase
-import com.solsanor.quabetra.domain.usecase.user.FetchUserUseCase
-import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
-import com.solsanor.quabetra.domain.usecase.user.UpdateUserUseCase
-import com.solsanor.quabetra.model.ui.book.UIBookingSearch
 
 /**
  * owner and defaultArgs go only to the superclass, which creates the SavedStateHandle, seeded from
- * defaultArgs, that is later passed to create. The remaining parameters are kept and shared by
- * every view model this factory builds.
+ * defaultArgs, that is later passed to create.
  */
 class BookViewModelFactory(
     owner: SavedStateRegistryOwner,
     defaultArgs: Bundle? = null,
-    private val uiBookingSearch: UIBookingSearch,
-    private val fetchUserUseCase: FetchUserUseCase,
-    private val getUserUseCase: GetUserUseCase,
-    private val getNearbyHotelUseCase: GetNearbyHotelUseCase,
-    private val getOrFetchDAMHotelUseCase: GetOrFetchDAMHotelUseCase,
-    private val androidGetUIHotelUseCase: AndroidGetUIHotelUseCase,
-    private val updateUserUseCase: UpdateUserUseCase,
-    private val alertDialogManager: AlertDialogManager,
-    private val tagManagerInteraction: TagManagerInteraction,
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
     /**
      * Ignores key and modelClass and always returns a BookViewModel, so this factory must only be
@@ -45,17 +25,6 @@ class BookViewModelFactory(
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         @Suppress("UNCHECKED_CAST")
-        return BookViewModel(
-            handle,
-            uiBookingSearch,
-            fetchUserUseCase,
-            getUserUseCase,
-            getNearbyHotelUseCase,
-            getOrFetchDAMHotelUseCase,
-            androidGetUIHotelUseCase,
-            updateUserUseCase,
-            alertDialogManager,
-            tagManagerInteraction,
-        ) as T
+        return BookViewModel(handle) as T
     }
 }

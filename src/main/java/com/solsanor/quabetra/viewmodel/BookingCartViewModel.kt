@@ -13,7 +13,7 @@ import com.solsanor.quabetra.manager.BookingFlowManager
 import com.solsanor.quabetra.manager.ClubFlowManager
 import com.solsanor.quabetra.manager.TagManager
 import com.solsanor.quabetra.manager.areRoomsValid
-import com.solsanor.quabetra.manager.getBookingRooms
+import com.solsanor.quabetra.manager.bookingRooms
 import com.solsanor.quabetra.manager.isGuestsValidForBooking
 import com.solsanor.quabetra.model.booking.RoomReservation
 import com.solsanor.quabetra.model.room.AvailabilityHotel
@@ -37,7 +37,7 @@ class BookingCartViewModel : ViewModel() {
 
     fun refreshData() {
         _availabilityHotel.value = BookingFlowManager.getInstance().selectedAvailabilityHotel
-        _roomReservations.value = BookingFlowManager.getInstance().getBookingRooms()
+        _roomReservations.value = BookingFlowManager.getInstance().bookingRooms
     }
 
     @SuppressLint("CheckResult")
@@ -127,7 +127,7 @@ class BookingCartViewModel : ViewModel() {
 
             // breakfast
             val breakfastMessagePart = roomReservations.value?.firstNotNullOfOrNull { roomReservation ->
-                if (roomReservation.isBreakfastIncluded == true) {
+                if (roomReservation.isBreakfastIncluded() == true) {
                     context.getString(R.string.booking_basket_item_option_breakfast_included)
                 } else null
             }
@@ -135,7 +135,7 @@ class BookingCartViewModel : ViewModel() {
             // next options
             val services: List<UIBookingService> = roomReservations.value?.flatMap { roomReservation ->
                 val availableServices = availabilityHotel.getAvailableServices(roomReservation.roomId)
-                val optionsServices = availableServices.filter { it.isAnOption }
+                val optionsServices = availableServices.filter { it.isAnOption() }
                 // Keeps option services whose picked count is above zero; a service missing from
                 // pickedServiceIds counts as 0.
                 optionsServices.filter { optionsService ->
@@ -171,7 +171,7 @@ class BookingCartViewModel : ViewModel() {
     fun getGuestWarningMessage(context: Context): String? {
         // Guest validity is checked before room completeness, so only the first failing message is
         // shown; null means no warning.
-        return if (!BookingFlowManager.getInstance().isGuestsValidForBooking()) context.getString(R.string.lb_common_validation_error)
+        return if (!BookingFlowManager.getInstance().isGuestsValidForBooking) context.getString(R.string.lb_common_validation_error)
         else if (!BookingFlowManager.getInstance().areRoomsValid()) context.getString(R.string.booking_basket_item_missing_guest)
         else {
             null

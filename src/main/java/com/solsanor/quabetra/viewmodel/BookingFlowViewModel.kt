@@ -210,7 +210,7 @@ class BookingFlowViewModel(
     fun tagAddHotelToCart(context: Context) {
         tagManagerEcommerce.tagAddHotelToCart(
             hotelParameters = BookingFlowManager.instance.hotelParameters,
-            bookingParameters = BookingFlowManager.instance.getBookingParameters(purposeOfStay = bookingFlowRepository.getPurposeOfStay()),
+            bookingParameters = BookingFlowManager.instance.getBookingParameters(purposeOfStay = bookingFlowRepository.purposeOfStay),
             itemsParameters = ItemsParameters(BookingFlowManager.instance.getRoomSelectedItemsParameters(context = context)),
         )
     }
@@ -220,7 +220,7 @@ class BookingFlowViewModel(
         if (BookingFlowManager.instance.haveOptionsSelected())
             tagManagerEcommerce.tagSelectHotelOptions(
                 hotelParameters = BookingFlowManager.instance.hotelParameters,
-                bookingParameters = BookingFlowManager.instance.getBookingParameters(purposeOfStay = bookingFlowRepository.getPurposeOfStay()),
+                bookingParameters = BookingFlowManager.instance.getBookingParameters(purposeOfStay = bookingFlowRepository.purposeOfStay),
                 itemsParameters = ItemsParameters(BookingFlowManager.instance.getOptionSelectedItemParameters(getDAMRateCodeCategoryUseCase::invoke)),
             )
     }
@@ -232,7 +232,7 @@ class BookingFlowViewModel(
     fun tagSelectPaymentMethod(context: Context) {
         tagManagerEcommerce.tagSelectPaymentMethod(
             hotelParameters = BookingFlowManager.instance.hotelParameters,
-            bookingParameters = BookingFlowManager.instance.getBookingParameters(purposeOfStay = bookingFlowRepository.getPurposeOfStay()),
+            bookingParameters = BookingFlowManager.instance.getBookingParameters(purposeOfStay = bookingFlowRepository.purposeOfStay),
             itemsParameters = BookingFlowManager.instance.getRoomsAndOptionsItemsParameters(
                 context = context,
                 getRateCodeCategoryUseCase = getDAMRateCodeCategoryUseCase::invoke,
@@ -243,7 +243,7 @@ class BookingFlowViewModel(
     fun tagViewHotelOffer(context: Context) {
         tagManagerEcommerce.tagViewHotelOffer(
             hotelParameters = BookingFlowManager.instance.hotelParameters,
-            bookingParameters = BookingFlowManager.instance.getBookingParameters(purposeOfStay = bookingFlowRepository.getPurposeOfStay()),
+            bookingParameters = BookingFlowManager.instance.getBookingParameters(purposeOfStay = bookingFlowRepository.purposeOfStay),
             itemsParameters = ItemsParameters(BookingFlowManager.instance.getRoomSelectedItemsParameters(context = context)),
         )
     }
@@ -255,7 +255,7 @@ class BookingFlowViewModel(
     fun tagViewHotelOption() {
         tagManagerEcommerce.tagViewHotelOptions(
             hotelParameters = BookingFlowManager.instance.hotelParameters,
-            bookingParameters = BookingFlowManager.instance.getBookingParameters(purposeOfStay = bookingFlowRepository.getPurposeOfStay()),
+            bookingParameters = BookingFlowManager.instance.getBookingParameters(purposeOfStay = bookingFlowRepository.purposeOfStay),
             itemsParameters = ItemsParameters(BookingFlowManager.instance.getOptionViewedItemParameters(getDAMRateCodeCategoryUseCase::invoke)),
         )
     }
@@ -269,8 +269,8 @@ class BookingFlowViewModel(
             searchHotelParameters = buildSearchHotelParameters(
                 hotel = availabilityHotel?.hotel,
                 searchInfoModel = BookingFlowManager.instance.updatedSearch,
-                roomReservations = BookingFlowManager.instance.getCart().roomReservations,
-                purposeOfStay = bookingFlowRepository.getPurposeOfStay(),
+                roomReservations = BookingFlowManager.instance.cart.roomReservations,
+                purposeOfStay = bookingFlowRepository.purposeOfStay,
             ),
         )
     }

@@ -210,7 +210,7 @@ class ContactlessPaymentViewModel(
     private fun verifyBuyableStuffIsBoughtDone() {
         // If uiMyStayDetail was never set, this value is null, so the parameter builder receives
         // null.
-        tagContactlessPaymentConfirmation(tagManagerScreen, uiMyStayDetail.value.buildContactlessParameters())
+        tagManagerScreen.tagContactlessPaymentConfirmation(uiMyStayDetail.value.buildContactlessParameters())
         navigationScreenEvent.value = NavigationScreen.CONFIRMATION
     }
 

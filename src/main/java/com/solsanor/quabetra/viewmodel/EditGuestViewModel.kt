@@ -126,7 +126,7 @@ class EditGuestViewModel(
                 hotel = BookingFlowManager.instance.selectedAvailabilityHotel?.hotel,
                 updatedSearch = BookingFlowManager.instance.updatedSearch,
                 roomReservations = BookingFlowManager.instance.cart.roomReservations,
-                purposeOfStay = bookingFlowRepository.getPurposeOfStay(),
+                purposeOfStay = bookingFlowRepository.purposeOfStay,
             ),
         )
     }

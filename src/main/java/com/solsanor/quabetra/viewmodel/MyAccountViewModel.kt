@@ -52,7 +52,7 @@ class MyAccountViewModel(
         getClubMemberShipState(),
         getBmeMembershipUseCase(),
     ) { user, banner, bmeMemberShip ->
-        val isLoyal: Boolean = (user?.isLoyaltyActive == true || user?.isLoyaltyRenewalPeriod == true)
+        val isLoyal: Boolean = (user?.isLoyaltyActive() == true || user?.isLoyaltyRenewalPeriod() == true)
         // A user counts as loyal when loyalty is active or in renewal, so a null user counts as
         // not loyal. The banner shows only for loyal users and the footer only for the others, so
         // the two never appear together.
@@ -78,6 +78,6 @@ class MyAccountViewModel(
 
     fun tagContactUs() {
         // Only records the contact-us interaction through the injected analytics tracker.
-        tagOpenTermsContactUs(tagManagerInteraction)
+        tagManagerInteraction.tagOpenTermsContactUs()
     }
 }

@@ -24,7 +24,7 @@ class RoomListSharedViewModel(
     }
 
     fun getAllAvailableRooms(): List<AvailableRoom> {
-        val availabilityHotel = BookingFlowManager.instance.getSelectedAvailabilityHotel()
+        val availabilityHotel = BookingFlowManager.instance.selectedAvailabilityHotel
         // When no hotel is selected, the result is an empty list rather than null.
         return availabilityHotel?.getAvailableRooms(getRoomTagUseCase) ?: emptyList()
     }

@@ -101,7 +101,7 @@ class SearchResultsViewModel(private val hotelResultsIds: List<String>, val uiBo
     fun loadAvailabilityWithUserPreferences(context: Context) {
         // When Traveler.me is null, nothing is loaded at all.
         Traveler.me?.let { me ->
-            if (ConnectionManager.isUserConnected && me.roomsPreferences.isNullOrEmpty()) {
+            if (ConnectionManager.isUserConnected() && me.roomsPreferences.isNullOrEmpty()) {
                 // Set directly because this runs before the preferences call; the callback uses
                 // postValue instead.
                 _loading.value = true
@@ -181,7 +181,7 @@ class SearchResultsViewModel(private val hotelResultsIds: List<String>, val uiBo
         loadingBBusJob = viewModelScope.launch(Dispatchers.IO) {
             // A connected user must be refreshed first, and if that refresh fails, no availability
             // is requested.
-            if (ConnectionManager.isUserConnected && updateUser(context).not()) {
+            if (ConnectionManager.isUserConnected() && updateUser(context).not()) {
                 return@launch
             }
             // Cleared here so a later stop recomputes the flag from the current hotel statuses.
@@ -221,7 +221,7 @@ class SearchResultsViewModel(private val hotelResultsIds: List<String>, val uiBo
             is Failure<*> -> {
                 // Error code "571" is still reported, but wrapped as a SilentError rather than as
                 // the raw server error.
-                if (resource is ServerError && resource.jsonObject?.let { getErrorCode(it) } == "571") {
+                if (resource is ServerError && resource.jsonObject?.let { it.getErrorCode() } == "571") {
                     eventResourceError.postValue(SilentError(resource.throwable))
                 } else {
                     eventResourceError.postValue(resource)

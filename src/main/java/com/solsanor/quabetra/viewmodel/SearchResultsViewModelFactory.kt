@@ -12,7 +12,7 @@ class SearchResultsViewModelFactory(private val hotelsIds: List<String>, private
     /**
      * modelClass is ignored, so this factory must only be asked for SearchResultsViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SearchResultsViewModel(hotelsIds, uiBookingSearch) as T
     }
 }

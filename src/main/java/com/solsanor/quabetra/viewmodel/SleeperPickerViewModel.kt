@@ -15,7 +15,7 @@ import com.quabetra.kmp.profile.GetAllGuestsUseCase
 import com.solsanor.quabetra.domain.model.user.User
 import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
 import com.solsanor.quabetra.manager.BookingFlowManager
-import com.solsanor.quabetra.manager.getBookingRooms
+import com.solsanor.quabetra.manager.bookingRooms
 import com.solsanor.quabetra.model.booking.RoomReservation
 import kotlinx.coroutines.runBlocking
 
@@ -85,7 +85,7 @@ class SleeperPickerViewModel(
     }
 
     private fun getSelectedRoomReservation(): RoomReservation? {
-        val rooms = getBookingRooms(BookingFlowManager.instance)
+        val rooms = BookingFlowManager.instance.bookingRooms
         // Falls back to the first room when roomIndex is out of range, and to null when there are
         // no rooms.
         return if (rooms.size > roomIndex) {
@@ -96,7 +96,7 @@ class SleeperPickerViewModel(
     }
 
     private fun removeSleeperOfOtherRoom(sleeper: Sleeper) {
-        getBookingRooms(BookingFlowManager.instance).forEachIndexed { index, roomReservation ->
+        BookingFlowManager.instance.bookingRooms.forEachIndexed { index, roomReservation ->
             if (index != roomIndex) {
                 roomReservation.sleeperIds.remove(sleeper.id)
             }
@@ -107,7 +107,7 @@ class SleeperPickerViewModel(
      * Gives the title of the first other room holding this sleeper, or null.
      */
     fun isSleeperAlreadySelectedInOtherRoom(context: Context, sleeperId: String): String? {
-        val rooms = getBookingRooms(BookingFlowManager.instance)
+        val rooms = BookingFlowManager.instance.bookingRooms
         if (rooms.isEmpty()) return null
         var title: String? = null
         for ((index, roomReservation) in rooms.withIndex()) {

@@ -24,7 +24,7 @@ class UpdateBookingViewModelFactory(
      * modelClass is ignored. The handle comes from the owner's saved state registry, so its state
      * survives process recreation.
      */
-    override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         return UpdateBookingViewModel(masterBookingId, bookingId, uiPeriod, handle) as T
     }
 }

@@ -61,7 +61,7 @@ object ExportDAMManager {
             val syncManagers = getSyncManagers()
             syncManagers.forEach { syncManager ->
                 if (syncManager is DAMSyncManager) {
-                    syncManager.setLanguage(currentLanguage)
+                    syncManager.language = currentLanguage
                 }
             }
             // The label is one-based, e.g. index 0 of three languages "fr" gives "1/3 fr".
@@ -147,13 +147,13 @@ object ExportDAMManager {
         // The Realm is closed before its file is copied so the copy reads a complete file; it is
         // reopened via newInstance only after a successful copy, so an IOException leaves it
         // closed.
-        DamRealmManager.getInstance().realm.close()
+        DamRealmManager.instance.realm.close()
         try {
-            val inputFile = File(DamRealmManager.getInstance().realm.path)
+            val inputFile = File(DamRealmManager.instance.realm.path)
             // One file per language, overwriting any earlier export of the same language.
             val outputFile = File(context.cacheDir, "DAM_${language}.realm")
             DamRealmManager.copy(inputFile.inputStream(), outputFile)
-            DamRealmManager.getInstance().realm = DamRealmManager.newInstance()
+            DamRealmManager.instance.realm = DamRealmManager.newInstance()
             completion(log, null)
         } catch (exception: IOException) {
             BBLog.printStackTrace(exception)

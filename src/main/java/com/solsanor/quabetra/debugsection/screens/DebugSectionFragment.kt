@@ -164,7 +164,7 @@ class DebugSectionFragment : Fragment() {
             items.add(
                 lbSimpleItem {
                     label = "Http logs"
-                    onClick = View.OnClickListener { startHttpLogsActivity(context) }
+                    onClick = View.OnClickListener { context?.startHttpLogsActivity() }
                     identifier = items.size.toLong()
                 }
             )
@@ -213,7 +213,7 @@ class DebugSectionFragment : Fragment() {
                 lbSimpleItem {
                     label = "Room cells"
                     onClick = View.OnClickListener {
-                        startUITestActivity(requireContext(), UITestActivity.UITestScreen.ROOM_CELL)
+                        requireContext().startUITestActivity(UITestActivity.UITestScreen.ROOM_CELL)
                     }
                     identifier = items.size.toLong()
                 }
@@ -223,7 +223,7 @@ class DebugSectionFragment : Fragment() {
                 lbSimpleItem {
                     label = "Banner club"
                     onClick = View.OnClickListener {
-                        startUITestActivity(requireContext(), UITestActivity.UITestScreen.BANNER)
+                        requireContext().startUITestActivity(UITestActivity.UITestScreen.BANNER)
                     }
                     identifier = items.size.toLong()
                 }

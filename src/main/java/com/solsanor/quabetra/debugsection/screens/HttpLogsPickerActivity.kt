@@ -60,7 +60,7 @@ class HttpLogsPickerActivity : LBPickerActivity() {
             it.sortByDescending { file -> file.lastModified() }
             listOf(LBDataPicker(simpleObjects = it.map { file -> FileSimpleObject(file.name) }))
         } ?: emptyList()
-        setData(dataList)
+        data = dataList
         setSelectedIds(arrayListOf())
         // Posted so the app bar is laid out before lift-on-scroll is disabled.
         appBarLayout?.post {
