@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import java.util.Date
 import java.util.Locale
+import com.solsanor.quabetra.domain.BBResultFlow
 
 class DAMHotelRepositoryImpl(private val damHotelLocalDataSource: DAMHotelLocalDataSource,
                              private val damHotelRemoteDataSource: DAMHotelRemoteDataSource,
@@ -27,14 +28,14 @@ class DAMHotelRepositoryImpl(private val damHotelLocalDataSource: DAMHotelLocalD
         return damHotelLocalDataSource.getAll()
     }
 
-    override fun getNearbyHotels(latitude: Double, longitude: Double, maxResult: Int): Flow<DAMHotel> {
-        return bbFlowMapBBResult<DAMHotel> {
+    override fun getNearbyHotels(latitude: Double, longitude: Double, maxResult: Int): Flow<BBResultFlow<List<DAMHotel>>> {
+        return bbFlowMapBBResult {
             emitAll(damHotelLocalDataSource.getNearbyHotels(latitude, longitude, maxResult))
         }
     }
 
-    override fun getHotelsFlow(hotelCodes: List<String>): Flow<DAMHotel?> {
-        return bbFlowMapBBResult<DAMHotel?> {
+    override fun getHotelsFlow(hotelCodes: List<String>): Flow<BBResultFlow<List<DAMHotel>>> {
+        return bbFlowMapBBResult {
             emitAll(damHotelLocalDataSource.getHotelsFlow(hotelCodes))
         }
     }

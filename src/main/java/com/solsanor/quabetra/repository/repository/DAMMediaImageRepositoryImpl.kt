@@ -12,6 +12,7 @@ import com.solsanor.quabetra.domain.model.hotel.DAMMediaImage
 import com.solsanor.quabetra.local.dam.DAMMediaImageLocalDataSource
 import com.solsanor.quabetra.repository.abstraction.repository.AbstractRepository
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.Flow
 
 class DAMMediaImageRepositoryImpl(
     private val damMediaImageLocalDataSource: DAMMediaImageLocalDataSource,
@@ -20,7 +21,7 @@ class DAMMediaImageRepositoryImpl(
 
     override fun getMediaImages(
         ids: List<String?>,
-    ): BBResultFlow<List<DAMMediaImage>> {
+    ): Flow<BBResultFlow<List<DAMMediaImage>>> {
         // The inherited bbFlowMapBBResult builder re-emits every list the local flow produces, so
         // callers receive the result-wrapped type rather than a raw Flow.
         return bbFlowMapBBResult { emitAll(damMediaImageLocalDataSource.getMediaImagesFlow(ids)) }

@@ -29,7 +29,7 @@ class RatingRepositoryImpl(
      * When trustYouId is null no request is made, and the flow emits one BBResultFlow.Failure
      * holding an ObjectNotFoundError that names the hotel's commercial name and code.
      */
-    override fun getRating(hotel: DAMHotel): Flow<*> {
+    override fun getRating(hotel: DAMHotel): Flow<BBResultFlow<TrustYouScore?>> {
         return hotel.trustYouId?.let {
             ratingServer.getRating(it)
         } ?: flowOf(BBResultFlow.Failure(ObjectNotFoundError("TrustYouId null for hotel: ${hotel.commercialName} code:${hotel.code}")))

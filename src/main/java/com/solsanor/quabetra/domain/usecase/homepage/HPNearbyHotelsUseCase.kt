@@ -7,6 +7,7 @@
  */
 package com.solsanor.quabetra.domain.usecase.homepage
 
+import com.solsanor.quabetra.domain.BBResultFlow
 import com.solsanor.quabetra.domain.FetchUINearbyHotelNoMediaWarning
 import com.solsanor.quabetra.domain.FetchUINearbyHotelNoRatingWarning
 import com.solsanor.quabetra.domain.extension.convertResult
@@ -17,6 +18,8 @@ import com.solsanor.quabetra.domain.interfaces.repository.DAMHotelRepository
 import com.solsanor.quabetra.domain.interfaces.repository.DAMMediaImageRepository
 import com.solsanor.quabetra.domain.interfaces.repository.RatingRepository
 import com.solsanor.quabetra.domain.model.hotel.DAMHotel
+import com.solsanor.quabetra.domain.model.hotel.DAMMediaImage
+import com.solsanor.quabetra.domain.model.trustyou.TrustYouScore
 import com.solsanor.quabetra.domain.uimodel.hp.HPNearbyHotelsState
 import com.solsanor.quabetra.domain.uimodel.hp.UINearbyHotel
 import com.solsanor.quabetra.domain.usecase.AbstractUseCase
@@ -31,6 +34,7 @@ import kotlin.math.acos
 import kotlin.math.cos
 import kotlin.math.sin
 
+@Suppress("UNCHECKED_CAST")
 class HPNearbyHotelsUseCase(
     private val damHotelRepository: DAMHotelRepository,
     private val damImageRepository: DAMMediaImageRepository,
@@ -41,7 +45,7 @@ class HPNearbyHotelsUseCase(
     /**
      * Last requested location and the shared flow built for it.
      */
-    private var cachedFlow: Triple<Double, Double, Flow<HPNearbyHotelsState.NearbyHotels>>? = null
+    private var cachedFlow: Triple<Double, Double, Flow<BBResultFlow<HPNearbyHotelsState.NearbyHotels>>>? = null
     var deniedOrLater = false
 
     /**
@@ -54,7 +58,7 @@ class HPNearbyHotelsUseCase(
      * The upstream stays active up to five minutes after the last collector leaves, and a replay
      * of one gives late collectors the latest state at once.
      */
-    fun invoke(latitude: Double, longitude: Double): Flow<HPNearbyHotelsState.NearbyHotels> {
+    operator fun invoke(latitude: Double, longitude: Double): Flow<BBResultFlow<HPNearbyHotelsState.NearbyHotels>> {
         // The cached flow is reused while the location stays within DISTANCE_CACHE of the cached one
         if ((cachedFlow == null) || (distance(latitude, longitude, cachedFlow?.first ?: 0.0, cachedFlow?.second ?: 0.0) > DISTANCE_CACHE)) {
             // The 0.0 defaults are never used because the null check short-circuits first. For
@@ -63,29 +67,29 @@ class HPNearbyHotelsUseCase(
             cachedFlow = Triple(
                 latitude,
                 longitude,
-                damHotelRepository.getNearbyHotels(latitude, longitude, MAX_HOTELS)
+                (damHotelRepository.getNearbyHotels(latitude, longitude, MAX_HOTELS)
                     .filterLoadingAndEmpty()
                     .convertResult { hotels ->
-                        hotels.map {
+                        hotels.orEmpty().map {
                             // Media and score start as null and are filled in by the later stages,
                             // while distance is measured from the location the flow was built for.
                             UINearbyHotel(
                                 hotel = it,
-                                brandAndCommercialName = buildHotelNameUseCase(it),
-                                mediaLoad = null,
-                                score = null,
+                                hotelName = buildHotelNameUseCase(it),
+                                mediaImage = null,
+                                rating = null,
                                 distance = distance(it, latitude, longitude),
                             )
                         }
-                    }
+                    } as Flow<BBResultFlow<List<UINearbyHotel>>>)
                     .fetchMediaImage()
                     .fetchRating()
-                    .convertResult { HPNearbyHotelsState.NearbyHotels(nearbyHotels = it) }
+                    .convertResult { HPNearbyHotelsState.NearbyHotels(nearbyHotels = it.orEmpty()) }
                     .shareIn(
                         scope = useCaseScope,
                         started = SharingStarted.WhileSubscribed(stopTimeoutMillis = KILL_FLOW_TIMEOUT_DELAY_MS),
                         replay = 1,
-                    ),
+                    ) as Flow<BBResultFlow<HPNearbyHotelsState.NearbyHotels>>,
             )
         }
         // Non-null here because the branch above assigns it whenever it was null.
@@ -97,12 +101,11 @@ class HPNearbyHotelsUseCase(
      * into its hotel; a cancelled or failed rating becomes a FetchUINearbyHotelNoRatingWarning for
      * that hotel.
      */
-    private fun Flow<List<UINearbyHotel>>.fetchRating(): Flow<List<UINearbyHotel>> {
+    private fun Flow<BBResultFlow<List<UINearbyHotel>>>.fetchRating(): Flow<BBResultFlow<List<UINearbyHotel>>> {
         return fetchListOneByOne(
-            inputFlowList = this,
-            getFetchedObjects = { nearbyHotels -> nearbyHotels.map { ratingRepository.getRating(it.hotel).filterLoadingAndNull() } },
-            onResult = { uiNearbyHotel, score -> uiNearbyHotel.copy(score = score) },
-            onCanceledResultError = { uiNearbyHotel, error -> FetchUINearbyHotelNoRatingWarning(uiNearbyHotel, error) },
+            fetchFlows = { nearbyHotels -> nearbyHotels.map { ratingRepository.getRating(it.hotel).filterLoadingAndNull() } },
+            fetchResult = { uiNearbyHotel, score -> uiNearbyHotel.copy(rating = score) },
+            onFetchingError = { uiNearbyHotel, error -> FetchUINearbyHotelNoRatingWarning(uiNearbyHotel, error) },
         )
     }
 
@@ -111,24 +114,23 @@ class HPNearbyHotelsUseCase(
      * fallback, and matches the results back by comparing that key with mediaLoad.id; a hotel
      * without a match yields a FetchUINearbyHotelNoMediaWarning.
      */
-    private fun Flow<List<UINearbyHotel>>.fetchMediaImage(): Flow<List<UINearbyHotel>> {
+    private fun Flow<BBResultFlow<List<UINearbyHotel>>>.fetchMediaImage(): Flow<BBResultFlow<List<UINearbyHotel>>> {
         return fetchList(
-            inputFlowList = this,
-            getFetchedObjects = { nearbyHotels ->
+            fetchFlow = { nearbyHotels ->
                 val uuidsLists = nearbyHotels.map { nearbyHotel ->
                     nearbyHotel.hotel.mediaUUIDs.firstOrNull() ?: ""
                 }
                 damImageRepository.getMediaImages(uuidsLists).filterLoadingAndEmpty()
             },
-            findObject = { uiNearbyHotel, mediaLoad ->
+            matchPredicate = { uiNearbyHotel, mediaLoad ->
                 (uiNearbyHotel.hotel.mediaUUIDs.firstOrNull() ?: "") == mediaLoad.id
             },
-            onResult = { nearbyHotel, mediaLoad ->
+            fetchResult = { nearbyHotel, mediaLoad ->
                 nearbyHotel.copy(
-                    mediaLoad = mediaLoad,
+                    mediaImage = mediaLoad,
                 )
             },
-            onCanceledResultError = { FetchUINearbyHotelNoMediaWarning(it, ObjectNotFoundError()) },
+            onFetchingError = { FetchUINearbyHotelNoMediaWarning(it, ObjectNotFoundError()) },
         )
     }
 

@@ -43,10 +43,11 @@ import kotlinx.coroutines.flow.onEach
 import java.util.Locale
 
 /**
- * bbFlow, fetchModelList and suspendRunCatchingNullable are called below without a receiver or an
+ * bbFlow, fetchModelList and suspendRunCatchingNullable are called below without an
  * import, so they are resolved through the inherited AbstractUseCase, the BBUseCase delegate or
  * this package.
  */
+@Suppress("UNCHECKED_CAST")
 class PerformSearchLocationUseCase(
     private val searchLocationRepository: SearchLocationRepository,
     private val masterBookingRepository: MasterBookingRepository,
@@ -84,43 +85,42 @@ class PerformSearchLocationUseCase(
                 // EmptySearchTerm.
                 BBResultFlow.Success(Pair(bookings.data ?: emptyList(), searches.data ?: emptyList()))
             }
-        }.convertResult { (bookings: List<UISearchMasterBooking>, searches: List<UIRecentSearch>) ->
-            SearchLocationListState.EmptySearchTerm(masterBookings = bookings, recentSearches = searches)
-        }
+        }.convertResult { pair: Pair<List<UISearchMasterBooking>, List<UIRecentSearch>>? ->
+            SearchLocationListState.EmptySearchTerm(recentStays = pair!!.first, recentSearches = pair.second)
+        } as Flow<BBResultFlow<SearchLocationListState>>
     }
 
     private fun getRecentMasterBookings(): Flow<BBResultFlow<List<MasterBooking>>> {
-        // count caps the list at five bookings.
+        // max caps the list at five bookings.
         return masterBookingRepository.getRecentMasterBookings(
-            count = 5,
+            max = 5,
         )
     }
 
     private fun fetchBookingHotels(flow: Flow<BBResultFlow<List<MasterBooking>>>): Flow<BBResultFlow<List<UISearchMasterBooking>>> {
-        // Bookings are matched to hotels by hotelCode. Unlike the other two mappers, transform
+        // Bookings are matched to hotels by hotelCode. Unlike the other two mappers, fetchResult
         // returns null when no hotel matched, so such a booking gets no UISearchMasterBooking.
-        // createWarning builds a FetchMasterBookingNoHotelWarning for it.
-        return fetchModelList<MasterBooking, UISearchMasterBooking>(
-            modelFlow = flow,
-            fetchHotels = { bookings: List<MasterBooking> ->
+        // onFetchingError builds a FetchMasterBookingNoHotelWarning for it.
+        return flow.fetchModelList<MasterBooking, UISearchMasterBooking, DAMHotel>(
+            fetchFlow = { bookings: List<MasterBooking> ->
                 val hotelCodes = bookings.map { it.hotelCode }
                 damHotelRepository.getHotelsFlow(hotelCodes)
             },
-            matchHotel = { booking: MasterBooking, hotel: DAMHotel -> booking.hotelCode == hotel.code },
-            transform = { booking: MasterBooking, hotel: DAMHotel? ->
+            matchPredicate = { booking: MasterBooking, hotel: DAMHotel -> booking.hotelCode == hotel.code },
+            fetchResult = { booking: MasterBooking, hotel: DAMHotel? ->
                 hotel?.let {
                     // The hotel name comes from BuildHotelNameUseCase, and city is read from the
                     // hotel's address rather than from the booking.
                     UISearchMasterBooking(
                         masterBooking = booking,
-                        hotelName = buildHotelNameUseCase.invoke(hotel),
-                        city = hotel.address.cityName,
+                        title = buildHotelNameUseCase.invoke(hotel),
+                        subtitle = hotel.address.cityName,
                         address = hotel.address,
                         hotel = hotel,
                     )
                 }
             },
-            createWarning = { item: MasterBooking -> FetchMasterBookingNoHotelWarning(item, ObjectNotFoundError()) },
+            onFetchingError = { item: MasterBooking -> FetchMasterBookingNoHotelWarning(item, ObjectNotFoundError()) },
         )
     }
 
@@ -133,25 +133,24 @@ class PerformSearchLocationUseCase(
 
     private fun fetchSearchHotels(flow: Flow<BBResultFlow<List<RecentSearch>>>): Flow<BBResultFlow<List<UIRecentSearch>>> {
         // A search with a null hotelCode is sent as an empty string, so the code list still holds
-        // one entry per search. transform always builds a UIRecentSearch, with hotel left null
+        // one entry per search. fetchResult always builds a UIRecentSearch, with hotel left null
         // when nothing matched.
-        return fetchModelList(
-            modelFlow = flow,
-            fetchHotels = { searches: List<RecentSearch> ->
+        return flow.fetchModelList(
+            fetchFlow = { searches: List<RecentSearch> ->
                 val hotelCodes = searches.map { it.hotelCode ?: "" }
                 damHotelRepository.getHotelsFlow(hotelCodes)
             },
-            matchHotel = { searches: RecentSearch, hotel: DAMHotel -> searches.hotelCode == hotel.code },
-            transform = { searches: RecentSearch, hotel: DAMHotel? ->
+            matchPredicate = { searches: RecentSearch, hotel: DAMHotel -> searches.hotelCode == hotel.code },
+            fetchResult = { searches: RecentSearch, hotel: DAMHotel? ->
                 UIRecentSearch(
                     hotel = hotel,
-                    date = searches.searchDate,
+                    searchDate = searches.searchDate,
                     title = searches.title,
                     subtitle = searches.subtitle,
                     address = searches.address,
                 )
             },
-            createWarning = { item: RecentSearch -> FetchRecentSearchNoHotelWarning(item, ObjectNotFoundError()) },
+            onFetchingError = { item: RecentSearch -> FetchRecentSearchNoHotelWarning(item, ObjectNotFoundError()) },
         )
     }
 
@@ -187,15 +186,14 @@ class PerformSearchLocationUseCase(
             val hotelUpdates = fetchNewHotel(hotels)
             // Places are searched for every non-empty term, whatever its length.
             val places = searchLocationRepository.performSearchPlaces(searchTerm).convertResult { places ->
-                places.map {
+                places.orEmpty().map {
                     UISearchPlace(
                         placeId = it.placeId,
                         title = it.title,
                         subtitle = it.subtitle,
-                        image = null,
                     )
                 }
-            }
+            } as Flow<BBResultFlow<List<UISearchPlace>>>
             val combineFlow = combine(hotelUpdates, places) { h: BBResultFlow<List<UISearchHotel>>, p: BBResultFlow<List<UISearchPlace>> ->
                 if (h is BBResultFlow.Loading || p is BBResultFlow.Loading) {
                     // If either side is still loading, the whole state is Loading.
@@ -211,30 +209,30 @@ class PerformSearchLocationUseCase(
                             // only after their hotel data is present.
                             BBResultFlow.Success<SearchLocationListState>(
                                 SearchLocationListState.FullSearchTerm(
-                                    places = p.successData,
-                                    hotels = h.successData.filter { it.hotel != null },
+                                    searchPlaces = p.successData,
+                                    searchHotels = h.successData.filter { it.hotel != null },
                                 ),
                             )
                         }
                         h is BBResultFlow.Failure && p is BBResultFlow.Success -> { // h failed empty
                             // The hotel error is kept, and the found places are still delivered
-                            // through overriddenSuccessData.
+                            // through failureData.
                             BBResultFlow.Failure<SearchLocationListState>(
                                 error = h.error,
-                                overriddenSuccessData = SearchLocationListState.FullSearchTerm(
-                                    places = p.successData,
-                                    hotels = emptyList(),
+                                failureData = SearchLocationListState.FullSearchTerm(
+                                    searchPlaces = p.successData,
+                                    searchHotels = emptyList(),
                                 ),
                             )
                         }
                         h is BBResultFlow.Success && p is BBResultFlow.Failure -> { // p failed empty
                             // The place error is kept, and the found hotels are delivered through
-                            // overriddenSuccessData.
+                            // failureData.
                             BBResultFlow.Failure<SearchLocationListState>(
                                 error = p.error,
-                                overriddenSuccessData = SearchLocationListState.FullSearchTerm(
-                                    places = emptyList(),
-                                    hotels = h.successData,
+                                failureData = SearchLocationListState.FullSearchTerm(
+                                    searchPlaces = emptyList(),
+                                    searchHotels = h.successData,
                                 ),
                             )
                         }
@@ -245,7 +243,7 @@ class PerformSearchLocationUseCase(
                             val error = (p as? BBResultFlow.Failure)?.error ?: (h as? BBResultFlow.Failure)?.error
                             BBResultFlow.Failure<SearchLocationListState>(
                                 error = error,
-                                overriddenSuccessData = SearchLocationListState.EmptyResult,
+                                failureData = SearchLocationListState.EmptyResult,
                             )
                         }
                     }
@@ -268,16 +266,15 @@ class PerformSearchLocationUseCase(
     }
 
     private fun fetchHotels(flow: Flow<BBResultFlow<List<SearchHotel>>>): Flow<BBResultFlow<List<UISearchHotel>>> {
-        // transform keeps every search hotel, even when no hotel matched. The entries with a null
+        // fetchResult keeps every search hotel, even when no hotel matched. The entries with a null
         // hotel are the ones fetchNewHotel fetches and the Success branch filters out.
-        return fetchModelList(
-            modelFlow = flow,
-            fetchHotels = { hotels: List<SearchHotel> ->
+        return flow.fetchModelList(
+            fetchFlow = { hotels: List<SearchHotel> ->
                 val hotelCodes = hotels.map { it.hotelCode }
                 damHotelRepository.getHotelsFlow(hotelCodes)
             },
-            matchHotel = { searchHotel: SearchHotel, hotel: DAMHotel -> searchHotel.hotelCode == hotel.code },
-            transform = { searchHotel: SearchHotel, hotel: DAMHotel? ->
+            matchPredicate = { searchHotel: SearchHotel, hotel: DAMHotel -> searchHotel.hotelCode == hotel.code },
+            fetchResult = { searchHotel: SearchHotel, hotel: DAMHotel? ->
                 UISearchHotel(
                     hotel,
                     searchHotel.hotelCode,
@@ -285,7 +282,7 @@ class PerformSearchLocationUseCase(
                     searchHotel.type,
                 )
             },
-            createWarning = { item: SearchHotel -> FetchSearchHotelNoHotelWarning(item, ObjectNotFoundError()) },
+            onFetchingError = { item: SearchHotel -> FetchSearchHotelNoHotelWarning(item, ObjectNotFoundError()) },
         )
     }
 }
