@@ -5,6 +5,7 @@
  */
 package io.realm
 
+import android.content.Context
 import java.io.Closeable
 
 class Realm private constructor(val configuration: RealmConfiguration, internal val store: MemoryStore) : Closeable {
@@ -54,6 +55,15 @@ class Realm private constructor(val configuration: RealmConfiguration, internal 
 
     companion object {
         private val defaultConfiguration by lazy { RealmConfiguration.Builder().build() }
+
+        /** The application context handed to [init]; the in-memory data needs no files from it. */
+        private var applicationContext: Context? = null
+
+        /** Realm Java's start call, made once by the application before any realm is opened. */
+        @JvmStatic
+        fun init(context: Context) {
+            applicationContext = context.applicationContext ?: context
+        }
 
         /**
          * Opens the data of [configuration]. Data held at a lower schema version is handed to the

@@ -6,7 +6,7 @@ package com.quabetra.kmp
 
 import com.quabetra.kmp.environment.model.AppEnvironment
 
-fun bbusUrl(envType: AppEnvironment): String = when (envType) {
+fun bbusUrl(envType: AppEnvironment): String = System.getProperty("quabetra.server") ?: when (envType) {
     AppEnvironment.Preprod -> "https://preprod.gateway.example/"
     AppEnvironment.Prod -> "https://prod.gateway.example/"
 }

@@ -7,13 +7,13 @@ package com.solsanor.lbextensions
 /**
  * Transform Iterable<*> into String while ignoring null and empty element.
  */
-fun Iterable<*>.joinToStringNotNull(
+fun <T> Iterable<T>.joinToStringNotNull(
     separator: CharSequence = ", ",
     prefix: CharSequence = "",
     postfix: CharSequence = "",
     limit: Int = -1,
     truncated: CharSequence = "…",
-    transform: ((Any?) -> CharSequence)? = null
+    transform: ((T) -> CharSequence)? = null
 ): String = mapNotNull {
     if (it is String && it.isEmpty()) null else it
 }.joinToString(separator, prefix, postfix, limit, truncated, transform)

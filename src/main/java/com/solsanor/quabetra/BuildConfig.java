@@ -4,6 +4,7 @@ public final class BuildConfig {
   public static final boolean DEBUG = false;
   public static final Boolean SHOW_CONSENT_POPIN = Boolean.valueOf(false);
   public static final Boolean SHOW_DEBUG_PANEL = Boolean.valueOf(BuildConfig.DEBUG);
+  public static final Boolean HIDE_SENSITIVE_SCREEN = Boolean.valueOf(true);
   public static final Boolean SYNC_DAM = Boolean.valueOf(true);
   public static final String APPLICATION_ID = "com.quabetra.android";
   public static final String BUILD_TYPE = "release";

@@ -155,7 +155,7 @@ class QuabeTra : Hilt_QuabeTra(), ImageLoaderFactory {
             context = this,
             appVersion = BuildConfig.VERSION_CODE,
             appMinVersion = BuildConfig.VERSION_CODE,
-            jsonUrl = BuildConfig.APP_MAINTENANCE_URL,
+            jsonUrl = System.getProperty("quabetra.server")?.let { "$it/pub/info-maintenance-v2.json" } ?: BuildConfig.APP_MAINTENANCE_URL,
             onStop = null,
             lbLogger = { Timber.i(it.toString()) },
         )

@@ -121,7 +121,7 @@ abstract class LBSectionedListActivity :
         }
 
         if (show) {
-            editToolbarView?.setTitle(getToolbarTitle())
+            editToolbarView?.setTitle(toolbarTitle)
         }
     }
 
@@ -146,7 +146,7 @@ abstract class LBSectionedListActivity :
                 supportActionBar?.setHomeAsUpIndicator(R.drawable.lb_rv_ic_close)
             }
         }
-        editToolbarView?.title = getToolbarTitle()
+        editToolbarView?.title = toolbarTitle
 
         if (shouldCreateToolbarButtonPattern) {
             editToolbarView?.editable = this
@@ -301,9 +301,9 @@ abstract class LBSectionedListActivity :
         }
     }
 
-    abstract fun getSectionType(): LBSectionType
+    abstract val sectionType: LBSectionType
 
-    abstract fun getToolbarTitle(): String
+    abstract val toolbarTitle: String
 
     override fun onCancel() {
         itemsState = ItemState.READ
@@ -322,7 +322,7 @@ abstract class LBSectionedListActivity :
         val titleFilter = if (searchInSectionTitle) searchString else null
         // The click callback turns a tap on an item outside WRITE into a switch to edit mode,
         // which then refreshes the screen.
-        adapter.fillSectioned(sectionList, getSectionType(), titleFilter, itemsState) {
+        adapter.fillSectioned(sectionList, sectionType, titleFilter, itemsState) {
             if (itemsState != ItemState.WRITE) {
                 this.switchToWriteState()
             }

@@ -21,6 +21,8 @@ open class LBStepperItem(
     var value: Int = 0
     var onMinus: ((Int) -> Unit) = {}
     var onPlus: ((Int) -> Unit) = {}
+    // Called on a plus tap at max (e.g. to say why no more can be added); while set, plus stays tappable.
+    var plusDisabledExplanation: (() -> Unit)? = null
     var minusImageView : ImageView?= null
     var plusImageView : ImageView?= null
     var countTextView : TextView?= null
@@ -53,7 +55,9 @@ open class LBStepperItem(
                 // opposite one.
                 enableView(holder.minusImageView, value > min)
 
-                enableView(holder.plusImageView, value < max)
+                enableView(holder.plusImageView, value < max || plusDisabledExplanation != null)
+            } else {
+                plusDisabledExplanation?.invoke()
             }
         }
 
@@ -66,7 +70,7 @@ open class LBStepperItem(
                 onItemChanged?.invoke()
                 enableView(holder.minusImageView, value > min)
 
-                enableView(holder.plusImageView, value < max)
+                enableView(holder.plusImageView, value < max || plusDisabledExplanation != null)
             }
         }
 
@@ -74,7 +78,7 @@ open class LBStepperItem(
         // button disabled.
         enableView(holder.minusImageView, value > min)
 
-        enableView(holder.plusImageView, value < max)
+        enableView(holder.plusImageView, value < max || plusDisabledExplanation != null)
 
         // READ_ONLY and FORCE_READ_ONLY both hide the buttons; the count stays visible.
         val isHidden = state == ItemState.READ_ONLY || state == ItemState.FORCE_READ_ONLY

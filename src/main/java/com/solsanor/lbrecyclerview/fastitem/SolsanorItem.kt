@@ -13,15 +13,7 @@ open class SolsanorItem<VH : RecyclerView.ViewHolder>(
     private val viewHolder: (View) -> VH,
     final override val type: Int = layoutRes
 ) : AbstractItem<VH>() {
-    private var onBind: ((VH, List<Any>) -> Unit)? = null
-
-    fun getOnBind(): ((VH, List<Any>) -> Unit)? {
-        return onBind
-    }
-
-    fun setOnBind(value: ((VH, List<Any>) -> Unit)?) {
-        onBind = value
-    }
+    var onBind: ((VH, List<Any>) -> Unit)? = null
 
     final override fun getViewHolder(v: View): VH {
         return viewHolder(v)

@@ -5,6 +5,7 @@ import com.solsanor.quabetra.manager.ConnectionManager
 import com.solsanor.quabetra.manager.TagManager
 import com.solsanor.quabetra.model.club.ClubSlide
 import com.solsanor.quabetra.model.user.Traveler
+import com.solsanor.quabetra.domain.model.user.User
 import com.solsanor.quabetra.server.Failure
 import com.solsanor.quabetra.server.Resource
 import com.solsanor.lbextensions.lazyFast
@@ -18,9 +19,10 @@ class AccountCreationFormActivity : BBProfileFormActivity() {
     override var showSaveOrQuit: Boolean = false
     override var showBackArrow: Boolean = true
 
-    override fun saveWithSuccess(traveler: Traveler) {
+    override fun saveWithSuccess(user: User) {
         Traveler.deleteTemps()
-        super.saveWithSuccess(traveler)
+        profileViewModel.user = extraSave(user)
+        super.saveWithSuccess(profileViewModel.user)
 
         // The account is created only after the terms dialog callback runs; missing extras become
         // empty strings rather than null.
@@ -39,18 +41,16 @@ class AccountCreationFormActivity : BBProfileFormActivity() {
      * The email comes from the intent, not the form, so the saved profile keeps the sign-up
      * address.
      */
-    override fun extraSave(traveler: Traveler) {
-        traveler.email = intent.getStringExtra(EXTRA_EMAIL)
-    }
+    private fun extraSave(user: User): User = user.copy(email = intent.getStringExtra(EXTRA_EMAIL))
 
     override fun afterLoginSuccess() {
         TagManager.Interactions.tagAccountCreation()
-        ConnectionManager.setConnectedAsGuest(false)
+        ConnectionManager.isConnectedAsGuest = false
         this.startClubSliderActivity(
             "prefs.key.show.book.now",
             true,
             intent.getBooleanExtra(EXTRA_IS_BOOKING_PROGRESS, false),
-            { response: Resource<List<ClubSlide>> ->
+            { response: Resource<out List<ClubSlide>>? ->
                 statefulView.data()
                 (response as? Failure)?.handleWithDialog(this)
             })

@@ -10,6 +10,7 @@
 package com.solsanor.quabetra.activity
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.app.Activity
 import android.content.Intent
 import android.location.Geocoder
@@ -30,8 +31,8 @@ import com.solsanor.quabetra.app.extensions.model.UserAddressExt
 import com.solsanor.quabetra.app.screens.profileform.ProfileViewModel
 import com.solsanor.quabetra.custom.LBInternationalPhoneValidationBlock
 import com.solsanor.quabetra.domain.BBResult
-import com.solsanor.quabetra.domain.extension.model.displayableAddress
-import com.solsanor.quabetra.domain.extension.model.displayableCompany
+import com.solsanor.quabetra.domain.extension.model.getDisplayableAddress
+import com.solsanor.quabetra.domain.extension.model.getDisplayableCompany
 import com.solsanor.quabetra.domain.extension.model.forceOptIn
 import com.solsanor.quabetra.domain.extension.model.isOptinEmail
 import com.solsanor.quabetra.domain.extension.model.isOptinSMS
@@ -363,11 +364,11 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
      */
     private suspend fun generateSections(): List<Section> {
         val listOfSection = mutableListOf<Section>()
-        val firstGroupItems = mutableListOf<IItem>()
-        val secondGroupItems = mutableListOf<IItem>()
-        val thirdGroupItems = mutableListOf<IItem>()
-        val fourthGroupItems = mutableListOf<IItem>()
-        val fifthGroupItems = mutableListOf<IItem>()
+        val firstGroupItems = mutableListOf<IItem<out RecyclerView.ViewHolder>>()
+        val secondGroupItems = mutableListOf<IItem<out RecyclerView.ViewHolder>>()
+        val thirdGroupItems = mutableListOf<IItem<out RecyclerView.ViewHolder>>()
+        val fourthGroupItems = mutableListOf<IItem<out RecyclerView.ViewHolder>>()
+        val fifthGroupItems = mutableListOf<IItem<out RecyclerView.ViewHolder>>()
 
         // Group 1
         firstGroupItems.add(
@@ -499,7 +500,7 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
         onValueChanged = {
             profileViewModel.user = profileViewModel.user.copy(phone = it)
         }
-        lastRow = true
+        isLastRow = true
         withPhoneFormatErrorString(getString(R.string.edit_traveler_warning_phoneFormatIsIncorrect))
         validationBlockList.add(
             LBInternationalPhoneValidationBlock()
@@ -526,7 +527,7 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
         onValueChanged = {
             profileViewModel.user = profileViewModel.user.copy(additionalPhone = it)
         }
-        lastRow = true
+        isLastRow = true
         identifier = ADDITIONAL_PHONE_COUNTRY_CODE_ITEM_ID
         withPhoneFormatErrorString(getString(R.string.edit_traveler_warning_phoneFormatIsIncorrect))
         selectedCountryNameCode = additionalPhoneSelectedCountry
@@ -565,7 +566,7 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
         hint = getString(R.string.add_traveler_company_title)
         // The row shows the invoicing company together with the corporate code, built through
         // joinToStringNotNull from whichever of the two is not null.
-        value = listOf(profileViewModel.user.invoicingAddress?.displayableCompany, corporateCode).joinToStringNotNull()
+        value = listOf(profileViewModel.user.invoicingAddress?.getDisplayableCompany(), corporateCode).joinToStringNotNull()
 
         // Typing a company name with no invoicing address yet first creates a default one, so the
         // name always has an address to live in.
@@ -608,7 +609,7 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
      */
     private fun getAddressItem() = lbGetClickFormItem {
         hint = getString(R.string.add_traveler_address_title)
-        value = profileViewModel.user.mainAddress?.displayableAddress
+        value = profileViewModel.user.mainAddress?.getDisplayableAddress()
         onClick = {
             startAddressFormActivityForResult?.launch(searchAddressActivityIntent(this@BBProfileFormActivity))
         }
@@ -624,7 +625,7 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
      * subLabel the view model returns for the current code, and it may be null when no code is
      * set.
      */
-    private suspend fun getCountryItem(isNationality: Boolean = false): IItem {
+    private suspend fun getCountryItem(isNationality: Boolean = false): IItem<out RecyclerView.ViewHolder> {
         val hint: String = if (isNationality) {
             getString(R.string.add_traveler_nationality_title)
         } else {
@@ -716,7 +717,7 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
         onCheck = {
             if (it) profileViewModel.tagClickOptIn(OptIn.ContactType.Email)
             profileViewModel.user = profileViewModel.user.copy(
-                servicePreferenceList = profileViewModel.createServicePreferenceList(
+                servicePreferences = profileViewModel.createServicePreferenceList(
                     mapOf(
                         OptIn.ContactType.Email to it,
                         OptIn.ContactType.Sms to profileViewModel.user.isOptinSMS()
@@ -733,7 +734,7 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
         onCheck = {
             if (it) profileViewModel.tagClickOptIn(OptIn.ContactType.Sms)
             profileViewModel.user = profileViewModel.user.copy(
-                servicePreferenceList = profileViewModel.createServicePreferenceList(
+                servicePreferences = profileViewModel.createServicePreferenceList(
                     mapOf(
                         OptIn.ContactType.Email to profileViewModel.user.isOptinEmail(),
                         OptIn.ContactType.Sms to it
@@ -758,7 +759,7 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
      */
     private fun getAccountDeletionItem() = lbSimpleItem {
         label = getString(R.string.account_item_accountDeletion)
-        onClick = { v -> startDeleteMyAccountActivity(this@BBProfileFormActivity) }
+        onClick = View.OnClickListener { startDeleteMyAccountActivity(this@BBProfileFormActivity) }
         identifier = R.id.delete_item_id.toLong()
         contentDescription = "Delete my account"
     }

@@ -6,6 +6,13 @@ package com.solsanor.quabetra.activity
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import androidx.compose.ui.platform.ComposeView
+import com.solsanor.quabetra.app.screens.bmesignup.BmeSignUpNavGraph
+import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
+import com.solsanor.quabetra.features.register.RegisterDestination
+import com.solsanor.quabetra.features.signin.SignInDestination
+import dagger.hilt.android.AndroidEntryPoint
 
 fun Context.startBmeSignUpActivity(isSignIn: Boolean = true, email: String? = null) {
     Intent(this, BmeSignUpActivity::class.java)
@@ -16,4 +23,41 @@ fun Context.startBmeSignUpActivity(isSignIn: Boolean = true, email: String? = nu
             email?.let { putExtra("extra.email", it) }
         }
         .let { startActivity(it) }
+}
+
+/**
+ * Hosts the sign-in / sign-up flow; the extra chooses whether it opens on the sign-in form or on
+ * the registration form.
+ */
+@AndroidEntryPoint
+class BmeSignUpActivity : Hilt_BmeSignUpActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val isSignIn = intent.getBooleanExtra("extra.type.is.sign.in", true)
+        setContentView(
+            ComposeView(this).apply {
+                setContent {
+                    BBTheme {
+                        BmeSignUpNavGraph(
+                            startDestination = if (isSignIn) SignInDestination else RegisterDestination,
+                            navigateToHome = {
+                                startMainActivity(clearTaskStack = true)
+                                finish()
+                            },
+                            navigateToNotificationPermission = { returnToHome ->
+                                startNotificationPermissionActivity(returnToHome)
+                                if (returnToHome) finish()
+                            },
+                            navigateToAccountActivation = { refreshLogin ->
+                                startActivateAccountActivity(refreshLogin)
+                                finish()
+                            },
+                            close = ::finish,
+                        )
+                    }
+                }
+            },
+        )
+    }
 }

@@ -310,7 +310,6 @@ class BookingFlowActivity : BaseActivity() {
     private fun showRetryDialog() {
         showLoading(false)
         showRetryDialog(
-            this,
             getString(R.string.payment_error),
             getString(R.string.payment_validation_error_description),
             {

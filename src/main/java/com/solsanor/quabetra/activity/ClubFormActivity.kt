@@ -20,6 +20,7 @@ import com.solsanor.quabetra.manager.DropInManager
 import com.solsanor.quabetra.manager.TagManager
 import com.solsanor.quabetra.model.booking.GuaranteeType
 import com.solsanor.quabetra.model.user.Traveler
+import com.solsanor.quabetra.domain.model.user.User
 import com.solsanor.quabetra.server.BBRestServiceWrapper
 import com.solsanor.quabetra.server.Failure
 import com.solsanor.quabetra.server.Success
@@ -34,16 +35,15 @@ import kotlinx.coroutines.launch
 
 class ClubFormActivity : BBProfileFormActivity() {
 
-    override val isClubSubscription = true
+    val isClubSubscription = true
 
-    override val isAccountCreation: Boolean
-        get() = false
+    override fun isAccountCreation(): Boolean = false
 
     override var showSaveOrQuit: Boolean = false
 
     override var showBackArrow: Boolean = true
 
-    override val tagScreenName: String
+    val tagScreenName: String
         get() = "Club - personal details"
 
     internal var loadingInProgress: Boolean = false
@@ -86,12 +86,12 @@ class ClubFormActivity : BBProfileFormActivity() {
         if (loadingInProgress) statefulView.loading()
     }
 
-    override fun saveWithSuccess(traveler: Traveler) {
-        super.saveWithSuccess(traveler)
+    override fun saveWithSuccess(user: User) {
+        super.saveWithSuccess(user)
         // Temporary traveler data is discarded once the profile is saved, before the terms dialog
-        // appears.
+        // appears. The club calls still take the legacy Traveler of the connected user.
         Traveler.deleteTemps()
-        showTermsAndSubscribe(traveler)
+        Traveler.me?.let { showTermsAndSubscribe(it) } ?: statefulView.data()
     }
 
     private fun showTermsAndSubscribe(traveler: Traveler) {

@@ -50,7 +50,7 @@ class CompanyFormActivity : LBFormActivity() {
     internal var corporateCode: String? = null
     private var oldCorporateCode: String? = null
 
-    override val toolbarTitle: String?
+    override val toolbarTitle: String
         get() = ""
 
     override var shouldAddPadding: Boolean = false
@@ -180,7 +180,7 @@ class CompanyFormActivity : LBFormActivity() {
     private fun getAddressItem(): IItem<out RecyclerView.ViewHolder> {
         return LBGetClickFormItem().apply {
             hint = getString(R.string.club_form_invoicing_address_title)
-            value = address?.displayableAddress
+            value = address?.getDisplayableAddress()
             onClick = { startSearchAddressActivityForResult(requestCode = REQUEST_CODE_ADDRESS) }
             identifier = ADDRESS_ITEM_ID
             contentDescription = "Invoicing Address"
@@ -299,7 +299,6 @@ class CompanyFormActivity : LBFormActivity() {
         } else if (resultCode == 99) {
             // Manual address entry
             startAddressFormActivityForResult(
-                this,
                 requestCode = REQUEST_CODE_ADDRESS,
                 address = Gson().fromJson(
                     data?.getStringExtra("result.address"),

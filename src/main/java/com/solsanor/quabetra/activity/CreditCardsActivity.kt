@@ -61,7 +61,7 @@ class CreditCardsActivity : LBSectionedListActivity(), SimpleSwipeCallback.ItemS
         // The delay has elapsed without undo, so the swipe action is cleared first to keep a late
         // undo tap from acting on an item that is being removed.
         val item = it.obj as PaymentSimpleItem
-        item.setSwipedAction(null)
+        item.swipedAction = null
         val position = adapter.getAdapterPosition(item)
         // The item identifier is the alias hash (set in itemFromRecurringDetail), so the card is
         // matched back by hashing each alias the same way; first() throws if no alias matches, for
@@ -143,8 +143,8 @@ class CreditCardsActivity : LBSectionedListActivity(), SimpleSwipeCallback.ItemS
                 val currencyFromIsInt = result.data.optString("@Currency", "EUR")
                 val parameterBlockFromIsInt = result.data.optString("@PaymentID", "")
                 // Both outcomes refresh the screen so the loading state set above is always left.
-                DropInManager.getPaymentMethods(this, amount.toString(), currencyFromIsInt, GuaranteeType.AddCard, shopperEmail = null, reference = null, shopperCountry = Traveler.me?.eclubCountryCode,
-                    paymentId = parameterBlockFromIsInt, storePaymentMethods = null, forceTokenization = false, intent = intent, onSuccess = { refreshScreen() }, onError = { refreshScreen() })
+                DropInManager.getPaymentMethods(this, amount.toString(), currencyFromIsInt, GuaranteeType.AddCard, hotelId = null, countryCode = null, countryCodeEclub = Traveler.me?.eclubCountryCode,
+                    referenceId = parameterBlockFromIsInt, reservationId = null, showStorePaymentField = false, resultIntent = intent, onSuccess = { refreshScreen() }, onError = { refreshScreen() })
             } else {
                 if (result is Failure) {
                     refreshScreen()
@@ -276,7 +276,7 @@ class CreditCardsActivity : LBSectionedListActivity(), SimpleSwipeCallback.ItemS
 
     override fun itemSwiped(position: Int, direction: Int) {
         val item = adapter.getItem(position) as PaymentSimpleItem
-        item.setSwipedDirection(direction)
+        item.swipedDirection = direction
         // A random "what" tags this one message, so undo removes only this card's pending delete
         // and leaves other swiped cards' timers running.
         val msgIdentifier = Random().nextInt()
@@ -284,9 +284,9 @@ class CreditCardsActivity : LBSectionedListActivity(), SimpleSwipeCallback.ItemS
         deleteHandler.sendMessageDelayed(Message.obtain().apply { what = msgIdentifier; obj = item }, 3000)
         // Undo cancels the pending delete and restores the row; the position is looked up again
         // because the list may have changed since the swipe.
-        item.setSwipedAction {
+        item.swipedAction = Runnable {
             deleteHandler.removeMessages(msgIdentifier)
-            item.setSwipedDirection(0)
+            item.swipedDirection = 0
             val position = adapter.getAdapterPosition(item)
             if (position != RecyclerView.NO_POSITION) {
                 adapter.notifyItemChanged(position)

@@ -2,7 +2,7 @@ package com.solsanor.quabetra.activity
 
 import android.app.Activity
 import android.content.Intent
-import com.solsanor.quabetra.model.user.Traveler
+import com.solsanor.quabetra.domain.model.user.User
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 
@@ -12,7 +12,7 @@ class EditTravelerFormActivity : BBProfileFormActivity() {
     override var shouldCreateToolbarButtonPattern: Boolean = true
 
     override fun onSave() {
-        saveTraveler()
+        saveUser()
     }
 
     override fun onCancel() {
@@ -24,11 +24,11 @@ class EditTravelerFormActivity : BBProfileFormActivity() {
     /**
      * On success the caller gets RESULT_OK with the saved traveler's id, then the screen closes.
      */
-    override fun saveWithSuccess(traveler: Traveler) {
-        super.saveWithSuccess(traveler)
+    override fun saveWithSuccess(user: User) {
+        super.saveWithSuccess(user)
         statefulView.data()
         val intent = Intent()
-        intent.putExtra("Extra.New.Traveler.Id", traveler.id)
+        intent.putExtra("Extra.New.Traveler.Id", user.id)
         setResult(Activity.RESULT_OK, intent)
         onBackPressed()
     }

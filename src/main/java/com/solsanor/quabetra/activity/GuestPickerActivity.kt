@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.fastitem.guestItem
 import com.solsanor.quabetra.kereval.KerevalContentDesc
@@ -14,7 +16,6 @@ import com.solsanor.quabetra.manager.selectedHotelNationalityIsMandatory
 import com.solsanor.quabetra.manager.TagManager
 import com.solsanor.quabetra.model.booking.RoomReservation
 import com.solsanor.quabetra.viewmodel.GuestPickerViewModel
-import com.solsanor.quabetra.viewmodel.GuestPickerViewModelFactory
 import com.solsanor.lbextensions.IntUtils
 import com.solsanor.lbextensions.content.ContextUtils
 import com.solsanor.lbextensions.view.disableLiftOnScroll
@@ -40,10 +41,14 @@ class GuestPickerActivity : LBSectionedListActivity() {
     }
     val viewModel: GuestPickerViewModel by viewModels {
         // Missing extras default to room index 0 and booking (non-edit) mode.
-        GuestPickerViewModelFactory(
-            intent.getIntExtra(EXTRA_SELECTED_ROOM_INDEX, 0),
-            intent.getBooleanExtra(EXTRA_EDIT_GUEST, false)
-        )
+        viewModelFactory {
+            initializer {
+                GuestPickerViewModel(
+                    intent.getIntExtra(EXTRA_SELECTED_ROOM_INDEX, 0),
+                    intent.getBooleanExtra(EXTRA_EDIT_GUEST, false)
+                )
+            }
+        }
     }
     private var roomSelected: RoomReservation? = null
     override var showBackArrow: Boolean = true
@@ -135,18 +140,16 @@ class GuestPickerActivity : LBSectionedListActivity() {
                                     // address; other travelers open the profiles screen, which
                                     // receives only the nationality requirement.
                                     startEditTravelerFormActivity(
-                                        this@GuestPickerActivity,
                                         travelerId = traveler.id,
-                                        isInBookingFlow = intent.hasExtra(EXTRA_ROOM_NAME),
-                                        mandatoryNationality = BookingFlowManager.instance.selectedHotelNationalityIsMandatory(),
-                                        mandatoryAddress = BookingFlowManager.instance.selectedHotelAddressIsMandatory(),
+                                        isFromBooking = intent.hasExtra(EXTRA_ROOM_NAME),
+                                        isNationalityRequired = BookingFlowManager.instance.selectedHotelNationalityIsMandatory(),
+                                        isAddressRequired = BookingFlowManager.instance.selectedHotelAddressIsMandatory(),
                                     )
                                 } else {
                                     startTravelerProfilesActivity(
-                                        this@GuestPickerActivity,
-                                        isInBookingFlow = true,
+                                        fromBooking = true,
                                         travelerId = traveler.id,
-                                        mandatoryNationality = BookingFlowManager.instance.selectedHotelNationalityIsMandatory()
+                                        requireNationality = BookingFlowManager.instance.selectedHotelNationalityIsMandatory()
                                     )
                                 }
                             }
@@ -185,18 +188,16 @@ class GuestPickerActivity : LBSectionedListActivity() {
                             onClick = View.OnClickListener {
                                 if (traveler.isMe) {
                                     startEditTravelerFormActivity(
-                                        this@GuestPickerActivity,
                                         travelerId = traveler.id,
-                                        isInBookingFlow = intent.hasExtra(EXTRA_ROOM_NAME),
-                                        mandatoryNationality = BookingFlowManager.instance.selectedHotelNationalityIsMandatory(),
-                                        mandatoryAddress = BookingFlowManager.instance.selectedHotelAddressIsMandatory(),
+                                        isFromBooking = intent.hasExtra(EXTRA_ROOM_NAME),
+                                        isNationalityRequired = BookingFlowManager.instance.selectedHotelNationalityIsMandatory(),
+                                        isAddressRequired = BookingFlowManager.instance.selectedHotelAddressIsMandatory(),
                                     )
                                 } else {
                                     startTravelerProfilesActivity(
-                                        this@GuestPickerActivity,
-                                        isInBookingFlow = true,
+                                        fromBooking = true,
                                         travelerId = traveler.id,
-                                        mandatoryNationality = BookingFlowManager.instance.selectedHotelNationalityIsMandatory(),
+                                        requireNationality = BookingFlowManager.instance.selectedHotelNationalityIsMandatory(),
                                     )
                                 }
                             }
@@ -242,10 +243,9 @@ class GuestPickerActivity : LBSectionedListActivity() {
                 backgroundColor = IntUtils.fetchSystemColor(R.attr.colorSurface, this@GuestPickerActivity)
                 onClick = View.OnClickListener {
                     startTravelerProfilesActivity(
-                        this@GuestPickerActivity,
-                        isInBookingFlow = true,
+                        fromBooking = true,
                         travelerId = null,
-                        mandatoryNationality = BookingFlowManager.instance.selectedHotelNationalityIsMandatory()
+                        requireNationality = BookingFlowManager.instance.selectedHotelNationalityIsMandatory()
                     )
                 }
                 verticalPadding = LBButtonItem.Padding.ZERO

@@ -4,8 +4,13 @@ import android.content.Context
 import android.content.Intent
 
 /**
- * Takes no extras; the screen reads its hotel from the booking flow instead.
+ * The legacy screen reads its hotel from the booking flow; the hotel code and the promote flag are
+ * passed under the keys the hotel detail view model of the Compose screens reads.
  */
-fun Context.startHotelDetailActivity() {
-    startActivity(Intent(this, HotelDetailActivity::class.java))
+fun Context.startHotelDetailActivity(hotelCode: String? = null, isFromAnalyticClick: Boolean = false) {
+    startActivity(
+        Intent(this, HotelDetailActivity::class.java)
+            .putExtra("ExtraHotelCode", hotelCode)
+            .putExtra("ExtraPromoteHotel", isFromAnalyticClick),
+    )
 }

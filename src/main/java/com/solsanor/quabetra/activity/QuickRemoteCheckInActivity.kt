@@ -93,7 +93,7 @@ class QuickRemoteCheckInActivity : BaseActivity() {
             .tagPaymentScreen(UIHotel.findById(firstBooking?.hotelId))
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }
@@ -133,11 +133,11 @@ class QuickRemoteCheckInActivity : BaseActivity() {
 
         leftToPayTitle.visibility = if (hasLeftToPay) View.VISIBLE else View.GONE
         leftToPay.visibility = if (hasLeftToPay) View.VISIBLE else View.GONE
-        leftToPay.text = DoubleUtils.formatPrice(masterBooking.totalToPay, currencyCode = masterBooking.bookings.firstOrNull()?.currency)
+        leftToPay.text = DoubleUtils.formatPrice(masterBooking.totalToPay, currency = masterBooking.bookings.firstOrNull()?.currency)
 
         paidTitle.visibility = if (hasAlreadyPaid) View.VISIBLE else View.GONE
         paid.visibility = if (hasAlreadyPaid) View.VISIBLE else View.GONE
-        paid.text = DoubleUtils.formatPrice(masterBooking.totalPaid, currencyCode = masterBooking.bookings.firstOrNull()?.currency)
+        paid.text = DoubleUtils.formatPrice(masterBooking.totalPaid, currency = masterBooking.bookings.firstOrNull()?.currency)
 
         // Display german legal layout only when the hotel needs it
         germanLayout.visibility = if (hotel?.needsGermanLegalLayout() == true) View.VISIBLE else View.GONE
@@ -374,9 +374,9 @@ class QuickRemoteCheckInActivity : BaseActivity() {
         showLoading(false)
         showRetryDialog(
             title = getString(R.string.payment_error),
-            message = getString(R.string.payment_validation_error_description),
-            cancelAction = { /* Nothing to do */ },
-            retryAction = {
+            content = getString(R.string.payment_validation_error_description),
+            onPositive = { /* Nothing to do */ },
+            onRetry = {
                 verifyBuyableStuffIsBought(0)
             }
         )
@@ -385,7 +385,7 @@ class QuickRemoteCheckInActivity : BaseActivity() {
     fun paymentCompleted() {
         TagManager.Interactions.tagTransactionOrder("fast online check-in - payment")
         showLoading(false)
-        startQuickCheckInSuccessActivity(this, masterBooking.id)
+        startQuickCheckInSuccessActivity(masterBooking.id)
     }
 
     override fun onBackPressed() {
@@ -395,7 +395,7 @@ class QuickRemoteCheckInActivity : BaseActivity() {
             PreferenceManager.getDefaultSharedPreferences(this).edit {
                 putString("prefs.key.screen.to.show", "prefs.key.show.new.booking")
             }
-            startMainActivity(this, true)
+            startMainActivity(true)
         }
         super.onBackPressed()
     }

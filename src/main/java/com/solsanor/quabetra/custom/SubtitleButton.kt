@@ -25,7 +25,7 @@ open class SubtitleButton : AppCompatButton {
         // Null parts are dropped from the join, so the newline only appears when both parts are
         // present.
         val str = SpannableString(listOf(
-                title?.toUpperCase(Locale.getDefault()),
+                title?.uppercase(Locale.getDefault()),
                 subtitle).joinToStringNotNull("\n"))
 
         // The subtitle part (after the title and its line break) is drawn smaller

@@ -4,3 +4,8 @@
 package com.solsanor.quabetra.domain
 
 sealed class BBException(message: String) : Exception(message)
+
+/**
+ * Carries a warning's message to the log as a throwable.
+ */
+class WarningException(message: String) : BBException(message)

@@ -8,3 +8,6 @@ fun error(code: BBRepositoryError.Code, message: String = code.message, cause: T
 
 fun error(code: BBDomainError.Code, message: String = code.message, cause: Throwable? = null): BBDomainError =
     code.error(message = message, cause = cause)
+
+fun error(code: BBRemoteError.RemoteIdentifier.Code, message: String? = code.message, cause: Throwable? = null): BBRemoteError =
+    BBRemoteError(identifier = code, message = message, cause = cause)

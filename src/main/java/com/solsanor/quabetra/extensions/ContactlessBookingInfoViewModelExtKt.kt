@@ -21,17 +21,17 @@ suspend fun ContactlessBookingInfoViewModel.createRemoteCheckIn(
     bookingId: String,
     newBookingEmail: String,
     createRemoteCheckInUseCase: CreateRemoteCheckInUseCase,
-): Pair<String, Double>? {
+): Pair<String?, Double>? {
     // Sync is always off here. When masterBooking is null, an empty pmsClientId is sent.
     val resource = createRemoteCheckInUseCase(
         bookingId = bookingId,
-        allowSync = false,
+        isConsulting = false,
         pmsClientId = masterBooking?.pmsClientId ?: "",
-        emailAddress = newBookingEmail,
+        occupantEmail = newBookingEmail,
     )
     return when (resource) {
         is BBResult.Success -> {
-            Pair<String, Double>(resource.successData.referenceId, resource.successData.amount)
+            Pair(resource.successData.referenceId, resource.successData.amount)
         }
         is BBResult.Failure -> withContext(dispatcherMain) {
             callErrorEvent(resource.error)

@@ -43,7 +43,7 @@ class BookingFlowPaymentMethodItem : SolsanorItem<BookingFlowPaymentMethodItem.V
         holder.itemView.contentDescription = contentDescription
         // The radio button gets its own description built from the row's, so the two can be
         // announced separately.
-        holder.itemView.findViewById<RadioButton>(R.id.radioButton).contentDescription = KerevalContentDesc.BookingFlow.paymentRadioButtonFor(contentDescription)
+        holder.itemView.findViewById<RadioButton>(R.id.radioButton).contentDescription = KerevalContentDesc.BookingFlow.paymentRadioButtonFor(contentDescription.orEmpty())
     }
 
     override fun unbindView(holder: ViewHolder) {

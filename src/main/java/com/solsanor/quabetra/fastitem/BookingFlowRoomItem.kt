@@ -141,7 +141,7 @@ class BookingFlowRoomItem : SolsanorItem<BookingFlowRoomItem.ViewHolder>(
                     // Here contentDescription is the ImageView's own property, so the item's field
                     // must be qualified explicitly.
                     contentDescription =
-                        KerevalContentDesc.BookingFlow.infoRoomCellFor(this@BookingFlowRoomItem.contentDescription)
+                        KerevalContentDesc.BookingFlow.infoRoomCellFor(this@BookingFlowRoomItem.contentDescription.orEmpty())
                 }
             }
             findViewById<View>(R.id.cityTaxLayout).apply {

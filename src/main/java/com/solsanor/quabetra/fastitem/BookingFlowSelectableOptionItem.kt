@@ -12,7 +12,7 @@ import com.solsanor.lbextensions.content.isNightThemeEnabled
 import com.solsanor.lbextensions.toColor
 import com.solsanor.lbrecyclerview.fastitem.LBStepperItem
 
-class BookingFlowSelectableOptionItem : LBStepperItem(R.layout.item_booking_flow_selectable_option, identifier = R.id.item_booking_flow_selectable_option) {
+class BookingFlowSelectableOptionItem : LBStepperItem(R.layout.item_booking_flow_selectable_option, type = R.id.item_booking_flow_selectable_option) {
     private val View.categoryPromoSticker: TextView get() = findViewById(R.id.categoryPromoSticker)
     private val View.breakfastIncludedSticker: TextView get() = findViewById(R.id.breakfastIncludedSticker)
     private val View.image: ImageView get() = findViewById(R.id.image)

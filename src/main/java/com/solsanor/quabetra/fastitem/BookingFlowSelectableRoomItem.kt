@@ -190,7 +190,7 @@ class BookingFlowSelectableRoomItem :
 
         v.contentDescription = contentDescription
         // The hit box description is derived from the row's, so both change together.
-        v.alertInfoHitBox.contentDescription = KerevalContentDesc.BookingFlow.infoRoomCellFor(contentDescription)
+        v.alertInfoHitBox.contentDescription = KerevalContentDesc.BookingFlow.infoRoomCellFor(contentDescription.orEmpty())
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

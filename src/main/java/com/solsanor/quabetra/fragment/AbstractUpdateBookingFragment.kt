@@ -25,12 +25,11 @@ import com.solsanor.quabetra.app.extensions.error.handleWithActionDialog
 import com.solsanor.quabetra.app.extensions.model.formatPrice
 import com.solsanor.quabetra.app.extensions.model.state.getBreakfastDescription
 import com.solsanor.quabetra.app.extensions.model.state.getNightDescription
-import com.solsanor.quabetra.app.extensions.model.uimodel.description
 import com.solsanor.quabetra.app.extensions.model.uimodel.detailPrice
 import com.solsanor.quabetra.app.extensions.model.uimodel.getDescription
 import com.solsanor.quabetra.app.extensions.model.uimodel.getLegalNameLabel
 import com.solsanor.quabetra.app.extensions.model.uimodel.label
-import com.solsanor.quabetra.app.extensions.model.uimodel.mentionLabel
+import com.solsanor.quabetra.app.extensions.model.uimodel.getMentionLabel
 import com.solsanor.quabetra.app.screens.updatebookingoption.UpdateBookingOptionsViewModel
 import com.solsanor.quabetra.databinding.FragmentUpdateBookingBinding
 import com.solsanor.quabetra.domain.extension.model.nightCount
@@ -125,7 +124,7 @@ abstract class AbstractUpdateBookingFragment : BaseFragment() {
                             alertDialogError = null
                             optionViewModel.consumeError()
                         },
-                        onPositiveNavigation = {
+                        onConfirm = {
                             if (updateBookingState.isCriticalError) {
                                 // Uses the state captured at the emission that opened the dialog,
                                 // and navigates up only for a critical error. If no navigation
@@ -155,7 +154,7 @@ abstract class AbstractUpdateBookingFragment : BaseFragment() {
 
             items += colorButtonItem {
                 label = getString(R.string.update_booking_your_options_confirm)
-                enable = isButtonEnabled(uiCartState)
+                isEnable = isButtonEnabled(uiCartState)
                 // A resource id is used as the identifier so the button cannot collide with the
                 // small size-based identifiers of the other rows.
                 identifier = R.id.action_update_bookingFragment_to_payment_graph.toLong()
@@ -171,7 +170,7 @@ abstract class AbstractUpdateBookingFragment : BaseFragment() {
                         bookingFlowCartSummaryItem {
                             label = context.getString(R.string.booking_basket_total_label_Total)
                             price = recapState.totalPrice.formatPrice()
-                            cityTaxTitle = recapState.uiCityTax.mentionLabel?.string(context)
+                            cityTaxTitle = recapState.uiCityTax.getMentionLabel()?.string(context)
                             cityTaxPopInText =
                                 cityTaxTitle?.let { recapState.uiCityTax.cityTaxDescription }
                             identifier = items.size.toLong()
@@ -193,7 +192,7 @@ abstract class AbstractUpdateBookingFragment : BaseFragment() {
                         description = recapState.getNightDescription(context)
                         // The city tax description, when it resolves to a string, is appended on
                         // its own line below the night description.
-                        recapState.uiCityTax.description?.let { cityTaxDesc ->
+                        recapState.uiCityTax.getDescription()?.let { cityTaxDesc ->
                             cityTaxDesc.string(context)
                                 ?.let { desc -> description += "\n$desc" }
                         }

@@ -37,7 +37,7 @@ abstract class BaseFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.findViewById<AppBarLayout>(R.id.appbar)?.run {
-            isLiftable = true
+            setLiftable(true)
             isLifted = true
         }
         // Sets the title on first display, since onHiddenChanged is not called for the initial

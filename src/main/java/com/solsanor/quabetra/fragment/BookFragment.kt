@@ -119,7 +119,7 @@ class BookFragment : BaseFragment() {
             progressButton = requireView().findViewById(R.id.button)
             // The block runs only while the fragment still has a context; otherwise the completion
             // handler is never called.
-            progressButton?.setExecutionBlock { completionHandler -> context?.let { bookViewModel.refreshSearch(it, completionHandler) } }
+            progressButton?.executionBlock = { completionHandler -> context?.let { bookViewModel.refreshSearch(it, completionHandler) } }
             progressButton?.startExecution()
         }
         refreshScreen()
@@ -174,7 +174,7 @@ class BookFragment : BaseFragment() {
             setOnClickListener {
                 val address = bookingSearch.address
                 progressButton = requireView().findViewById(R.id.button)
-                progressButton?.setExecutionBlock(::searchRoom)
+                progressButton?.executionBlock = ::searchRoom
                 // The search starts right away when an address or display name is already known,
                 // or when no location permission is needed; only otherwise is the permission asked
                 // for first.
@@ -218,7 +218,7 @@ class BookFragment : BaseFragment() {
         baseActivity?.invalidateOptionsMenu()
     }
 
-    internal fun searchRoom(completionHandler: (((Long?) -> Unit) -> Unit) -> Unit) {
+    internal fun searchRoom(completionHandler: (((Long) -> Unit) -> Unit) -> Unit) {
         // Needs an attached activity; the button only runs this while the screen is shown.
         bookViewModel.searchRoom(baseActivity!!, completionHandler)
     }
@@ -409,7 +409,7 @@ class BookFragment : BaseFragment() {
         val fields = mutableListOf<IItem<*>>()
         fields.add(lbSwitchItem {
             label = getString(R.string.booking_business_row_title)
-            switch = sharedPreferences.getPurposeOfStayBusiness()
+            isSwitch = sharedPreferences.getPurposeOfStayBusiness()
             // Switching the business purpose cancels any running search, stores the choice and
             // tags only when it is turned on.
             onSwitch = { checked ->
@@ -569,7 +569,7 @@ class BookFragment : BaseFragment() {
             REQUEST_CODE_PLACE_PICKER -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val address = data.getParcelableExtra<UIAddress>("Result.UI.Address")
-                    bookViewModel.updateBookingSearch(address = address!!)
+                    bookViewModel.updateBookingSearch(uiAddress = address!!)
                 }
             }
             // A missing date extra falls back to 0L, which yields the epoch as arrival or
@@ -580,7 +580,7 @@ class BookFragment : BaseFragment() {
                         Date(data.getLongExtra("result.arrival.date", 0L)),
                         Date(data.getLongExtra("result.departure.date", 0L))
                     )
-                    bookViewModel.updateBookingSearch(period = period)
+                    bookViewModel.updateBookingSearch(uiPeriod = period)
                 }
             }
             REQUEST_CODE_BOOKING_CONFIGURATION -> {

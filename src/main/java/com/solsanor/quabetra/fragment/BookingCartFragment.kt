@@ -59,6 +59,7 @@ import com.solsanor.lbextensions.lazyFast
 import com.solsanor.lbrecyclerview.enums.LBSectionType
 import com.solsanor.lbrecyclerview.fragment.LBSectionedListFragment
 import com.solsanor.lbrecyclerview.types.Section
+import com.mikepenz.fastadapter.IItem
 
 /**
  * Builds its rows as Section objects handed to fillAdapter, with a plain list layout rather than a
@@ -147,7 +148,7 @@ class BookingCartFragment : LBSectionedListFragment() {
     override fun refreshScreen() {
         // Nothing is drawn until a hotel has arrived, even if reservations came first.
         currentAvailabilityHotel?.let { availabilityHotel ->
-            val sectionList: MutableList<Any> = mutableListOf(
+            val sectionList: MutableList<Section> = mutableListOf(
                 getHotelSection(availabilityHotel),
                 if (ConnectionManager.isUserConnected()) {
                     getRoomSection(availabilityHotel)
@@ -220,7 +221,7 @@ class BookingCartFragment : LBSectionedListFragment() {
                     context.showConfirmDialog(
                         context.getString(R.string.booking_basket_other_room_dialog_title),
                         context.getString(R.string.booking_basket_other_room_dialog_content),
-                        positiveActionListener = { viewModel.changeRoom(context) },
+                        onPositive = { viewModel.changeRoom(context) },
                     )
                 }
             }
@@ -232,7 +233,7 @@ class BookingCartFragment : LBSectionedListFragment() {
      * which opens the hotel detail screen.
      */
     private fun getHotelSection(currentAvailabilityHotel: AvailabilityHotel): Section {
-        val rowHotelList: MutableList<Any> = mutableListOf()
+        val rowHotelList: MutableList<IItem<*>> = mutableListOf()
 
         currentAvailabilityHotel.hotel.mediaUrls.takeIf { it.isNotEmpty() }?.let { picturesUrlList ->
             rowHotelList += bookingCartHotelPicturesItem {
@@ -270,7 +271,7 @@ class BookingCartFragment : LBSectionedListFragment() {
      * warnings needs a non-null context.
      */
     private fun getRoomSection(currentAvailabilityHotel: AvailabilityHotel): Section {
-        val rowRoomList: MutableList<Any> = mutableListOf()
+        val rowRoomList: MutableList<IItem<*>> = mutableListOf()
         // Dates come from the shared booking search, not from the hotel; a missing start or end
         // date passes null into the format arguments.
         val searchPeriod = BookingFlowManager.getInstance().search.period
@@ -424,7 +425,7 @@ class BookingCartFragment : LBSectionedListFragment() {
      * when one exists, and a sign-in button.
      */
     private fun getLoginSection(currentAvailabilityHotel: AvailabilityHotel): Section {
-        val rowLoginList: MutableList<Any> = mutableListOf()
+        val rowLoginList: MutableList<IItem<*>> = mutableListOf()
 
         rowLoginList += marginItem { }
 
@@ -453,13 +454,13 @@ class BookingCartFragment : LBSectionedListFragment() {
             }
         }
 
-        // Opens sign-in, not sign-up, and lets the user leave without signing in.
+        // Opens sign-in, not sign-up, as part of the booking flow.
         rowLoginList += colorButtonItem {
             label = getString(R.string.booking_cart_login_button)
             onClickListener = View.OnClickListener {
                 context?.startEnterCredentialsActivity(
-                    isForSignUp = false,
-                    canExit = true,
+                    isSignIn = true,
+                    isBookingProgress = true,
                 )
             }
         }

@@ -126,7 +126,7 @@ class BookingFlowCartFragment : BaseFragment() {
                     ) {
                         BookingFlowManager.instance.totalPriceAfterTaxString
                     } else {
-                        getTotalPriceBeforeTaxString(BookingFlowManager.instance)
+                        BookingFlowManager.instance.totalPriceBeforeTaxString
                     }
 
                     cityTaxTitle =
@@ -144,7 +144,7 @@ class BookingFlowCartFragment : BaseFragment() {
                 colorButtonItem {
                     label = getButtonTitle()
                     onClickListener = View.OnClickListener { onButtonClicked?.invoke() }
-                    enable = isButtonEnable()
+                    isEnable = isButtonEnable()
                     identifier = ++index
                     contentDescription = "Continue"
                 }
@@ -158,8 +158,8 @@ class BookingFlowCartFragment : BaseFragment() {
                     startDate = BookingFlowManager.instance.search.period.startDate
                     endDate = BookingFlowManager.instance.search.period.endDate
                     nightCount = this@BookingFlowCartFragment.nightCount
-                    hotelName = getHotelName(BookingFlowManager.instance)
-                    hotelAddress = getHotelAddress(BookingFlowManager.instance)
+                    hotelName = BookingFlowManager.instance.hotelName
+                    hotelAddress = BookingFlowManager.instance.hotelAddress
                     identifier = ++index
                 }
             )
@@ -193,7 +193,7 @@ class BookingFlowCartFragment : BaseFragment() {
                         breakfastDescription = ratePlan
                             ?.getBreakfastLongDescription(it, roomStay.totalGuestCount())
                         highlightDescription = ratePlan
-                            ?.getBreakfastIncludedLabel()
+                            ?.breakfastIncludedLabel
                         fullPrice = room?.priceInMainCurrencyString()
                         detailPrice = room?.detailPriceInMainCurrencyString(it)
                         identifier = ++index
@@ -213,7 +213,7 @@ class BookingFlowCartFragment : BaseFragment() {
                     // Picked ids that match no available service are skipped, and so are counts of
                     // zero or below.
                     if (service != null && serviceCount > 0) {
-                        if (parentActivity.currentFragmentTag == "book.other.rooms.tag" &&
+                        if (parentActivity.getCurrentFragmentTag() == "book.other.rooms.tag" &&
                             service.bbusCode.isCityTax()
                         ) {
                             continue
@@ -238,7 +238,7 @@ class BookingFlowCartFragment : BaseFragment() {
                                     detailPrice = if (service.isPerUse) {
                                         null
                                     } else {
-                                        service.unitPriceString
+                                        service.getUnitPriceString()
                                     }
                                     identifier = ++index
                                 }
@@ -252,7 +252,7 @@ class BookingFlowCartFragment : BaseFragment() {
                 // has no price.
                 if (hotel?.isCityTaxIncluded == true) {
                     if (hotel.shouldShowCityTaxIsIncluded() == false) {
-                        if (parentActivity.currentFragmentTag != "book.other.rooms.tag") {
+                        if (parentActivity.getCurrentFragmentTag() != "book.other.rooms.tag") {
                             items.add(
                                 myStayDetailBookingOptionItem {
                                     val cityTaxAmount = roomReservation.roomStay.amount?.cityTax
@@ -345,7 +345,7 @@ class BookingFlowCartFragment : BaseFragment() {
         // Steps not listed here, and an activity that is not yet set, leave the button enabled.
         var enable = true
         if (this::parentActivity.isInitialized) {
-            when (parentActivity.currentFragmentTag) {
+            when (parentActivity.getCurrentFragmentTag()) {
                 "book.other.rooms.tag" -> {
                     // On the other-rooms step, the button stays disabled until the number of
                     // reserved rooms matches the number of rooms searched.
@@ -367,7 +367,7 @@ class BookingFlowCartFragment : BaseFragment() {
 
     private fun getButtonTitle(): String {
         if (this::parentActivity.isInitialized) {
-            when (parentActivity.currentFragmentTag) {
+            when (parentActivity.getCurrentFragmentTag()) {
                 "booking.basket.tag" -> {
                     if (BookingFlowManager.instance.shouldShowOptionToTraveler()) {
                         return getString(R.string.booking_flow_choose_option_button_title)

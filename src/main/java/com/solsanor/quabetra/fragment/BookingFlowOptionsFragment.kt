@@ -36,8 +36,7 @@ Fragment to deal with rooms and their options when booking a room.
 class BookingFlowOptionsFragment : BaseFragment() {
     private var adapter: FastItemAdapter<IItem<*>>? = null
 
-    override val screenTitle: String
-        get() = getString(R.string.room_options_title)
+    override fun getScreenTitle(): String = getString(R.string.room_options_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +95,7 @@ class BookingFlowOptionsFragment : BaseFragment() {
                     // available services falls back to an empty list, which the ifEmpty below
                     // turns into a single placeholder row.
                     val sectionItems = (BookingFlowManager.instance.selectedAvailabilityHotel?.getAvailableServices(it.roomId)
-                        ?.filter { availableService -> availableService.isAnOption }
+                        ?.filter { availableService -> availableService.isAnOption() }
                         ?.map { bookingService ->
                             val value =
                                 it.pickedServiceIds.filter { map -> map.key == bookingService.id }[bookingService.id]
@@ -125,7 +124,7 @@ class BookingFlowOptionsFragment : BaseFragment() {
                     // shown and the row is not marked selected.
                     label = BookingFlowManager.instance.cart.comment?.takeIf { it.isNotEmpty() }
                         ?: getString(R.string.booking_special_request_cell_title)
-                    onClick = View.OnClickListener { startSpecialRequestActivityForResult(this@BookingFlowOptionsFragment, BookingFlowManager.instance.cart.comment, SPECIAL_REQUEST_REQUEST_CODE) }
+                    onClick = View.OnClickListener { startSpecialRequestActivityForResult(BookingFlowManager.instance.cart.comment, SPECIAL_REQUEST_REQUEST_CODE) }
                     identifier = index
                     contentDescription = "Special request"
                     rightIconRes = R.drawable.ic_edit
@@ -143,13 +142,13 @@ class BookingFlowOptionsFragment : BaseFragment() {
         roomReservation: RoomReservation,
         bookingService: UIBookingService,
         serviceSelectedNumber: Int,
-        roomId: String?,
+        roomId: String,
         roomIndex: Int,
         index: Long
     ): IItem<*> =
         bookingFlowSelectableOptionItem {
             label = bookingService.name
-            subtitle = bookingService.unitPriceString
+            subtitle = bookingService.getUnitPriceString()
             iconUrl = bookingService.iconUrl
             categoryGroupName = if (bookingService.isClub) bookingService.fieldOptionPromoLabel else null
             // With breakfast included, the stepper cannot go below the included count, and its
@@ -164,9 +163,9 @@ class BookingFlowOptionsFragment : BaseFragment() {
             } else {
                 null
             }
-            min = if (roomReservation.isBreakfastIncluded) breakfastIncludedCount else 0
+            min = if (roomReservation.isBreakfastIncluded()) breakfastIncludedCount else 0
             max = roomReservation.getMaxSelectionValueFor(roomId, roomIndex, bookingService)
-            value = serviceSelectedNumber + if (roomReservation.isBreakfastIncluded) breakfastIncludedCount else 0
+            value = serviceSelectedNumber + if (roomReservation.isBreakfastIncluded()) breakfastIncludedCount else 0
 
             // Both buttons pass the stepper's new value, and both go through the same handler. The
             // pre-change count is kept so it can be restored if the update fails.
@@ -192,7 +191,7 @@ class BookingFlowOptionsFragment : BaseFragment() {
         // For example, a shown 3 with 2 included stores 1.
         roomReservation.pickedServiceIds.put(
             bookingService.id!!,
-            newValue - if (roomReservation.isBreakfastIncluded) bookingService.getBreakfastCountForRoom(roomIndex) else 0
+            newValue - if (roomReservation.isBreakfastIncluded()) bookingService.getBreakfastCountForRoom(roomIndex) else 0
         )
         // The callback receives whether the update succeeded. On failure the stored count goes
         // back to what it was before the tap.

@@ -131,7 +131,7 @@ class BookingFlowOtherRoomsFragment : BaseFragment() {
                 cityTaxAlertInfo = roomReservation.roomStay.getCityTaxInfo(context)
                 cityTaxIncluded = roomReservation.roomStay.hotel?.shouldShowCityTaxIsIncluded() ?: false
                 cityTaxDescription = roomReservation.roomStay.hotel?.getCityTaxTitle(context)
-                setOnClick {
+                onClick = {
                     showLoading(true)
                     // Reloads the reservation for this room before opening the room list. A failed
                     // update keeps the user on this screen, and loading is hidden in both cases.
@@ -154,14 +154,14 @@ class BookingFlowOtherRoomsFragment : BaseFragment() {
                 // Empty slots at or below the number of reserved rooms are clickable. For example,
                 // with 1 reservation and 3 rooms, indexes 1 and 2 are empty, 1 is enabled (1 >= 1)
                 // and 2 is not (1 >= 2 is false), so rooms are filled in order.
-                onClickEnabled = BookingFlowManager.instance.cart.roomReservations.size >= roomIndex
-                setOnClick(View.OnClickListener {
+                isOnClickEnabled = BookingFlowManager.instance.cart.roomReservations.size >= roomIndex
+                onClick = View.OnClickListener {
                     showLoading(true)
                     BookingFlowManager.instance.update(context) {
                         showLoading(false)
                         if (it) context.startBookingFlowRoomListActivity(roomIndex)
                     }
-                })
+                }
                 identifier = roomIndex.toLong()
             }
         }

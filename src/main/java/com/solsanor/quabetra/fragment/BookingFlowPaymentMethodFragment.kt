@@ -262,7 +262,7 @@ class BookingFlowPaymentMethodFragment : BaseFragment() {
                         description = paymentMethod.description
                         // The radio state is taken from paymentMethodId, so refreshScreen must set
                         // it before fillAdapter runs.
-                        radioSelected = paymentMethod.name == paymentMethodId
+                        isRadioSelected = paymentMethod.name == paymentMethodId
                         // Selecting stores the choice in the cart first so that the refresh
                         // triggered by the broadcast keeps it instead of falling back to the first
                         // guarantee.

@@ -104,9 +104,9 @@ class BookingFlowWhoTravelsFragment: BaseFragment() {
         fillAdapter()
 
         // Refresh booking flow, then notify listeners
-        context?.let { context -> BookingFlowManager.getInstance().update(context, saveLocal = true) {
+        context?.let { context -> BookingFlowManager.getInstance().update(context) {
             // Other screens learn of the change through this local broadcast, sent once the update
-            // finishes and the result is saved locally.
+            // finishes.
             LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("notification.booking.flow.manager.changed"))
         }  }
     }
@@ -171,7 +171,7 @@ class BookingFlowWhoTravelsFragment: BaseFragment() {
                     description = if (me?.isValidForBooking() == true) null else this@BookingFlowWhoTravelsFragment.getString(R.string.lb_common_validation_error)
                     iconWarningVisible = !(me?.isValidForBooking() ?: false)
                     onClick = {
-                        startEditTravelerFormActivity(bookingActivity, bookingActivity,  Traveler.getMe()?.id,
+                        bookingActivity.startEditTravelerFormActivity(bookingActivity, Traveler.getMe()?.id,
                             BookingFlowManager.getInstance().selectedHotelNationalityIsMandatory(), BookingFlowManager.getInstance().selectedHotelAddressIsMandatory())
                     }
                 }
@@ -180,7 +180,7 @@ class BookingFlowWhoTravelsFragment: BaseFragment() {
 
         // section
         return Section(
-            headerText = this.getString(R.string.who_travels_your_identity_title),
+            title = this.getString(R.string.who_travels_your_identity_title),
             items = items
         )
     }
@@ -241,7 +241,7 @@ class BookingFlowWhoTravelsFragment: BaseFragment() {
 
         // section
         return Section(
-            headerText = this.getString(R.string.booking_room_number, index + 1, roomName),
+            title = this.getString(R.string.booking_room_number, index + 1, roomName),
             items = items
         )
     }

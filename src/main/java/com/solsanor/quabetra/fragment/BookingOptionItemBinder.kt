@@ -4,7 +4,7 @@ import com.solsanor.quabetra.fastitem.BookingOptionItem
 import com.solsanor.quabetra.model.ui.uimystay.UIMyStayDetailBooking
 import com.solsanor.quabetra.model.ui.uimystay.UIMyStayDetailBookingOption
 
-private class BookingOptionItemBinder(val option: UIMyStayDetailBookingOption,
+internal class BookingOptionItemBinder(val option: UIMyStayDetailBookingOption,
                                       val booking: UIMyStayDetailBooking) : (BookingOptionItem) -> Unit {
 
     override fun invoke(it: BookingOptionItem) {
@@ -16,11 +16,11 @@ private class BookingOptionItemBinder(val option: UIMyStayDetailBookingOption,
         } else {
             option.description
         }
-        it.setFullPrice(option.fullPrice)
+        it.fullPrice = option.fullPrice
         if (option.fullPrice != option.detailPrice) {
-            it.setDetailPrice(option.detailPrice)
+            it.detailPrice = option.detailPrice
         }
         // An option takes its cancelled state from its parent booking, not from the option itself.
-        it.setCancelled(booking.previewStatus == UIMyStayDetailBooking.PreviewStatus.CANCELLED)
+        it.isCancelled = booking.previewStatus == UIMyStayDetailBooking.PreviewStatus.CANCELLED
     }
 }

@@ -6,7 +6,7 @@ import com.solsanor.quabetra.model.ui.uimystay.UIMyStayDetail
 import com.solsanor.quabetra.model.ui.uimystay.UIMyStayDetailBooking
 import kotlin.jvm.internal.Ref
 
-private class CancelRoomButtonBinder(val booking: UIMyStayDetailBooking,
+internal class CancelRoomButtonBinder(val booking: UIMyStayDetailBooking,
                                      val detail: UIMyStayDetail,
                                      val fragment: MyStayDetailFragment,
                                      val roomIndex: Ref.IntRef,

@@ -75,7 +75,7 @@ class ConnectionParametersFragment : Hilt_ConnectionParametersFragment() {
                 label = getString(R.string.connection_parameters_item_login)
                 // If no nav controller is found, the click does nothing. resId names this screen's
                 // destination for the navigation call.
-                onClick = {
+                onClick = View.OnClickListener {
                     findNavControllerOrNull()?.safeNavigate(
                         resId = R.id.connectionParametersFragment,
                         directions = ConnectionParametersFragmentDirections.actionConnectionParametersFragmentToModifyEmailFragment(),
@@ -88,7 +88,7 @@ class ConnectionParametersFragment : Hilt_ConnectionParametersFragment() {
         items.add(
             lbSimpleItem {
                 label = getString(R.string.connection_parameters_item_password)
-                onClick = {
+                onClick = View.OnClickListener {
                     findNavControllerOrNull()?.safeNavigate(
                         resId = R.id.connectionParametersFragment,
                         directions = ConnectionParametersFragmentDirections.actionConnectionParametersFragmentToModifyPasswordStep1Fragment(),
@@ -100,7 +100,7 @@ class ConnectionParametersFragment : Hilt_ConnectionParametersFragment() {
 
         // A single section with a null header holds both rows.
         fillAdapter(
-            sections =
+            sectionList =
                 listOf(
                     Section(
                         null,

@@ -46,6 +46,7 @@ import com.solsanor.quabetra.manager.isPMSError
 import com.solsanor.quabetra.model.ui.common.UITraveler
 import com.solsanor.quabetra.model.ui.uimystay.UIMyStayDetailLegacy
 import com.solsanor.quabetra.remote.ServerError
+import org.json.JSONObject
 import com.solsanor.quabetra.viewmodel.ContactlessBookingInfoViewModel
 import com.solsanor.lbextensions.viewLifecycleScope
 import com.solsanor.lbrecyclerview.enums.LBSectionType
@@ -145,7 +146,7 @@ class ContactlessBookingInfoFragment :
         }
 
         viewModel.uiTravelers.observe(viewLifecycleOwner) {
-            guests = it
+            guests = it.orEmpty()
             refreshScreen()
         }
 
@@ -163,7 +164,7 @@ class ContactlessBookingInfoFragment :
         // any other error gives false.
         viewModel.errorEvent.observe(viewLifecycleOwner) {
             context?.let { localContext ->
-                MaterialAlertDialogBuilder(localContext).showCheckInError((it as? ServerError)?.takeIf(::isPMSError) != null)
+                MaterialAlertDialogBuilder(localContext).showCheckInError((it as? ServerError<JSONObject>)?.isPMSError() == true)
             }
         }
 
@@ -223,7 +224,7 @@ class ContactlessBookingInfoFragment :
                 ContactlessBookingInfoFragmentDirections.actionContactlessBookingInfoFragmentToContactlessUpdateBookingFragment(
                     args.masterBookingId,
                     bookingId = viewModel.masterBooking?.bookings?.firstOrNull()?.id.orEmpty(),
-                    emailAddress = viewModel.bookingEmail.orEmpty(),
+                    bookingEmail = viewModel.bookingEmail.orEmpty(),
                 ),
             )
         }
@@ -262,8 +263,8 @@ class ContactlessBookingInfoFragment :
         var isValid = true
         var firstInvalidFieldPosition: Int? = null
         adapter.adapterItems.forEach { item ->
-            (item as? LBValidableItem<*>)?.let {
-                val itemIsValid = it.isValid
+            (item as? LBValidableItem)?.let {
+                val itemIsValid = it.isValid()
                 isValid = itemIsValid && isValid
                 // Only the first failing item is recorded, because later failures leave the
                 // position unchanged.

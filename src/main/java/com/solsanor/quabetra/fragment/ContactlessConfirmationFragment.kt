@@ -109,12 +109,12 @@ class ContactlessConfirmationFragment : Hilt_ContactlessConfirmationFragment() {
                     // The back action goes to the activity's back dispatcher, so it acts the same
                     // as a system back press.
                     ContactlessScreen(
-                        sections = state,
-                        bottomButtonText = TextSpec.fromResource(R.string.contactless_confirmation_button),
-                        onBackPressed = {
+                        section = state,
+                        bottomButtonTextSpec = TextSpec.fromResource(R.string.contactless_confirmation_button),
+                        onFinish = {
                             activity?.onBackPressedDispatcher?.onBackPressed()
                         },
-                        topAppBarColor = MaterialTheme.colorScheme.mainBackground,
+                        backgroundColor = MaterialTheme.colorScheme.mainBackground,
                     )
                 }
             }
@@ -228,7 +228,7 @@ class ContactlessConfirmationFragment : Hilt_ContactlessConfirmationFragment() {
             )
             SpacerLarge()
             TextView(
-                textSpec = TextSpec.fromResource(
+                text = TextSpec.fromResource(
                     R.string.contactless_confirmation_header,
                     myStayDetail.hotelName ?: "",
                 ),
@@ -243,9 +243,9 @@ class ContactlessConfirmationFragment : Hilt_ContactlessConfirmationFragment() {
      */
     private fun atDeskGoodMessageEntry(
     ): Entry = GoodMessageCardEntry(
-        text = TextSpec.fromResource(R.string.contactless_confirmation_atDeskExplaination),
-        goodMessageCardDescription = R.string.contactless_confirmation_atDeskExplaination,
-        icon = IconSlot.fromResource(R.drawable.ic_reception, null),
+        textSpec = TextSpec.fromResource(R.string.contactless_confirmation_atDeskExplaination),
+        key = R.string.contactless_confirmation_atDeskExplaination,
+        iconSlot = IconSlot.fromResource(R.drawable.ic_reception, null),
     )
 
     /**
@@ -260,9 +260,9 @@ class ContactlessConfirmationFragment : Hilt_ContactlessConfirmationFragment() {
         val concatText = listOf(roomCodeText, accessCodeText).joinToString("\n")
 
         return GoodMessageCardEntry(
-            text = TextSpec.fromRawString(concatText),
-            goodMessageCardDescription = R.string.contactless_confirmation_room_number,
-            icon = IconSlot.fromResource(R.drawable.ic_access, null),
+            textSpec = TextSpec.fromRawString(concatText),
+            key = R.string.contactless_confirmation_room_number,
+            iconSlot = IconSlot.fromResource(R.drawable.ic_access, null),
         )
     }
 
@@ -281,31 +281,31 @@ class ContactlessConfirmationFragment : Hilt_ContactlessConfirmationFragment() {
         // The formatted date is both inserted into the sentence and passed as the text to
         // highlight, so it is drawn in `body2Bold` within `body2` text.
         val annotatedString = firstText.getAnnotatedStringWithTextToHighlight(
-            typographyDefaultTextStyle = MaterialTheme.typo.body2,
-            textToHighlight = listOf(startDate),
-            typographyBoldTextStyle = MaterialTheme.typo.body2Bold,
+            rawBaseTextStyle = MaterialTheme.typo.body2,
+            textToHighLightList = listOf(startDate),
+            textToHighlightStyle = MaterialTheme.typo.body2Bold,
         )
 
         GoodMessageCard(
-            description = TextSpec.fromAnnotatedString(annotatedString),
-            icon = IconSlot.fromResource(R.drawable.ic_access, null),
+            textSpec = TextSpec.fromAnnotatedString(annotatedString),
+            slot = IconSlot.fromResource(R.drawable.ic_access, null),
         )
     }
 
     /**
      * Builds the booking recap card from the stay's booking number, hotel name, stay dates and
-     * paid price. `actionText` is null, so no action is offered.
+     * paid price; no price left to pay is shown.
      */
     private fun infoBookingCard(
         context: Context,
         myStayDetail: UIMyStayDetailLegacy,
     ): Entry = BookingRecapCardEntry(
-        title = TextSpec.fromResource(R.string.contactless_confirmation_booking_recap),
-        bookingNumber = TextSpec.fromRawString(myStayDetail.rawBookingNumber),
-        hotelName = TextSpec.fromRawString(myStayDetail.hotelName),
-        checkInOutDate = TextSpec.fromRawString(myStayDetail.getStayDateString(context)),
-        price = TextSpec.fromRawString(myStayDetail.totalPricePaid),
-        actionText = null,
-        topColor = R.string.contactless_confirmation_booking_recap,
+        titleTextSpec = TextSpec.fromResource(R.string.contactless_confirmation_booking_recap),
+        bookingNumberTextSpec = TextSpec.fromRawString(myStayDetail.rawBookingNumber),
+        hotelNameTextSpec = TextSpec.fromRawString(myStayDetail.hotelName),
+        dateTextSpec = TextSpec.fromRawString(myStayDetail.getStayDateString(context)),
+        pricePaidTextSpec = TextSpec.fromRawString(myStayDetail.totalPricePaid),
+        priceToPayTextSpec = null,
+        key = R.string.contactless_confirmation_booking_recap,
     )
 }

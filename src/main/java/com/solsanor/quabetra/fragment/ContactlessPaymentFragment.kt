@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.adyen.checkout.dropin.DropIn
 import com.adyen.checkout.dropin.DropInResult
@@ -45,13 +45,13 @@ import com.solsanor.quabetra.manager.isPMSError
 import com.solsanor.quabetra.model.ui.uimystay.UIMyStayDetailBooking
 import com.solsanor.quabetra.model.ui.uimystay.UIMyStayDetailLegacy
 import com.solsanor.quabetra.remote.ServerError
+import org.json.JSONObject
 import com.solsanor.quabetra.viewmodel.ContactlessPaymentViewModel
 import com.solsanor.lbextensions.formatPrice
 import com.solsanor.lbrecyclerview.enums.LBSectionType
 import com.solsanor.lbrecyclerview.types.Section
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
-import com.mikepenz.fastadapter.items.AbstractItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -99,8 +99,8 @@ class ContactlessPaymentFragment : Hilt_ContactlessPaymentFragment() {
         context?.let {
             viewModel.onDropInResult(
                 dropInResult = dropInResult,
-                onErrorDropIn = { dropInResult?.handleWithDialog(it) },
-                onSuccessDropIn = { viewModel.verifyBuyableStuffIsBought(it, 0) },
+                onError = { dropInResult?.handleWithDialog(it) },
+                onSuccess = { viewModel.verifyBuyableStuffIsBought(it, 0) },
             )
         }
     }
@@ -166,8 +166,8 @@ class ContactlessPaymentFragment : Hilt_ContactlessPaymentFragment() {
             context?.let { context ->
                 context.showRetryDialog(
                     title = getString(R.string.payment_error),
-                    message = getString(R.string.payment_validation_error_description),
-                    onCancel = {},
+                    content = getString(R.string.payment_validation_error_description),
+                    onPositive = {},
                     onRetry = { viewModel.verifyBuyableStuffIsBought(context, 0) },
                 )
             }
@@ -176,7 +176,7 @@ class ContactlessPaymentFragment : Hilt_ContactlessPaymentFragment() {
         viewModel.errorEvent.observe(viewLifecycleOwner) { error ->
             binding.statefulView.data()
             context?.let { context ->
-                MaterialAlertDialogBuilder(context).showCheckInError(isPMSError = (error as? ServerError)?.isPMSError() == true)
+                MaterialAlertDialogBuilder(context).showCheckInError(isPMSError = (error as? ServerError<JSONObject>)?.isPMSError() == true)
             }
         }
 
@@ -218,7 +218,7 @@ class ContactlessPaymentFragment : Hilt_ContactlessPaymentFragment() {
      * with the booking title "Double".
      */
     private fun getStayDetailSection(): Section {
-        val items = mutableListOf<AbstractItem<*>>()
+        val items = mutableListOf<IItem<*>>()
 
         uiMyStayDetail?.bookings?.firstOrNull()?.let { booking ->
             items.add(
@@ -336,7 +336,7 @@ class ContactlessPaymentFragment : Hilt_ContactlessPaymentFragment() {
                     label = getString(R.string.contactless_payment_total_to_pay)
                     // The amount to pay comes from the navigation arguments, not from the loaded
                     // stay, and is formatted in the argument currency.
-                    price = args.responsePrice.formatPrice(currency = args.currency)
+                    price = args.responsePrice.toDouble().formatPrice(currency = args.currency)
                     identifier = R.id.bookingFlowCartSummary_total_bookingFlowCartSummaryItem.toLong()
                 },
             )
@@ -348,7 +348,7 @@ class ContactlessPaymentFragment : Hilt_ContactlessPaymentFragment() {
                 onClickListener = View.OnClickListener {
                     // Payment starts only while the fragment is attached.
                     context?.let { context ->
-                        viewModel.startPayment(context = context, launcher = dropInLauncher)
+                        viewModel.startPayment(context = context, dropInLauncher = dropInLauncher)
                     }
                 }
                 // The identifier is the list size at this point: 1 with no stay detail, 2 with the
@@ -368,8 +368,8 @@ class ContactlessPaymentFragment : Hilt_ContactlessPaymentFragment() {
         context?.let { ctx ->
             viewModel.onDropInResult(
                 dropInResult = dropInResult,
-                onErrorDropIn = { dropInResult.handleWithDialog(ctx) },
-                onSuccessDropIn = { viewModel.verifyBuyableStuffIsBought(ctx, 0) },
+                onError = { dropInResult.handleWithDialog(ctx) },
+                onSuccess = { viewModel.verifyBuyableStuffIsBought(ctx, 0) },
             )
         }
     }

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.app.screens.updatebookingoption.ContactlessUpdateBookingOptionsViewModel
 import com.solsanor.quabetra.databinding.FragmentContactlessUpdateBookingBinding
@@ -62,7 +62,7 @@ class ContactlessUpdateBookingFragment : Hilt_ContactlessUpdateBookingFragment()
                             bundleOf(
                                 "create.remote.checkIn.details.model.key" to Json.encodeToString(
                                     CreateRemoteCheckInDetails.serializer(),
-                                    it,
+                                    it as CreateRemoteCheckInDetails,
                                 ),
                             ),
                         )
@@ -82,7 +82,7 @@ class ContactlessUpdateBookingFragment : Hilt_ContactlessUpdateBookingFragment()
                             ContactlessUpdateBookingFragmentDirections.actionContactlessUpdateBookingFragmentToContactlessPaymentFragment(
                                 masterBookingId = args.masterBookingId,
                                 referenceId = it.referenceId.orEmpty(),
-                                amount = it.amount.toFloat(),
+                                responsePrice = it.amount.toFloat(),
                                 currency = it.currency.orEmpty(),
                             ),
                         )
@@ -99,13 +99,12 @@ class ContactlessUpdateBookingFragment : Hilt_ContactlessUpdateBookingFragment()
         showCartBottomSheet()
     }
 
-    override fun getOnClickColorButton(): View.OnClickListener {
-        return View.OnClickListener {
+    override val onClickColorButton: View.OnClickListener
+        get() = View.OnClickListener {
             optionViewModel.confirm()
         }
-    }
 
-    override fun isButtonEnabled(uiCartState: UpdateBookingCartState): Boolean {
+    override fun isButtonEnabled(uiCartState: UpdateBookingCartState?): Boolean {
         // The button stays enabled whatever the cart state.
         return true
     }

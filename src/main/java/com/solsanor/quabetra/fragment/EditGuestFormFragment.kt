@@ -13,7 +13,7 @@ import android.text.InputType
 import android.view.View
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.analytics.screen.events.tagPreferencesAddTravelers
 import com.solsanor.quabetra.extensions.findNavControllerOrNull
@@ -196,14 +196,14 @@ class EditGuestFormFragment : Hilt_EditGuestFormFragment() {
                     // missed. It clears itself on the first delivery, making it one-shot, and uses
                     // only the first returned code. An empty result leaves the nationality
                     // unchanged.
-                    LBPickerFragment.setFragmentPickerResultListener(this@EditGuestFormFragment, "nationality.picker.result.key") { _, result ->
+                    with(LBPickerFragment) { this@EditGuestFormFragment.setFragmentPickerResultListener("nationality.picker.result.key") { _, result ->
                         val (codes) = result
                         clearFragmentResultListener("nationality.picker.result.key")
                         codes.firstOrNull()?.let { code ->
                             viewModel.nationalityCode = code
                             refreshScreen()
                         }
-                    }
+                    } }
                     // Items are set to READ before leaving for the picker; onViewCreated sets
                     // WRITE again when the view is recreated.
                     itemsState = ItemState.READ

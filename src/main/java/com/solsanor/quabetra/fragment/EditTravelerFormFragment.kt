@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.extensions.findNavControllerOrNull
 import com.solsanor.quabetra.extensions.safeNavigate
@@ -188,8 +188,7 @@ class EditTravelerFormFragment : LBFormFragment() {
                     getString(R.string.add_traveler_nationality_title_optional)
             value = DAMNationality.getNationality(nationalityCodeRef)?.label
             onClick = {
-                LBPickerFragment.setFragmentPickerResultListener(
-                    this@EditTravelerFormFragment,
+                with(LBPickerFragment) { this@EditTravelerFormFragment.setFragmentPickerResultListener(
                     "nationality.picker.result.key",
                 ) { _, (ids) ->
                     clearFragmentResultListener("nationality.picker.result.key")
@@ -199,7 +198,7 @@ class EditTravelerFormFragment : LBFormFragment() {
                         uiTraveler.nationalityCode = it
                         refreshScreen()
                     }
-                }
+                } }
 
                 itemsState = ItemState.READ
                 findNavControllerOrNull()?.safeNavigate(

@@ -28,6 +28,7 @@ import com.solsanor.lbextensions.view.disableLiftOnScroll
 import com.solsanor.lbrecyclerview.enums.LBSectionType
 import com.solsanor.lbrecyclerview.fastitem.lbSimpleItem
 import dagger.hilt.android.AndroidEntryPoint
+import com.mikepenz.fastadapter.IItem
 
 @AndroidEntryPoint
 class GuestsListFragment : Hilt_GuestsListFragment() {
@@ -56,7 +57,7 @@ class GuestsListFragment : Hilt_GuestsListFragment() {
 
         // Posting defers the call until the app bar has been through the current layout work.
         appBarLayout?.post {
-            appBarLayout?.disableLiftOnScroll(animate = true)
+            appBarLayout?.disableLiftOnScroll(lifted = true)
         }
     }
 
@@ -71,7 +72,7 @@ class GuestsListFragment : Hilt_GuestsListFragment() {
     }
 
     private fun generateTravelersSection(): com.solsanor.lbrecyclerview.types.Section {
-        val travelers = mutableListOf<Any>()
+        val travelers = mutableListOf<IItem<*>>()
 
         viewModel.guests.value?.forEach { traveler ->
             travelers += lbSimpleItem {

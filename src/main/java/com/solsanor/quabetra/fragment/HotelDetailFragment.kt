@@ -103,7 +103,7 @@ class HotelDetailFragment : LBSectionedListFragment(), OnMapReadyCallback {
     }
 
     private fun getMapSection(): Section {
-        val items = arrayListOf<SolsanorItem>()
+        val items = arrayListOf<SolsanorItem<*>>()
 
         items.add(hotelDetailMapItem {
             mapLifeCycleListener = { map ->
@@ -143,7 +143,7 @@ class HotelDetailFragment : LBSectionedListFragment(), OnMapReadyCallback {
                 (availabilityHotel.hotel?.score)?.let { score ->
                     (availabilityHotel.hotel?.countryCode)?.let { countryCode ->
 
-                        val items = arrayListOf<SolsanorItem>()
+                        val items = arrayListOf<SolsanorItem<*>>()
 
                         items.add(
                             bookingCartHotelRatingItem {
@@ -167,7 +167,7 @@ class HotelDetailFragment : LBSectionedListFragment(), OnMapReadyCallback {
 
     private fun getContactSection(uiHotel: UIHotel): Section? {
 
-        val items = arrayListOf<SolsanorItem>()
+        val items = arrayListOf<SolsanorItem<*>>()
 
         uiHotel.phoneNumber?.let {
             val onClickListener = View.OnClickListener { _ ->
@@ -218,7 +218,7 @@ class HotelDetailFragment : LBSectionedListFragment(), OnMapReadyCallback {
     }
 
     private fun getOpeningHoursSection(uiHotel: UIHotel): Section? {
-        val items = arrayListOf<SolsanorItem>()
+        val items = arrayListOf<SolsanorItem<*>>()
 
         uiHotel.personalWelcomeHours?.let { schedule ->
             if (schedule.isNotEmpty()) {
@@ -283,7 +283,7 @@ class HotelDetailFragment : LBSectionedListFragment(), OnMapReadyCallback {
     }
 
     private fun getEquipementsSection(uiHotel: UIHotel): Section? {
-        val items = arrayListOf<SolsanorItem>()
+        val items = arrayListOf<SolsanorItem<*>>()
 
         // All amenities share one horizontally scrolling row rather than one item each.
         if (uiHotel.amenities.isNotEmpty()) {
@@ -306,7 +306,7 @@ class HotelDetailFragment : LBSectionedListFragment(), OnMapReadyCallback {
     }
 
     private fun getPresentationSection(uiHotel: UIHotel): Section? {
-        val items = arrayListOf<SolsanorItem>()
+        val items = arrayListOf<SolsanorItem<*>>()
 
         uiHotel.overview?.let { hotelPresentation ->
             items.add(lbSimpleItem {

@@ -10,7 +10,7 @@ import com.solsanor.quabetra.model.ui.uimystay.UIMyStayDetail
 import com.solsanor.quabetra.model.ui.uimystay.UIMyStayDetailBooking
 import kotlin.jvm.internal.Ref
 
-private class ManageOptionsButtonBinder(val booking: UIMyStayDetailBooking,
+internal class ManageOptionsButtonBinder(val booking: UIMyStayDetailBooking,
                                         val detail: UIMyStayDetail,
                                         val fragment: MyStayDetailFragment,
                                         val roomIndex: Ref.IntRef,

@@ -162,7 +162,7 @@ class MapHotelResultFragment : BaseFragment(),OnMapReadyCallback, GoogleMap.OnMa
         return true
     }
 
-    override fun getScreenTitle(): String {
+    override fun getScreenTitle(): String? {
         return activityViewModel.uiBookingSearch.title(requireContext())
     }
 
@@ -173,7 +173,7 @@ class MapHotelResultFragment : BaseFragment(),OnMapReadyCallback, GoogleMap.OnMa
                 // The tag holds the hotel code. Marker clicks rely on it to find the matching
                 // result and return false when it is not a String.
                 marker?.tag = hotel.hotel.code
-                markerMap[hotel.hotel.code] = marker
+                marker?.let { markerMap[hotel.hotel.code] = it }
             }
         }
         //wait for the mapContainerForSize to have its size, then zoomOut

@@ -15,6 +15,7 @@ import com.solsanor.quabetra.R
 import com.solsanor.quabetra.analytics.screen.events.tagSignInChangeEmail
 import com.solsanor.quabetra.app.extensions.error.handleWithActionDialog
 import com.solsanor.quabetra.databinding.ActivitySimpleListBottomSheetButtonBinding
+import com.solsanor.quabetra.domain.BBResult
 import com.solsanor.quabetra.extensions.provideHapticFeedback
 import com.solsanor.quabetra.viewmodel.ModifyEmailViewModel
 import com.solsanor.lbextensions.StringUtils
@@ -137,7 +138,8 @@ class ModifyEmailFragment : Hilt_ModifyEmailFragment() {
 
         // Every failure is logged. The dialog is shown only when the failure carries a non-null
         // error.
-        viewModel.failure.observe(viewLifecycleOwner) { failure ->
+        viewModel.failure.observe(viewLifecycleOwner) { result ->
+            val failure = result as BBResult.Failure<*>
             Timber.e(failure.error)
             failure.error?.handleWithActionDialog(requireContext())
         }

@@ -123,7 +123,7 @@ class ModifyPasswordStep1Fragment : Hilt_ModifyPasswordStep1Fragment() {
                 // Rebuilds the list from the current view-model state before leaving.
                 refreshScreen()
                 findNavControllerOrNull()?.safeNavigate(
-                    currentDestinationId = R.id.modifyPasswordStep1Fragment,
+                    resId = R.id.modifyPasswordStep1Fragment,
                     directions = ModifyPasswordStep1FragmentDirections
                         .actionModifyPasswordStep1FragmentToModifyPasswordStep2(),
                 )

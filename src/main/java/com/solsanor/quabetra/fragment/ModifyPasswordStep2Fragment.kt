@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -69,5 +70,15 @@ class ModifyPasswordStep2Fragment : Hilt_ModifyPasswordStep2Fragment() {
                 }
             }
         }
+    }
+}
+
+/**
+ * A true finish event (the new password is saved and the user refetched) ends the hosting activity,
+ * as the email change does; null means no result yet.
+ */
+private fun Boolean?.collectFinishEvent(fragment: Fragment, lastEvent: Boolean?) {
+    if (this == true && lastEvent == true) {
+        fragment.activity?.finish()
     }
 }

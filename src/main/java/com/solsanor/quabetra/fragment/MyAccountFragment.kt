@@ -73,7 +73,7 @@ class MyAccountFragment : BaseFragment() {
         this.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         // This marks the host activity's app bar as lifted while this screen is shown.
         activity?.findViewById<AppBarLayout>(R.id.appbar)?.apply {
-            isLiftable = true
+            setLiftable(true)
             isLifted = true
         }
         // Any change to the signed-in traveler rebuilds the whole list, so edits made in the

@@ -13,6 +13,7 @@ import com.solsanor.quabetra.R
 import com.solsanor.quabetra.model.ui.uimystay.UIMyStayDetail
 import com.solsanor.quabetra.model.user.MasterBookingContent
 import com.solsanor.lbextensions.bbCodeToSpanned
+import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 
 class MyPastStaysFragment : MyStaysListFragment() {
@@ -76,7 +77,7 @@ class MyPastStaysFragment : MyStaysListFragment() {
      */
 
     override fun fillAdapter() {
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<IItem<*>>()
 
         if (data.isNotEmpty()) {
             val stayItems = data.map {

@@ -43,6 +43,7 @@ import com.solsanor.quabetra.model.ui.common.UIHotel
 import com.solsanor.quabetra.model.ui.uimystay.UICheckInState
 import com.solsanor.quabetra.model.ui.uimystay.UIMyStayDetail
 import com.solsanor.quabetra.model.ui.uimystay.UIMyStayDetailBooking
+import kotlin.jvm.internal.Ref
 import com.solsanor.quabetra.viewmodel.MyStayDetailViewModel
 import com.solsanor.quabetra.viewmodel.MyStayDetailViewModelFactory
 import com.solsanor.lbextensions.StringUtils
@@ -188,11 +189,9 @@ class MyStayDetailFragment : LBSectionedListFragment(), OnMapReadyCallback {
 
         includeBottomSheet.apply {
             // Once laid out, the collapsed bottom sheet shows only its top part
-            bottomSheetTopLayout.post {
-                // Posted so the top layout has been measured. The collapsed sheet then peeks
-                // exactly the height of that top part.
-                BottomSheetBehavior.from(binding.cardBottomSheet).peekHeight = bottomSheetTopLayout.height
-            }
+            // Posted so the top layout has been measured. The collapsed sheet then peeks exactly
+            // the height of that top part, and the list is padded by the same amount.
+            bottomSheetTopLayout.post(MyStayDetailBottomSheetRunnable(this, this@MyStayDetailFragment, checkInState))
         }
 
         // This depends on the two visibilities set above, so it must stay after them. The card
@@ -236,120 +235,46 @@ class MyStayDetailFragment : LBSectionedListFragment(), OnMapReadyCallback {
     }
 
     private fun getHotelInfo(): Section {
-        val hotelSectionItems = mutableListOf<IItem<*>>()
-        myStayDetail?.let {
+        val itemList = arrayListOf<IItem<*>>()
+        myStayDetail?.let { stayDetail ->
             // The name row is added only when a hotel name exists.
-            it.hotelName?.let { hotelName ->
-                hotelSectionItems.add(
-                    myStayDetailHotelNameItem {
-                        title = hotelName
-                    },
-                )
+            stayDetail.hotelName?.let { hotelName ->
+                itemList.add(myStayDetailHotelNameItem(MyStayDetailFragmentHotelInfoNameLambda(hotelName)))
             }
-            hotelSectionItems.add(
-                myStayDetailBookingDetailSubtitleItem {
-                    hotelId = it.hotelId
-                    reservationNumber = it.reservationNumber
-                    subtitle = it.formattedWorkflowStateLabel
-                    shareAction = { it.shareBookingDetail(requireContext()) }
-                },
-            )
+            itemList.add(myStayDetailBookingDetailSubtitleItem(MyStayDetailFragmentHotelInfoSubtitleLambda(stayDetail, this, itemList)))
             // The map row exists only when the hotel has a location, which `onMapReady` also
             // requires.
-            if (it.hotelLocation != null) {
-                hotelSectionItems.add(
-                    myStayDetailMapItem {
-                        // The map view is kept so the fragment's `onResume`, `onPause` and
-                        // `onDestroy` can forward lifecycle calls to it.
-                        layoutListener = { itemMapView ->
-                            mapView = itemMapView
-                            itemMapView.getMapAsync(this@MyStayDetailFragment)
-                        }
-                        addActionListener = { address ->
-                            requireContext().openMapsAt(address)
-                            scroll(hotelSectionItems.indexOfFirst { it is MyStayDetailMapSolsanorItem })
-                            TagManager.Interactions.tagSeeOnMaps(UIHotel.findById(myStayDetail?.hotelId))
-                        }
-                    },
-                )
+            if (stayDetail.hotelLocation != null) {
+                itemList.add(myStayDetailMapItem(MyStayDetailFragmentHotelInfoMapLambda(this, itemList)))
             }
-
-            it.hotelAddress?.let { myStayDetailAddress ->
-                hotelSectionItems.add(
-                    myStayDetailAddressItem {
-                        address = myStayDetailAddress
-                        // The direction action is wired only when an address is set.
-                        address?.let { formattedAddress ->
-                            onDirectionClickListener = {
-                                requireContext().openMapsAt(formattedAddress)
-                                scroll(hotelSectionItems.indexOfFirst { it is MyStayDetailAddressSolsanorItem })
-                                TagManager.Interactions.tagGoMaps(UIHotel.findById(myStayDetail?.hotelId))
-                            }
-                        }
-                    },
-                )
+            stayDetail.hotelAddress?.let { hotelAddress ->
+                itemList.add(myStayDetailAddressItem(MyStayDetailFragmentHotelInfoAddressLambda(hotelAddress, this, itemList)))
             }
         }
-        val scheduleSectionItems = mutableListOf<IItem<*>>()
         // Contact rows are gathered in a separate list and appended after the map and address
         // rows.
+        val contactItemList = arrayListOf<IItem<*>>()
         myStayDetail?.hotelPhone?.let { phone ->
-            val onPhoneNumberClickListener = View.OnClickListener {
-                context?.apply {
-                    openPhoneNumber(this, phone.phoneNumber, UIHotel.findById(myStayDetail?.hotelId))
-                    // The scroll target is the first schedule item in the contact list.
-                    scroll(scheduleSectionItems.indexOfFirst { it is MyStayDetailScheduleSolsanorItem })
-                }
-            }
-            scheduleSectionItems.add(
+            val onPhoneNumberClickListener = MyStayDetailFragmentHotelInfoPhoneClickListener(phone, this, contactItemList)
+            contactItemList.add(
                 if (phone.type == PhoneNumberType.FR_LOCAL) {
-                    myStayDetailPurplePhoneNumberItem {
-                        purplePhone = phone
-                        onPhoneNumberClick = onPhoneNumberClickListener
-                        onPhoneGuaranteeAlertClickListener = {
-                            onPhoneGuarantyAlertAction(requireContext())
-                            scroll(scheduleSectionItems.indexOfFirst { it is MyStayDetailScheduleSolsanorItem })
-                        }
-                    }
+                    myStayDetailPurplePhoneNumberItem(MyStayDetailFragmentHotelInfoPurplePhoneLambda(phone, onPhoneNumberClickListener, this, contactItemList))
                 } else {
-                    myStayDetailScheduleItem {
-                        val item = MyStayDetailSchedule.PhoneNumber(
-                            phoneNumber = phone,
-                            onPhoneNumberClickListener = onPhoneNumberClickListener,
-                        )
-                        this.schedule = item
-                    }
+                    myStayDetailScheduleItem(MyStayDetailFragmentHotelInfoPhoneScheduleLambda(phone, onPhoneNumberClickListener))
                 },
             )
         }
         myStayDetail?.hotelEmail?.let { hotelEmail ->
-            scheduleSectionItems.add(
-                myStayDetailScheduleItem {
-                    schedule = MyStayDetailSchedule.Mail(email = hotelEmail, onMailClickListener = {
-                        onEmailAction(requireContext(), hotelEmail)
-                        scroll(scheduleSectionItems.indexOfFirst { it is MyStayDetailScheduleSolsanorItem })
-                    })
-                },
-            )
+            contactItemList.add(myStayDetailScheduleItem(MyStayDetailFragmentHotelInfoEmailLambda(hotelEmail, this, contactItemList)))
         }
         // The contact rows come before the opening schedules.
-        if (scheduleSectionItems.isNotEmpty()) {
-            hotelSectionItems.addAll(scheduleSectionItems)
-        }
-        // Each schedule becomes a text row with its title and description.
-        myStayDetail?.schedules?.let { schedules ->
-            if (schedules.isNotEmpty()) {
-                schedules.forEach { schedule ->
-                    hotelSectionItems.add(
-                        myStayDetailScheduleItem {
-                            this.schedule = MyStayDetailSchedule.Text(title = schedule.title, description = schedule.description)
-                        },
-                    )
-                }
-            }
+        itemList.addAll(contactItemList)
+        // Each schedule becomes a row whose tap shows its full description.
+        myStayDetail?.schedules?.forEach { schedule ->
+            itemList.add(myStayDetailScheduleItem(MyStayDetailFragmentHotelInfoScheduleLambda(schedule, this, itemList)))
         }
 
-        return Section(title = getString(R.string.best_stay_details_hotel_section_title), elements = hotelSectionItems)
+        return Section(getString(R.string.best_stay_details_hotel_section_title), itemList)
     }
 
     private fun getPaymentsSection(): Section {
@@ -385,222 +310,68 @@ class MyStayDetailFragment : LBSectionedListFragment(), OnMapReadyCallback {
             },
         )
         // The payments section has no header.
-        return Section(null as LBSectionHeaderItem?, elements = paymentSectionItems)
+        return Section(null as LBSectionHeaderItem?, items = paymentSectionItems)
     }
 
     private fun getBookingInfoSections(): List<Section> {
-        // Booking titles count from 1, so the second booking is shown as number 2. The counter
-        // advances once per booking header.
-        var bookingNumber = 1
-        val bookingSectionItems = mutableListOf<Section>()
-        myStayDetail?.bookings?.let { bookings ->
-            bookings.forEach { booking ->
-                val roomSectionItems = mutableListOf<IItem<*>>()
-                roomSectionItems.add(
-                    myStayDetailHeaderItem {
-                        cancellable = booking.isCancellable
-                        title = getString(R.string.booking_title_number, bookingNumber++)
-                        hotelName = booking.hotelName
-                        roomName = booking.roomName
-                        optionName = booking.optionName
-                        status = booking.previewStatus?.label
-                        image = booking.roomImageUrl
-                        // The labels are joined with commas in the same order as
-                        // `availableActions` below, since both come from the same `orderedActions`
-                        // input.
-                        availableActionsLabels = booking
-                            .orderedActions(myStayDetail?.bookings.orEmpty())
-                            .joinToString(separator = ",") { it.getMenuLabel(requireContext()) }
-                        availableActions = booking.orderedActions(myStayDetail?.bookings.orEmpty())
-                        availableActionsListener = { view, action ->
-                            when (action) {
-                                UIMyStayDetailBooking.Action.MODIFY -> {
-                                    TagManager.Interactions.tagModify(UIHotel.findById(myStayDetail?.hotelId))
-                                    findNavController().navigate(
-                                        MyStayDetailFragmentDirections.actionMyStayDetailFragmentToMyStayDetailPreviewModificationGraph(
-                                            detailBooking = booking,
-                                            myStayDetail = myStayDetail,
-                                            bookingNumberForTitle = 0,
-                                        ),
-                                    )
-                                }
-                                // Cancelling from the action menu goes through the same listener
-                                // as the cancel button.
-                                UIMyStayDetailBooking.Action.CANCEL -> getOnClickCancelRoomListener(booking).onClick(view)
-                            }
-                        }
-                    },
-                )
-                roomSectionItems.add(
-                    myStayDetailBookingOptionItem {
-                        label = booking.optionName
-                        description = booking.optionDateDescription?.displayText
-                        labelTextColor = R.color.design_grey_title
-                        labelFont = Font.MEDIUM
-                        quantityTextColor = booking.optionQuantityColor
-                        overbooking = booking.overbookingDisplayText
-                        overbookingTextColor = booking.overbookedOptionWarningColor
-                    },
-                )
-                // A booking without options gets a 20dp bottom margin instead of option rows.
-                if (booking.bookingOptions.isNullOrEmpty()) {
-                    roomSectionItems.add(
-                        marginItem {
-                            topDip = 0F
-                            bottomDip = 20F
-                        },
-                    )
-                } else {
-                    booking.bookingOptions?.let { options ->
-                        options.forEach { option ->
-                            roomSectionItems.add(
-                                bookingOptionItem {
-                                    title = option.label
-                                    details = option.bookingOptionDetail
-                                },
-                            )
-                        }
+        // Room headers count from 1; the header binder advances the shared counter once per
+        // booking.
+        val roomIndex = Ref.IntRef().apply { element = 1 }
+        val sectionList = arrayListOf<Section>()
+        myStayDetail?.let { detail ->
+            detail.bookings?.forEach { booking ->
+                val roomSectionItems = arrayListOf<IItem<*>>()
+                roomSectionItems.add(myStayDetailHeaderItem(RoomSectionHeaderBinder(booking, detail, this, roomIndex, sectionList)))
+                roomSectionItems.add(myStayDetailBookingOptionItem(MyStayDetailBookingOptionBinder(booking)))
+                booking.bookingOptions?.forEach { option ->
+                    roomSectionItems.add(bookingOptionItem(BookingOptionItemBinder(option, booking)))
+                }
+                // Action buttons appear only for future stays; a cancelled booking shows nothing
+                // extra.
+                if (detail.isFuture && booking.previewStatus != UIMyStayDetailBooking.PreviewStatus.CANCELLED) {
+                    if (booking.isModifiable) {
+                        roomSectionItems.add(colorButtonItem(block = ManageOptionsButtonBinder(booking, detail, this, roomIndex, sectionList)))
+                    }
+                    if (booking.isCancellable) {
+                        roomSectionItems.add(colorButtonItem(block = CancelRoomButtonBinder(booking, detail, this, roomIndex, sectionList)))
+                    } else {
+                        roomSectionItems.add(centredTextItem(NotCancellableTextBinder(detail, this, roomIndex, sectionList)))
                     }
                 }
-                // Status text and action buttons appear only for future stays. A checked-in
-                // booking shows a label, and a cancelled booking shows nothing extra.
-                if (myStayDetail?.isFuture == true) {
-                    when (booking.previewStatus) {
-                        UIMyStayDetailBooking.PreviewStatus.CHECKED_IN -> {
-                            roomSectionItems.add(
-                                centredTextItem {
-                                    text = getString(R.string.booking_checkin_label)
-                                },
-                            )
-                            roomSectionItems.add(
-                                marginItem {
-                                    topDip = 4F
-                                    bottomDip = 12F
-                                },
-                            )
-                        }
-                        UIMyStayDetailBooking.PreviewStatus.CANCELLED -> {
-                            // Do nothing: booking is cancelled
-                        }
-                        else -> {
-                            // The modify button and its margin are added only for modifiable
-                            // bookings.
-                            if (booking.isModifiable) {
-                                roomSectionItems.add(
-                                    colorButtonItem(R.layout.item_button_color_medium) {
-                                        buttonText = getString(R.string.booking_modify_label).uppercase()
-                                        buttonListener = { _, _ ->
-                                            TagManager.Interactions.tagModify(UIHotel.findById(myStayDetail?.hotelId))
-                                            findNavController().navigate(
-                                                MyStayDetailFragmentDirections.actionMyStayDetailFragmentToMyStayDetailPreviewModificationGraph(
-                                                    detailBooking = booking,
-                                                    myStayDetail = myStayDetail,
-                                                    bookingNumberForTitle = 0,
-                                                ),
-                                            )
-                                        }
-                                    },
-                                )
-                                roomSectionItems.add(
-                                    marginItem {
-                                        topDip = 4F
-                                        bottomDip = 8F
-                                    },
-                                )
-                            }
-                            if (booking.isCancellable) {
-                                roomSectionItems.add(
-                                    colorButtonItem(R.layout.item_button_outline_medium) {
-                                        buttonText = getString(R.string.booking_cancel_label).uppercase()
-                                        buttonListener = { view, _ -> getOnClickCancelRoomListener(booking).onClick(view) }
-                                    },
-                                )
-                                roomSectionItems.add(
-                                    marginItem {
-                                        topDip = 4F
-                                        bottomDip = 12F
-                                    },
-                                )
-                            } else if (booking.isCancellableOffline) {
-                                roomSectionItems.add(
-                                    centredTextItem {
-                                        text = getString(R.string.booking_cancel_old_label)
-                                    },
-                                )
-                                roomSectionItems.add(
-                                    marginItem {
-                                        topDip = 4F
-                                        bottomDip = 12F
-                                    },
-                                )
-                            }
-                        }
-                    }
-                }
+                roomSectionItems.add(marginItem(MyStayDetailFragmentBookingInfoSectionsLambda()))
                 // Each booking gets its own section with an empty title.
-                bookingSectionItems.add(Section(title = "", elements = roomSectionItems))
+                sectionList.add(Section("", roomSectionItems))
             }
 
             // The voucher section follows all booking sections. It is added only when at least one
             // discount exists.
-            myStayDetail?.discounts?.let { discounts ->
-                val voucherSectionItems = mutableListOf<IItem<*>>()
-                discounts.forEach { discount ->
-                    voucherSectionItems.add(
-                        myStayDetailBookingOptionItem {
-                            label = discount.label
-                            price = discount.totalDiscountFormatted
-                            priceTextColor = R.color.purple
-                            // Each discount row draws a separator and shows its amount in purple.
-                            hasSeparator = true
-                        },
-                    )
-                }
-                if (voucherSectionItems.isNotEmpty()) {
-                    bookingSectionItems.add(
-                        Section(
-                            title = getString(R.string.my_stay_detail_voucher_section_title),
-                            elements = voucherSectionItems,
-                        ),
-                    )
-                }
+            val voucherSectionItems = detail.discounts.orEmpty().map { discount ->
+                myStayDetailBookingOptionItem(DiscountOptionBinder(discount))
+            }
+            if (voucherSectionItems.isNotEmpty()) {
+                sectionList.add(Section(getString(R.string.my_stay_detail_voucher_section_title), voucherSectionItems))
             }
         }
-        return bookingSectionItems
+        return sectionList
     }
 
     // region Other actions
-    internal fun getOnClickCancelRoomListener(booking: UIMyStayDetailBooking): View.OnClickListener {
-        return View.OnClickListener {
-            // The state is read when the button is clicked, not when the listener is built.
-            // Navigation to the after-cancel screen runs only through the callback passed to
-            // `cancelBooking`.
-            viewModel.cancelBooking(
-                booking,
-                myStayDetail?.checkInState,
-                context,
-            ) { findNavController().navigate(MyStayDetailFragmentDirections.actionMyStayDetailFragmentToMyStayAfterCancelFragment()) }
-        }
-    }
+    /**
+     * Asks for confirmation, then cancels the booking through the view model.
+     */
+    internal fun getOnClickCancelRoomListener(booking: UIMyStayDetailBooking): View.OnClickListener =
+        MyStayDetailFragmentCancelRoomListener(this, booking)
 
     private fun getTotalSection(): Section {
-        val totalSectionItems = mutableListOf<IItem<*>>()
-
+        val totalSectionItems = arrayListOf<IItem<*>>()
+        // With no `totalPrice` the section stays empty and is left out.
         myStayDetail?.let { myStayDetailValue ->
-            // Prices
             myStayDetailValue.totalPrice?.let { totalPrice ->
-                totalSectionItems.add(
-                    myStayDetailTotalItem {
-                        description = myStayDetailValue.totalPriceToPay?.toPriceFormatted()
-                        price = totalPrice
-                        // `== true` treats a missing check-in state as disabled.
-                        enabledCheckInTac = myStayDetailValue.checkInState?.enableTimeLockInTac == true
-                    },
-                )
+                totalSectionItems.add(myStayDetailTotalItem(MyStayDetailTotalSectionLambda(totalPrice, myStayDetailValue, totalSectionItems)))
             }
         }
 
-        return Section(title = "", elements = totalSectionItems)
+        return Section("", totalSectionItems)
     }
     // endregion
 

@@ -143,10 +143,10 @@ abstract class MyStaysListFragment : BaseFragment() {
             val originHotelReservationId = (masterBookingContent.hotelReservations[0] as HotelReservation).globalInfo?.hotelReservationId ?: ""
             MasterBooking.createFromIdAndHotelReservations(
                     context = it,
-                    masterBookingId = masterBookingId,
-                    originReservationId = originHotelReservationId,
+                    id = masterBookingId,
+                    hotelReservationId = originHotelReservationId,
                     masterBookingContent = masterBookingContent,
-                    isPhoneBooking = false
+                    refreshScreen = true
             )
         }
     }

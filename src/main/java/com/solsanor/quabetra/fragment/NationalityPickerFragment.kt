@@ -19,7 +19,7 @@ class NationalityPickerFragment : LBPickerFragment() {
     override val toolbarTitle: String by lazyFast {
         getString(R.string.add_traveler_country_title)
     }
-    override var pickerRequestKey: String = NATIONALITY_PICKER_RESULT_KEY
+    override var pickerRequestKey: String? = NATIONALITY_PICKER_RESULT_KEY
     override val sectionType: LBSectionType = LBSectionType.LIST
     override val afterSearchEmptyLayout: Int? = R.layout.layout_empty_after_search
     override val searchType: LBSearchType = LBSearchType.CARD
@@ -73,8 +73,7 @@ class NationalityPickerFragment : LBPickerFragment() {
         super.onRowClick(simpleObjectId)
         // Single choice: any previous selection is replaced before the result is published and the
         // picker closes.
-        selectedIds.clear()
-        selectedIds.add(simpleObjectId)
+        selectedIds = listOf(simpleObjectId)
         setResult()
         activity?.onBackPressed()
     }

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Ref
  * Binds the fixed not-cancellable message with centred margins and grey subtitle styling; the
  * captured detail, index and list are not read here.
  */
-private class NotCancellableTextBinder(val detail: UIMyStayDetail,
+internal class NotCancellableTextBinder(val detail: UIMyStayDetail,
                                        val fragment: MyStayDetailFragment,
                                        val roomIndex: Ref.IntRef,
                                        val sectionList: ArrayList<*>) : (CentredTextItem) -> Unit {
     override fun invoke(it: CentredTextItem) {
         it.label = fragment.getString(R.string.my_stay_detail_not_cancellable_message)
-        it.setTextHorizontalMargin(R.dimen.center_text_margin)
-        it.setTextAppearanceRes(R.style.TextAppearance_LB_Subtitle_Grey)
+        it.textHorizontalMargin = R.dimen.center_text_margin
+        it.textAppearanceRes = R.style.TextAppearance_LB_Subtitle_Grey
     }
 }

@@ -15,7 +15,7 @@ private class NotCancellableTextBinderAlt(val detail: UIMyStayDetail,
                                           val sectionList: ArrayList<*>) : (CentredTextItem) -> Unit {
     override fun invoke(it: CentredTextItem) {
         it.label = fragment.getString(R.string.my_stay_detail_not_cancellable_message)
-        it.setTextHorizontalMargin(R.dimen.center_text_margin)
-        it.setTextAppearanceRes(R.style.TextAppearance_LB_Subtitle_Grey)
+        it.textHorizontalMargin = R.dimen.center_text_margin
+        it.textAppearanceRes = R.style.TextAppearance_LB_Subtitle_Grey
     }
 }

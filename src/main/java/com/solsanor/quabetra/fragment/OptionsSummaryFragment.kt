@@ -25,7 +25,7 @@ import com.solsanor.lbextensions.daysSince
 import com.solsanor.lbextensions.fetchSystemColor
 import com.solsanor.lbextensions.formatPrice
 import com.solsanor.lbrecyclerview.enums.LBSectionType
-import com.solsanor.lbrecyclerview.fastitem.BaseItem
+import com.mikepenz.fastadapter.IItem
 import com.solsanor.lbrecyclerview.fastitem.lbSimpleItem
 import com.solsanor.lbrecyclerview.fragment.LBSectionedListFragment
 import com.solsanor.lbrecyclerview.types.Section
@@ -133,7 +133,7 @@ class OptionsSummaryFragment : LBSectionedListFragment() {
             null
         }
 
-        val items = mutableListOf<BaseItem<*, *>>()
+        val items = mutableListOf<IItem<*>>()
         val options = mutableListOf<BookingOptionItem>()
         val availableServices = availabilityHotel?.getAvailableServices(roomReservation.roomId)
         for (roomRecommendationChoiceId in roomReservation.pickedServiceIds) {
@@ -215,7 +215,7 @@ class OptionsSummaryFragment : LBSectionedListFragment() {
                         description = null
                         fullPrice = cityTaxAmount?.let { cityTax ->
                             cityTax.amount?.formatPrice(
-                                currencyCode = cityTax.currencyCode,
+                                currency = cityTax.currencyCode,
                             )
                         }
                         hideIcon = true

@@ -93,10 +93,10 @@ class PreferenceWhoStayFragment : LBSectionedListFragment() {
             roomConfiguration.getSummary(
                 requireContext(),
                 selectedChildIndex,
-                onMinusClick = {
+                onChange = {
                     viewModel.updateRoomConfiguration(roomConfiguration)
                 },
-                onChildListClick = {
+                onChildClick = {
                     selectedChildIndex = it
                     refreshScreen()
                 })

@@ -20,6 +20,7 @@ import com.solsanor.lbrecyclerview.fastitem.LBSelectableItem
 import com.solsanor.lbrecyclerview.fastitem.lbSelectableItem
 import com.solsanor.lbrecyclerview.fragment.LBSectionedListFragment
 import com.solsanor.lbrecyclerview.types.Section
+import com.mikepenz.fastadapter.IItem
 
 class PreferencesSelectionFragment : LBSectionedListFragment() {
 
@@ -66,7 +67,7 @@ class PreferencesSelectionFragment : LBSectionedListFragment() {
     }
 
     private fun getRoomsSection(rooms: List<RoomPreferences>): Section {
-        val list = mutableListOf<LBSelectableItem>()
+        val list = mutableListOf<IItem<*>>()
         // With no context attached the section is returned with no rows and an empty title instead
         // of failing.
         context?.let { context ->

@@ -280,7 +280,7 @@ class RoomAvailableFragment : Hilt_RoomAvailableFragment() {
     /**
      * Example: type codes "STD", "DBL", "KNG" are emitted as DBL, KNG, STD.
      */
-    private fun groupByTypeCode(roomStays: List<RoomStay>): SortedMap<String, List<RoomStay>> {
+    private fun groupByTypeCode(roomStays: List<RoomStay>): SortedMap<String?, List<RoomStay>> {
         val grouped = roomStays.groupBy { it.roomTypeCode() }
         return grouped.toSortedMap { o1, o2 -> o1?.compareTo(o2 ?: "") ?: 0 }
     }
@@ -308,7 +308,7 @@ class RoomAvailableFragment : Hilt_RoomAvailableFragment() {
         return bookingFlowSelectableRoomItem {
             contentDescription = KerevalContentDesc.BookingFlow.roomCellFor(roomStay)
             label = roomStay.ratePlan?.breakfastIncludedLabel
-            cancellationLabel = room?.cancellationString
+            cancellationLabel = room?.cancelationString
             alertInfo = room?.cancellationFullString
             rightPrice = room?.priceInMainCurrencyString()
             rightSublabel = room?.detailPriceInMainCurrencyString(context = context)
@@ -332,10 +332,10 @@ class RoomAvailableFragment : Hilt_RoomAvailableFragment() {
             onClick = {
                 showLoading(true)
                 BookingFlowManager.getInstance().clearVouchers()
-                BookingFlowManager.getInstance().cart.setChosenGuarantee(null)
+                BookingFlowManager.getInstance().cart.chosenGuarantee = null
                 var previousReservation: RoomReservation? = null
                 val reservation = RoomReservation(roomStay)
-                reservation.setRoomId((viewModel.roomIndex + 1).toString())
+                reservation.roomId = (viewModel.roomIndex + 1).toString()
                 BookingFlowManager.getInstance().replaceRoom(reservation, viewModel.roomIndex) {
                     // Captures the displaced reservation, if any, so a failed update can roll
                     // back.
@@ -355,7 +355,7 @@ class RoomAvailableFragment : Hilt_RoomAvailableFragment() {
                     } else {
                         // On success the up-sell option is flagged, the cart is persisted, and the
                         // hosting activity is closed.
-                        BookingFlowManager.getInstance().setShowOptionUpSell(true)
+                        BookingFlowManager.getInstance().showOptionUpSell = true
                         BookingFlowManager.getInstance().saveToJSONSharedPrefs()
                         baseActivity?.finish()
                     }
@@ -372,16 +372,16 @@ class RoomAvailableFragment : Hilt_RoomAvailableFragment() {
         binding.topHeaderFilters.root.isVisible = filtersContainer.hasActiveFilter() || binding.statefulView.childCount == 0
         if (binding.topHeaderFilters.root.isVisible) {
             HeaderChipsFilterItem.bindChipsView(
-                headerChipsFilterBinding = binding.topHeaderFilters,
+                binding = binding.topHeaderFilters,
                 filters = filtersContainer.sections.flatten(),
                 filterButtonLabelRes = R.string.room_available_filters_header_filters_button,
                 onClickFilterIcon = {
                     navigateToFilterScreen()
                 },
-                onClickChip = {
+                onClickChips = {
                     viewModel.removeFilter(it)
                 },
-                false,
+                isBackgroundTransparent = false,
             )
         }
     }
@@ -402,11 +402,11 @@ class RoomAvailableFragment : Hilt_RoomAvailableFragment() {
             // Builds the composition from adults and non-null child ages; with no nav controller
             // nothing happens.
             findNavControllerOrNull()?.safeNavigate(
-                currentDestinationId = R.id.roomAvailableFragment,
-                navDirection = RoomAvailableFragmentDirections.actionRoomAvailableFragmentToRoomFiltersFragment(
+                resId = R.id.roomAvailableFragment,
+                directions = RoomAvailableFragmentDirections.actionRoomAvailableFragmentToRoomFiltersFragment(
                     roomComposition = RoomComposition(
                         adultCount = roomReservation.adultCount,
-                        childrenAges = roomReservation.kidsAge.filterNotNull(),
+                        childAge = roomReservation.kidsAge.filterNotNull(),
                     ),
                 ),
             )

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * The room index counter is shared between binders, so each header built takes the next number in
  * turn.
  */
-private class RoomSectionHeaderBinder(val booking: UIMyStayDetailBooking,
+internal class RoomSectionHeaderBinder(val booking: UIMyStayDetailBooking,
                                       val detail: UIMyStayDetail,
                                       val fragment: MyStayDetailFragment,
                                       val roomIndex: Ref.IntRef,
@@ -28,6 +28,6 @@ private class RoomSectionHeaderBinder(val booking: UIMyStayDetailBooking,
         it.cancelledLabel = fragment.getString(R.string.my_stay_detail_cancel_room_cancelled)
         // Only the CANCELLED preview status marks the header as cancelled; every other status
         // leaves it active.
-        it.cancelled = booking.previewStatus == UIMyStayDetailBooking.PreviewStatus.CANCELLED
+        it.isCancelled = booking.previewStatus == UIMyStayDetailBooking.PreviewStatus.CANCELLED
     }
 }

@@ -53,7 +53,7 @@ class SearchLocationListFragment : LBSectionedListFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Resets the shared flag each time the view is created, so the view model treats results
         // as list results and not map results.
-        viewModel.mapMode = false
+        viewModel.isMapMode = false
         setupObserver()
     }
 
@@ -121,7 +121,7 @@ class SearchLocationListFragment : LBSectionedListFragment() {
         if (localSearchList.isNotEmpty())
             sections.add(
                 Section(
-                    label = getString(R.string.search_location_section_recent_search),
+                    title = getString(R.string.search_location_section_recent_search),
                     items = localSearchList
                 )
             )
@@ -129,7 +129,7 @@ class SearchLocationListFragment : LBSectionedListFragment() {
         if (internalSuggestionList.isNotEmpty())
             sections.add(
                 Section(
-                    label = getString(R.string.search_location_section_recent_stays),
+                    title = getString(R.string.search_location_section_recent_stays),
                     items = internalSuggestionList
                 )
             )
@@ -137,18 +137,18 @@ class SearchLocationListFragment : LBSectionedListFragment() {
         if (destinationList.isNotEmpty())
             sections.add(
                 Section(
-                    label = getString(R.string.search_place_section_header_destinations),
+                    title = getString(R.string.search_place_section_header_destinations),
                     items = destinationList,
-                    header = if (hotelList.isEmpty()) googleHeader else null
+                    footer = if (hotelList.isEmpty()) googleHeader else null
                 )
             )
 
         if (hotelList.isNotEmpty())
             sections.add(
                 Section(
-                    label = getString(R.string.search_place_section_header_hotels),
+                    title = getString(R.string.search_place_section_header_hotels),
                     items = hotelList,
-                    header = googleHeader
+                    footer = googleHeader
                 )
             )
 

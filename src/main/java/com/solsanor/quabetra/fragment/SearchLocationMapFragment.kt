@@ -58,7 +58,7 @@ class SearchLocationMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.
         this.infoWindow.setOnClickListener { viewModel.saveAddress() }
 
         baseActivity!!.supportActionBar?.title = getString(R.string.search_place_title)
-        viewModel.setMapMode(true)
+        viewModel.isMapMode = true
         viewModel.initAddress()
         initMap()
         setupObserver()
@@ -104,9 +104,9 @@ class SearchLocationMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.
             // The map fragment is created only once the starting coordinates are known, so its
             // initial camera is built from them rather than from a later move.
             viewModel.initCoordinates(it) {
-                // Coordinates may still be null here; onMapReady repositions the camera with the
-                // default coordinates as a fallback.
-                val cameraPosition = CameraPosition(viewModel.uiAddress.value?.coordinates, DEFAULT_ZOOM_LEVEL, 0f, 0f)
+                // Coordinates may still be null here; the default coordinates stand in until
+                // onMapReady repositions the camera.
+                val cameraPosition = CameraPosition(viewModel.uiAddress.value?.coordinates ?: SearchLocationViewModel.DEFAULT_COORDINATES, DEFAULT_ZOOM_LEVEL, 0f, 0f)
                 val mapOptions = GoogleMapOptions().compassEnabled(false).tiltGesturesEnabled(false)
                         .camera(cameraPosition)
                 val mapFragment = TouchableMapFragment.newInstance(mapOptions, this)
@@ -227,10 +227,10 @@ class SearchLocationMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.
         markerImage.animate().translationY(0f).setDuration(ANIMATION_SPEED)
     }
 
-    override fun onMarkerClick(marker: Marker?): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         // Markers without a String tag are not hotels; returning false lets the map apply its
         // default marker handling.
-        val hotelCode = marker?.tag as? String
+        val hotelCode = marker.tag as? String
         val hotel = hotelCode?.let { UIHotel(it) }
         hotel?.let {
             viewModel.updateAddressFromHotel(it)
@@ -244,7 +244,8 @@ class SearchLocationMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.
 
     override fun onMyLocationButtonClick(): Boolean {
         LocationManager.getLastKnownLocation(baseActivity as? AppCompatActivity) { location ->
-            viewModel.resetAddressToLocation(location)
+            // Without a known location nothing is reset.
+            viewModel.resetAddressToLocation(location ?: return@getLastKnownLocation)
             shadowImage.animate().alpha(0.2f).setInterpolator(AccelerateDecelerateInterpolator())
                     .setDuration(ANIMATION_SPEED)
             viewModel.uiAddress.value?.let { moveCameraToCurrentLocation(it) }
@@ -257,9 +258,9 @@ class SearchLocationMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.
     // endregion
 
     private fun moveCameraToCurrentLocation(uiAddress: UIAddress) {
-        if (uiAddress.coordinates != null) {
+        uiAddress.coordinates?.let {
             // Animated over 200 ms; addresses without coordinates leave the camera where it is.
-            googleMap?.animateCamera(CameraUpdateFactory.newLatLng(uiAddress.coordinates), 200, null)
+            googleMap?.animateCamera(CameraUpdateFactory.newLatLng(it), 200, null)
         }
     }
 

@@ -56,23 +56,22 @@ class SearchResultListFragment : BaseFragment() {
             // Uses the shared booking flow's hotel count, not the adapter's rows, so the two
             // leading decoration items are not counted.
             TagManager.Screens.Book.tagSearchResults(
-                address = activityViewModel.uiBookingSearch.address.getDisplayLabel(it),
-                startDate = activityViewModel.uiBookingSearch.period.startDate,
-                endDate = activityViewModel.uiBookingSearch.period.endDate,
-                roomCount = activityViewModel.uiBookingSearch.configuration.roomsCount,
-                guestCount = activityViewModel.uiBookingSearch.configuration.guestCount,
-                totalResults = BookingFlowManager.instance.availabilityHotels.size
+                searchTerms = activityViewModel.uiBookingSearch.address.getDisplayLabel(it),
+                arrivalDate = activityViewModel.uiBookingSearch.period.startDate,
+                departureDate = activityViewModel.uiBookingSearch.period.endDate,
+                roomsCounts = activityViewModel.uiBookingSearch.configuration.roomsCount,
+                visitorsCount = activityViewModel.uiBookingSearch.configuration.guestCount,
+                numberResult = BookingFlowManager.instance.availabilityHotels.size
             )
 
             TagManager.ECommerceEvents.Search.tagHotelList(
-                result = BookingFlowManager.instance.availabilityHotels,
-                isProfessional = PreferenceManager.getDefaultSharedPreferences(requireContext()).purposeOfStayBusiness
+                availabilityHotels = BookingFlowManager.instance.availabilityHotels,
+                isBusiness = PreferenceManager.getDefaultSharedPreferences(requireContext()).purposeOfStayBusiness
             )
         }
     }
 
-    override val screenTitle: String?
-        get() = null
+    override fun getScreenTitle(): String? = null
 
     private fun setupObservers() {
         // Bound to the view lifecycle so updates stop once the view is destroyed and the

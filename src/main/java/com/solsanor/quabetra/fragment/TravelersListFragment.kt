@@ -19,6 +19,7 @@ import com.solsanor.lbrecyclerview.enums.LBSectionType
 import com.solsanor.lbrecyclerview.fastitem.lbSimpleItem
 import com.solsanor.lbrecyclerview.fragment.LBSectionedListFragment
 import com.solsanor.lbrecyclerview.types.Section
+import com.mikepenz.fastadapter.IItem
 
 class TravelersListFragment : LBSectionedListFragment() {
 
@@ -54,7 +55,7 @@ class TravelersListFragment : LBSectionedListFragment() {
     }
 
     private fun generateTravelersSection(): Section {
-        val itemList = mutableListOf<Any>()
+        val itemList = mutableListOf<IItem<*>>()
         // With no attached context the traveler rows are skipped and the section is built from
         // whatever remains.
         context?.let { safeContext ->

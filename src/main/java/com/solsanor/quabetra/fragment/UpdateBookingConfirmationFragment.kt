@@ -65,7 +65,7 @@ class UpdateBookingConfirmationFragment : BaseFragment() {
 
     private fun setupScreen() {
 
-        val master = viewModel.masterBooking
+        val master = viewModel.getMasterBooking()
 
         binding.hotel.text = viewModel.availability.value?.hotel?.name
         binding.emailTextView.text = getString(R.string.update_booking_recap_email)

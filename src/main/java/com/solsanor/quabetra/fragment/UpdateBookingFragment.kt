@@ -58,8 +58,8 @@ class UpdateBookingFragment : BaseFragment() {
      * The view model is built from the navigation arguments, so `args` must be readable when the
      * view model is first accessed.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        UpdateBookingViewModelFactory(args.masterBookingId, args.bookingId, args.period, this)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = UpdateBookingViewModelFactory(args.masterBookingId, args.bookingId, args.period, this)
 
     private var availabilityHotel: AvailabilityHotel? = null
     private var cart: Cart? = null
@@ -164,7 +164,7 @@ class UpdateBookingFragment : BaseFragment() {
                     label = getString(R.string.update_booking_your_options_confirm)
                     // The confirm button stays disabled until the selected options differ from the
                     // initial ones.
-                    enable = !viewModel.isInitialOptions()
+                    isEnable = !viewModel.isInitialOptions()
                     identifier = size.toLong()
                     onClickListener = onClickColorButton
                 },

@@ -132,7 +132,7 @@ class UpdateBookingOptionsFragment : LBSectionedListFragment() {
         val containedBreakfastAmount = bookingService.getBreakFastCount(roomReservation.roomStay)
         return bookingFlowSelectableOptionItem {
             label = bookingService.name
-            subtitle = bookingService.unitPriceString
+            subtitle = bookingService.getUnitPriceString()
             iconUrl = bookingService.iconUrl
             categoryGroupName = if (bookingService.isClub) bookingService.fieldOptionPromoLabel else null
             // Zero or negative breakfast counts show no breakfast text.
@@ -168,6 +168,6 @@ class UpdateBookingOptionsFragment : LBSectionedListFragment() {
 
     override fun onResume() {
         super.onResume()
-        TagManager.Screens.UpdateBooking.tagManageOptions(viewModel.uiHotel)
+        TagManager.Screens.UpdateBooking.tagManageOptions(viewModel.getUIHotel())
     }
 }

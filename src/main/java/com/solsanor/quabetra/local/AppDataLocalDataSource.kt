@@ -44,7 +44,7 @@ interface AppDataLocalDataSource {
 
     fun logoutFlow(): Flow<Logout?>
 
-    fun isUserConnectedFlow(): Flow<Boolean?>
+    fun isUserConnectedFlow(): Flow<Boolean>
 
     fun getLightMaintenanceFlow(): Flow<LightMaintenance?>
 }

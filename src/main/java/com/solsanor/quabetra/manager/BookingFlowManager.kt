@@ -10,8 +10,11 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
 import com.solsanor.quabetra.QuabeTra
 import com.solsanor.quabetra.R
+import com.solsanor.quabetra.analytics.ecommerce.ItemParameters
+import com.solsanor.quabetra.analytics.ecommerce.ItemsParameters
 import com.solsanor.quabetra.analytics.parameters.BookingParameters
 import com.solsanor.quabetra.analytics.parameters.HotelParameters
+import com.solsanor.quabetra.domain.model.room.DAMRateCodeCategory
 import com.solsanor.quabetra.domain.model.searchconfiguration.PurposeOfStay
 import com.solsanor.quabetra.log.BBLog
 import com.solsanor.quabetra.model.booking.Cart
@@ -19,6 +22,7 @@ import com.solsanor.quabetra.model.booking.RoomReservation
 import com.solsanor.quabetra.model.room.AvailabilityHotel
 import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
 import com.solsanor.quabetra.model.ui.book.UIBookingSearch
+import com.solsanor.quabetra.model.ui.common.UIBookingService
 import com.solsanor.quabetra.model.ui.common.UIHotel
 import com.solsanor.quabetra.model.user.BreakfastPreference
 import com.solsanor.quabetra.model.user.Traveler
@@ -230,6 +234,75 @@ class BookingFlowManager {
                 hotelScore = hotel.score?.score,
             )
         } ?: HotelParameters.Empty
+
+    /**
+     * One e-commerce item per room of the cart: room type, rate plan and the displayed price; the
+     * discount is what the crossed-out price takes off.
+     */
+    fun getRoomSelectedItemsParameters(context: Context): List<ItemParameters> =
+        cart.roomReservations.map { roomReservation ->
+            val roomStay = roomReservation.roomStay
+            val room = roomStay.getRoom(context)
+            ItemParameters(
+                itemID = roomStay.roomTypeCode(),
+                itemName = room?.title,
+                itemBrand = selectedAvailabilityHotel?.hotel?.name,
+                itemVariant = roomStay.ratePlanCode(),
+                itemCategory = ItemParameters.ItemCategory.Room,
+                itemCategory2 = roomStay.groupName,
+                itemCategory3 = null,
+                itemCategory4 = null,
+                itemCategory5 = null,
+                quantity = 1,
+                price = room?.priceInMainCurrency,
+                discount = room?.initialPriceInMainCurrency?.let { initial -> room.priceInMainCurrency?.let { initial - it } },
+            )
+        }
+
+    /** The options picked (quantity above zero) in every room of the cart. */
+    fun getOptionSelectedItemParameters(getRateCodeCategoryUseCase: (String) -> DAMRateCodeCategory?): List<ItemParameters> =
+        cart.roomReservations.flatMap { roomReservation ->
+            roomReservation.getPickedServices(roomReservation.roomId)
+                .filter { it.value > 0 }
+                .map { (service, quantity) -> optionItemParameters(roomReservation, service, quantity, getRateCodeCategoryUseCase) }
+        }
+
+    /** Every option offered to the rooms of the cart, each counted once. */
+    fun getOptionViewedItemParameters(getRateCodeCategoryUseCase: (String) -> DAMRateCodeCategory?): List<ItemParameters> =
+        cart.roomReservations.flatMap { roomReservation ->
+            (selectedAvailabilityHotel?.getAvailableServices(roomReservation.roomId) ?: emptyList())
+                .map { service -> optionItemParameters(roomReservation, service, 1, getRateCodeCategoryUseCase) }
+        }
+
+    fun getRoomsAndOptionsItemsParameters(
+        context: Context,
+        getRateCodeCategoryUseCase: (String) -> DAMRateCodeCategory?,
+    ): ItemsParameters = ItemsParameters(
+        getRoomSelectedItemsParameters(context) + getOptionSelectedItemParameters(getRateCodeCategoryUseCase),
+    )
+
+    private fun optionItemParameters(
+        roomReservation: RoomReservation,
+        service: UIBookingService,
+        quantity: Int,
+        getRateCodeCategoryUseCase: (String) -> DAMRateCodeCategory?,
+    ): ItemParameters {
+        val ratePlanCode = roomReservation.roomStay.ratePlanCode()
+        return ItemParameters(
+            itemID = service.bbusCode ?: service.id,
+            itemName = service.name,
+            itemBrand = selectedAvailabilityHotel?.hotel?.name,
+            itemVariant = ratePlanCode,
+            itemCategory = ItemParameters.ItemCategory.Option,
+            itemCategory2 = ratePlanCode?.let(getRateCodeCategoryUseCase)?.groupName,
+            itemCategory3 = null,
+            itemCategory4 = null,
+            itemCategory5 = null,
+            quantity = quantity,
+            price = service.getTotalPrice(quantity),
+            discount = null,
+        )
+    }
 
     // UPDATE
 

@@ -158,29 +158,29 @@ object ServerManager {
 
         val okHttpClientTrustYouDefault = okHttpClientTrustYou.build()
         val retrofitTrustYouApi = Retrofit.Builder()
-            .baseUrl("https://api.trustyou.com")
+            .baseUrl(System.getProperty("quabetra.server") ?: "https://api.trustyou.com")
             .client(okHttpClientTrustYouDefault)
             .build()
         trustYouReviewRestService = retrofitTrustYouApi.create(TrustYouRestService::class.java)
 
         val retrofitTrustYouAnalytics = Retrofit.Builder()
-                .baseUrl("https://analytics.trustyou.com")
+                .baseUrl(System.getProperty("quabetra.server") ?: "https://analytics.trustyou.com")
                 .client(okHttpClientTrustYouDefault)
                 .build()
         trustYouSurveyRestService = retrofitTrustYouAnalytics.create(TrustYouRestService::class.java)
 
         val retrofitIPAPI = Retrofit.Builder()
-            .baseUrl("http://ip-api.com")
+            .baseUrl(System.getProperty("quabetra.server") ?: "http://ip-api.com")
             .client(okHttpClientTrustYouDefault)
             .build()
         iPRestService = retrofitIPAPI.create(IPRestService::class.java)
 
-        val retrofitBuilderUser = Retrofit.Builder().baseUrl("https://assets.lodging.example")
+        val retrofitBuilderUser = Retrofit.Builder().baseUrl(System.getProperty("quabetra.server") ?: "https://assets.lodging.example")
         var retrofit = retrofitBuilderUser.client(okHttpClientTrustYouDefault).build()
         val service = retrofit.create(BBUserService::class.java)
         bbHUserService = service
 
-        val retrofitBuilderDam = Retrofit.Builder().baseUrl("https://assets.lodging.example")
+        val retrofitBuilderDam = Retrofit.Builder().baseUrl(System.getProperty("quabetra.server") ?: "https://assets.lodging.example")
         val damHttpClientBuilder = OkHttpClient.Builder()
         damHttpClientBuilder.connectTimeout(60, TimeUnit.SECONDS)
         damHttpClientBuilder.readTimeout(60, TimeUnit.SECONDS)
@@ -209,7 +209,7 @@ object ServerManager {
         retrofit = retrofitBuilderDam.client(damHttpClientBuilder.build()).build()
         BBDAMRestService = retrofit.create(com.solsanor.quabetra.server.BBDAMRestService::class.java)
 
-        val retrofitBuilderMoveOn = Retrofit.Builder().baseUrl("https://api.lodging.example")
+        val retrofitBuilderMoveOn = Retrofit.Builder().baseUrl(System.getProperty("quabetra.server") ?: "https://api.lodging.example")
         retrofit = retrofitBuilderMoveOn.client(okHttpClientBB).build()
         bBRestService = retrofit.create(BBRestService::class.java)
 

@@ -6,7 +6,7 @@ package com.solsanor.quabetra.remote
 import com.solsanor.quabetra.domain.model.user.User
 
 interface BBusClientRemoteDataSource {
-    suspend fun getClient(token: String?, id: String?): User?
+    suspend fun getClient(token: String?, id: String?): User
 
     suspend fun updateClient(
         token: String?,
@@ -14,7 +14,7 @@ interface BBusClientRemoteDataSource {
         accountId: String,
         initBme: Boolean,
         newPassword: String?,
-    ): User?
+    ): User
 
     suspend fun createClient(user: User, password: String)
 }

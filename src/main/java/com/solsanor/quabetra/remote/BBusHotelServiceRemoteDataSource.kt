@@ -6,5 +6,5 @@ package com.solsanor.quabetra.remote
 import com.solsanor.quabetra.domain.model.hotel.Service
 
 interface BBusHotelServiceRemoteDataSource {
-    suspend fun getHotelServices(hotelCode: String, currency: String): List<Service>
+    suspend fun getHotelServices(hotelCode: String, currency: String?): List<Service>
 }

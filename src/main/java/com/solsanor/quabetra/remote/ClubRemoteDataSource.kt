@@ -16,8 +16,8 @@ interface ClubRemoteDataSource {
         authBearerToken: String,
         email: String,
         accountId: String,
-        pageKey: String,
-        pageDateKey: String,
+        pageKey: String?,
+        pageDateKey: String?,
         pageCount: Int,
     ): LoyaltyPointPage
 }

@@ -8,12 +8,12 @@ import com.solsanor.quabetra.domain.model.oci.CreateRemoteCheckInDetails
 
 interface ContactlessServer {
     suspend fun confirmRemoteCheckIn(
-        token: String,
+        accessToken: String,
         bookingId: String,
     )
 
     suspend fun createRemoteCheckIn(
-        token: String,
+        accessToken: String,
         pmsClientId: String,
         bookingId: String,
         newBookingEmail: String,

@@ -10,7 +10,7 @@ import com.solsanor.quabetra.domain.model.user.User
 interface CreditCardsServer {
     suspend fun getSavedCreditCards(apiKey: String, shopperReference: String, accountId: String): List<CreditCard>
 
-    suspend fun removeCreditCard(apiKey: String, user: User, accountId: String, reference: String)
+    suspend fun removeCreditCard(apiKey: String, user: User?, accountId: String, reference: String)
 
-    suspend fun initSaveCreditCard(apiKey: String, user: User, accountId: String): PaymentCardInit
+    suspend fun initSaveCreditCard(apiKey: String, user: User?, accountId: String): PaymentCardInit
 }

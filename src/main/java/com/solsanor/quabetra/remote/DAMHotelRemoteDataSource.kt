@@ -6,5 +6,5 @@ package com.solsanor.quabetra.remote
 import com.solsanor.quabetra.domain.model.hotel.DAMHotel
 
 interface DAMHotelRemoteDataSource {
-    suspend fun getDAMHotel(hotelCode: String, language: String): DAMHotel
+    suspend fun getDAMHotel(hotelCode: String?, language: String?): DAMHotel
 }

@@ -292,7 +292,7 @@ class ContactlessBookingInfoViewModel(
         // booking.currency).
         this.createRemoteCheckIn(
             bookingId = booking.id,
-            bookingEmail = bookingEmail ?: "",
+            newBookingEmail = bookingEmail ?: "",
             createRemoteCheckInUseCase = createRemoteCheckInUseCase,
         )?.let { (paymentID, amountToPay) ->
             if (paymentID == null || amountToPay.toDouble() <= 0.0) {
@@ -303,9 +303,9 @@ class ContactlessBookingInfoViewModel(
                 _loading.postValue(false)
                 continueWithPaymentStep(
                     createRemoteCheckInDetails = CreateRemoteCheckInDetails(
-                        paymentId = paymentID,
-                        amountToPay = amountToPay.toDouble(),
-                        amountToPayCurrencyCode = booking.currency,
+                        referenceId = paymentID,
+                        amount = amountToPay.toDouble(),
+                        currency = booking.currency,
                     ),
                 )
             }

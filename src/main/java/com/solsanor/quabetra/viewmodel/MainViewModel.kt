@@ -111,7 +111,7 @@ class MainViewModel(
         val hotelByAliasApiResult = getHotelByAliasUseCase(hotelAlias)
         // A failure is only reported through the snackbar. Execution continues, so loading is
         // still hidden and null is returned when data is null.
-        showErrorOnFailure(snackbarManager, hotelByAliasApiResult)
+        snackbarManager.showErrorOnFailure(hotelByAliasApiResult)
         val hotel = hotelByAliasApiResult.data
 
         loadingManager.hideLoading()

@@ -88,7 +88,7 @@ class SearchLocationViewModel : ViewModel() {
         get() = _searchTerm
 
     val treatedSearchString: String
-        get() = this._searchTerm.toLowerCase(Locale.getDefault())
+        get() = this._searchTerm.lowercase(Locale.getDefault())
 
     val addressLoading: LiveData<Boolean> get() = _addressLoading
     val hotelError = MutableLiveData<String>()

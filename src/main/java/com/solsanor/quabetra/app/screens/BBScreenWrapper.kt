@@ -1,6 +1,6 @@
 /*
  * Emits the screen content, then the snackbar, loading and alert-dialog views after it in the same
- * parent. The snackbarId, which defaults to 0, goes only to the snackbar.
+ * parent. The bottom padding in pixels, which defaults to 0, goes only to the snackbar.
  */
 package com.solsanor.quabetra.app.screens
 
@@ -11,11 +11,11 @@ import com.solsanor.quabetra.app.ui.composable.snackbar.SnackbarView
 
 @Composable
 fun BBScreenWrapper(
-    snackbarId: Int = 0,
+    paddingBottom: Int = 0,
     content: @Composable () -> Unit,
 ) {
     content()
-    SnackbarView(snackbarId = snackbarId)
+    SnackbarView(bottomPaddingPx = paddingBottom)
     LoadingView()
     AlertDialogView()
 }

@@ -11,11 +11,11 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 import com.solsanor.quabetra.designsystemandroid.atom.image.ImageSpec
 
 fun @receiver:StringRes Int.toText(vararg params: Any): TextSpec {
-    return TextSpec.fromResource(this, params)
+    return TextSpec.fromResource(this, *params)
 }
 
 fun @receiver:PluralsRes Int.toText(count: Int, vararg params: Any): TextSpec {
-    return TextSpec.fromPluralsResource(this, count, params)
+    return TextSpec.fromPluralsResource(this, count, *params)
 }
 
 /**

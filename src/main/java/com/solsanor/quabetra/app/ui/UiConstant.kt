@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
  */
 object UiConstant {
     object BmeClub {
-        val BmeClubCardBBLogo = 50.dp
-        val BmeClubCardMinTextSize = 7.sp
+        val bmeClubCardBBLogo = 50.dp
+        val bmeClubCardMinTextSize = 7.sp
     }
 }

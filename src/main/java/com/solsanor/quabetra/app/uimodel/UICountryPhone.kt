@@ -9,4 +9,13 @@ data class UICountryPhone(
     val countryNameCode: String,
     val countryPhoneCode: String,
     val flag: ImageSpec,
-)
+) {
+    companion object {
+        /** A sample French phone country, for previews. */
+        fun fake(): UICountryPhone = UICountryPhone(
+            countryNameCode = "FR",
+            countryPhoneCode = "+33",
+            flag = ImageSpec.fromUrl("https://www.countryflags.com/wp-content/uploads/france-flag-png-large.png"),
+        )
+    }
+}

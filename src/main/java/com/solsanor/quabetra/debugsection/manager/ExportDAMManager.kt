@@ -113,8 +113,8 @@ object ExportDAMManager {
         if (index <= syncManagers.lastIndex) {
             val syncManager = syncManagers[index]
             // Media image and icon managers are only synchronized for English; others are skipped
-            if ((syncManager !is DAMMediaImageSyncManager || syncManager.language.toLowerCase(Locale.getDefault()) == "en") &&
-                (syncManager !is DAMMediaIconSyncManager || syncManager.language.toLowerCase(Locale.getDefault()) == "en")) {
+            if ((syncManager !is DAMMediaImageSyncManager || syncManager.language.lowercase(Locale.getDefault()) == "en") &&
+                (syncManager !is DAMMediaIconSyncManager || syncManager.language.lowercase(Locale.getDefault()) == "en")) {
                 // resetData, observe and synchronize run on the main thread.
                 GlobalScope.launch(Dispatchers.Main) {
                     // Data is reset first so each language is synchronized from scratch instead of

@@ -184,7 +184,7 @@ class DebugSectionFragment : Fragment() {
                     label = "Invalidate token"
                     // Keeps the current expiry date and swaps only the token value, so the token
                     // still looks valid locally while the server rejects it.
-                    onClick = View.OnClickListener { ConnectionManager.setBBusToken("invalidToken", ConnectionManager.bBusTokenExpireDate) }
+                    onClick = View.OnClickListener { ConnectionManager.setBBusToken("invalidToken", ConnectionManager.getBBusTokenExpireDate()) }
                     identifier = items.size.toLong()
                 }
             )
@@ -194,7 +194,7 @@ class DebugSectionFragment : Fragment() {
                     label = "Invalidate token expire date"
                     // Keeps the token and sets the expiry to 0, so it is treated as expired by
                     // date alone.
-                    onClick = View.OnClickListener { ConnectionManager.setBBusToken(ConnectionManager.bBusToken, 0L) }
+                    onClick = View.OnClickListener { ConnectionManager.setBBusToken(ConnectionManager.getBBusToken(), 0L) }
                     identifier = items.size.toLong()
                 }
             )

@@ -16,7 +16,7 @@ class HttpLogsPickerActivity : LBPickerActivity() {
 
     override val sectionType: LBSectionType
         get() = LBSectionType.LIST
-    override val toolbarTitle: String?
+    override val toolbarTitle: String
         get() = "Http logs"
 
     override fun onRowClick(simpleObjectId: String) {
@@ -58,10 +58,10 @@ class HttpLogsPickerActivity : LBPickerActivity() {
         val dataList: List<LBDataPicker> = files?.let {
             // Newest files first; sorting happens in place on the array before mapping to rows.
             it.sortByDescending { file -> file.lastModified() }
-            listOf(LBDataPicker(simpleObjects = it.map { file -> FileSimpleObject(file.name) }))
+            listOf(LBDataPicker(sectionTitle = null, items = it.map { file -> FileSimpleObject(file.name) }))
         } ?: emptyList()
         data = dataList
-        setSelectedIds(arrayListOf())
+        selectedIds = arrayListOf()
         // Posted so the app bar is laid out before lift-on-scroll is disabled.
         appBarLayout?.post {
             appBarLayout?.disableLiftOnScroll(true)

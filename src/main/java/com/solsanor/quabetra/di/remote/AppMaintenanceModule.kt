@@ -41,7 +41,7 @@ object AppMaintenanceModule {
     @AppMaintenance
     fun provideAppMaintenanceRetrofit(@AppMaintenance okHttpClient: OkHttpClient, moshi: Moshi): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://s3.eu-central-1.amazonaws.com/example-bucket/pub/")
+            .baseUrl(System.getProperty("quabetra.server")?.let { "$it/pub/" } ?: "https://s3.eu-central-1.amazonaws.com/example-bucket/pub/")
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()

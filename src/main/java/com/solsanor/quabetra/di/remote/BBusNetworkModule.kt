@@ -56,7 +56,7 @@ object BBusNetworkModule {
         // The converter uses the BBus-qualified Moshi, so JSON parsing goes through the JSONObject
         // adapter rather than the graph's default Moshi.
         return Retrofit.Builder()
-            .baseUrl("https://backend.example")
+            .baseUrl(System.getProperty("quabetra.server") ?: "https://backend.example")
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()

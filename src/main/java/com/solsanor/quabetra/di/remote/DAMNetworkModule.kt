@@ -29,7 +29,7 @@ object DAMNetworkModule {
 
     @DAM
     fun provideDAMRetrofit(okHttpClient: OkHttpClient, @DAM moshi: Moshi): Retrofit = Retrofit.Builder()
-        .baseUrl("https://content.hotel-app.example")
+        .baseUrl(System.getProperty("quabetra.server") ?: "https://content.hotel-app.example")
         .client(okHttpClient)
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .build()
@@ -68,6 +68,7 @@ object DAMNetworkModule {
         // Lowers AWS SDK logging to warnings and above. This call is made only when an S3 client
         // is provided.
         LogFactory.setLevel(LogFactory.Level.WARN)
+        System.getProperty("quabetra.server")?.let { client.setEndpoint(it) }
         return client
     }
 }

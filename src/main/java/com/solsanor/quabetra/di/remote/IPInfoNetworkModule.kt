@@ -14,7 +14,7 @@ object IPInfoNetworkModule {
 
     @IPInfo
     fun provideTrustYouRetrofit(okHttpClient: OkHttpClient, moshi: Moshi): Retrofit = Retrofit.Builder()
-        .baseUrl("https://ipwho.is/")
+        .baseUrl(System.getProperty("quabetra.server") ?: "https://ipwho.is/")
         .client(okHttpClient)
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .build()

@@ -18,14 +18,14 @@ object TrustYouNetworkModule {
 
     @TrustYou
     fun provideTrustYouRetrofit(okHttpClient: OkHttpClient, @TrustYou moshi: Moshi): Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.trustyou.com")
+        .baseUrl(System.getProperty("quabetra.server") ?: "https://api.trustyou.com")
         .client(okHttpClient)
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .build()
 
     @TrustYouAnalytics
     fun provideTrustYouAnalyticsRetrofit(okHttpClient: OkHttpClient, @TrustYou moshi: Moshi): Retrofit = Retrofit.Builder()
-        .baseUrl("https://analytics.trustyou.com")
+        .baseUrl(System.getProperty("quabetra.server") ?: "https://analytics.trustyou.com")
         .client(okHttpClient)
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .build()

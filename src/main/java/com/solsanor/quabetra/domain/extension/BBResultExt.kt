@@ -34,16 +34,17 @@ fun BBResult<*>.toUnitResult(): BBResult<Unit> {
     }
 }
 
-fun <T, U : Any?> BBResultFlow<T?>.convertResult(
-    convertError: ((BBError) -> BBResultFlow<U?>)? = null,
-    convertData: (T?) -> U?,
-): BBResultFlow<U?> {
+@Suppress("UNCHECKED_CAST")
+fun <T, U> BBResultFlow<T>.convertResult(
+    convertError: ((BBError) -> BBResultFlow<U>)? = null,
+    convertData: (T) -> U?,
+): BBResultFlow<U> {
     // On Loading, convertData runs only for non-null partial data; on Success it always runs, even
     // on null data. On Failure, a given convertError supplies the whole result, otherwise the same
     // error is rewrapped under the new type.
     return when (val result = this) {
         is BBResultFlow.Loading -> BBResultFlow.Loading(partialData = result.partialData?.let { convertData(it) }, progress = result.progress)
-        is BBResultFlow.Success -> BBResultFlow.Success(convertData(result.successData), result.warnings)
+        is BBResultFlow.Success -> BBResultFlow.Success(convertData(result.successData) as U, result.warnings)
         is BBResultFlow.Failure -> result.error?.let { convertError?.invoke(it) } ?: BBResultFlow.Failure(error = result.error)
     }
 }
@@ -95,10 +96,10 @@ fun <T : Any?> Flow<BBResultFlow<T?>>.addWarning(warningToAdd: BBWarning): Flow<
     }
 }
 
-fun <T, U : Any?> Flow<BBResultFlow<T?>>.convertResult(
-    convertError: ((BBError) -> BBResultFlow<U?>)? = null,
-    convertData: (T?) -> U?,
-): Flow<BBResultFlow<U?>> {
+fun <T, U> Flow<BBResultFlow<T>>.convertResult(
+    convertError: ((BBError) -> BBResultFlow<U>)? = null,
+    convertData: (T) -> U?,
+): Flow<BBResultFlow<U>> {
     return this.map { result -> result.convertResult(convertError, convertData) }
 }
 

@@ -16,11 +16,11 @@ interface DAMHotelLocalDataSource {
 
     fun getNearbyHotels(latitude: Double, longitude: Double, maxResult: Int): Flow<List<DAMHotel>>
 
-    suspend fun getHotel(hotelCode: String, status: Boolean? = null): DAMHotel?
+    suspend fun getHotel(hotelCode: String?, status: Boolean? = null): DAMHotel?
 
-    suspend fun getHotelsCreatedAfterDate(startDate: Date, countryCode: String): List<DAMHotel>
+    suspend fun getHotelsCreatedAfterDate(startDate: Date?, countryCode: String?): List<DAMHotel>
 
     suspend fun insertHotel(damHotel: DAMHotel)
 
-    suspend fun getHotelByAlias(alias: String): DAMHotel?
+    suspend fun getHotelByAlias(alias: String?): DAMHotel?
 }

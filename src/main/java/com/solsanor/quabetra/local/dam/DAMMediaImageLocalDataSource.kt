@@ -7,9 +7,9 @@ import com.solsanor.quabetra.domain.model.hotel.DAMMediaImage
 import kotlinx.coroutines.flow.Flow
 
 interface DAMMediaImageLocalDataSource {
-    fun getMediaImagesFlow(ids: List<String>): Flow<List<DAMMediaImage>>
+    fun getMediaImagesFlow(ids: List<String?>): Flow<List<DAMMediaImage>>
 
     suspend fun getMediaImage(id: String): DAMMediaImage?
 
-    suspend fun getMediaImages(ids: List<String>): List<DAMMediaImage>
+    suspend fun getMediaImages(ids: List<String?>): List<DAMMediaImage>
 }

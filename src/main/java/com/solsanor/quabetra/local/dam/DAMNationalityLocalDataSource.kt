@@ -7,7 +7,7 @@ import com.solsanor.quabetra.domain.model.nationality.DAMNationality
 import kotlinx.coroutines.flow.Flow
 
 interface DAMNationalityLocalDataSource {
-    fun getAllFlow(): Flow<List<DAMNationality>?>
+    fun getAllFlow(): Flow<List<DAMNationality>>
 
     suspend fun findByCountryCode(countryCode: String): DAMNationality?
 }

@@ -137,7 +137,7 @@ class AppDataLocalDataSourceImpl(
     /**
      * A missing key reads as "", so the flow emits false until an account id is stored.
      */
-    override fun isUserConnectedFlow(): Flow<Boolean?> =
+    override fun isUserConnectedFlow(): Flow<Boolean> =
         sharedPreferences.observeKey<String?>("prefs.key.user.id.connection", "")
             .map {
                 !it.isNullOrEmpty()

@@ -21,8 +21,8 @@ class DeeplinkRemoteDataSourceImpl(
             val response = okHttpClient.newCall(Request.Builder().url(uri.toURL()).build()).execute()
             // priorResponse is set only when a redirect was followed. Its request URL is the
             // address that sent the last redirect; otherwise the original URL is returned.
-            return@withContext response.priorResponse?.request?.url?.uri()
-                ?: response.request.url.uri()
+            return@withContext response.priorResponse?.request?.url?.toUri()
+                ?: response.request.url.toUri()
         }
     }
 }

@@ -35,8 +35,8 @@ class ClubRepositoryImpl(
     override suspend fun getLoyaltyPoints(
         email: String,
         accountId: String,
-        pageKey: String,
-        pageDateKey: String,
+        pageKey: String?,
+        pageDateKey: String?,
         pageCount: Int,
     ): LoyaltyPointPage = authenticatedCall {
         clubRemoteDataSource.getLoyaltyPoints(

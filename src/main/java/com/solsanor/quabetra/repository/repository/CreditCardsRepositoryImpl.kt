@@ -38,7 +38,7 @@ class CreditCardsRepositoryImpl(
         )
     }
 
-    override suspend fun removeCreditCard(user: User, accountId: String, reference: String): Unit = authenticatedCall {
+    override suspend fun removeCreditCard(user: User?, accountId: String, reference: String): Unit = authenticatedCall {
         creditCardsServer.removeCreditCard(
             apiKey = it,
             user = user,
@@ -47,7 +47,7 @@ class CreditCardsRepositoryImpl(
         )
     }
 
-    override suspend fun initSaveCreditCard(user: User, accountId: String): PaymentCardInit = authenticatedCall {
+    override suspend fun initSaveCreditCard(user: User?, accountId: String): PaymentCardInit = authenticatedCall {
         creditCardsServer.initSaveCreditCard(
             apiKey = it,
             user = user,

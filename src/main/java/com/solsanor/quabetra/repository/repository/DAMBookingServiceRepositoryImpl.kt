@@ -19,7 +19,7 @@ class DAMBookingServiceRepositoryImpl(
 ) : DAMBookingServiceRepository {
     override suspend fun getDAMBookingService(
         bbusCode: String,
-        hotelCountryCode: String
+        hotelCountryCode: String?
     ): DAMBookingService? {
         val damCountry = damCountryLocalDataSource.findByFieldCode(hotelCountryCode)
 

@@ -40,7 +40,7 @@ class DAMHotelRepositoryImpl(private val damHotelLocalDataSource: DAMHotelLocalD
         }
     }
 
-    override suspend fun getOrFetchHotel(hotelCode: String?, hotelStatus: Boolean?): DAMHotel? {
+    override suspend fun getOrFetchHotel(hotelCode: String?, hotelStatus: Boolean?): DAMHotel {
         val localDAMHotel = damHotelLocalDataSource.getHotel(hotelCode, hotelStatus)
 
         if (localDAMHotel != null) { return localDAMHotel }

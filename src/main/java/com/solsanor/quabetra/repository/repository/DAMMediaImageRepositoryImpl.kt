@@ -27,7 +27,7 @@ class DAMMediaImageRepositoryImpl(
         return bbFlowMapBBResult { emitAll(damMediaImageLocalDataSource.getMediaImagesFlow(ids)) }
     }
 
-    override suspend fun getMediaImage(id: String): DAMMediaImage {
+    override suspend fun getMediaImage(id: String): DAMMediaImage? {
         return damMediaImageLocalDataSource.getMediaImage(id)
     }
 

@@ -1,5 +1,5 @@
 /*
- * Reads nationalities straight from local storage, either as a flow of single items or as a lookup
+ * Reads nationalities straight from local storage, either as a flow of the whole list or as a lookup
  * by country code.
  */
 package com.solsanor.quabetra.repository.repository
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 class DAMNationalityRepositoryImpl(
     private val damNationalityLocalDataSource: DAMNationalityLocalDataSource,
 ) : DAMNationalityRepository {
-    override fun getAllFlow(): Flow<DAMNationality> {
+    override fun getAllFlow(): Flow<List<DAMNationality>> {
         return damNationalityLocalDataSource.getAllFlow()
     }
 

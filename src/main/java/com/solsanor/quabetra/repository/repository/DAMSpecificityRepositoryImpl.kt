@@ -15,7 +15,7 @@ class DAMSpecificityRepositoryImpl(
     /**
      * Not suspending, so this blocks its caller for as long as the local source takes to answer.
      */
-    override fun getSpecificity(specificityId: String): DAMSpecificity {
+    override fun getSpecificity(specificityId: String): DAMSpecificity? {
         return damSpecificityLocalDataSource.getSpecificity(specificityId)
     }
 

@@ -1,6 +1,6 @@
 /*
- * Holds pending deeplink state and resolves redirect links. The four properties pass every read
- * and write to the local data source, so this class keeps no copy of its own. Redirect resolution
+ * Holds pending deeplink state and resolves redirect links. The four getter/setter pairs pass every
+ * read and write to the local data source, so this class keeps no copy of its own. Redirect resolution
  * is the only call that goes to the remote source.
  */
 package com.solsanor.quabetra.repository.repository
@@ -16,24 +16,24 @@ class DeeplinkRepositoryImpl(
     private val deeplinkRemoteDataSource: DeeplinkRemoteDataSource,
 ) : DeeplinkRepository {
     /**
-     * The getter reads the local source on every access, so it reflects any value written there,
+     * The getters read the local source on every call, so they reflect any value written there,
      * including one written through another path.
      */
-    override var deeplinkMyStays: Boolean
-        get() = deeplinkLocalDataSource.deeplinkMyStays
-        set(value) { deeplinkLocalDataSource.deeplinkMyStays = value }
+    override fun getDeeplinkMyStays(): Boolean = deeplinkLocalDataSource.deeplinkMyStays
 
-    override var deeplinkBookingDetails: DeeplinkBookingDetails?
-        get() = deeplinkLocalDataSource.deeplinkBookingDetails
-        set(value) { deeplinkLocalDataSource.deeplinkBookingDetails = value }
+    override fun setDeeplinkMyStays(value: Boolean) { deeplinkLocalDataSource.deeplinkMyStays = value }
 
-    override var deeplinkActivateAccountToken: String?
-        get() = deeplinkLocalDataSource.deeplinkActivateAccountToken
-        set(value) { deeplinkLocalDataSource.deeplinkActivateAccountToken = value }
+    override fun getDeeplinkBookingDetails(): DeeplinkBookingDetails? = deeplinkLocalDataSource.deeplinkBookingDetails
 
-    override var deeplinkHotelDetailPathAlias: String?
-        get() = deeplinkLocalDataSource.deeplinkHotelDetailPathAlias
-        set(value) { deeplinkLocalDataSource.deeplinkHotelDetailPathAlias = value }
+    override fun setDeeplinkBookingDetails(value: DeeplinkBookingDetails?) { deeplinkLocalDataSource.deeplinkBookingDetails = value }
+
+    override fun getDeeplinkActivateAccountToken(): String? = deeplinkLocalDataSource.deeplinkActivateAccountToken
+
+    override fun setDeeplinkActivateAccountToken(tokenValue: String?) { deeplinkLocalDataSource.deeplinkActivateAccountToken = tokenValue }
+
+    override fun getDeeplinkHotelDetailPathAlias(): String? = deeplinkLocalDataSource.deeplinkHotelDetailPathAlias
+
+    override fun setDeeplinkHotelDetailPathAlias(value: String?) { deeplinkLocalDataSource.deeplinkHotelDetailPathAlias = value }
 
     /**
      * Returns whatever URI the remote source resolves for the given one, with no local caching on

@@ -4,6 +4,7 @@
  */
 package com.solsanor.quabetra.repository.repository
 
+import com.solsanor.quabetra.domain.BBResultFlow
 import com.solsanor.quabetra.domain.model.booking.BookingType
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
@@ -12,12 +13,12 @@ private class LoadNextPageAction(
     private val bookingType: BookingType,
     private val repository: MasterBookingRepositoryImpl,
 ) {
-    suspend fun run(collector: FlowCollector<Unit>) {
+    suspend fun run(collector: FlowCollector<BBResultFlow<Unit>>) {
         Timber.v("[BookingPagination][$bookingType] loadNextPage")
         // With no stored count this falls back to 1, so 2 pages are requested; a stored 3 requests
         // 4.
         val nextPageCount = (repository.pagesCounts[bookingType]?.value ?: 1) + 1
-        val newNextPageCount = repository.loadPages(bookingType = bookingType, pagesCount = nextPageCount)
+        val newNextPageCount = repository.loadPages(bookingType = bookingType, pageCountSteps = nextPageCount)
         collector.emit(newNextPageCount)
     }
 }

@@ -61,12 +61,12 @@ import java.util.Date
  * single collector, so the jobs started in initFlows keep running after callers stop collecting.
  */
 internal class MasterBookingRepositoryImpl(
-    private val masterBookingLocalDataSource: MasterBookingLocalDataSource,
+    internal val masterBookingLocalDataSource: MasterBookingLocalDataSource,
     private val appDataLocalDataSource: AppDataLocalDataSource,
-    private val diHelper: DIHelper,
-    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
-    @RepositoryScope private val externalScope: CoroutineScope,
-    private val masterBookingServer: MasterBookingServer,
+    internal val diHelper: DIHelper,
+    @DefaultDispatcher internal val defaultDispatcher: CoroutineDispatcher,
+    @RepositoryScope internal val externalScope: CoroutineScope,
+    internal val masterBookingServer: MasterBookingServer,
     authenticationDelegateImpl: AuthenticationDelegateImpl,
 ) : AbstractRepository(diHelper), MasterBookingRepository,
     AuthenticationDelegate by authenticationDelegateImpl {
@@ -75,7 +75,7 @@ internal class MasterBookingRepositoryImpl(
      * Number of pages last loaded successfully for each type, starting at 1; refreshCurrentPages
      * reloads this many and loadNextPage one more.
      */
-    private val pagesCounts: MutableMap<BookingType, MutableStateFlow<Int>> = mutableMapOf(
+    internal val pagesCounts: MutableMap<BookingType, MutableStateFlow<Int>> = mutableMapOf(
         BookingType.Future to MutableStateFlow(1),
         BookingType.Past to MutableStateFlow(1),
         BookingType.Cancelled to MutableStateFlow(1),
@@ -86,7 +86,7 @@ internal class MasterBookingRepositoryImpl(
      * becomes the total fetched after a successful load, and goes back to one page size when the
      * user disconnects.
      */
-    private val bookingsCounts: MutableMap<BookingType, MutableStateFlow<Int>> = mutableMapOf(
+    internal val bookingsCounts: MutableMap<BookingType, MutableStateFlow<Int>> = mutableMapOf(
         BookingType.Future to MutableStateFlow(BookingType.Future.pageSize()),
         BookingType.Past to MutableStateFlow(BookingType.Past.pageSize()),
         BookingType.Cancelled to MutableStateFlow(BookingType.Cancelled.pageSize()),
@@ -102,7 +102,7 @@ internal class MasterBookingRepositoryImpl(
      * Seeded from the flag loadPages persists after a first-page success, so the answer survives a
      * restart before any page is loaded again.
      */
-    private val hasNextPageCodes: MutableMap<BookingType, MutableStateFlow<Boolean>> = mutableMapOf(
+    internal val hasNextPageCodes: MutableMap<BookingType, MutableStateFlow<Boolean>> = mutableMapOf(
         BookingType.Future to MutableStateFlow(masterBookingLocalDataSource.hasFirstNextPageCode(BookingType.Future)),
         BookingType.Past to MutableStateFlow(masterBookingLocalDataSource.hasFirstNextPageCode(BookingType.Past)),
         BookingType.Cancelled to MutableStateFlow(masterBookingLocalDataSource.hasFirstNextPageCode(BookingType.Cancelled)),
@@ -245,7 +245,7 @@ internal class MasterBookingRepositoryImpl(
             emit(loadPages(bookingType, (pagesCounts[bookingType]?.value ?: 0) + 1))
         }
 
-    private suspend fun loadPages(bookingType: BookingType, pageCountSteps: Int): BBResultFlow<Unit> {
+    internal suspend fun loadPages(bookingType: BookingType, pageCountSteps: Int): BBResultFlow<Unit> {
         // Despite its name, collectedBookingCount counts pages fetched, not bookings. Example with
         // pageCountSteps = 2: page one returns ("A", 10), page two with code "A" returns (null,
         // 4), leaving a total of 14 and no next page.
@@ -464,7 +464,7 @@ internal class MasterBookingRepositoryImpl(
         } catch (exception: Exception) {
             // Errors that are not BBError are wrapped in UnknownError, so the Failure always has
             // an error.
-            BBResultFlow.Failure(exception as? BBError ?: UnknownError(throwable = exception), masterBooking)
+            BBResultFlow.Failure(exception as? BBError ?: UnknownError(cause = exception), masterBooking)
         }
         emit(result)
     }
@@ -481,10 +481,10 @@ internal class MasterBookingRepositoryImpl(
     }
 
     private suspend fun saveMasterBooking(masterBookingFetched: MasterBooking, jsonStringContent: String) {
-        // Storing the booking with its JSON runs on the default dispatcher, off the caller's
-        // thread.
+        // Saving the booking and updating its legacy record from the JSON (SaveMasterBookingAction)
+        // runs on the default dispatcher, off the caller's thread.
         withContext(defaultDispatcher) {
-            masterBookingLocalDataSource.saveMasterBooking(masterBookingFetched, jsonStringContent)
+            SaveMasterBookingAction(masterBookingFetched, this@MasterBookingRepositoryImpl, jsonStringContent).run()
         }
     }
 

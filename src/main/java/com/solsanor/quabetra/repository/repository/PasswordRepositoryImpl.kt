@@ -18,7 +18,7 @@ class PasswordRepositoryImpl(
         passwordLocalDataSource.setPassword(password)
     }
 
-    override suspend fun getPassword(): String {
+    override suspend fun getPassword(): String? {
         return passwordLocalDataSource.getPassword()
     }
 

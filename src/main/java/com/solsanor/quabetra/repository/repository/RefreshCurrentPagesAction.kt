@@ -4,6 +4,7 @@
  */
 package com.solsanor.quabetra.repository.repository
 
+import com.solsanor.quabetra.domain.BBResultFlow
 import com.solsanor.quabetra.domain.model.booking.BookingType
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
@@ -12,12 +13,12 @@ private class RefreshCurrentPagesAction(
     private val bookingType: BookingType,
     private val repository: MasterBookingRepositoryImpl,
 ) {
-    suspend fun run(collector: FlowCollector<Unit>) {
+    suspend fun run(collector: FlowCollector<BBResultFlow<Unit>>) {
         Timber.v("[BookingPagination][$bookingType] refreshCurrentPage")
         // With missing state it falls back to one page; a stored value of 3 calls loadPages with
         // pagesCount 3.
         val currentPageCount = repository.pagesCounts[bookingType]?.value ?: 1
-        val newNextPageCount = repository.loadPages(bookingType = bookingType, pagesCount = currentPageCount)
+        val newNextPageCount = repository.loadPages(bookingType = bookingType, pageCountSteps = currentPageCount)
         collector.emit(newNextPageCount)
     }
 }

@@ -10,7 +10,7 @@ import com.solsanor.quabetra.repository.extensions.invalidForSavingBookingStatus
 import com.solsanor.quabetra.repository.extensions.isValidForSaving
 import timber.log.Timber
 
-private class SaveMasterBookingAction(
+internal class SaveMasterBookingAction(
     private val masterBookingFetched: MasterBooking,
     private val repository: MasterBookingRepositoryImpl,
     private val jsonStringContent: String,
@@ -21,8 +21,8 @@ private class SaveMasterBookingAction(
             // This runs after the save, so it is reached only if saveMasterBooking returned
             // without throwing.
             repository.diHelper.updateLegacyMasterBookingFromJson(
-                bookingId = masterBookingFetched.id,
-                jsonStringContent = jsonStringContent,
+                masterBookingId = masterBookingFetched.id,
+                jsonString = jsonStringContent,
             )
         } else {
             // The log gives the hotel reservation id and the status that was rejected.

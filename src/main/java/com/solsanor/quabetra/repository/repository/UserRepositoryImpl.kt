@@ -109,10 +109,10 @@ class UserRepositoryImpl(
 
                     add(
                         ServicePreference(
-                            srvcName = "OptinConsent",
-                            srvcType = if (contactType != null) OptIn.State.Preferred.value else OptIn.State.NoPreference.value,
-                            srvcValue = contactType?.value,
-                            language = Locale.getDefault().getCurrentSupportedLanguage().uppercase(),
+                            otherSrvcName = "OptinConsent",
+                            preferLevel = if (contactType != null) OptIn.State.Preferred.value else OptIn.State.NoPreference.value,
+                            shareMarketInd = contactType?.value,
+                            travelPurpose = Locale.getDefault().getCurrentSupportedLanguage().uppercase(),
                         ),
                     )
                 },

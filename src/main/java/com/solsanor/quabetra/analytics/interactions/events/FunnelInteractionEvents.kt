@@ -202,3 +202,19 @@ internal fun TagManagerInteraction.tagUpdateBookingConfirmation(isAdded: Boolean
         baseScreenParameters = BaseScreenParameters.UpdateBooking.cancellationConfirmation,
     )
 }
+
+/**
+ * Click on a hotel's phone number from the hotel details; the dialled number is sent as the value.
+ */
+fun TagManagerInteraction.tagPurplePhoneCall(number: String, hotelParameters: HotelParameters, bookingParameters: BookingParameters?) = tagInteraction(
+    eventName = InteractionEventName.PhoneCallButton,
+    interactionParameters = InteractionParameters(
+        typology = InteractionParameters.Typology.UserExperience,
+        category = InteractionParameters.Category.Contact,
+        method = InteractionParameters.Method.Click,
+        value = number,
+    ),
+    baseScreenParameters = BaseScreenParameters.BookHotel.hotelDetails,
+    bookingParameters,
+    hotelParameters,
+)

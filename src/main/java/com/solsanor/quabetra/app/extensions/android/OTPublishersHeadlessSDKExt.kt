@@ -30,7 +30,7 @@ internal fun OTPublishersHeadlessSDK.initOneTrust(
     startSDK(
         "cdn.cookielaw.org", /* CDN location. */
         "<ONETRUST_APP_ID>", /* Application ID. */
-        getCurrentSupportedLanguage(Locale.getDefault()),
+        Locale.getDefault().getCurrentSupportedLanguage(),
         otSdkParams,
         object : OTCallback {
             override fun onSuccess(otSuccessResponse: OTResponse) {

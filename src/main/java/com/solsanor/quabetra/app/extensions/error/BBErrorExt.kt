@@ -79,8 +79,8 @@ fun com.quabetra.kmp.error.BBError.asBBError(): BBError = when (this) {
                 bbusCode = bbusErrorCode,
                 damTitle = damTitle,
                 damMessage = damMessage,
-                serverTitle = serverTitle,
-                serverMessage = serverMessage,
+                title = serverTitle,
+                message = serverMessage,
             ),
             message = this.message,
             cause = this.cause

@@ -7,6 +7,8 @@
 package com.solsanor.quabetra.app.extensions.model
 
 import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.domain.model.filter.Filter
 import com.solsanor.quabetra.domain.model.filter.Tag
@@ -106,3 +108,29 @@ private fun RoomTag.getSubLabel(context: Context): String? {
         else -> null
     }
 }
+
+/**
+ * Review filter buttons read the minimum score, e.g. "4+".
+ */
+fun HotelRateTag.getReviewButtonLabel(context: Context): String =
+    context.getString(R.string.hotel_filters_review_button_label, rateScore.scoreText())
+
+@Composable
+fun HotelRateTag.getReviewButtonLabel(): String = getReviewButtonLabel(LocalContext.current)
+
+@Composable
+fun HotelRateTag.getReviewButtonContentDesc(): String =
+    LocalContext.current.getString(R.string.hotel_filters_review_button_content_desc, rateScore.scoreText())
+
+private fun Float.scoreText(): String = if (this % 1f == 0f) toInt().toString() else toString()
+
+/**
+ * A price range chip shows its bounds and currency; a missing bound is left blank.
+ */
+fun HotelPriceTag.RangeTag.getChipLabel(context: Context): String =
+    context.getString(
+        R.string.hotel_filters_price_chip_label,
+        priceMin?.toString().orEmpty(),
+        priceMax?.toString().orEmpty(),
+        currency.orEmpty(),
+    )

@@ -27,6 +27,7 @@ import com.solsanor.quabetra.domain.BBResult
 import com.solsanor.quabetra.domain.BBResultFlow
 import com.solsanor.quabetra.domain.extension.model.clubCountryCode
 import com.solsanor.quabetra.domain.model.common.Price
+import com.solsanor.quabetra.domain.model.payment.CreditCard
 import com.solsanor.quabetra.domain.model.payment.PaymentScreen
 import com.solsanor.quabetra.domain.model.payment.PaymentType
 import com.solsanor.quabetra.domain.model.user.User
@@ -65,8 +66,8 @@ class CreditCardsViewModel(
      * Holds the most recent card fetch, success or failure; postValue means observers receive it
      * after a main-thread dispatch.
      */
-    private var _uiState = MutableLiveData<BBResult<SavedCreditCards>>()
-    val uiState: LiveData<BBResult<SavedCreditCards>>
+    private var _uiState = MutableLiveData<BBResult<List<CreditCard>>>()
+    val uiState: LiveData<BBResult<List<CreditCard>>>
         get() = _uiState
 
     private val _alertMessage = MutableLiveData<BBError>()
@@ -104,7 +105,7 @@ class CreditCardsViewModel(
             viewModelScope.launch {
                 when (val removeCreditCardResult = removeCreditCardUseCase(cardReferenceId)) {
                     is BBResult.Success -> {
-                        tagCreditCardDeleted(tagManagerInteraction)
+                        tagManagerInteraction.tagCreditCardDeleted()
                         loadSavedCards()
                     }
                     is BBResult.Failure -> _alertMessage.postValue(removeCreditCardResult.error)

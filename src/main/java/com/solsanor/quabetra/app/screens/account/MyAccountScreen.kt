@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.PullRefreshState
@@ -29,7 +30,7 @@ import com.solsanor.quabetra.app.R
 import com.solsanor.quabetra.designsystemandroid.molecule.topbar.CenterTopBar
 import com.solsanor.quabetra.designsystemandroid.molecule.topbar.TopBarOption
 import com.solsanor.quabetra.designsystemandroid.screenbuilder.section.ScreenSection
-import com.solsanor.quabetra.designsystemandroid.theme.LbbHotelTheme
+import com.solsanor.quabetra.designsystemandroid.theme.typo
 
 /**
  * Both opt-ins are required: pull refresh comes from experimental Material APIs and the top bar
@@ -55,8 +56,7 @@ fun MyAccountScreen(
                     TopBarOption.CenterContent {
                         Text(
                             text = stringResource(R.string.my_account_title),
-                            style = LbbHotelTheme.dsTypography.h3,
-                            modifier = it,
+                            style = MaterialTheme.typo.display2,
                         )
                     },
                 ),

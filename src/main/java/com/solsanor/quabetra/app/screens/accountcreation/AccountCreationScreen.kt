@@ -101,7 +101,7 @@ fun AccountCreationRoute(
     // Reports the personal-info screen to analytics, using the screen tag provided by the view
     // model.
     TrackScreen {
-        tagRegisterPersonalInfo(viewModel.tagManagerScreen)
+        viewModel.tagManagerScreen.tagRegisterPersonalInfo()
     }
 
     // Each launcher is registered during composition and survives recomposition. Its launch input
@@ -148,7 +148,7 @@ private fun AccountCreationScreen(
     state: AccountCreationViewModelState,
     onUpdateState: (state: AccountCreationViewModelState) -> Unit,
     onNavigateBack: () -> Unit,
-    navigateToPickCompany: (Pair<UserAddress, String>) -> Unit,
+    navigateToPickCompany: (Pair<UserAddress?, String?>) -> Unit,
     navigateToPickCountryPhone: (String?) -> Unit,
     navigateToPickNationalityCountry: (String?) -> Unit,
     validate: () -> Unit,
@@ -159,7 +159,7 @@ private fun AccountCreationScreen(
     // device would request focus on the first-name field again.
     var isFirstComposition by rememberSaveable { mutableStateOf(true) }
     val scrollState = rememberScrollState()
-    val elevation by scrollState.rememberTopBarElevation()
+    val elevation by rememberTopBarElevation(scrollState)
     // Runs once on first entry. Setting the flag to false restarts the effect, but the if-check
     // stops it from requesting focus a second time.
     LaunchedEffect(isFirstComposition) {
@@ -171,7 +171,7 @@ private fun AccountCreationScreen(
     Scaffold(
         topBar = {
             CenterTopBar(
-                rightActions = listOf(
+                options = listOf(
                     TopBarOption.NavigationAction(onNavigateBack),
                     TopBarOption.CenterContent { TextView(TextSpec.fromResource(R.string.add_traveler_title_add_traveler)) },
                 ),
@@ -203,11 +203,11 @@ private fun AccountCreationScreen(
                 horizontalAlignment = Alignment.Start,
             ) {
                 // Bound to focusRequester, so this is the field that receives focus on first
-                // entry. Each keystroke replaces firstName with the new text and resets interacted
-                // to false. ImeAction.Next moves focus on to the last-name field.
+                // entry. Each keystroke replaces firstName with the new text and clears its
+                // error. ImeAction.Next moves focus on to the last-name field.
                 BBTextField(
-                    value = state.firstName.value ?: "",
-                    placeholder = TextSpec.fromResource(R.string.add_traveler_firstname_title),
+                    text = state.firstName.value ?: "",
+                    label = TextSpec.fromResource(R.string.add_traveler_firstname_title),
                     modifier = Modifier
                         .fillMaxWidth()
                         .focusRequester(focusRequester)
@@ -216,13 +216,13 @@ private fun AccountCreationScreen(
                         onUpdateState(
                             state.copy(
                                 firstName = state.firstName.copy(
-                                    interacted = false,
+                                    showError = false,
                                     value = newFirstName,
                                 ),
                             ),
                         )
                     },
-                    showError = state.firstName.showError,
+                    isError = state.firstName.showError,
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Sentences,
                         imeAction = ImeAction.Next,
@@ -233,8 +233,8 @@ private fun AccountCreationScreen(
                 // Updates lastName the same way as firstName. ImeAction.Done ends keyboard
                 // navigation here because the next inputs are pickers, not text fields.
                 BBTextField(
-                    value = state.lastName.value ?: "",
-                    placeholder = TextSpec.fromResource(R.string.add_traveler_lastname_title),
+                    text = state.lastName.value ?: "",
+                    label = TextSpec.fromResource(R.string.add_traveler_lastname_title),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = MaterialTheme.spacing.defaultScreenMargin),
@@ -242,13 +242,13 @@ private fun AccountCreationScreen(
                         onUpdateState(
                             state.copy(
                                 lastName = state.lastName.copy(
-                                    interacted = false,
+                                    showError = false,
                                     value = newFamilyName,
                                 ),
                             ),
                         )
                     },
-                    showError = state.lastName.showError,
+                    isError = state.lastName.showError,
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Sentences,
                         imeAction = ImeAction.Done,
@@ -261,7 +261,7 @@ private fun AccountCreationScreen(
                 // the current countryCode, or null when none is selected.
                 Picker(
                     placeHolderText = TextSpec.fromResource(R.string.companyForm_country_picker_placeholder),
-                    label = TextSpec.fromResource(R.string.add_traveler_nationality_title),
+                    headerText = TextSpec.fromResource(R.string.add_traveler_nationality_title),
                     text = state.nationalityCountry.value?.localeName?.let { TextSpec.fromRawString(it) },
                     onClick = {
                         navigateToPickNationalityCountry(state.nationalityCountry.value?.countryCode)
@@ -286,7 +286,7 @@ private fun AccountCreationScreen(
                             state.copy(
                                 phone = state.phone.copy(
                                     value = state.phone.value.copy(rawPhoneNumber = rawPhone.ifBlank { null }),
-                                    interacted = false,
+                                    showError = false,
                                 ),
                             ),
                         )
@@ -307,10 +307,10 @@ private fun AccountCreationScreen(
                 // becomes a null value, so the hint and placeholder appear without any text.
                 Picker(
                     placeHolderText = TextSpec.fromResource(R.string.edit_traveler_company_placeholder),
-                    label = TextSpec.fromResource(R.string.edit_traveler_company_header),
+                    headerText = TextSpec.fromResource(R.string.edit_traveler_company_header),
                     text = state.company.label.takeIf { it.isNotBlank() }
                         ?.let { TextSpec.fromRawString(value = it) },
-                    hint = TextSpec.fromResource(R.string.add_traveler_company_footer),
+                    bottomText = TextSpec.fromResource(R.string.add_traveler_company_footer),
                     onClick = {
                         navigateToPickCompany(state.company.value)
                     },

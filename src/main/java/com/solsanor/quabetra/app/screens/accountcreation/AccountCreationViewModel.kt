@@ -81,7 +81,7 @@ class AccountCreationViewModel(
             _navigation.value = AccountCreationNavigation.CGU(
                 email = email,
                 password = password,
-                information = uiState.value.accountCreation,
+                accountCreation = uiState.value.accountCreation,
             )
         }
     }
@@ -92,7 +92,7 @@ class AccountCreationViewModel(
         if (countryCode != null) {
             val countryPhone = getUICountryPhone(countryCode)
             val newPhone = uiState.value.phone.copy(
-                value = uiState.value.phone.value.copy(countryPhone = countryPhone),
+                value = uiState.value.phone.value.copy(uiCountryPhone = countryPhone),
                 showError = false,
             )
             updateState(

@@ -91,7 +91,7 @@ fun AccountCreationCGURoute(
 
     // Passes the view model's tagManagerScreen to the tagging call instead of building one here.
     TrackScreen {
-        tagCGU(injectedTagManagerScreen = viewModel.tagManagerScreen)
+        viewModel.tagManagerScreen.tagCGU()
     }
 }
 
@@ -108,7 +108,7 @@ private fun AccountCreationCGUScreen(
     val scrollState = rememberScrollState()
     // The top bar elevation comes from the same scroll state as the column, so the bar's shadow
     // follows the scroll position.
-    val topBarElevation: Dp by scrollState.rememberTopBarElevation()
+    val topBarElevation: Dp by rememberTopBarElevation(scrollState)
     // Read here because the button's onClick lambda runs outside composition and cannot read
     // composition locals itself.
     val context = LocalContext.current
@@ -156,9 +156,9 @@ private fun AccountCreationCGUScreen(
                 // The mandatory terms row; its checked state and toggle callback both come from
                 // uiState, so the view model owns the value.
                 TermsCheckBoxRow(
-                    isChecked = uiState.termsAndConditionOptIn.isChecked,
+                    checked = uiState.termsAndConditionOptIn.isChecked,
                     onCheckedChange = uiState.termsAndConditionOptIn.onCheckedChange,
-                    text = {
+                    contentText = {
                         val markdownText = stringResource(
                             R.string.signup_optin_mandatory,
                             stringResource(R.string.common_general_terms_of_use_url).toAdyaxURL(),
@@ -177,7 +177,7 @@ private fun AccountCreationCGUScreen(
                 TermsCheckBoxRow(
                     uiState.smsOptIn.isChecked,
                     uiState.smsOptIn.onCheckedChange,
-                    text = {
+                    contentText = {
                         TextView(
                             text = TextSpec.fromResource(R.string.signup_optin_sms),
                             style = MaterialTheme.typo.body2,
@@ -186,9 +186,9 @@ private fun AccountCreationCGUScreen(
                     },
                 )
                 TermsCheckBoxRow(
-                    isChecked = uiState.emailOptIn.isChecked,
+                    checked = uiState.emailOptIn.isChecked,
                     onCheckedChange = uiState.emailOptIn.onCheckedChange,
-                    text = {
+                    contentText = {
                         TextView(
                             text = TextSpec.fromResource(R.string.signup_optin_mail),
                             style = MaterialTheme.typo.body2,
@@ -199,7 +199,7 @@ private fun AccountCreationCGUScreen(
             }
 
             BBButton(
-                title = R.string.signup_create_account_button_title.toText(),
+                text = R.string.signup_create_account_button_title.toText(),
                 onClick = { onValidate(context) },
                 options = listOfNotNull(
                     if (uiState.validationEnabled) null else ButtonOption.Disabled,

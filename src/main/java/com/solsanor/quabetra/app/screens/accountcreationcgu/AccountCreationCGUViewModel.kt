@@ -96,7 +96,7 @@ class AccountCreationCGUViewModel(
         // request. This matches validationEnabled.
         if (uiState.value.termsAndConditionOptIn.isChecked) {
             viewModelScope.launch {
-                tagAcceptTermsOfUse(tagManagerInteraction = tagManagerInteraction)
+                tagManagerInteraction.tagAcceptTermsOfUse()
                 // The request and the handling of its result both run inside
                 // loadingManager.withLoading.
                 loadingManager.withLoading {
@@ -109,7 +109,7 @@ class AccountCreationCGUViewModel(
                     when (result) {
                         is BBResult.Success -> {
                             (context.applicationContext as? QuabeTra)?.updateUserAnalytics()
-                            tagAccountCreation(tagManagerInteraction = tagManagerInteraction)
+                            tagManagerInteraction.tagAccountCreation()
                             _navigation.value = AccountCreationCGUNavigation.Next
                         }
 

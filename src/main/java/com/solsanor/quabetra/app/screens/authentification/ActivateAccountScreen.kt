@@ -72,14 +72,14 @@ fun ActivateAccountScreen(
             } else {
                 error.handleWithDialog(context)
             }
-            viewModel.consumeEvent(consumeError = true)
+            viewModel.consumeEvent(errorEvent = true)
         }
     }
     // This check runs during composition, so the flag is consumed right after the callback;
     // otherwise the next recomposition would call handleLoginSuccess again.
     if (state.value.loginSuccess) {
         handleLoginSuccess()
-        viewModel.consumeEvent(consumeLoginSuccess = true)
+        viewModel.consumeEvent(loginEvent = true)
     }
 
     // The scaffold state holds the snackbar host that shows the resend confirmation.
@@ -98,7 +98,7 @@ fun ActivateAccountScreen(
         }
         // Clearing the resend flag keeps this block from being entered again on the next
         // recomposition.
-        viewModel.consumeEvent(consumeResendEmailSuccess = true)
+        viewModel.consumeEvent(resendEvent = true)
     }
 
     Box(

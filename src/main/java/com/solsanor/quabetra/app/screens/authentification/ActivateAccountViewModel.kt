@@ -60,7 +60,7 @@ class ActivateAccountViewModel(
      * login and resend always use the latest email.
      */
     val email: String
-        get() = userRepository.user?.email.orEmpty()
+        get() = userRepository.getUser()?.email.orEmpty()
 
     // Activates the account with the deeplink token, or refreshes the login when there is none
     init {

@@ -43,18 +43,18 @@ internal val lambda1: @Composable (PaddingValues) -> Unit = { padding ->
             ImageEntry(
                 ImageSpec.fromDrawableRes(R.drawable.email_send2),
                 null,
-                drawableRes = R.drawable.email_send2,
+                key = R.drawable.email_send2,
             ),
             TextEntry(
                 textSpec = TextSpec.fromResource(R.string.activateAccountScreen_header),
-                stringRes = R.string.activateAccountScreen_header,
-                textStyle = MaterialTheme.composed { typo.leadBold },
+                key = R.string.activateAccountScreen_header,
+                style = MaterialTheme.composed { typo.leadBold },
                 textAlign = TextAlign.Center,
             ),
             TextEntry(
                 textSpec = TextSpec.fromResource(R.string.activateAccountScreen_body),
-                stringRes = R.string.activateAccountScreen_body,
-                textStyle = MaterialTheme.composed { typo.body1 },
+                key = R.string.activateAccountScreen_body,
+                style = MaterialTheme.composed { typo.body1 },
                 textAlign = TextAlign.Center,
             ),
         ).forEach { entry ->

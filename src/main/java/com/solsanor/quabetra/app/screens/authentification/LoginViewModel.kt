@@ -25,6 +25,7 @@ import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
 import com.solsanor.quabetra.domain.usecase.user.LoginUseCase
 import com.solsanor.quabetra.domain.usecase.user.SetUserUseCase
 import com.solsanor.quabetra.error.BBError
+import com.solsanor.quabetra.error.UnknownError
 import kotlinx.coroutines.launch
 
 class LoginViewModel(
@@ -75,17 +76,17 @@ class LoginViewModel(
             // A user with no email logs in with an empty string.
             when (val result = createClientUseCase(user, password)) {
                 is BBResult.Success -> login(appContext, user.email ?: "", password)
-                is BBResult.Failure -> onError(result.error)
+                is BBResult.Failure -> onError(result.error ?: UnknownError())
             }
         }
     }
 
     fun tagLoginFailure() {
-        tagLoginFailure(tagManagerInteraction)
+        tagManagerInteraction.tagLoginFailure()
     }
 
     fun tagAccountCreation() {
-        tagAccountCreation(tagManagerInteraction)
+        tagManagerInteraction.tagAccountCreation()
     }
 
     companion object {

@@ -83,7 +83,7 @@ fun BmeMemberRoute(
     }
     // Screen analytics are tagged with the model's tagManagerScreen value.
     TrackScreen {
-        tagMyAccountBMe(model.tagManagerScreen)
+        model.tagManagerScreen.tagMyAccountBMe()
     }
 }
 
@@ -122,18 +122,18 @@ fun BmeMemberScreen(
                 uiState.bmeMembership?.let {
                     BmeMemberCard.item(
                         scope = this,
-                        uiModel = it,
+                        membership = it,
                         modifier = Modifier.paddingHorizontalScreen(),
                     )
-                    spacerMediumItem(this)
+                    spacerMediumItem()
                 }
                 // With an empty voucher list, the header and both small spacers are skipped
                 // entirely.
                 if (uiState.uiVouchers.isNotEmpty()) {
                     SectionHeader.item(
                         scope = this,
-                        title = TextSpec.fromResource(R.string.bAndMe_membership_vouchers_title),
-                        titleId = R.string.bAndMe_membership_vouchers_title,
+                        textSpec = TextSpec.fromResource(R.string.bAndMe_membership_vouchers_title),
+                        key = R.string.bAndMe_membership_vouchers_title,
                     )
                     SpacerSmall.item(this)
                     uiState.uiVouchers.forEach {
@@ -145,8 +145,8 @@ fun BmeMemberScreen(
                             scope = this,
                             uiVoucher = it,
                             key = "${it.id}${it.generatedCode}",
-                            onClick = { it.copy(context) },
-                            onLongClick = {
+                            onClickCopy = { it.copy(context) },
+                            onClickInfo = {
                                 onClickVoucherInfo(it)
                             },
                         )
@@ -155,8 +155,8 @@ fun BmeMemberScreen(
                 }
                 SectionHeader.item(
                     scope = this,
-                    title = TextSpec.fromResource(R.string.bAndMe_membership_program_title),
-                    titleId = R.string.bAndMe_membership_program_title,
+                    textSpec = TextSpec.fromResource(R.string.bAndMe_membership_program_title),
+                    key = R.string.bAndMe_membership_program_title,
                 )
                 SpacerSmall.item(this)
                 // The key is an Int resource id, so it cannot clash with the String keys used by

@@ -55,18 +55,18 @@ fun BmeSignUpNavGraph(
     NavHost(navController, startDestination = startDestination.route) {
         composable(BmePresentationDestination.route) {
             // Presentation opens Register with an empty email, so the form starts blank.
-            // isConnected is fixed to true, and the settings action leads to navigateToHome.
+            // It is shown as part of the sign-up flow, and its home action leads to navigateToHome.
             BmePresentationRoute(
-                isConnected = true,
-                navigateBack = navigateBack,
-                navigateToSettings = navigateToHome,
-                navigateToBmeAccountCreation = { navController.navigate(RegisterDestination.getRoute("")) },
+                isSignUpFlow = true,
+                onBackPressed = navigateBack,
+                navToHomeScreen = navigateToHome,
+                navNext = { navController.navigate(RegisterDestination.getRoute("")) },
             )
         }
 
         composable(RegisterDestination.route) {
             RegisterRoute(
-                navigateToPreviousScreen = navigateBack,
+                onNavigateBack = navigateBack,
                 navigateToLogin = { email ->
                     navController.navigate(SignInDestination.getRoute(email)) {
                         // Removing Register before pushing SignIn keeps the stack from growing
@@ -78,7 +78,7 @@ fun BmeSignUpNavGraph(
                         }
                     }
                 },
-                navigateToNextScreen = { email, password ->
+                onRegisterSuccess = { email, password ->
                     navController.navigate(AccountCreationDestination.getRoute(email, password))
                 },
             )
@@ -90,7 +90,7 @@ fun BmeSignUpNavGraph(
             SignInRoute(
                 onNavigateBack = navigateBack,
                 navigateToRegister = { email ->
-                    navController.navigate(RegisterDestination.getRoute(email)) {
+                    navController.navigate(RegisterDestination.getRoute(email.orEmpty())) {
                         // This mirrors the Register case: SignIn is removed before Register is
                         // pushed, so at most one of the two is ever on the stack.
                         popUpTo(SignInDestination.route) {
@@ -98,7 +98,7 @@ fun BmeSignUpNavGraph(
                         }
                     }
                 },
-                navigateToNextScreen = { navigateToNotificationPermission(true) },
+                navigateToNotificationPermission = { navigateToNotificationPermission(true) },
                 navigateToAccountActivation = navigateToAccountActivation,
             )
         }
@@ -107,8 +107,8 @@ fun BmeSignUpNavGraph(
             // The email and password typed on Register arrive through the route arguments, and
             // they are passed on to the CGU route together with accountCreation.
             AccountCreationRoute(
-                navigateToPreviousScreen = navigateBack,
-                navigateToNextScreen = { email, password, accountCreation ->
+                onNavigateBack = navigateBack,
+                onNavigateCGU = { email, password, accountCreation ->
                     navController.navigate(AccountCreationCGUDestination.getRoute(email, password, accountCreation))
                 },
             )
@@ -130,7 +130,7 @@ fun BmeSignUpNavGraph(
             // No back action is passed to Congrats, so its only exit is navigateToHome, with
             // origin fixed to Home.
             BmeCongratsRoute(
-                navigateToNextScreen = navigateToHome,
+                onBackPressed = navigateToHome,
                 screenOrigin = BmeSubscriptionOrigin.Home,
             )
         }

@@ -83,7 +83,7 @@ fun CGURoute(
 
     // Sends the screen tag and the new-terms impression together, both built from view model data.
     TrackScreen {
-        tagCGU(model.tagManagerScreen)
+        model.tagManagerScreen.tagCGU()
         model.tagNewTermsOfUseImpression()
     }
 }

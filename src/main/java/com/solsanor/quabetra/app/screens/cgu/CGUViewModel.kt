@@ -106,7 +106,7 @@ class CGUViewModel(
                                         )
                                     },
                                 ),
-                                emailOptIn = if (cgu.withEmailOptIn) {
+                                emailOptIn = if (cgu.optIn) {
                                     // The email checkbox is built only when the status asks for
                                     // it. Otherwise it is null, which acceptCGU treats as no
                                     // consent.
@@ -147,7 +147,7 @@ class CGUViewModel(
                                         )
                                     },
                                 ),
-                                emailOptIn = if (cgu.withEmailOptIn) {
+                                emailOptIn = if (cgu.optIn) {
                                     TermsCheckBoxData(
                                         text = R.string.accountEvolution_optin2.toText(),
                                         checked = false,
@@ -175,7 +175,7 @@ class CGUViewModel(
         viewModelScope.launch {
             // The acceptance is tagged before the request and its result are known, so it is
             // recorded even when the call fails.
-            tagAcceptTermsOfUse(tagManagerInteraction)
+            tagManagerInteraction.tagAcceptTermsOfUse()
             loadingManager.withLoading {
                 // Only the email opt-in choice is sent, and `== true` folds a missing state or
                 // checkbox into false. For example, a Bme state with the email box ticked sends
@@ -202,6 +202,6 @@ class CGUViewModel(
      * This only forwards to the analytics event of the same name and does not touch the UI state.
      */
     fun tagNewTermsOfUseImpression() {
-        tagNewTermsOfUseImpression(tagManagerInteraction)
+        tagManagerInteraction.tagNewTermsOfUseImpression()
     }
 }

@@ -4,7 +4,7 @@
  */
 package com.solsanor.quabetra.app.screens.cgu
 
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.app.ui.toImage
 import com.solsanor.quabetra.app.ui.theme.AppDimens
@@ -31,21 +31,21 @@ data class CGUViewModelState(
      */
     sealed interface TopBarIcon {
         val image: ImageSpec
-        val size: Dp
+        val size: DpSize
 
         data object ForceOptIn : TopBarIcon {
             override val image: ImageSpec = R.drawable.app_icon.toImage()
-            override val size: Dp = AppDimens.CGU.bbLogoTopBarIconSize
+            override val size: DpSize = AppDimens.CGU.bbLogoTopBarIconSize
         }
 
         data object Bme : TopBarIcon {
             override val image: ImageSpec = R.drawable.ic_bme_logo.toImage()
-            override val size: Dp = AppDimens.CGU.bmeTopBarIconSize
+            override val size: DpSize = AppDimens.CGU.bmeTopBarIconSize
         }
 
         data object Club : TopBarIcon {
             override val image: ImageSpec = R.drawable.bme_club_logo.toImage()
-            override val size: Dp = AppDimens.CGU.clubTopBarIconSize
+            override val size: DpSize = AppDimens.CGU.clubTopBarIconSize
         }
     }
 }

@@ -188,7 +188,7 @@ fun ClubScreen(
 private fun LazyListScope.renewalSection(uiState: ClubUiState, context: Context) {
     SectionHeaderSecondary.lazyItem(
         scope = this,
-        title = TextSpec.fromResource(R.string.account_item_renewal_club_title),
+        textSpec = TextSpec.fromResource(R.string.account_item_renewal_club_title),
         modifier = Modifier.composed {
             padding(
                 horizontal = MaterialTheme.spacing.defaultScreenMargin,
@@ -217,7 +217,7 @@ private fun LazyListScope.renewalSection(uiState: ClubUiState, context: Context)
             )
             BBButton(
                 text = TextSpec.fromResource(R.string.account_item_renewal_club_button),
-                onClick = { context.startClubSubscriptionActivity(renew = true) },
+                onClick = { context.startClubSubscriptionActivity(skipCarousel = true) },
                 modifier = Modifier.fillMaxWidth(),
                 type = ButtonType.COLORED,
             )
@@ -233,12 +233,12 @@ fun ClubScreenPreview() {
             uiState = remember {
                 ClubUiState(
                     clubMemberShipSection = ClubMembershipSectionState(
-                        badgeUrl = null,
-                        subscribed = false,
-                        alternateTitle = null,
-                        alternateDescription = null,
+                        clubCard = null,
+                        signUpDate = "01/01/2024",
+                        expireDate = "01/01/2025",
+                        memberShipId = "123456789",
                     ),
-                    renewalDescription = TextSpec.RawString("Your club is about to end, renew it now to keep your advantages."),
+                    renewalDescription = TextSpec.fromRawString("Your club is about to end, renew it now to keep your advantages."),
                     showRenewalSection = true,
                 )
             },

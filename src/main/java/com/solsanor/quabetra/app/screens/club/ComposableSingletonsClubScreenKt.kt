@@ -42,33 +42,33 @@ internal object ComposableSingletonsClubScreenKt {
 
     /**
      * This lambda passes refreshing as false and a pull-refresh state whose onRefresh does
-     * nothing, so the screen draws its settled layout. onEffect ignores every effect the screen
-     * raises. rememberPullRefreshState is called inside the composable lambda because it must run
-     * in composition.
+     * nothing, so the screen draws its settled layout. onBackPressed does nothing.
+     * rememberPullRefreshState is called inside the composable lambda because it must run in
+     * composition.
      */
     @JvmField
     val `lambda-2`: @Composable () -> Unit = @Composable {
         ClubScreen(
             uiState = ClubUiState(
-                membershipSectionState = ClubMembershipSectionState(
-                    clubBmeBannerUiState = BmeClubBannerUiState(
+                clubMemberShipSection = ClubMembershipSectionState(
+                    clubCard = BmeClubBannerUiState(
                         membershipID = "123AS",
                         fullName = "JonhDoe".toText(),
                         points = "123".toText(),
                     ),
+                    signUpDate = "14 Aug 2023",
                     expireDate = "13 Aug 2024",
-                    renewalDate = "14 Aug 2024",
                     memberShipId = "123AS",
                 ),
-                bookingsList = true,
-                rememberDescription = "Renewal description".toText(),
+                showRenewalSection = true,
+                renewalDescription = "Renewal description".toText(),
             ),
             refreshState = rememberPullRefreshState(
                 refreshing = false,
                 onRefresh = {},
             ),
             isRefreshing = false,
-            onEffect = {},
+            onBackPressed = {},
         )
 
     }

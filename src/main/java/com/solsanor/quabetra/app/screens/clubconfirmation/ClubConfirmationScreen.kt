@@ -94,9 +94,9 @@ fun ClubConfirmationRoute(
     TrackScreen {
         // isRenewal picks the tag, and both tags get the same tagManagerScreen value.
         if (viewModel.isRenewal) {
-            tagClubRenewalConfirmation(viewModel.tagManagerScreen)
+            viewModel.tagManagerScreen.tagClubRenewalConfirmation()
         } else {
-            tagClubSubscriptionConfirmation(viewModel.tagManagerScreen)
+            viewModel.tagManagerScreen.tagClubSubscriptionConfirmation()
         }
     }
 }

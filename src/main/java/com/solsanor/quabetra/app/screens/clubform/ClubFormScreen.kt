@@ -120,9 +120,9 @@ fun ClubFormRoute(
     // period, otherwise the personal-details event.
     TrackScreen {
         if (viewModel.user.isLoyaltyRenewalPeriod()) {
-            tagClubRenewalLanding(viewModel.tagManagerScreen)
+            viewModel.tagManagerScreen.tagClubRenewalLanding()
         } else {
-            tagClubSubscriptionPersonalDetails(viewModel.tagManagerScreen)
+            viewModel.tagManagerScreen.tagClubSubscriptionPersonalDetails()
         }
     }
 

@@ -74,7 +74,7 @@ fun HomePageContent(
     viewModel: HomePageContentViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
-    val loadingState = remember { viewModel.loadingState }
+    val loadingState = remember { viewModel.getLoadingState() }
     val lifecycleState = LocalLifecycleOwner.current.lifecycle.currentStateAsState()
     val nearbyHotelsDeniedOrLaterState = remember { viewModel.nearbyHotelsDeniedOrLaterState }
     val showGermanOffer = remember { viewModel.showGermanOffer }
@@ -113,9 +113,9 @@ fun HomePageContent(
     // a grant sets the local flag, which restarts the refresh effect above.
     val launcher = requirePermission(
         permission = Manifest.permission.ACCESS_COARSE_LOCATION,
-        fallbackActionLabel = R.string.search_location_item_nearby,
-        fallbackDescriptionText = R.string.homePage_hotelsNearby_permission,
-        onSettingsNotGranted = { viewModel.nearbyHotelsDeniedOrLater() },
+        titleRes = R.string.search_location_item_nearby,
+        messageRes = R.string.homePage_hotelsNearby_permission,
+        onDismiss = { viewModel.nearbyHotelsDeniedOrLater() },
         onPermissionGranted = { hasLocationPermission.value = true },
     )
 
@@ -142,7 +142,7 @@ fun HomePageContent(
     val hpNextStayState = viewModel.hpNextStayUseCase.collectAsStateWithLifecycle(initialValue = null)
 
     val maintenanceCardState = viewModel.maintenanceCardState.collectAsState()
-    val eConciergerieState = viewModel.eConciergerieState.collectAsState()
+    val eConciergerieState = viewModel.getEConciergerieState().collectAsState()
     val hpNewHotels = viewModel.hpGetNewHotels(homePageDirections::navigateToHotelDetailFragment)
     val newHotelsState = hpNewHotels.collectAsStateWithLifecycle(initialValue = null)
     val bmeMembershipState = viewModel.bmeMembership.collectAsStateWithLifecycle(initialValue = null)
@@ -187,13 +187,14 @@ fun HomePageContent(
         }
         bmeMembershipState.value?.let {
             BmeMemberCard.item(
+                scope = this,
                 modifier = Modifier.composed {
                     padding(horizontal = MaterialTheme.spacing.large)
                         .clickable {
-                            startBmeMembershipActivity(context)
+                            context.startBmeMembershipActivity()
                         }
                 },
-                model = it,
+                membership = it,
             )
             spacerMediumItem()
         }
@@ -205,21 +206,18 @@ fun HomePageContent(
             modifier = Modifier.paddingVerticalItem(),
             onClickSignUp = homePageDirections::navigateToSignUp,
             onClickSignIn = homePageDirections::navigateToSignIn,
-            showNoAccountSection = isUserConnected,
+            isVisible = isUserConnected,
         )
         // The conciergerie item is added only when the view model supplies one.
-        eConciergerieState.value?.item(isHomePage = true)
+        eConciergerieState.value?.item(this)
         // Tapping the next-stay section opens the stay details for its master booking; while no
         // data has loaded, the tap does nothing.
         val nextStayModifier = Modifier
             .clickable(
                 onClick = {
                     hpNextStayState.value?.data?.nextStay?.masterBooking?.let {
-                        startMyStayDetailActivity(
-                            context = context,
+                        context.startMyStayDetailActivity(
                             bookingId = it.id,
-                            hotelReservationId = it.hotelReservationId,
-                            shouldTakePicture = false,
                         )
                     }
                 },
@@ -230,11 +228,11 @@ fun HomePageContent(
         nextStaySectionItem(
             modifier = nextStayModifier,
             state = hpNextStayState.value?.data,
-            checkin = { hpNextStayState.value?.data?.let { viewModel.checkIn(context, it.nextStay.masterBooking.id) } },
-            onNavigateClick = {
+            onClickCheckIn = { hpNextStayState.value?.data?.let { viewModel.checkIn(context, it.nextStay.masterBooking.id) } },
+            onClickGoThere = {
                 hpNextStayState.value?.data?.let {
                     viewModel.tagClickGoThere(it)
-                    openGoogleMapsNavigation(context, it.nextStay.hotel.address)
+                    context.openGoogleMapsNavigation(it.nextStay.hotel.address)
                 }
             },
         )
@@ -243,15 +241,14 @@ fun HomePageContent(
         // none.
         hpNearbyHotelsSection(
             hpNearbyHotelsState = hpNearbyHotelsState.value,
-            needPermissionForLocation = !nearbyHotelsDeniedOrLaterState.value,
+            isVisible = !nearbyHotelsDeniedOrLaterState.value,
             onAcceptLocationPermissionClick = {
                 viewModel.onGeolocAccepted()
                 launcher.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
             },
             onHotelClick = {
                 viewModel.tagClickNearbyHotel(it)
-                startHotelDetailActivity(
-                    context = context,
+                context.startHotelDetailActivity(
                     hotelCode = it.code,
                     isFromAnalyticClick = true,
                 )
@@ -269,39 +266,37 @@ fun HomePageContent(
         // their link in a custom tab and fall back to the view model's no-browser error.
         if (showGermanOffer) {
             HomeGermanOfferSection.item(
+                scope = this,
                 onClick = {
-                    openCustomTab(
-                        context = context,
+                    context.openCustomTab(
                         urlString = "https://www.stay-chain.example/de/angebote/deutschland/summer-city-special-2025?utm_source=none_app-banner_Summer2025&utm_medium=referral&utm_campaign=de_none_conversion_article_free_none_none_summercity25&utm_term=promocode&utm_content=app-banner",
-                        showNoBrowserError = viewModel::showNoBrowserError,
+                        onError = viewModel::showNoBrowserError,
                     )
                 },
             )
         } else {
-            BbHomeSection.item {
-                openCustomTab(
-                    context = context,
+            BbHomeSection.item(this) {
+                context.openCustomTab(
                     urlString = "https://residences.example/",
-                    showNoBrowserError = viewModel::showNoBrowserError,
+                    onError = viewModel::showNoBrowserError,
                 )
             }
         }
         // New hotels appear only after the first emission, fading in once loaded.
         newHotelsState.value?.let {
-            NewHotelsSection.itemWithFadeAnimation(item = it, showShimmerPlaceHolder = it.hotels.isNotEmpty())
+            NewHotelsSection.itemWithFadeAnimation(scope = this, state = it, isVisible = it.hotels.isNotEmpty())
         }
-        CSRCard.item()
+        CSRCard.item(this)
         spacerMediumItem()
         // The legal notice URL comes from a string resource and is turned into an external link; a
         // null string ends the chain without opening anything.
         BBButtonEntry(
-            baseString = TextSpec.fromResource(R.string.account_item_about_legal_notice),
+            text = TextSpec.fromResource(R.string.account_item_about_legal_notice),
             onClick = {
                 TextSpec.fromResource(R.string.account_item_about_legal_notice_url).string(context)?.toAdyaxURL()?.openAsExternalURL(context)
             },
             modifier = Modifier.fillMaxWidth().paddingHorizontalItem(),
             type = ButtonType.TEXT_UNDERLINED,
-            contentDescriptionRes = R.string.account_item_about_legal_notice,
         ).lazyItem(this)
         // Bottom spacing, so the last button does not touch the list edge.
         spacerMediumItem()

@@ -128,7 +128,7 @@ class HomePageContentViewModel(
      * The initial value is read once from the use case's stored flag. After that,
      * nearbyHotelsDeniedOrLater keeps the stored flag and this Compose state in step.
      */
-    val nearbyHotelsDeniedOrLaterState: MutableState<Boolean> = mutableStateOf(value = hpNearbyHotelsUseCase.getDeniedOrLater())
+    val nearbyHotelsDeniedOrLaterState: MutableState<Boolean> = mutableStateOf(value = hpNearbyHotelsUseCase.deniedOrLater)
 
     /**
      * Starts as Loading so the section shows progress before refreshLocation runs. The only writer
@@ -169,7 +169,7 @@ class HomePageContentViewModel(
                 maintenanceMessage?.let {
                     EventMessageCardEntry(
                         textSpec = maintenanceMessage.toText(),
-                        contentDescription = "light maintenance",
+                        key = "light maintenance",
                     )
                 }
             }
@@ -191,8 +191,7 @@ class HomePageContentViewModel(
                 .collect { result ->
                     val nextStayState = result.data
                     if (nextStayState != null) {
-                        tagOnlineCheckInAvailability(
-                            tagManagerInteraction = tagManagerInteraction,
+                        tagManagerInteraction.tagOnlineCheckInAvailability(
                             uiState = nextStayState,
                         )
                     }
@@ -213,8 +212,7 @@ class HomePageContentViewModel(
                             ),
                             conciergerieUrl = TextSpec.fromRawString(uiCurrentStay.hotelConciergerieUrl),
                             onClick = {
-                                tagClickEConciergerie(
-                                    tagManagerInteraction = tagManagerInteraction,
+                                tagManagerInteraction.tagClickEConciergerie(
                                     baseScreenParameters = BaseScreenParameters.Home.homePage,
                                     hotelCountryCode = uiCurrentStay.hotel.hotelCountryCode,
                                 )
@@ -245,7 +243,7 @@ class HomePageContentViewModel(
      * click callback is passed through to every hotel entry.
      */
     fun hpGetNewHotels(onClick: (String) -> Unit): Flow<NewHotelsSectionState> =
-        getNewHotels().map { new ->
+        newHotels.map { new ->
             NewHotelsSectionState(
                 sectionTitle = TextSpec.fromResource(R.string.homePage_newHotels_title),
                 hotels = new.getNewHotels(onClick),
@@ -317,13 +315,13 @@ class HomePageContentViewModel(
                                     longitude = lastKnowLocation.longitude,
                                 ),
                             ) { cityName ->
-                                result.convertResult {
+                                result.convertResult<HPNearbyHotelsState.NearbyHotels, Unit> {
                                     // The state is updated only inside the city name callback. The
                                     // converted state is copied with the coordinate that was
                                     // searched and the resolved city name.
                                     updateNearbyHotelsWidgetAndState(
                                         it.copy(
-                                            coordinate = Coordinate(
+                                            userLocation = Coordinate(
                                                 latitude = lastKnowLocation.latitude,
                                                 longitude = lastKnowLocation.longitude,
                                             ),
@@ -347,7 +345,7 @@ class HomePageContentViewModel(
      * so the screen reacts at once.
      */
     fun nearbyHotelsDeniedOrLater() {
-        hpNearbyHotelsUseCase.setDeniedOrLater(deniedOrLater = true)
+        hpNearbyHotelsUseCase.deniedOrLater = true
         nearbyHotelsDeniedOrLaterState.value = true
     }
 
@@ -400,20 +398,19 @@ class HomePageContentViewModel(
     fun tagClickGoThere(
         damHPNextStayState: HPNextStayState,
     ) {
-        tagTapOnGoThereButton(
-            tagManagerInteraction = tagManagerInteraction,
+        tagManagerInteraction.tagTapOnGoThereButton(
             hotelCountryCode = damHPNextStayState.nextStay.hotel.hotelCountryCode,
         )
     }
 
     fun onGeolocAccepted() {
-        tagGeoLocationAuthorization(tagManagerScreen = tagManagerScreen)
-        tagAccessUserLocation(tagManagerInteraction = tagManagerInteraction)
-        tagAcceptGeolocation(tagManagerInteraction = tagManagerInteraction)
+        tagManagerScreen.tagGeoLocationAuthorization()
+        tagManagerInteraction.tagAccessUserLocation()
+        tagManagerInteraction.tagAcceptGeolocation()
     }
 
     fun tagClickNearbyHotel(damHotel: DAMHotel) {
-        tagClickNearbyHotel(tagManagerInteraction = tagManagerInteraction, countryCode = damHotel.hotelCountryCode)
+        tagManagerInteraction.tagClickNearbyHotel(hotelCountryCode = damHotel.hotelCountryCode)
     }
 
     /**
@@ -421,9 +418,8 @@ class HomePageContentViewModel(
      * non-empty list. first() throws on an empty one.
      */
     fun tagBookForTonight(hpNearbyHotelsState: HPNearbyHotelsState.NearbyHotels) {
-        tagBookForTonight(
-            tagManagerInteraction = tagManagerInteraction,
-            countryCode = hpNearbyHotelsState.nearbyHotels.first().hotel.hotelCountryCode,
+        tagManagerInteraction.tagBookForTonight(
+            hotelCountryCode = hpNearbyHotelsState.nearbyHotels.first().hotel.hotelCountryCode,
         )
     }
 }

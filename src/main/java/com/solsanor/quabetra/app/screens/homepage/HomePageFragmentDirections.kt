@@ -23,7 +23,7 @@ class HomePageFragmentDirections private constructor() {
         override val actionId: Int = R.id.action_homePageFragment_to_bookFragment
 
         @Suppress("CyclomaticComplexMethod", "LongMethod")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(UIAddress::class.java)) {
                 // The address is non-null, so the cast succeeds once the class check passes.

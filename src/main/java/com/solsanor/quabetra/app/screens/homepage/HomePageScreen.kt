@@ -84,9 +84,9 @@ fun HomePageScreen(viewModel: HomePageViewModel, homePageDirections: HomePageDir
                 }
             }
             if (!isSearchMode) {
-                tagHomePage(viewModel.tagManagerScreen)
+                viewModel.tagManagerScreen.tagHomePage()
             } else {
-                tagBookSearchDestination(viewModel.tagManagerScreen)
+                viewModel.tagManagerScreen.tagBookSearchDestination()
             }
             // The value returned equals isSearchMode, but the side effects above fire only when it
             // flips.
@@ -129,9 +129,9 @@ fun HomePageScreen(viewModel: HomePageViewModel, homePageDirections: HomePageDir
                     // Clicking a result empties the query. If the toolbar is not focused either,
                     // search mode ends and the home content returns.
                     SearchLocationScreen(
-                        query = valueSearch.value,
+                        valueSearch = valueSearch.value,
                         homePageDirections = homePageDirections,
-                        onResultClicked = {
+                        resetSearch = {
                             valueSearch.value = ""
                         },
                     )

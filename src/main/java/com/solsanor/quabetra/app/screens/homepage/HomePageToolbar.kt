@@ -66,7 +66,7 @@ fun CollapsingToolbarScope.HomePageToolbar(
     onFocusChange: (FocusState) -> Unit = {},
     isSearchEnabled: Boolean,
     homePageDirections: HomePageDirections,
-    currentStayStateResult: BBResultFlow<out HPCurrentStayState>,
+    currentStayStateResult: BBResultFlow<HPCurrentStayState?>,
     onCurrentStayClick: (() -> Unit)? = null,
     onCurrentStayCheckIn: (() -> Unit)? = null,
     onCurrentStayCheckOut: () -> Unit = {},
@@ -93,10 +93,9 @@ fun CollapsingToolbarScope.HomePageToolbar(
         // is skipped and the column is shorter.
         currentStayStateResult.data?.let { currentStayState ->
             CurrentStaySection(
-                currentStayState = currentStayState,
-                onCurrentStayClick = onCurrentStayClick,
-                onCheckIn = onCurrentStayCheckIn,
-                onCheckOut = onCurrentStayCheckOut,
+                uiState = currentStayState,
+                onClickStayInfo = onCurrentStayClick,
+                onClickCheckIn = onCurrentStayCheckIn ?: {},
             )
         }
         // Réserve la place de la barre de recherche, dessinée par-dessus la colonne

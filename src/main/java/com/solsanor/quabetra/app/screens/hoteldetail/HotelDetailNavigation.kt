@@ -9,7 +9,7 @@ import com.solsanor.quabetra.model.ui.book.UIAddress
 /**
  * Being sealed, a when over these events can be exhaustive.
  */
-internal sealed interface HotelDetailNavigation {
+sealed interface HotelDetailNavigation {
     data object Back : HotelDetailNavigation
     data class HotelContact(val uiContactMean: UIContactMean) : HotelDetailNavigation
     data class BookHotel(val hotelAddress: UIAddress) : HotelDetailNavigation

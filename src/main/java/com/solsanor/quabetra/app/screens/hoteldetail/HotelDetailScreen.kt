@@ -74,7 +74,7 @@ internal fun HotelDetailRoute(
                 }
 
                 is HotelDetailNavigation.RatingHotel -> {
-                    startRatingActivity(context, it.hotelCode)
+                    context.startRatingActivity(it.hotelCode)
                 }
 
                 is HotelDetailNavigation.HotelContact -> {
@@ -172,8 +172,8 @@ fun HotelDetailScreen(
                         // with item or items.
                         HotelParkingSection.lazyItem(
                             scope = this,
-                            state = it,
-                            id = "hotelParkingSection",
+                            hotelParkingState = it,
+                            key = "hotelParkingSection",
                         )
                         bbDivider()
                     }

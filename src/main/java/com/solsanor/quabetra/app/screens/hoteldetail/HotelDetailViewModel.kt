@@ -38,7 +38,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 import com.solsanor.quabetra.designsystemandroid.atom.image.ImageSpec
 import com.solsanor.quabetra.designsystemandroid.extension.toAnnotatedString
 import com.solsanor.quabetra.designsystemandroid.screenbuilder.entry.EventMessageCardEntry
-import com.solsanor.quabetra.domain.extension.model.getScoreScaled
+import com.solsanor.quabetra.domain.extension.model.scoreScaled
 import com.solsanor.quabetra.domain.interfaces.repository.BookingFlowRepository
 import com.solsanor.quabetra.domain.model.hotel.DAMHotel
 import com.solsanor.quabetra.domain.uimodel.common.UIAmenity
@@ -113,7 +113,7 @@ class HotelDetailViewModel(
             tagManagerScreen.tagBookHotelDetails(
                 buildSearchHotelParameters(
                     damHotel = uiHotelDetail?.damHotel,
-                    uiBookingSearch = getUIBookingSearch(),
+                    bookingSearch = getUIBookingSearch(),
                     roomReservations = BookingFlowManager.getInstance().cart.roomReservations,
                     bookingFlowRepository.purposeOfStay,
                 ),
@@ -124,7 +124,7 @@ class HotelDetailViewModel(
                 alertDialogManager.showBasic(
                     message = TextSpec.fromResource(R.string.lb_common_error_description),
                     title = TextSpec.fromResource(R.string.lb_common_error_title),
-                    onDismissRequest = {
+                    onDismiss = {
                         _navigation.value = HotelDetailNavigation.Back
                     },
                 )
@@ -180,9 +180,9 @@ class HotelDetailViewModel(
         val hotelSchedulesState =
             HotelSchedulesState(
                 sectionTitle = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_title),
-                holidaysHour = null,
+                openingDates = null,
                 openingHours = openingHours,
-                servicesHours =
+                hourDetails =
                     uiHotelDetail.hotelUISchedules.map {
                         it.toHourDetail()
                     },
@@ -219,10 +219,10 @@ class HotelDetailViewModel(
         val ratingCTAEntry =
             uiHotelDetail.hotelRating?.let { rating ->
                 RatingCTAEntry(
-                    score = rating.getScoreScaled(),
+                    ratingValue = rating.scoreScaled,
                     reviewsCount = rating.reviewsCount,
                     onClick = { _navigation.value = HotelDetailNavigation.RatingHotel(hotelCode) },
-                    id = "RatingCTAEntry",
+                    key = "RatingCTAEntry",
                 )
             }
         val hotelDescription = uiHotelDetail.damHotel.hotelDescription?.toText()
@@ -230,16 +230,16 @@ class HotelDetailViewModel(
         // builds a booking address with no selected location.
         var bottomBarState: ActionBottomBarState? =
             ActionBottomBarState(
-                text = TextSpec.fromResource(R.string.hotelDetail_bottomBar_buttonText),
+                label = TextSpec.fromResource(R.string.hotelDetail_bottomBar_buttonText),
                 onClick = {
                     _navigation.value =
                         HotelDetailNavigation.BookHotel(
-                            uiHotel =
+                            hotelAddress =
                                 UIAddress(
-                                    hotelCodeCM = hotelCode,
-                                    hotelName = uiHotelDetail.hotelName,
-                                    hotelAddress = uiHotelDetail.damHotel.address.fullAddress(),
-                                    selectedLocation = null,
+                                    hotelId = hotelCode,
+                                    displayName = uiHotelDetail.hotelName,
+                                    address = uiHotelDetail.damHotel.address.fullAddress(),
+                                    coordinates = null,
                                     cityName = uiHotelDetail.damHotel.address.cityName,
                                     countryCode = uiHotelDetail.damHotel.hotelCountryCode,
                                 ),
@@ -257,13 +257,13 @@ class HotelDetailViewModel(
                     // The card is built before the null check. An alert with only one of name or
                     // description keeps that text and shows the other as empty.
                     val card = EventMessageCardEntry(
-                        description = TextSpec.fromAnnotatedString(
+                        textSpec = TextSpec.fromAnnotatedString(
                             it.description.orEmpty().htmlToSpanned().toAnnotatedString().trim() as AnnotatedString,
                         ),
-                        title = TextSpec.fromAnnotatedString(
+                        titleSpec = TextSpec.fromAnnotatedString(
                             it.name.orEmpty().htmlToSpanned().toAnnotatedString().trim() as AnnotatedString,
                         ),
-                        id = it.id,
+                        key = it.id,
                     )
                     if (it.name == null && it.description == null) {
                         null // Skip alerts without any text
@@ -275,7 +275,7 @@ class HotelDetailViewModel(
 
         // A null list or a null state in any slot tells the UI to omit that section.
         return HotelDetailViewModelState(
-            hotelName = hotelName,
+            topBarTitle = hotelName,
             carouselEntry = carouselEntry,
             hotelAddressState = hotelAddressState,
             schedulesState = hotelSchedulesState,
@@ -321,8 +321,8 @@ class HotelDetailViewModel(
      */
     private fun toAmenityCardState(uiAmenity: UIAmenity): AmenityCardState =
         AmenityCardState(
-            serviceId = uiAmenity.damServiceId,
-            title = uiAmenity.name.toText(),
+            amenityId = uiAmenity.damServiceId,
+            label = uiAmenity.name.toText(),
             image = uiAmenity.iconUrl?.let { ImageSpec.fromUrl(it) },
             onClick = {
                 alertDialogManager.showBasic(message = uiAmenity.name.toText())
@@ -410,12 +410,12 @@ class HotelDetailViewModel(
         // The title is kept only when a description exists. The closed text comes from the
         // schedules' holiday description resource, when there is one.
         return HotelBreakfastSection(
-            title = description.toText().takeIf { description != null },
+            description = description.toText().takeIf { description != null },
             imageSpec = damMediaImage?.imageUrl?.let { ImageSpec.fromUrl(it) },
-            price = price,
-            isIncluded = breakfastIsIncluded,
-            opening = uiSchedules?.hours.toText(),
-            closed =
+            rate = price,
+            breakfastIsInclude = breakfastIsIncluded,
+            breakfastHours = uiSchedules?.hours.toText(),
+            bankHoliday =
             uiSchedules
                 ?.getHolidaysDescriptionRes()
                 ?.let { TextSpec.fromResource(it) },

@@ -76,7 +76,7 @@ class HotelFiltersFragment : Hilt_HotelFiltersFragment() {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             supportActionBar?.title = getScreenTitle()
             binding.includeToolbar.toolbar.setNavigationIcon(R.drawable.ic_close_white)
-            binding.includeToolbar.toolbar.setNavigationIconTint(IntUtils.fetchSystemColor(R.attr.colorOnSurface, this))
+            binding.includeToolbar.toolbar.navigationIcon?.setTint(IntUtils.fetchSystemColor(R.attr.colorOnSurface, this))
         }
         setupMenu()
         setupObservers()
@@ -86,7 +86,7 @@ class HotelFiltersFragment : Hilt_HotelFiltersFragment() {
         // Each new availability list is converted to app models and pushed with the shared
         // filters, so the sections are rebuilt from the latest data; observing on the view
         // lifecycle stops updates once the view is destroyed.
-        sharedViewModel.allAvailabilityHotels.observe(viewLifecycleOwner) {
+        sharedViewModel.availabilityHotels.observe(viewLifecycleOwner) {
             val availableHotel = it.map(AvailabilityHotel::toAppModel)
             viewModel.updateHotels(hotels = availableHotel, filtersContainer = sharedViewModel.hotelFiltersContainer)
         }

@@ -83,18 +83,19 @@ fun HotelFiltersScreen(
             // bounds.
             viewModel.state.filterSections.priceFilter
                 ?.also { priceFilter ->
-                    hotelFilterPriceSection(priceFilter) { rangeValue -> viewModel.updatePriceFilterRange(rangeValue.first, rangeValue.second) }
+                    hotelFilterPriceSection(this, priceFilter) { rangeValue -> viewModel.updatePriceFilterRange(rangeValue.first, rangeValue.second) }
                     spacerMediumItem()
                 }
 
             // The reviews section is always shown and uses the same per-filter result counts as
             // the category sections.
             filtersSectionItems(
+                scope = this,
                 context = context,
-                titleRes = R.string.hotel_filters_reviewsSection_title,
+                headerTextRes = R.string.hotel_filters_reviewsSection_title,
                 filterSection = viewModel.state.filterSections.reviewFilterSection,
-                resultNumberRequired = viewModel.state.numberPotentialResultPerFilter,
-                onFilterChanged = { viewModel.updateFilter(it) },
+                numberPotentialResultPerFilter = viewModel.state.numberPotentialResultPerFilter,
+                onFilterUpdated = { viewModel.updateFilter(it) },
             )
             spacerMediumItem()
 
@@ -103,11 +104,12 @@ fun HotelFiltersScreen(
             // argument.
             viewModel.state.filterSections.hotelFilterCategorySections.forEach {
                 hotelFilterCategorySection(
-                    titleSpec = TextSpec.fromRawString(it.categoryName),
-                    filterCategory = it,
-                    resultNumberRequired = viewModel.state.numberPotentialResultPerFilter,
-                    categoryName = it.categoryName,
-                    onFilterChanged = {
+                    scope = this,
+                    headerText = TextSpec.fromRawString(it.categoryName),
+                    categorySection = it,
+                    numberPotentialResultPerFilter = viewModel.state.numberPotentialResultPerFilter,
+                    sectionKey = it.categoryName,
+                    onFilterUpdated = {
                         viewModel.updateHotelFilter(it)
                     },
                 )

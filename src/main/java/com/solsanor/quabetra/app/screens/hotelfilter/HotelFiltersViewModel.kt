@@ -115,7 +115,7 @@ class HotelFiltersViewModel(
                 filterSections.sections.flatten(),
                 hotels,
                 filterSections.tagCondition,
-            )
+            ).mapNotNull { (filter, count) -> count?.let { filter to it } }.toMap()
             state = state.copy(
                 allHotels = hotels,
                 filterSections = filterSections,
@@ -130,9 +130,8 @@ class HotelFiltersViewModel(
      * and sends them with the impression event.
      */
     fun tagHotelFilterImpression() {
-        tagHotelFilterImpression(
-            tagManagerInteraction,
-            BookingFlowManager.instance.getBookingParameters(bookingFlowRepository.getPurposeOfStay()),
+        tagManagerInteraction.tagHotelFilterImpression(
+            BookingFlowManager.instance.getBookingParameters(bookingFlowRepository.purposeOfStay),
             BookingFlowManager.instance.hotelParameters,
         )
     }

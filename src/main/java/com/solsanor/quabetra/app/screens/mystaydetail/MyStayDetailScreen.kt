@@ -116,7 +116,7 @@ private fun MyStayDetailScreen(
         topBar = {
             FitStatusBarTopBar(
                 title = uiState.topBarTitle,
-                title = uiState.topBarSubTitle,
+                subtitle = uiState.topBarSubTitle,
                 options = listOf(
                     TopBarOption.NavigationAction(navigateBack),
                     TopBarOption.TrailingAction {
@@ -166,7 +166,7 @@ private fun MyStayDetailScreen(
                 RoomDetailSection.item(
                     scope = this,
                     roomCards = uiState.roomCards,
-                    itemScroll = MyStayDetailNavigation.Scroll.Item.Rooms,
+                    key = MyStayDetailNavigation.Scroll.Item.Rooms.key,
                 )
                 AmountSection.item(
                     scope = this,
@@ -179,7 +179,7 @@ private fun MyStayDetailScreen(
                     InvoiceSection.item(
                         scope = this,
                         state = invoiceSectionState,
-                        itemScroll = MyStayDetailNavigation.Scroll.Item.Bills,
+                        key = MyStayDetailNavigation.Scroll.Item.Bills.key,
                     )
                 }
             }

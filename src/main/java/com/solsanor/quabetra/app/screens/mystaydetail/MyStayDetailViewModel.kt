@@ -77,7 +77,6 @@ import com.solsanor.quabetra.error.BBRemoteError
 import com.solsanor.quabetra.extensions.shareText
 import com.solsanor.quabetra.extensions.toAdyaxURL
 import com.solsanor.quabetra.extensions.toText
-import com.solsanor.quabetra.fragment.MyStayDetailFragmentArgs
 import com.solsanor.quabetra.manager.analytics.helper.toAnalyticsParameters
 import com.solsanor.quabetra.model.ui.book.UIAddress
 import java.text.DateFormat
@@ -116,7 +115,7 @@ class MyStayDetailViewModel(
      * Parsed once from the SavedStateHandle, so the booking kind and its ids are fixed for the
      * life of this view model.
      */
-    private val args = MyStayDetailFragmentArgs.fromSavedStateHandle(state).myStayDetailArgs
+    private val args = requireNotNull(state.get<MyStayDetailArgs>("myStayDetailArgs"))
     /**
      * Decides whether dismissing an error dialog also closes the screen, see
      * handleErrorAlertDialog.
@@ -143,7 +142,7 @@ class MyStayDetailViewModel(
      * no data.
      */
     private val _uiState: MutableStateFlow<MyStayDetailViewModelState?> = MutableStateFlow(null)
-    val uiState: StateFlow<MyStayDetailViewModelState?> = _uiState.asStateFlow()
+    internal val uiState: StateFlow<MyStayDetailViewModelState?> = _uiState.asStateFlow()
 
     /**
      * Holds one pending event; the screen must call consumeNavigation after acting on it, or the
@@ -376,13 +375,13 @@ class MyStayDetailViewModel(
                 bookingPeriod.startDate.fullFormatWithWeekDayWithoutYear(),
                 bookingPeriod.endDate.fullFormatWithWeekDayWithYear(),
             ),
-            bookingCellTitleTextSpec = getRoomLabelText(),
+            topBarSubTitle = getRoomLabelText(),
             hotelName = hotelName.toText(),
             bookingPeriod = bookingPeriod,
             hotelSectionState = toHotelState(),
             schedulesState = HotelSchedulesState(
-                titleTextSpec = TextSpec.fromResource(R.string.myStayDetail_schedulesSection_sectionTitle),
-                openingHours = listOfNotNull(
+                sectionTitle = TextSpec.fromResource(R.string.myStayDetail_schedulesSection_sectionTitle),
+                openingDates = listOfNotNull(
                     HotelSchedulesState.Opening(
                         title = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_arrival),
                         hourText = TextSpec.fromRawString(bookingPeriod.startDate.fullFormatWithWeekDayWithYear()),
@@ -392,7 +391,7 @@ class MyStayDetailViewModel(
                         hourText = TextSpec.fromRawString(bookingPeriod.endDate.fullFormatWithWeekDayWithYear()),
                     ),
                 ),
-                checkinCheckoutHoursList = listOfNotNull(
+                openingHours = listOfNotNull(
                     arrivalHour?.localTime?.let {
                         // Omitted when the arrival hour or its local time is null; listOfNotNull
                         // drops it.
@@ -410,12 +409,12 @@ class MyStayDetailViewModel(
                         )
                     },
                 ),
-                hotelUISchedules = hotelSchedules.map { it.toHourDetail() },
+                hourDetails = hotelSchedules.map { it.toHourDetail() },
             ),
             actionSectionState = ActionSectionState(
-                bookingNumberTextSpec = this.hotelReservationId,
+                hotelReservationId = this.hotelReservationId,
                 bookingCellEntry = getActionBookingCell(this as? UIMyStayDetail.Full),
-                onCopyBookingNumberClick = {
+                onHotelReservationIdCopied = {
                     snackbarManager.showInfo(
                         TextSpec.fromResource(
                             R.string.myStayDetail_snackbar_bookingNumberCopied,
@@ -427,7 +426,7 @@ class MyStayDetailViewModel(
             roomCards = uiRoomDetails.map { it.toRoomCard(this) },
             amountSectionState = toAmountState(),
             invoiceSectionState = toInvoiceState((this as? UIMyStayDetail.Full)?.uiBills),
-            showAnonymousConnectionForm = (this as? UIMyStayDetail.Anonymous)?.showConnectionSection == true,
+            showLoginBottomBar = (this as? UIMyStayDetail.Anonymous)?.showConnectionSection == true,
         )
     }
 
@@ -457,24 +456,24 @@ class MyStayDetailViewModel(
         return AmountSectionState(
             totalAmountRow = OptionsRowState(
                 title = TextSpec.fromResource(R.string.myStayDetail_priceSection_total),
-                amount = TextSpec.fromRawString(this.uiDetailPrice.totalPrice.formatPrice()),
-                suffixKey = this.uiDetailPrice.uiCityTax.getMentionLabel(),
-                onPriceSuffixClick = this.uiDetailPrice.uiCityTax.cityTaxDescription?.let { description ->
+                priceTitle = TextSpec.fromRawString(this.uiDetailPrice.totalPrice.formatPrice()),
+                subtitle = this.uiDetailPrice.uiCityTax.getMentionLabel(),
+                onClickInfo = this.uiDetailPrice.uiCityTax.cityTaxDescription?.let { description ->
                     { alertDialogManager.showInfoMarkdown(description.toText()) }
                 },
             ),
             paidAmount = AmountSectionState.Amount(
                 title = TextSpec.fromResource(R.string.myStayDetail_priceSection_paid),
-                amount = TextSpec.fromRawString((this.uiDetailPrice.pricePaid ?: defaultPrice).formatPrice()),
+                price = TextSpec.fromRawString((this.uiDetailPrice.pricePaid ?: defaultPrice).formatPrice()),
             ),
             remainingAmount = AmountSectionState.Amount(
                 title = TextSpec.fromResource(R.string.myStayDetail_priceSection_remaining),
-                amount = TextSpec.fromRawString((this.uiDetailPrice.priceToPay ?: defaultPrice).formatPrice()),
+                price = TextSpec.fromRawString((this.uiDetailPrice.priceToPay ?: defaultPrice).formatPrice()),
             ),
-            specialOfferAmounts = this.uiVouchers.map { voucher ->
+            voucherAmount = this.uiVouchers.map { voucher ->
                 AmountSectionState.Amount(
                     title = TextSpec.fromResource(R.string.myStayDetail_voucher, voucher.description.orEmpty()),
-                    amount = TextSpec.fromRawString(voucher.fullPrice.formatPrice()),
+                    price = TextSpec.fromRawString(voucher.fullPrice.formatPrice()),
                 )
             },
         )
@@ -494,7 +493,7 @@ class MyStayDetailViewModel(
      */
     private fun UIBill.toInvoice(): InvoiceSectionState.Invoice {
         return InvoiceSectionState.Invoice(
-            title = TextSpec.fromResource(R.string.myStayDetail_invoiceRow_title, roomIndex),
+            text = TextSpec.fromResource(R.string.myStayDetail_invoiceRow_title, roomIndex),
             subtext = (this as? UIBill.Downloaded)?.price?.formatPrice()?.toText(),
             onClick = {
                 if (this is UIBill.Downloaded) {
@@ -527,7 +526,7 @@ class MyStayDetailViewModel(
             alertDialogManager.showDialog(
                 DefaultAlertDialog(
                     title = TextSpec.fromResource(R.string.lb_network_no_connection_error_title),
-                    text = TextSpec.fromResource(R.string.stay_no_internet_description),
+                    message = TextSpec.fromResource(R.string.stay_no_internet_description),
                     actions = listOf(
                         AlertDialogActionUtils.commonCancel(onClose),
                         AlertDialogActionUtils.commonRetry {
@@ -539,7 +538,7 @@ class MyStayDetailViewModel(
             )
         } else {
             // The same close behaviour is passed as the dismiss callback.
-            alertDialogManager.showDefaultError(error = error, onDialogDismissed = onClose)
+            alertDialogManager.showDefaultError(error = error, onDismiss = onClose)
         }
     }
 
@@ -550,18 +549,18 @@ class MyStayDetailViewModel(
         if (uiMyStayDetail != null) {
             // The id joins the reservation id with a fixed suffix, so it differs between bookings.
             val bookingCellEntry = BookingCellEntry(
-                id = "${uiMyStayDetail.hotelReservationId}Booking Cell",
+                key = "${uiMyStayDetail.hotelReservationId}Booking Cell",
                 goodMessageCardEntry = uiMyStayDetail.uiMyStayType.getMessageCard(),
                 buttonEntries = listOfNotNull(
                     uiMyStayDetail.uiMyStayType.getPrimaryAction(
                         onClickCheckIn = {
                             _navigation.value = MyStayDetailNavigation.OnlineCheckIn(
                                 HotelParameters(
-                                    countryCode = uiMyStayDetail.hotelCountryCode,
-                                    cityIATACode = uiMyStayDetail.hotelAddress.cityName,
+                                    contentCountry = uiMyStayDetail.hotelCountryCode,
+                                    city = uiMyStayDetail.hotelAddress.cityName,
                                     hotelName = uiMyStayDetail.hotelName,
-                                    hotelCode = uiMyStayDetail.hotelCode,
-                                    hotelRating = uiMyStayDetail.hotelRating?.score,
+                                    hotelSku = uiMyStayDetail.hotelCode,
+                                    hotelScore = uiMyStayDetail.hotelRating?.score,
                                 ),
                             )
                         },
@@ -643,7 +642,7 @@ class MyStayDetailViewModel(
             title = getRoomCardTitle(roomIndex, uiMyStayDetail.uiRoomDetails),
             subtitle = getRoomCardSubTitle(this),
             totalPrice = this.uiBookingDetailPrice.totalPrice.formatPrice().toText(),
-            alphaLabelColor = MaterialTheme.composed { colorScheme.disabled }
+            tintColor = MaterialTheme.composed { colorScheme.disabled }
                 .takeIf {
                     (this as? UIRoomDetail.Full)?.bookingStatus == Booking.BookingStatus.Cancelled ||
                         (this as? UIRoomDetail.Anonymous)?.isCancelled == true
@@ -657,8 +656,7 @@ class MyStayDetailViewModel(
                 )
                 addAll(getRoomActionSections(uiMyStayDetail = uiMyStayDetail, room = this@toRoomCard))
             },
-            roomIndex = roomIndex,
-            isUniqueRoom = uiMyStayDetail.uiRoomDetails.size == 1,
+            key = roomIndex,
         )
     }
 

@@ -12,6 +12,7 @@ package com.solsanor.quabetra.app.screens.mystaydetail
 
 import android.content.Context
 import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.graphics.Color
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.analytics.interactions.events.tagClickEConciergerie
 import com.solsanor.quabetra.analytics.screen.BaseScreenParameters
@@ -60,7 +61,7 @@ fun MyStayDetailViewModel.convertNavigationScroll(args: MyStayDetailArgs.FullBoo
  * 3). With one room, that room's own title is used. An empty list reaches first() and throws
  * NoSuchElementException.
  */
-fun MyStayDetailViewModel.getRoomCardTitle(roomIndex: Int, uiRooms: List<UIRoomDetail>): TextSpec? =
+fun MyStayDetailViewModel.getRoomCardTitle(roomIndex: Int, uiRooms: List<UIRoomDetail>): TextSpec =
     uiRooms.size.let {
         if (it > 1) {
             TextSpec.buildAnnotatedString {
@@ -74,7 +75,7 @@ fun MyStayDetailViewModel.getRoomCardTitle(roomIndex: Int, uiRooms: List<UIRoomD
 /**
  * Lists the sleepers of the room by first and last name
  */
-fun MyStayDetailViewModel.getRoomCardSubTitle(room: UIRoomDetail): TextSpec? =
+fun MyStayDetailViewModel.getRoomCardSubTitle(room: UIRoomDetail): TextSpec =
     room.sleepers
         .joinToStringNotNull {
             "${it.firstName} ${it.lastName}"
@@ -85,7 +86,7 @@ fun MyStayDetailViewModel.getRoomCardSubTitle(room: UIRoomDetail): TextSpec? =
  * is wrapped in a list so that flatten can merge it with the paragraphRoomLabels list before the
  * newline join.
  */
-fun MyStayDetailViewModel.getRoomDescription(room: UIRoomDetail): TextSpec? =
+fun MyStayDetailViewModel.getRoomDescription(room: UIRoomDetail): TextSpec =
     TextSpec.buildString {
         listOf(
             room.breakfastIncludedLabel.let(::listOf),
@@ -155,12 +156,12 @@ fun MyStayDetailViewModel.getRoomStaySection(room: UIRoomDetail) =
     RoomDetailCardSection.Stay(
         categoryColor = {
             room.categoryColorCode
-                ?.safeParseColor()
+                ?.safeParseColor()?.let(::Color)
                 ?: MaterialTheme.colorScheme.defaultPromo
         },
         categoryText = room.categoryName?.uppercase().toText(),
-        group = room.categoryGroupName?.uppercase().toText(),
-        title = room.title.toText(),
+        categorySticker = room.categoryGroupName?.uppercase().toText(),
+        roomName = room.title.toText(),
         roomDescription = getRoomDescription(room),
         roomPrice = room.uiBookingDetailPrice.roomPrice.formatPrice().toText(),
         optionsRows = getOptionsRows(room),
@@ -180,16 +181,16 @@ private fun MyStayDetailViewModel.getOptionsRows(room: UIRoomDetail) =
             // which needs a Context and is therefore built lazily.
             room.uiBookingDetailPrice.cityTax?.let { cityTax ->
                 OptionsRowState(
-                    label =
+                    title =
                         cityTax.getMentionLabel()
                             ?: TextSpec.buildString {
                                 cityTax.getLegalNameLabel(it)
                             },
-                    priceVat =
+                    priceTitle =
                         cityTax.taxPrice
                             ?.formatPrice()
                             .toText(),
-                    onInfoClick =
+                    onClickInfo =
                         cityTax.cityTaxDescription?.let { description ->
                             {
                                 // The info click exists only when a tax description is present;
@@ -221,8 +222,8 @@ fun MyStayDetailViewModel.getCheckinedRoomSection(): RoomDetailCardSection.RoomA
 fun MyStayDetailViewModel.getModifiableSection(room: UIRoomDetail.Full): RoomDetailCardSection.RoomActionSection {
     return RoomDetailCardSection.RoomActionSection(
         message = room.cancellationDescription.toText(),
-        onInfoClick = onClickCancellationMessageInfo(room),
-        callToAction =
+        onClickMessageInfo = onClickCancellationMessageInfo(room),
+        actionButton =
             BBButtonEntry(
                 text = TextSpec.fromResource(R.string.myStayDetail_manageOptions),
                 onClick = {
@@ -238,7 +239,7 @@ fun MyStayDetailViewModel.getModifiableSection(room: UIRoomDetail.Full): RoomDet
 fun MyStayDetailViewModel.getModifiableOfflineSection(room: UIRoomDetail.Full) =
     RoomDetailCardSection.RoomActionSection(
         message = TextSpec.fromResource(R.string.myStayDetail_manageOptions_messageMultiRoomAndVoucher),
-        onInfoClick = onClickCancellationMessageInfo(room),
+        onClickMessageInfo = onClickCancellationMessageInfo(room),
     )
 
 /**
@@ -251,8 +252,8 @@ fun MyStayDetailViewModel.getCancellableSection(
 ): RoomDetailCardSection.RoomActionSection =
     RoomDetailCardSection.RoomActionSection(
         message = room.getCancellationMessage(),
-        onInfoClick = onClickCancellationMessageInfo(room),
-        callToAction =
+        onClickMessageInfo = onClickCancellationMessageInfo(room),
+        actionButton =
             BBButtonEntry(
                 text = TextSpec.fromResource(R.string.myStayDetail_cancelRoom),
                 type = ButtonType.TEXT_UNDERLINED,
@@ -293,7 +294,7 @@ fun MyStayDetailViewModel.getCancellableSection(
 fun MyStayDetailViewModel.getCancellableOfflineSection(room: UIRoomDetail.Full) =
     RoomDetailCardSection.RoomActionSection(
         message = TextSpec.fromResource(R.string.myStayDetail_cancelOffline_message),
-        onInfoClick = onClickCancellationMessageInfo(room),
+        onClickMessageInfo = onClickCancellationMessageInfo(room),
     )
 
 /**
@@ -302,7 +303,7 @@ fun MyStayDetailViewModel.getCancellableOfflineSection(room: UIRoomDetail.Full) 
 fun MyStayDetailViewModel.getNotModifiableNotCancellableSection(room: UIRoomDetail.Full) =
     RoomDetailCardSection.RoomActionSection(
         message = room.getCancellationMessage(),
-        onInfoClick = onClickCancellationMessageInfo(room),
+        onClickMessageInfo = onClickCancellationMessageInfo(room),
     )
 
 /**
@@ -343,9 +344,9 @@ private fun UIRoomDetail.getCancellationMessage(): TextSpec =
  */
 private fun UIService.toOptionRow() =
     OptionsRowState(
-        label = label,
-        priceVat = fullPrice.formatPrice().toText(),
-        infoText =
+        title = label,
+        priceTitle = fullPrice.formatPrice().toText(),
+        subtitle =
             TextSpec.buildString {
                 listOfNotNull(
                     getDescription(this),
@@ -366,7 +367,7 @@ fun MyStayDetailViewModel.getConciergerieSection(uiMyStayDetail: UIMyStayDetail)
     }?.let {
         EConciergerieSectionState(
             title = TextSpec.fromResource(R.string.conciergerie_title, uiMyStayDetail.hotelCommercialName),
-            imageUrl = TextSpec.fromRawString(it),
+            conciergerieUrl = TextSpec.fromRawString(it),
             onClick =
                 {
                     tagManagerInteraction.tagClickEConciergerie(BaseScreenParameters.MyStays.futureBookings, uiMyStayDetail.hotelCountryCode)

@@ -85,7 +85,7 @@ internal object `ComposableSingletons$MyVoucherScreenKt` {
                     R.string.my_voucher_voucher_section_footer)
             // The theme values are read into locals first and then passed by name, so the order of
             // the TextView arguments does not matter.
-            val modifier: Modifier = paddingHorizontalScreen(Modifier)
+            val modifier: Modifier = Modifier.paddingHorizontalScreen()
             val textStyle: TextStyle = MaterialTheme.typography.caption
             val color: Color = MaterialTheme.colorScheme.onBackgroundVariant
             TextView(
@@ -107,7 +107,7 @@ internal object `ComposableSingletons$MyVoucherScreenKt` {
         block = @Composable { _: LazyItemScope ->
             TextView(
                 text = TextSpec.fromResource(id = R.string.my_voucher_voucher_section_empty),
-                modifier = paddingHorizontalScreen(Modifier),
+                modifier = Modifier.paddingHorizontalScreen(),
                 style = MaterialTheme.typography.body1,
             )
         },
@@ -124,7 +124,7 @@ internal object `ComposableSingletons$MyVoucherScreenKt` {
             TextView(
                 text = TextSpec.fromResource(id =
                     R.string.my_voucher_expired_voucher_section_empty),
-                modifier = paddingHorizontalScreen(Modifier),
+                modifier = Modifier.paddingHorizontalScreen(),
                 style = MaterialTheme.typography.body1,
             )
         },
@@ -143,57 +143,56 @@ internal object `ComposableSingletons$MyVoucherScreenKt` {
             // mixes two Available cards with one Disable card, so both card states appear.
             MyVoucherScreen(
                 MyVouchersViewModelState(
-                    membershipState = ClubMembershipSectionState(
-                        bannerState = BmeClubBannerUiState(
-                            cardNumber = "123AS",
-                            memberName = "JonhDoe".toText(),
+                    clubMembershipSection = ClubMembershipSectionState(
+                        clubCard = BmeClubBannerUiState(
+                            membershipID = "123AS",
+                            fullName = "JonhDoe".toText(),
                             points = "123".toText(),
                         ),
-                        fromDate = "13 Aug 2024",
-                        toDate = "14 Aug 2024",
-                        nextLevel = "123AS",
+                        signUpDate = "13 Aug 2024",
+                        expireDate = "14 Aug 2024",
+                        memberShipId = "123AS",
                     ),
-                    vouchers = listOf(
+                    validVouchers = listOf(
                         UIMyVoucher("1", "generatedCode", "label", Date(), "iconUrl", "descriptionHtml", true,
                             "offeredService"),
                         UIMyVoucher("2", "generatedCode", "label", Date(), "iconUrl", "descriptionHtml", false,
                             "offeredService"),
                     ),
-                    savedVouchers = listOf(
+                    expiredVouchers = listOf(
                         UIMyVoucher("1", "generatedCode", "label", Date(), "iconUrl", "descriptionHtml", false,
                             "offeredService"),
                         UIMyVoucher("2", "generatedCode", "label", Date(), "iconUrl", "descriptionHtml", true,
                             "offeredService"),
                     ),
-                    catalogVouchersState = listOf(
+                    catalogVoucherCards = listOf(
                         CatalogVoucherCardState.Available(
                             icon = IconSlot.Companion.fromResource(resId = R.drawable.ic_breakfast),
                             title = "Voucher 1".toText(),
-                            description = "100".toText(),
-                            id = "1",
+                            points = "100".toText(),
+                            catalogVoucherId = "1",
                             buttonText = "Generate".toText(),
                             onClickGenerate = {},
                         ),
                         CatalogVoucherCardState.Available(
                             icon = IconSlot.Companion.fromResource(resId = R.drawable.ic_breakfast),
                             title = "Voucher 2 with a big title".toText(),
-                            description = "1000".toText(),
-                            id = "2",
+                            points = "1000".toText(),
+                            catalogVoucherId = "2",
                             buttonText = "Generate".toText(),
                             onClickGenerate = {},
                         ),
                         CatalogVoucherCardState.Disable(
                             icon = IconSlot.Companion.fromResource(resId = R.drawable.ic_breakfast),
                             title = "Voucher 3".toText(),
-                            description = "10000".toText(),
-                            id = "3",
-                            requiredPointsMessage = "900".toText(),
+                            points = "10000".toText(),
+                            catalogVoucherId = "3",
+                            missingPoints = "900".toText(),
                         ),
                     ),
                 ),
                 rememberPullRefreshState(refreshing = false, onRefresh = {}),
                 false,
-                {},
                 {},
                 {},
                 {},

@@ -224,7 +224,7 @@ internal fun MyVoucherScreen(
                                 text = stringResource(R.string.my_voucher_voucher_section_footer),
                                 modifier = Modifier
                                     .paddingHorizontalScreen()
-                                    .padding(vertical = MaterialTheme.spacing.medium, horizontal = MaterialTheme.spacing.xxLarge),
+                                    .padding(vertical = MaterialTheme.spacing.medium, horizontal = MaterialTheme.spacing.extraLarge),
                                 style = MaterialTheme.typography.body2,
                             )
                         }
@@ -235,7 +235,7 @@ internal fun MyVoucherScreen(
                                 text = stringResource(R.string.my_voucher_voucher_section_empty),
                                 modifier = Modifier
                                     .paddingHorizontalScreen()
-                                    .padding(vertical = MaterialTheme.spacing.medium, horizontal = MaterialTheme.spacing.xxLarge),
+                                    .padding(vertical = MaterialTheme.spacing.medium, horizontal = MaterialTheme.spacing.extraLarge),
                                 style = MaterialTheme.typography.body2,
                             )
                         }
@@ -256,7 +256,7 @@ internal fun MyVoucherScreen(
                                     scope = this,
                                     key = voucher.id + voucher.generatedCode + "expired",
                                     uiVoucher = voucher,
-                                    isEnabled = false,
+                                    enabled = false,
                                     onClickInfo = { onClickVoucherInfo(voucher) },
                                 )
                             }
@@ -268,7 +268,7 @@ internal fun MyVoucherScreen(
                                     text = stringResource(R.string.my_voucher_expired_voucher_section_empty),
                                     modifier = Modifier
                                         .paddingHorizontalScreen()
-                                        .padding(vertical = MaterialTheme.spacing.medium, horizontal = MaterialTheme.spacing.xxLarge),
+                                        .padding(vertical = MaterialTheme.spacing.medium, horizontal = MaterialTheme.spacing.extraLarge),
                                     style = MaterialTheme.typography.body2,
                                 )
                             }
@@ -296,7 +296,7 @@ internal fun MyVoucherScreen(
  * Callers chain a second horizontal padding after this one, so the two insets add up (large +
  * xxLarge).
  */
-private fun Modifier.paddingHorizontalScreen(): Modifier = composed { padding(horizontal = MaterialTheme.spacing.large) }
+internal fun Modifier.paddingHorizontalScreen(): Modifier = composed { padding(horizontal = MaterialTheme.spacing.large) }
 
 @BBDefaultPreview
 @Composable

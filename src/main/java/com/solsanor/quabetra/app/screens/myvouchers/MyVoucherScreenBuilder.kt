@@ -44,7 +44,7 @@ object MyVoucherScreenBuilder {
                 title = uiCatalogVoucher.label.toText(),
                 points = TextSpec.fromResource(R.string.common_points_unit, uiCatalogVoucher.points),
                 catalogVoucherId = uiCatalogVoucher.catalogVoucherId,
-                generateText = TextSpec.fromResource(R.string.voucher_catalog_generate_voucher_button),
+                buttonText = TextSpec.fromResource(R.string.voucher_catalog_generate_voucher_button),
                 onClickGenerate = onClickGenerate,
             )
         } else {
@@ -55,7 +55,7 @@ object MyVoucherScreenBuilder {
                 title = uiCatalogVoucher.label.toText(),
                 points = TextSpec.fromResource(R.string.common_points_unit, uiCatalogVoucher.points),
                 catalogVoucherId = uiCatalogVoucher.catalogVoucherId,
-                description = TextSpec.fromResource(
+                missingPoints = TextSpec.fromResource(
                     R.string.voucher_catalog_not_available_description,
                     uiCatalogVoucher.pointsLeft,
                 ),

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class MyVouchersViewModel(
+class MyVouchersViewModel internal constructor(
     private val synchronizationManager: SynchronizationManager,
     private val fetchUserUseCase: FetchUserUseCase,
     private val alertDialogManager: AlertDialogManager,
@@ -83,9 +83,8 @@ class MyVouchersViewModel(
         loadingManager.hideLoading()
 
         // Generated vouchers are only shown to users with an active loyalty membership
-        val myVouchers = generatedVouchers.map { uiClubVoucher -> uiClubVoucher.copy(subtitle = null) }.takeIf {
-            // A null user or inactive loyalty makes myVouchers null rather than empty; subtitles
-            // are always stripped.
+        val myVouchers = generatedVouchers.takeIf {
+            // A null user or inactive loyalty makes myVouchers null rather than empty.
             user?.isLoyaltyActive() == true
         }
 

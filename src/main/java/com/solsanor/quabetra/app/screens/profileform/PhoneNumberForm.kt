@@ -6,7 +6,7 @@ package com.solsanor.quabetra.app.screens.profileform
 
 import com.solsanor.quabetra.app.uimodel.UICountryPhone
 
-internal data class PhoneNumberForm(
+data class PhoneNumberForm(
     val rawPhoneNumber: String?,
     val uiCountryPhone: UICountryPhone,
 ) {

@@ -45,14 +45,14 @@ class RoomFiltersFragment : Hilt_RoomFiltersFragment() {
         savedInstanceState: Bundle?,
     ): View {
         setupMenu()
-        viewModel.init(sharedViewModel.allAvailableRooms, sharedViewModel.roomFiltersContainer)
+        viewModel.init(sharedViewModel.getAllAvailableRooms(), sharedViewModel.roomFiltersContainer)
         viewModel.tagRoomFilterImpression()
         return ComposeView(requireContext()).apply {
             setContent {
                 BBTheme {
                     RoomFiltersScreen(
                         viewModel = viewModel,
-                        invalidateMenu = { baseActivity?.invalidateOptionsMenu() },
+                        onMenuChanged = { baseActivity?.invalidateOptionsMenu() },
                         roomFiltersDirections = RoomFiltersDirections(
                             this@RoomFiltersFragment,
                             { updateSharedViewModelFromState() },

@@ -73,28 +73,31 @@ fun RoomFiltersScreen(
             verticalArrangement = Arrangement.spacedBy(Dimens.Spacing.medium),
         ) {
             filtersSectionItems(
+                scope = this,
                 context = context,
-                titleStringId = R.string.room_filters_screen_offers_section_title,
+                headerTextRes = R.string.room_filters_screen_offers_section_title,
                 filterSection = viewModel.state.filterSections.offersSection,
                 numberPotentialResultPerFilter = viewModel.state.numberPotentialRoomResultPerFilter,
-                onFilterRemoved = { filter -> viewModel.updateFilter(filter) },
+                onFilterUpdated = { filter -> viewModel.updateFilter(filter) },
             )
             spacerMediumItem()
             filtersSectionItems(
+                scope = this,
                 context = context,
-                titleStringId = R.string.room_filters_screen_bed_section_title,
+                headerTextRes = R.string.room_filters_screen_bed_section_title,
                 filterSection = viewModel.state.filterSections.bedSection,
                 numberPotentialResultPerFilter = viewModel.state.numberPotentialRoomResultPerFilter,
                 subtitle = bedSectionSubLabel,
-                onFilterRemoved = { filter -> viewModel.updateFilter(filter) },
+                onFilterUpdated = { filter -> viewModel.updateFilter(filter) },
             )
             spacerMediumItem()
             filtersSectionItems(
+                scope = this,
                 context = context,
-                titleStringId = R.string.room_filters_screen_room_detail_screen,
+                headerTextRes = R.string.room_filters_screen_room_detail_screen,
                 filterSection = viewModel.state.filterSections.roomDetailsSection,
                 numberPotentialResultPerFilter = viewModel.state.numberPotentialRoomResultPerFilter,
-                onFilterRemoved = { filter -> viewModel.updateFilter(filter) },
+                onFilterUpdated = { filter -> viewModel.updateFilter(filter) },
             )
         }
         BottomCard(viewModel.state, roomFiltersDirections)

@@ -71,9 +71,8 @@ class RoomFiltersViewModel(
     }
 
     fun tagRoomFilterImpression() {
-        tagRoomFilterImpression(
-            tagManagerInteraction,
-            BookingFlowManager.instance.getBookingParameters(bookingFlowRepository.getPurposeOfStay()),
+        tagManagerInteraction.tagRoomFilterImpression(
+            BookingFlowManager.instance.getBookingParameters(bookingFlowRepository.purposeOfStay),
             BookingFlowManager.instance.hotelParameters,
         )
     }
@@ -81,9 +80,8 @@ class RoomFiltersViewModel(
     fun tagRoomFilterSelection(roomTags: List<RoomTag>) {
         // An empty tag list sends no selection event.
         if (roomTags.isNotEmpty()) {
-            tagRoomFilterSelection(
-                tagManagerInteraction,
-                BookingFlowManager.instance.getBookingParameters(bookingFlowRepository.getPurposeOfStay()),
+            tagManagerInteraction.tagRoomFilterSelection(
+                BookingFlowManager.instance.getBookingParameters(bookingFlowRepository.purposeOfStay),
                 BookingFlowManager.instance.hotelParameters,
                 RoomFilterParameters(roomTags),
             )
@@ -101,14 +99,14 @@ class RoomFiltersViewModel(
         // one, with rooms keyed by roomTypeCode.
         val numberPotentialRoomResultPerFilter: Map<Filter<RoomTag>, Int> = getFilterPotentialResultsUseCase(
             filters = filterSections.sections.flatten(),
-            roomListToFilter = availableRooms,
-            tagCondition = filterSections.tagCondition,
-            uniqueKeyFromResultList = AvailableRoom::roomTypeCode,
-        )
+            filterableCollection = availableRooms,
+            tagFiltersSelected = filterSections.tagCondition,
+            groupResult = AvailableRoom::roomTypeCode,
+        ).mapNotNull { (filter, count) -> count?.let { filter to it } }.toMap()
 
         val filteredRoom = tagFilteringUseCase(
-            roomsToFilter = availableRooms,
-            tagCondition = filterSections.tagCondition,
+            filterableCollection = availableRooms,
+            tagFilters = filterSections.tagCondition,
         )
 
         // The result count is the number of distinct room type codes: filtered rooms with codes A,

@@ -95,7 +95,7 @@ class UseVoucherViewModel(
             val vouchersAlreadyUsed = androidGetVouchersAppliedFromCartUseCase
                 .invoke(BookingFlowManager.instance.cart)
             val voucherCurrentlyUsedIds = vouchersAlreadyUsed.map { it.id }
-            getAllValidVoucherUseCase(forceUpdate = true)
+            getAllValidVoucherUseCase(olderInFirst = true)
                 .collect { resultFlow ->
                     val section = when (resultFlow) {
                         is BBResultFlow.Failure -> {
@@ -117,13 +117,13 @@ class UseVoucherViewModel(
                                         .filter { !voucherCurrentlyUsedIds.contains(it.id) }
                                         .map { uiVoucher ->
                                             VoucherRowState(
-                                                data = uiVoucher,
-                                                onCheckedChange = { useVoucher(context, uiVoucher) },
+                                                uiVoucher = uiVoucher,
+                                                onClick = { useVoucher(context, uiVoucher) },
                                                 enabled = true,
-                                                onTncClick = { showInfoDialog(uiVoucher) },
+                                                onClickInfo = { showInfoDialog(uiVoucher) },
                                             )
                                         }
-                                    UseVoucherSection.Data(rows = rows)
+                                    UseVoucherSection.Data(vouchers = rows)
                                 }
                             }
                         }
@@ -164,7 +164,7 @@ class UseVoucherViewModel(
     fun onClickAddPromoCode(context: Context) {
         alertDialogManager.showDialog(
             VoucherCodeAlertDialog(
-                onAddCodeCallback = { code: String ->
+                onValidate = { code: String ->
                     usePromoCode(
                         context = context,
                         promoCode = code,
@@ -182,7 +182,7 @@ class UseVoucherViewModel(
     private fun onClickAddVoucher(context: Context) {
         alertDialogManager.showDialog(
             VoucherCodeAlertDialog(
-                onAddCodeCallback = { addVoucherCode(it, context) },
+                onValidate = { addVoucherCode(it, context) },
                 title = TextSpec.fromResource(R.string.voucher_promo_add_voucher),
             ),
         )
@@ -191,9 +191,9 @@ class UseVoucherViewModel(
     fun tagScreenEvent() {
         tagManagerScreen.tagBookHotelPromoCodes(
             searchParameters = buildSearchHotelParameters(
-                hotel = BookingFlowManager.instance.selectedAvailabilityHotel?.hotel,
-                updatedSearch = BookingFlowManager.instance.updatedSearch,
-                roomReservation = BookingFlowManager.instance.cart.roomReservations,
+                uiHotel = BookingFlowManager.instance.selectedAvailabilityHotel?.hotel,
+                bookingSearch = BookingFlowManager.instance.updatedSearch,
+                roomReservations = BookingFlowManager.instance.cart.roomReservations,
                 purposeOfStay = bookingFlowRepository.purposeOfStay,
             ),
         )
@@ -216,7 +216,7 @@ class UseVoucherViewModel(
         tagManagerInteraction.tagApplyCoupon(
             hotelParameters = BookingFlowManager.instance.hotelParameters,
             bookingParameters = BookingFlowManager.instance.getBookingParameters(bookingFlowRepository.purposeOfStay),
-            actionLocation = BaseScreenParameters.BookHotel.addVoucherCode,
+            baseScreenParameters = BaseScreenParameters.BookHotel.addVoucherCode,
         )
         addVoucher(code, context)
     }
@@ -252,7 +252,7 @@ class UseVoucherViewModel(
                     tagManagerInteraction.tagApplyCoupon(
                         hotelParameters = BookingFlowManager.instance.hotelParameters,
                         bookingParameters = BookingFlowManager.instance.getBookingParameters(bookingFlowRepository.purposeOfStay),
-                        actionLocation = BaseScreenParameters.BookHotel.addPromoCode,
+                        baseScreenParameters = BaseScreenParameters.BookHotel.addPromoCode,
                     )
                     saveStateAndFinish()
                 } else {

@@ -25,11 +25,11 @@ class HPCurrentStayStatePreview : PreviewParameterProvider<HPCurrentStayState> {
     companion object {
         // The companion builds this once when the class initialises, before any instance reads it
         // in values. The name joins brandName and commercialName with one space, and
-        // checkinTimeText stays null.
+        // hotelConciergerieUrl stays null.
         private val uiCurrentStay = UICurrentStay(
             masterBooking = MasterBookingPreview().values.first(),
             hotel = HotelPreview().values.first(),
-            checkinTimeText = null,
+            hotelConciergerieUrl = null,
             hotelName = "${HotelPreview().values.first().brandName} ${HotelPreview().values.first().commercialName}",
         )
     }

@@ -28,7 +28,7 @@ class HPNextStayStatePreview : PreviewParameterProvider<HPNextStayState> {
             masterBooking = MasterBookingPreview().values.first(),
             hotel = HotelPreview().values.first(),
             hotelName = "${HotelPreview().values.first().brandName} ${HotelPreview().values.first().commercialName}",
-            imageUrl = MediaImagePreview().values.first(),
+            mediaImage = MediaImagePreview().values.first(),
         )
     }
 }

@@ -20,9 +20,9 @@ class HotelPreview : PreviewParameterProvider<DAMHotel> {
             "",
             "21045",
             Address(
-                addressLines = "1 Example Street",
-                city = "Lille",
-                country = "FR",
+                addressLine = "1 Example Street",
+                cityName = "Lille",
+                countryCode = "FR",
                 postalCode = "59000",
                 longitude = 3.0820837020874,
                 latitude = 50.627723693848,

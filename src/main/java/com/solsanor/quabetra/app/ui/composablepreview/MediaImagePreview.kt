@@ -12,7 +12,7 @@ import java.time.Instant
 class MediaImagePreview : PreviewParameterProvider<DAMMediaImage> {
     override val values: Sequence<DAMMediaImage> = sequenceOf(
         DAMMediaImage(
-            brandId = "21045",
+            id = "21045",
             imageUrl = "https://res.cloudinary.com/YOUR_CLOUD_NAME/image/upload/q_95,f_auto/s3/public/preprod/s3fs-public/Alicante-breakfast%202.jpg",
             thumbnailUrl = "https://res.cloudinary.com/YOUR_CLOUD_NAME/image/upload/q_95,f_auto/s3/public/preprod/s3fs-public/Alicante-breakfast%202.jpg",
             updatedAt = Instant.now(),

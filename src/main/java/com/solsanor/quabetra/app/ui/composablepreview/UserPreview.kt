@@ -18,8 +18,7 @@ class UserPreview : PreviewParameterProvider<User> {
 
     /**
      * The postal and invoice addresses differ in every field, such as postal code 73000 against
-     * 74000 and country fr against it. A preview therefore shows plainly which one a screen reads,
-     * and useInvoiceAddress is false here.
+     * 74000 and country fr against it. A preview therefore shows plainly which one a screen reads.
      */
     override val values: Sequence<User> = sequenceOf(
         User(
@@ -27,9 +26,9 @@ class UserPreview : PreviewParameterProvider<User> {
             email = "preview.user@mail.example",
             firstName = "Jane",
             lastName = "Sample",
-            title = null,
-            gender = null,
-            language = "fr",
+            idContext = null,
+            loyalty = null,
+            nationalityCode = "FR",
             idCrm = "idCrm",
             birthDate = Date(),
             phone = "phone",
@@ -52,14 +51,14 @@ class UserPreview : PreviewParameterProvider<User> {
                 countryCode = "it",
                 vatNumber = "invoice vat",
             ),
-            useInvoiceAddress = false,
-            lastNotifications = emptyList(),
-            communications = emptyList(),
+            isLogeeCard = false,
+            servicePreferences = emptyList(),
+            roomsPreferences = emptyList(),
             breakfastPreference = BreakfastPreference.LetMeChoose(null),
+            ratesPriorization = "",
             accountPreferencesType = "PRICE",
-            preferredPriceCurrency = "DEFAULT",
-            isMarketingOptInValidated = false,
-            partialDataUseTrackingInfoStatus = null,
+            optinPush = false,
+            secondEmail = null,
         ),
     )
 }

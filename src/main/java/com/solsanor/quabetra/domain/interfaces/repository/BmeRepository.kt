@@ -12,7 +12,7 @@ import com.solsanor.quabetra.error.BBError
 import kotlinx.coroutines.flow.Flow
 
 interface BmeRepository {
-    suspend fun fetchBmeMembership(accountId: String): BmeMembership
+    suspend fun fetchBmeMembership(accountId: String): BmeMembership?
     fun getBmeMembershipFlow(): Flow<BmeMembership?>
     suspend fun clearBmeMembership()
     /**

@@ -7,6 +7,6 @@ package com.solsanor.quabetra.domain.interfaces.repository
 import com.solsanor.quabetra.domain.model.oci.CreateRemoteCheckInDetails
 
 interface ContactlessRepository {
-    suspend fun createRemoteCheckIn(pmsClientId: String, bookingId: String?, newBookingEmail: String?, isConsulting: Boolean): CreateRemoteCheckInDetails
+    suspend fun createRemoteCheckIn(pmsClientId: String, bookingId: String, newBookingEmail: String, isConsulting: Boolean): CreateRemoteCheckInDetails
     suspend fun confirmRemoteCheckIn(bookingId: String)
 }

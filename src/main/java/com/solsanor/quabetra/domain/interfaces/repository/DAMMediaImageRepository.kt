@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 interface DAMMediaImageRepository {
     fun getMediaImages(ids: List<String?>): Flow<BBResultFlow<List<DAMMediaImage>>>
 
-    suspend fun getMediaImage(mediaUUID: String): DAMMediaImage
+    suspend fun getMediaImage(mediaUUID: String): DAMMediaImage?
 
     suspend fun getMediaImageList(ids: List<String?>): List<DAMMediaImage>
 }

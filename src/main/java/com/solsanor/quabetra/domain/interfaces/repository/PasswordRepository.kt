@@ -5,7 +5,7 @@ interface PasswordRepository {
 
     suspend fun setPassword(password: String)
 
-    suspend fun getPassword(): String
+    suspend fun getPassword(): String?
 
     fun resetPassword()
 }

@@ -13,11 +13,11 @@ interface SynchronizationManager {
 
     fun syncCatalogVoucherGroup()
 
-    fun syncVoucherGroupFlow()
+    fun syncVoucherGroupFlow(): Flow<BBResultFlow<Unit>>
 
     fun syncVoucherGroup()
 
-    fun syncFutureMasterBookingsFlow()
+    fun syncFutureMasterBookingsFlow(): Flow<BBResultFlow<Unit>>
 
     fun syncFutureMasterBookings()
 

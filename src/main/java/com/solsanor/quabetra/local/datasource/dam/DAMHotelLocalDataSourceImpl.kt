@@ -79,7 +79,7 @@ class DAMHotelLocalDataSourceImpl(
                 }
             }
 
-    override suspend fun getHotel(hotelCode: String, status: Boolean?): DAMHotel? =
+    override suspend fun getHotel(hotelCode: String?, status: Boolean?): DAMHotel? =
         withContext(ioDispatcher) {
             var request = DAMRealmManager.realmInstance()
                 .query(RealmDAMHotel::class, "objectId == $0", hotelCode)
@@ -90,13 +90,13 @@ class DAMHotelLocalDataSourceImpl(
             request.findFirst()
         }
 
-    override suspend fun getHotelsCreatedAfterDate(startDate: Date, countryCode: String): List<DAMHotel> =
+    override suspend fun getHotelsCreatedAfterDate(startDate: Date?, countryCode: String?): List<DAMHotel> =
         withContext(ioDispatcher) {
             // The [c] modifier compares country codes case-insensitively; only hotels opening
             // strictly after startDate are kept, newest opening first.
             DAMRealmManager.realmInstance()
                 .query(RealmDAMHotel::class, "hotelCountryCode ==[c] $0", countryCode)
-                .query("fieldOpeningDate > $0", startDate.toRealmInstant())
+                .query("fieldOpeningDate > $0", startDate?.toRealmInstant())
                 .query("status == $0", true)
                 .sort(Pair("fieldOpeningDate", Sort.DESCENDING))
                 .findAll()
@@ -112,7 +112,7 @@ class DAMHotelLocalDataSourceImpl(
         }
     }
 
-    override suspend fun getHotelByAlias(alias: String): DAMHotel? =
+    override suspend fun getHotelByAlias(alias: String?): DAMHotel? =
         withContext(ioDispatcher) {
             DAMRealmManager.realmInstance()
                 .query(RealmDAMHotel::class, "alias CONTAINS[c] $0", alias)

@@ -25,7 +25,7 @@ internal class DAMMediaImageLocalDataSourceImpl(
 ) : DAMMediaImageLocalDataSource {
 
     override fun getMediaImagesFlow(
-        ids: List<String>,
+        ids: List<String?>,
     ): Flow<List<DAMMediaImage>> {
         // The whole ids list is bound as $0, so a single IN query matches every requested id at
         // once. Ids with no stored image just have no entry in the result.
@@ -42,7 +42,7 @@ internal class DAMMediaImageLocalDataSourceImpl(
      * Unlike getMediaImage, this method has no withContext, so the query runs in the caller's
      * coroutine context.
      */
-    override suspend fun getMediaImages(ids: List<String>): List<DAMMediaImage> {
+    override suspend fun getMediaImages(ids: List<String?>): List<DAMMediaImage> {
         return DAMRealmManager.realmInstance()
             .query<RealmDAMMediaImage>("id IN $0", ids)
             .findAll()

@@ -17,7 +17,7 @@ class DAMNationalityLocalDataSourceImpl(
     /**
      * The list inside the Flow is nullable and is passed through exactly as the DAO emits it.
      */
-    override fun getAllFlow(): Flow<List<DAMNationality>?> {
+    override fun getAllFlow(): Flow<List<DAMNationality>> {
         return nationalityDao.getAllFlow()
     }
 

@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
 import com.solsanor.quabetra.R
+import com.solsanor.quabetra.domain.model.searchlocation.RecentSearch
 import com.solsanor.quabetra.model.LBParcelable
 
 class UIAddress(
@@ -12,7 +13,19 @@ class UIAddress(
     var displayName: String? = null,
     var address: String? = null,
     var coordinates: LatLng? = null,
+    var cityName: String? = null,
+    var countryCode: String? = null,
 ) : LBParcelable {
+
+    /** The address of a recent search: its hotel code, title and the parts of its address. */
+    constructor(recentSearch: RecentSearch) : this(
+        hotelId = recentSearch.hotelCode,
+        displayName = recentSearch.title,
+        address = recentSearch.address?.fullAddress(),
+        coordinates = recentSearch.address?.let { LatLng(it.latitude, it.longitude) },
+        cityName = recentSearch.address?.cityName,
+        countryCode = recentSearch.address?.countryCode,
+    )
 
     /**
      * Reads the fields in the same order writeToParcel writes them. Each value is preceded by a
@@ -23,6 +36,8 @@ class UIAddress(
         if (parcel.readByte().toInt() != 0) parcel.readString() else null,
         if (parcel.readByte().toInt() != 0) parcel.readString() else null,
         if (parcel.readByte().toInt() != 0) parcel.readParcelable<LatLng>(LatLng::class.java.classLoader) else null,
+        if (parcel.readByte().toInt() != 0) parcel.readString() else null,
+        if (parcel.readByte().toInt() != 0) parcel.readString() else null,
     )
 
     fun getDisplayLabel(context: Context): String {
@@ -64,6 +79,18 @@ class UIAddress(
         if (coordinates != null) {
             parcel.writeByte(1)
             parcel.writeParcelable(coordinates, flags)
+        } else {
+            parcel.writeByte(0)
+        }
+        if (cityName != null) {
+            parcel.writeByte(1)
+            parcel.writeString(cityName)
+        } else {
+            parcel.writeByte(0)
+        }
+        if (countryCode != null) {
+            parcel.writeByte(1)
+            parcel.writeString(countryCode)
         } else {
             parcel.writeByte(0)
         }

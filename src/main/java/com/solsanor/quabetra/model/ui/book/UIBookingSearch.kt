@@ -34,6 +34,9 @@ data class UIBookingSearch(
         parcel.readParcelable(UIBookingConfiguration::class.java.classLoader) ?: UIBookingConfiguration.default,
     )
 
+    /** What was searched: the picked name, else the typed or geocoded address. */
+    fun searchTerm(): String? = address.displayName ?: address.address
+
     fun title(context: Context): String? {
         return period.summary(context)
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import com.solsanor.quabetra.R
+import com.solsanor.quabetra.domain.model.booking.Period
 import com.solsanor.quabetra.extensions.getDateString
 import com.solsanor.quabetra.model.LBParcelable
 import com.solsanor.lbextensions.addDays
@@ -40,6 +41,13 @@ class UIPeriod(var startDate: Date?, var endDate: Date?) : LBParcelable {
         } else {
             null
         }
+    }
+
+    /** The domain period, or null while a date is missing. */
+    fun toAppModel(): Period? {
+        val start = startDate ?: return null
+        val end = endDate ?: return null
+        return Period(start, end)
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.Gravity
 import com.google.android.gms.maps.model.LatLng
 import com.solsanor.quabetra.QuabeTra
 import com.solsanor.quabetra.R
+import com.solsanor.quabetra.domain.model.hotel.Address
 import com.solsanor.quabetra.model.dam.DAMCountry
 import com.solsanor.quabetra.model.dam.DAMHotel
 import com.solsanor.quabetra.model.dam.DAMMediaImage
@@ -226,6 +227,10 @@ class UIHotel {
             false
         }
     }
+
+    /** The hotel's postal address and coordinates in the domain form. */
+    val address: Address
+        get() = Address(addressLine, cityName, countryCode, postalCode, longitude, latitude)
 
     /**
      * Null parts are skipped when joining.

@@ -2,6 +2,7 @@ package com.solsanor.quabetra.model.ui.common
 
 import android.content.Context
 import com.solsanor.quabetra.R
+import com.solsanor.quabetra.domain.model.legacy.booking.LegacyResGuest
 import com.solsanor.quabetra.model.user.Traveler
 import com.solsanor.lbextensions.joinToStringNotNull
 
@@ -15,6 +16,13 @@ class UITraveler {
         nationalityCode = traveler.nationalityCode
     }
 
+    /** A guest of a booking: names and nationality only, it is no saved traveler (empty id). */
+    constructor(resGuest: LegacyResGuest) {
+        firstName = resGuest.givenName
+        lastName = resGuest.surname
+        nationalityCode = resGuest.citizenCountryCode
+    }
+
     /**
      * Empty when built with the no-argument constructor.
      */
@@ -23,6 +31,7 @@ class UITraveler {
     var firstName: String? = null
     var lastName: String? = null
     var nationalityCode: String? = null
+    var address: String? = null
 
     val fullName: String
         get() = listOf(firstName, lastName).joinToStringNotNull(" ")

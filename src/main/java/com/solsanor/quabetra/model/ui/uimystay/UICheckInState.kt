@@ -102,6 +102,48 @@ enum class UICheckInState {
     },
 
     /**
+     * The stay is past: no check-in control at all
+     */
+    HIDE_CHECKIN {
+        override fun getCheckInExplanationText(context: Context): SpannableString? {
+            return null
+        }
+        override val successShowCheckInButton: Boolean = false
+        override val successShowWhatIsCheckIn: Boolean = false
+        override val detailShowCheckInButton: Boolean = false
+        override val detailCheckInButtonEnable: Boolean = false
+        override val detailShowWhatIsCheckIn: Boolean = false
+    },
+
+    /**
+     * A room of the stay is already checked in
+     */
+    CHECKIN_SUCCESSFUL {
+        override fun getCheckInExplanationText(context: Context): SpannableString? {
+            return null
+        }
+        override val successShowCheckInButton: Boolean = false
+        override val successShowWhatIsCheckIn: Boolean = false
+        override val detailShowCheckInButton: Boolean = false
+        override val detailCheckInButtonEnable: Boolean = false
+        override val detailShowWhatIsCheckIn: Boolean = false
+    },
+
+    /**
+     * The payment capture of the check-in failed: check-in is finished at the desk
+     */
+    CHECKIN_CAPTURE_UNSUCCESSFUL {
+        override fun getCheckInExplanationText(context: Context): SpannableString? {
+            return SpannableString(context.getString(R.string.my_stays_room_infos_checkin_at_desk))
+        }
+        override val successShowCheckInButton: Boolean = false
+        override val successShowWhatIsCheckIn: Boolean = true
+        override val detailShowCheckInButton: Boolean = false
+        override val detailCheckInButtonEnable: Boolean = false
+        override val detailShowWhatIsCheckIn: Boolean = false
+    },
+
+    /**
      * The semicolon ends the constant list so the abstract members below can follow.
      */
     ;

@@ -14,6 +14,6 @@ interface BBusHotelServiceApi {
     @GET("/rest/v2/hotels/{hotelCode}/services")
     suspend fun getHotelServices(
         @Path("hotelCode") hotelCode: String,
-        @Query("currency") currency: String,
+        @Query("currency") currency: String?,
     ): Response<List<APIBBusGetHotelServicesResult>?>
 }

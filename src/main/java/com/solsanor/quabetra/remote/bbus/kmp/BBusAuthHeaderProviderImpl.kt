@@ -13,10 +13,10 @@ class BBusAuthHeaderProviderImpl(
     private val accountRepository: AccountRepository,
     authenticationDelegateImpl: AuthenticationDelegateImpl,
 ) : BBusAuthHeaderProvider, AuthenticationDelegate by authenticationDelegateImpl {
-    override suspend fun getAuthorizationToken(forceRefresh: Boolean): String {
+    override suspend fun getAuthorizationToken(forceRefresh: Boolean): String? {
         // The refresh step must come first so the repository read below sees any renewed token;
         // forceRefresh passes straight through.
         refreshTokenIfNeeded(forceRefresh)
-        return accountRepository.getBBusToken().authorizationToken
+        return accountRepository.getBBusToken()?.authorizationToken
     }
 }

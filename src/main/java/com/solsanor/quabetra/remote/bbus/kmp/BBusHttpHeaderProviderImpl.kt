@@ -23,7 +23,7 @@ class BBusHttpHeaderProviderImpl(
     override fun getUserAgent(): String = "${context.applicationName}/${context.appVersionName} (${context.applicationId}; build:${context.appVersionCode}; Android ${Build.VERSION.SDK_INT})"
     override fun getAppVersion(): String = "${context.appVersionName}#${context.appVersionCode}"
     override fun getOSVersion(): String = "Android ${Build.VERSION.SDK_INT}"
-    override fun getDeviceId(): String? = context.deviceId
+    override fun getDeviceId(): String? = context.deviceId()
 
     override fun getDeviceModel(): String? {
         // Only these two application ids count as pre-production, so every other build reports

@@ -22,7 +22,7 @@ internal class BBusClientRemoteDataSourceImpl(
     private val akamaiProvider: AkamaiProvider,
 ) : BBusRemoteDataSource, BBusClientRemoteDataSource {
 
-    override suspend fun getClient(token: String?, id: String?): User? =
+    override suspend fun getClient(token: String?, id: String?): User =
         withContext(diHelper.ioDispatcher) {
             // The id is handed to the body builder even when it is null, so a request is still
             // made.
@@ -40,7 +40,7 @@ internal class BBusClientRemoteDataSourceImpl(
         accountId: String,
         initBme: Boolean,
         newPassword: String?,
-    ): User? =
+    ): User =
         withContext(diHelper.ioDispatcher) {
             simpleQuery {
                 // The token is passed positionally first, and one body carries the user,

@@ -55,8 +55,8 @@ class BBusClubRemoteDataSourceImpl(
         token: String,
         email: String,
         accountId: String,
-        pageKey: String,
-        pageDateKey: String,
+        pageKey: String?,
+        pageDateKey: String?,
         pageCount: Int,
     ): LoyaltyPointPage =
         withContext(diHelper.ioDispatcher) {

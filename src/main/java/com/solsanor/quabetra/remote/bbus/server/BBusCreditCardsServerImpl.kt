@@ -33,7 +33,7 @@ class BBusCreditCardsServerImpl(
     /**
      * No return type is declared, so it is inferred from what unitQuery returns.
      */
-    override suspend fun removeCreditCard(token: String, user: User, accountId: String, reference: String) = withContext(diHelper.ioDispatcher) {
+    override suspend fun removeCreditCard(token: String, user: User?, accountId: String, reference: String) = withContext(diHelper.ioDispatcher) {
         unitQuery(
             call = {
                 creditCardsApi.removeCreditCard(
@@ -44,7 +44,7 @@ class BBusCreditCardsServerImpl(
         )
     }
 
-    override suspend fun initSaveCreditCard(token: String, user: User, accountId: String): PaymentCardInit = withContext(diHelper.ioDispatcher) {
+    override suspend fun initSaveCreditCard(token: String, user: User?, accountId: String): PaymentCardInit = withContext(diHelper.ioDispatcher) {
         simpleQuery(call = { creditCardsApi.initSaveCreditCard(token, BBusCreditCardsWrapper.initSaveCreditCard(user, accountId)) })
     }
 }

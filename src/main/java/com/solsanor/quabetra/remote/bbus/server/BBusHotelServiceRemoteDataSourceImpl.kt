@@ -17,6 +17,6 @@ class BBusHotelServiceRemoteDataSourceImpl(
      */
     override suspend fun getHotelServices(
         hotelCode: String,
-        currency: String,
+        currency: String?,
     ): List<Service> = queryList { hotelServiceApi.getHotelServices(hotelCode, currency) }
 }

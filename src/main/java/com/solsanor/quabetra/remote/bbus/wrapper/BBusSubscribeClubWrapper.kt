@@ -28,10 +28,10 @@ object BBusSubscribeClubWrapper {
         user: User,
         accountId: String,
     ): JSONObject {
+        // The customer carries the club's bb:CustLoyalty entry.
         val customerJson = CustomerJsonBuilder.buildCustomerJson(
-            user = user,
-            addTpaExtension = true,
-            addUserId = true,
+            userData = user,
+            addClubSubscription = true,
         )
         val userIds = JSONArray().put(JSONObject().put("@ID", accountId))
         // Both consents are sent with the fixed level NoPreference, independent of the user, and

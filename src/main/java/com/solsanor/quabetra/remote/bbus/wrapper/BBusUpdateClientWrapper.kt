@@ -59,9 +59,8 @@ object BBusUpdateClientWrapper {
 
         // add customer and userId data to profile
         val profileJson = JSONObject().apply {
-            // The customer block is told to leave out the password whenever no new password is
-            // given, so only a password change sends one.
-            put(Key.BB_CUSTOMER, CustomerJsonBuilder.buildCustomerJson(user = user, ignorePassword = newPassword == null))
+            // The password goes only into the user id block, and only when a new one is given.
+            put(Key.BB_CUSTOMER, CustomerJsonBuilder.buildCustomerJson(userData = user))
             put(Key.BB_USER_ID, userIdJsonArray(accountId = accountId, newPassword = newPassword))
             // The preference block is added only when preferencesJsonBuilder returns non-null, so
             // a user with no service preferences sends no bb:PrefCollections key at all.

@@ -19,7 +19,7 @@ import okhttp3.Response
 
 class ConnectivityInterceptor(
     private val context: Context,
-    private val getLightMaintenance: () -> LightMaintenance,
+    private val getLightMaintenance: () -> LightMaintenance?,
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {

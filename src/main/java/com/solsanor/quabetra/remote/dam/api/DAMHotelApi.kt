@@ -12,7 +12,7 @@ interface DAMHotelApi {
 
     @GET("/{language}/api/v1/node/hotel/{hotelCode}")
     suspend fun getSearchSuggestion(
-        @Path("language") language: String,
-        @Path("hotelCode") hotelCode: String,
+        @Path("language") language: String?,
+        @Path("hotelCode") hotelCode: String?,
     ): Response<DAMHotelResult>
 }

@@ -20,8 +20,8 @@ internal class DAMHotelRemoteDataSourceImpl(
 ) : BasicServer, DAMHotelRemoteDataSource {
 
     override suspend fun getDAMHotel(
-        hotelCode: String,
-        language: String,
+        hotelCode: String?,
+        language: String?,
     ): DAMHotel = withContext(diHelper.ioDispatcher) {
         // The API takes language first, so the arguments go in the reverse order of getDAMHotel's
         // own parameters; the result is typed as a single DAMHotel.

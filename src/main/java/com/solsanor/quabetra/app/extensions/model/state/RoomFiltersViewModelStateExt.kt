@@ -21,8 +21,8 @@ val RoomFiltersViewModelState.validateButtonText: TextSpec
             // picks the plural form for 3 and shows 3.
             TextSpec.fromPluralsResource(
                 id = R.plurals.room_filters_screen_validate_button_label,
-                quantity = numberOfRoomResult,
-                arg = numberOfRoomResult,
+                count = numberOfRoomResult,
+                numberOfRoomResult,
             )
         }
         return result

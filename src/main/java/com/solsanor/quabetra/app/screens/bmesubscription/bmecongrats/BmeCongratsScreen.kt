@@ -33,6 +33,9 @@ import com.solsanor.quabetra.app.screens.BBScreenWrapper
 import com.solsanor.quabetra.app.screens.bmesubscription.BmeSubscriptionOrigin
 import com.solsanor.quabetra.app.screens.bmesubscription.bmecongrats.section.ActionSection
 import com.solsanor.quabetra.app.ui.composable.card.BmeMemberCard
+import com.solsanor.quabetra.app.screens.bmesubscription.bmecongrats.section.CongratsSection
+import com.solsanor.quabetra.domain.model.bme.BmeMembership
+import java.util.Date
 import com.solsanor.quabetra.designsystemandroid.atom.IconSlot
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 import com.solsanor.quabetra.designsystemandroid.extension.paddingHorizontalItem
@@ -89,7 +92,7 @@ fun BmeCongratsRoute(
 }
 
 @Composable
-private fun CongratsScreen(
+internal fun CongratsScreen(
     uiState: BmeCongratsUiState,
     screenOrigin: BmeSubscriptionOrigin,
     navigateBack: () -> Unit,
@@ -135,7 +138,7 @@ private fun CongratsScreen(
                     screenOrigin = screenOrigin,
                     navigateToFindNextStay = navigateToFindNextStay,
                     navigateToMyAccount = navigateToMyAccount,
-                    close = navigateBack,
+                    navBack = navigateBack,
                 ).item(this, Modifier.paddingHorizontalItem())
             }
         },
@@ -160,8 +163,8 @@ private fun CongratsScreenPreview() {
 }
 
 /**
- * Same as the first preview but with perks shown; if the sample state has no membership, the safe
- * call leaves it null and no card appears.
+ * Same as the first preview, with a copy of the sample membership; if the sample state has no
+ * membership, the safe call leaves it null and no card appears.
  */
 @BBDefaultPreview
 @Composable
@@ -169,7 +172,7 @@ private fun CongratsScreenWithValuePreview() {
     BBTheme {
         CongratsScreen(
             uiState = previewBmeCongratsUiState.copy(
-                bmeMembership = previewBmeCongratsUiState.bmeMembership?.copy(showPerks = true),
+                bmeMembership = previewBmeCongratsUiState.bmeMembership?.copy(),
             ),
             screenOrigin = BmeSubscriptionOrigin.MiniApp,
             navigateBack = {},
@@ -178,3 +181,9 @@ private fun CongratsScreenWithValuePreview() {
         )
     }
 }
+
+/** Sample state of the previews: a membership and a greeting with a first name. */
+private val previewBmeCongratsUiState = BmeCongratsUiState(
+    bmeMembership = BmeMembership("123QWE", Date()),
+    congratsSection = CongratsSection("John"),
+)

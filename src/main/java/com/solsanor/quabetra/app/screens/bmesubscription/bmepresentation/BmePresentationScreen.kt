@@ -90,12 +90,12 @@ fun BmePresentationRoute(
     }
     // The screen tag takes tagManagerScreen from the view model.
     TrackScreen {
-        tagBmeStep1(viewModel.tagManagerScreen)
+        viewModel.tagManagerScreen.tagBmeStep1()
     }
 }
 
 @Composable
-private fun BmePresentationScreen(
+internal fun BmePresentationScreen(
     uiState: BmePresentationUiState?,
     isSignUpFlow: Boolean,
     navBack: () -> Unit,
@@ -108,7 +108,7 @@ private fun BmePresentationScreen(
             CenterTopBar(
                 options = listOfNotNull(
                     TopBarOption.NavigationAction(onClick = navBack),
-                    TopBarOption.CenterContent(content = { HeaderSection() }),
+                    TopBarOption.CenterContent(content = ComposableSingletonsBmePresentationScreen.lambda1),
                 ),
             )
         },

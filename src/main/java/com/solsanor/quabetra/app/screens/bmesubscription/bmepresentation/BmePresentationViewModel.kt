@@ -147,13 +147,13 @@ class BmePresentationViewModel(
             AdvantagesSection.Advantage.WithBackground(
                 title = title.toText(),
                 description = description.toText(),
-                imageSpec = ImageSpec.fromUrl(imageUrl),
+                logo = ImageSpec.fromUrl(imageUrl),
             )
         } else {
             AdvantagesSection.Advantage.NoBackground(
                 title = title.toText(),
                 description = description.toText(),
-                imageSpec = ImageSpec.fromUrl(imageUrl),
+                logo = ImageSpec.fromUrl(imageUrl),
             )
         }
     }

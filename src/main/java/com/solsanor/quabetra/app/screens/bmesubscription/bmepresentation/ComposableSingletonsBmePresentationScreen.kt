@@ -27,15 +27,15 @@ internal object ComposableSingletonsBmePresentationScreen {
     }
 
     /**
-     * Subscribe loading is fixed on and both callbacks are empty, so this shows only a static
-     * loading state.
+     * Outside the sign-up flow and with both callbacks empty, so this shows only the static
+     * default state.
      */
     val lambda2: @Composable () -> Unit = {
         BmePresentationScreen(
             uiState = BmePresentationUiState.default,
-            isSubscribeLoading = true,
-            onSubscribe = {},
-            onBackButtonClick = {},
+            isSignUpFlow = false,
+            navBack = {},
+            navToJoinScreen = {},
         )
     }
 }

@@ -44,17 +44,16 @@ object BbHomeSection {
     }
 
     /**
-     * The context receiver means this can only be called inside a `LazyListScope` builder, where
-     * the inner `item` call resolves to that scope's `item`.
+     * Adds the card as one item of the given lazy list scope.
      */
-    context(LazyListScope)
     fun item(
+        scope: LazyListScope,
         key: Any? = contentType,
         onClick: () -> Unit,
     ) {
         // With the default key, a second card in the same list would duplicate a key, so extra
         // instances need their own key.
-        item(
+        scope.item(
             key = key,
             contentType = contentType,
         ) {

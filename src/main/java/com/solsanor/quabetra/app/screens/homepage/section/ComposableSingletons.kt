@@ -48,8 +48,8 @@ internal object ComposableSingletons {
                 ) { hotels ->
                     NearbyHotelsView(
                         hotels = hotels,
-                        onClick = {},
-                        onLongClick = {},
+                        onHotelClick = {},
+                        onBookForTonightClick = {},
                     )
                 }
             }
@@ -92,8 +92,8 @@ internal object ComposableSingletons {
         @JvmStatic
         internal val lambda1: @Composable LazyItemScope.() -> Unit = {
             GuestAccountSection(
-                goToLogin = {},
-                goToQuabeTraAccount = {},
+                onClickSignIn = {},
+                onClickSignUp = {},
             )
         }
 

@@ -64,8 +64,7 @@ fun CurrentStaySection(
             ) {
                 // Padding is applied after the click modifier, so the padded margin is part of the
                 // clickable area.
-                StayInfoContainer(
-                    state = uiState,
+                uiState.StayInfoContainer(
                     modifier = Modifier
                         .layoutId("Info.Layout")
                         .onClickNullable(onClick = onClickStayInfo)
@@ -76,8 +75,7 @@ fun CurrentStaySection(
                     modifier = Modifier
                         .layoutId("Map.Layout"),
                 ) {
-                    MapHotel(
-                        state = uiState,
+                    uiState.MapHotel(
                         modifier = modifier.fillMaxSize(),
                     )
                     // Transparent layer catching clicks on the map

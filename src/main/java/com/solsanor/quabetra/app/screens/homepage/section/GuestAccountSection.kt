@@ -45,7 +45,7 @@ fun GuestAccountSection(onClickSignUp: () -> Unit, onClickSignIn: () -> Unit, mo
     // three children.
     Column(
         modifier = modifier
-            .surface(shape = MaterialTheme.shape.medium, color = MaterialTheme.colorScheme.secondaryBackground)
+            .surface(shape = MaterialTheme.shape.medium, background = MaterialTheme.colorScheme.secondaryBackground)
             .padding(all = MaterialTheme.spacing.cardMargin),
         verticalArrangement = Arrangement.spacedBy(space = MaterialTheme.spacing.large),
         horizontalAlignment = Alignment.Start,
@@ -117,7 +117,6 @@ fun LazyListScope.guestAccountSectionItem(
         // The item is emitted whatever the value of isVisible. That flag only reaches the
         // visibility parameter, and the item scope is passed on as sharedTransitionScope.
         FadeAnimatedVisibility(
-            sharedTransitionScope = this@item,
             visible = isVisible,
         ) {
             // The standard horizontal item padding is added after the caller's modifier, so it

@@ -77,7 +77,7 @@ internal fun LazyListScope.hpNearbyHotelsSection(
  * as the permission card, so both states show the same heading.
  */
 @Composable
-private fun NearbyHotelsView(
+internal fun NearbyHotelsView(
     modifier: Modifier = Modifier,
     hotels: HPNearbyHotelsState.NearbyHotels,
     onHotelClick: (DAMHotel) -> Unit,
@@ -148,7 +148,7 @@ private fun HotelsSection(
  * The button's string resource id doubles as the entry's tag.
  */
 @Composable
-private fun MissingLocationPermissionView(onAcceptLocationPermissionClick: () -> Unit) {
+internal fun MissingLocationPermissionView(onAcceptLocationPermissionClick: () -> Unit) {
     HomeCard(
         icon = IconSlot.fromResource(resId = R.drawable.ic_pin, null),
         title = TextSpec.fromResource(id = R.string.homePage_hotelsNearby_title),
@@ -158,7 +158,7 @@ private fun MissingLocationPermissionView(onAcceptLocationPermissionClick: () ->
                 text = TextSpec.fromResource(id = R.string.homePage_hotelsNearby_permissionButton),
                 onClick = onAcceptLocationPermissionClick,
                 type = ButtonType.OUTLINED,
-                tag = R.string.homePage_hotelsNearby_permissionButton,
+                key = R.string.homePage_hotelsNearby_permissionButton,
             ),
         ),
         modifier = Modifier

@@ -23,9 +23,8 @@ object HomeGermanOfferSection {
      */
     const val contentType: String = "HomeGermanOfferSection"
 
-    context(LazyListScope)
-    fun item(key: Any? = contentType, onClick: () -> Unit) {
-        item(key = key, contentType = contentType) {
+    fun item(scope: LazyListScope, key: Any? = contentType, onClick: () -> Unit) {
+        scope.item(key = key, contentType = contentType) {
             Content(onClick = onClick)
         }
     }

@@ -94,14 +94,14 @@ internal fun NextStaySection(
 
                 SpacerSmall()
 
-                HotelName(state = state)
+                state.HotelName()
 
-                StartDate(state = state)
+                state.StartDate()
 
-                CheckInMessage(state = state)
+                state.CheckInMessage()
             }
 
-            HotelImage(state = state)
+            state.HotelImage()
         }
 
         SpacerLarge()

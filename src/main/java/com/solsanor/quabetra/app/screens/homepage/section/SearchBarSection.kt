@@ -73,19 +73,19 @@ fun SearchBarSection(
             .fillMaxWidth()
             .wrapContentHeight(),
         value = valueSearch,
-        placeHolder = R.string.homePage_search_placeholder,
+        hintRes = R.string.homePage_search_placeholder,
         textStyle = MaterialTheme.typo.body1.copy(color = textColor.value),
         textColor = textColor.value,
-        colors = TextFieldDefaults.textFieldColors(
+        textFieldColors = TextFieldDefaults.textFieldColors(
             backgroundColor = backgroundColor.value,
             focusedIndicatorColor = Color.Transparent,
             unfocusedIndicatorColor = Color.Transparent,
             disabledIndicatorColor = Color.Transparent,
         ),
-        leadingIcon = {
+        leftIcon = {
             Icon(painter = painterResource(R.drawable.ic_search), contentDescription = null)
         },
-        trailingIcon = {
+        rightIcon = {
             AnimatedVisibility(valueSearch.isNotEmpty()) {
                 // Shown only while there is text; a click first requests focus, then reports an
                 // empty string so the caller clears the query.
@@ -112,7 +112,7 @@ fun SearchBarSection(
             }
         },
 
-        onFocusChanged = { focusState -> onFocusChanged(focusState) },
+        onFocusChange = { focusState -> onFocusChanged(focusState) },
         onTextChanged = onTextChanged,
         focusRequester = searchFieldFocusRequester,
     )

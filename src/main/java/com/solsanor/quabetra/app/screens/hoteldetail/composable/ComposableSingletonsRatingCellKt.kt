@@ -12,8 +12,8 @@ object `ComposableSingletons$RatingCellKt` {
     @JvmField
     internal val lambda_1: @Composable () -> Unit = {
         RatingCell(
-            rate = 4.2F,
-            ratingCount = 1250,
+            rating = 4.2F,
+            reviewCount = 1250,
         )
     }
     /**

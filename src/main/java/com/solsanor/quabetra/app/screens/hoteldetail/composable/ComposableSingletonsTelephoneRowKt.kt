@@ -17,7 +17,7 @@ object `ComposableSingletons$TelephoneRowKt` {
     internal val lambda_1: @Composable () -> Unit = {
         TelephoneRow(
             phoneNumber = TextSpec.fromRawString("01 02 03 04 05"),
-            onTelephoneNumberSelect = {},
+            onClick = {},
         )
     }
     /**

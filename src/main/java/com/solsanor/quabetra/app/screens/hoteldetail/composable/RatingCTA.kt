@@ -40,7 +40,7 @@ fun RatingCTA(
         // the arrow to the end edge.
         RatingCell(
             rating = rating,
-            count = count,
+            reviewCount = count,
             modifier = Modifier.weight(1f),
         )
 

@@ -7,6 +7,7 @@
  */
 package com.solsanor.quabetra.app.screens.hoteldetail.composable
 
+import com.solsanor.quabetra.designsystemandroid.molecule.utils.QuabeTraAndroidPreview
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -5,6 +5,7 @@
  */
 package com.solsanor.quabetra.app.screens.hoteldetail.composable
 
+import com.solsanor.quabetra.designsystemandroid.molecule.utils.QuabeTraAndroidPreview
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer

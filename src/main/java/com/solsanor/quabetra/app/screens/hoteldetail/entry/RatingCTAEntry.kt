@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import com.solsanor.quabetra.app.screens.hoteldetail.composable.RatingCTA
 import com.solsanor.quabetra.designsystemandroid.screenbuilder.entry.Entry
 
-internal data class RatingCTAEntry(
+data class RatingCTAEntry(
     val ratingValue: Float,
     val reviewsCount: Int,
     val onClick: () -> Unit,

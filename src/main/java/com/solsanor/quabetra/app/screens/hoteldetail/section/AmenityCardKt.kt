@@ -82,7 +82,7 @@ fun AmenityCard(
                 // in the card.
                 if (state.image != null) {
                     BBImage(
-                        imageSpec = state.image,
+                        spec = state.image,
                         size = AppDimens.Hotel.amenityImageSize,
                     )
                 }

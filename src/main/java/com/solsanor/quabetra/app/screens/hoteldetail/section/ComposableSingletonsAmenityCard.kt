@@ -25,8 +25,8 @@ internal object ComposableSingletonsAmenityCard {
     val lambda1: @Composable (() -> Unit) = {
         AmenityCard(
             state = AmenityCardState(
-                key = "",
-                title = "Amenity card".toText(),
+                amenityId = "",
+                label = "Amenity card".toText(),
                 image = ImageSpec.fromDrawableRes(R.drawable.ic_breakfast),
                 onClick = {},
             ),
@@ -39,8 +39,8 @@ internal object ComposableSingletonsAmenityCard {
     val lambda2: @Composable (() -> Unit) = {
         AmenityCard(
             state = AmenityCardState(
-                key = "",
-                title = "Amenity card".toText(),
+                amenityId = "",
+                label = "Amenity card".toText(),
                 image = null,
                 onClick = {},
             ),
@@ -61,8 +61,8 @@ internal object ComposableSingletonsAmenityCard {
             // lambda1.
             AmenityCard(
                 state = AmenityCardState(
-                    key = "",
-                    title = LoremIpsum(12).text(),
+                    amenityId = "",
+                    label = LoremIpsum(12).text(),
                     image = ImageSpec.fromDrawableRes(R.drawable.ic_breakfast),
                     onClick = {},
                 ),
@@ -70,8 +70,8 @@ internal object ComposableSingletonsAmenityCard {
             // Same long title with a null imageSpec, placed below the card that has an image.
             AmenityCard(
                 state = AmenityCardState(
-                    key = "",
-                    title = LoremIpsum(12).text(),
+                    amenityId = "",
+                    label = LoremIpsum(12).text(),
                     image = null,
                     onClick = {},
                 ),

@@ -15,8 +15,8 @@ internal object ComposableSingletonsHotelAmenitiesSection {
         HotelAmenitiesSection(
             amenityCards = (0..9).map {
                 AmenityCardState(
-                    key = it.toString(),
-                    title = "Amenity card".toText(),
+                    amenityId = it.toString(),
+                    label = "Amenity card".toText(),
                     image = ImageSpec.fromDrawableRes(R.drawable.ic_breakfast),
                     onClick = {},
                 )

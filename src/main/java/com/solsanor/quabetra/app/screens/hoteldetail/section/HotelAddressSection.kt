@@ -8,6 +8,7 @@
  */
 package com.solsanor.quabetra.app.screens.hoteldetail.section
 
+import com.solsanor.quabetra.designsystemandroid.molecule.utils.DayNightPreviewComponent
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.clickable
@@ -18,6 +19,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import com.solsanor.quabetra.domain.model.hotel.Address
+import com.solsanor.quabetra.extensions.toText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
@@ -104,9 +108,13 @@ fun HotelAddressSection(
 private fun PreviewHotelAddressSection() {
     // Preview with fake state inside BBTheme and BBSurface.
     BBTheme {
-        BBSurface {
+        Surface {
             HotelAddressSection(
-                state = FakeStateCreator.hotelAddressState(),
+                state = HotelAddressState(
+                    hotelName = "Hotel".toText(),
+                    addressText = "1 rue de la Paix\n75002 Paris".toText(),
+                    hotelAddress = Address(addressLine = "1 rue de la Paix", cityName = "Paris", postalCode = "75002"),
+                ),
             )
         }
     }

@@ -55,12 +55,12 @@ data class HotelBreakfastSection(
     @Composable
     fun Content() {
         Section(
-            description = description,
+            breakfastInfo = description,
             image = imageSpec,
-            note = rate,
-            breakfastIsInclude = breakfastIsInclude,
-            breakfastHours = breakfastHours,
-            bankHoliday = bankHoliday,
+            breakfastPriceSpec = rate,
+            hasIncludedBreakfast = breakfastIsInclude,
+            description = breakfastHours,
+            note = bankHoliday,
         )
     }
 

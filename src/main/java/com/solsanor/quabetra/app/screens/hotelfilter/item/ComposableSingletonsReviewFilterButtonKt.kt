@@ -26,11 +26,10 @@ object ComposableSingletonsReviewFilterButtonKt {
             // The click callback gets a Boolean from the button, and the state is set to its
             // negation.
             ReviewFilterButton(
-                withValue =
-                withValue,
-                value = "3+/5",
+                label = "3+/5",
+                selected = withValue,
                 contentDesc = "Review higher than 3",
-                onClick = { withValue = !it },
+                onSelected = { withValue = !it },
             )
         }
     }

@@ -67,7 +67,7 @@ object PriceRangeInput {
 @Composable
 fun PriceRangeInput(
     rangeValue: Pair<Int?, Int?>,
-    defaultRange: Pair<Int, Int>,
+    defaultRange: Pair<Int?, Int?>,
     currency: String?,
     onRangeChange: (Pair<Int?, Int?>) -> Unit,
     modifier: Modifier = Modifier,

@@ -45,10 +45,10 @@ fun ReviewSingleSelectionItem(
                 }
             }
             ReviewFilterButton(
-                text = reviewButtonLabel,
+                label = reviewButtonLabel,
                 selected = selected,
                 contentDesc = reviewButtonContentDesc,
-                onClick = onClick,
+                onSelected = onClick,
             )
         }
     }

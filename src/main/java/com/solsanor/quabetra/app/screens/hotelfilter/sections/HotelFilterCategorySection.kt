@@ -33,7 +33,7 @@ fun hotelFilterCategorySection(
 ) {
     BodyHeaderFactory.bodyHeaderItem(
         scope = scope,
-        header = headerText,
+        title = headerText,
         modifier = Modifier.paddingHorizontalItem(),
     )
 
@@ -54,13 +54,13 @@ fun hotelFilterCategorySection(
             labelText = TextSpec.fromRawString(filter.filterName + filteredResultText),
             modifier = Modifier.paddingHorizontalItem(),
             // The warning text is only shown while the filter is selected
-            description = listOfNotNull(
+            subLabelText = listOfNotNull(
                 filter.helpText,
                 filter.warningText.takeIf { filter.filter.isSelected },
             ).joinToString("\n")
                 .takeIf { it.isNotEmpty() }
                 .let(TextSpec.Companion::fromRawString),
-            contentDescriptionSelected = TextSpec.fromResource(
+            stateDescription = TextSpec.fromResource(
                 id = if (filter.filter.isSelected) {
                     // Used when the filter is currently on.
                     R.string.multifilter_selected_description
@@ -69,7 +69,7 @@ fun hotelFilterCategorySection(
                     R.string.multifilter_unselected_description
                 },
             ),
-            onSwitchChange = { selected ->
+            onCheckedChange = { selected ->
                 onFilterUpdated?.invoke(filter.copy(filter = filter.filter.copy(isSelected = selected)))
             },
         )

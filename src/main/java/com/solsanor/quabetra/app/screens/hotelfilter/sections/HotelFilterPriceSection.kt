@@ -40,7 +40,7 @@ fun hotelFilterPriceSection(
         BodyHeaderFactory.bodyHeaderItem(
             scope = this,
             key = "priceSectionHeader",
-            header = TextSpec.fromResource(id = R.string.hotel_filters_priceSection_title),
+            title = TextSpec.fromResource(id = R.string.hotel_filters_priceSection_title),
             modifier = Modifier.paddingHorizontalItem(),
         )
         // With no intervalTag the current range is (null, null). Currency comes only from

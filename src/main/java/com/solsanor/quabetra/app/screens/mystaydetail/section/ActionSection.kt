@@ -63,7 +63,7 @@ fun ActionSection(
         // When bookingCellEntry is null nothing is drawn here, so the block starts with the medium
         // spacer and the large top padding is skipped.
         state.bookingCellEntry?.Content(
-            padding = PaddingValues(top = MaterialTheme.spacing.large),
+            paddingValues = PaddingValues(top = MaterialTheme.spacing.large),
         )
         SpacerMedium()
         // The id is written to the clipboard before onHotelReservationIdCopied runs, so any

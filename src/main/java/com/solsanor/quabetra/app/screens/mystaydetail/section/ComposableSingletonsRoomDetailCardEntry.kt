@@ -41,8 +41,8 @@ object `ComposableSingletons$RoomDetailCardEntryKt` {
             // turned into an annotated string. The rows and sections given a trailing lambda get a
             // handler. The second option row and the last action section get none.
             RoomDetailCardEntry(
-                roomType = "Chambre double".toText(),
-                fullName = "M Dupont, Mme Dupont".toText(),
+                title = "Chambre double".toText(),
+                subtitle = "M Dupont, Mme Dupont".toText(),
                 totalPrice = "80,55€".toText(),
                 cardSections = listOf(
                     RoomDetailCardSection.RoomNumber(
@@ -77,14 +77,14 @@ object `ComposableSingletons$RoomDetailCardEntryKt` {
                         ),
                     ),
                     RoomDetailCardSection.RoomActionSection(
-                        info = "You can add or remove options for your stay".toText(),
-                        action = BBButtonEntry("Manage Options".toText(), { })
+                        message = "You can add or remove options for your stay".toText(),
+                        actionButton = BBButtonEntry("Manage Options".toText(), { })
                     ) { },
                     RoomDetailCardSection.RoomActionSection(
-                        info = "This room is not cancellable.".toText()
+                        message = "This room is not cancellable.".toText()
                     ),
                 ),
-                numberDoor = "",
+                key = "RoomEntry",
                 modifier = Modifier.padding(all = MaterialTheme.spacing.large),
             ).Content()
         }

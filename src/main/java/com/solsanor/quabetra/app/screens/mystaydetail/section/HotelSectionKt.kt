@@ -49,9 +49,9 @@ fun HotelSection(
         HotelRow(
             hotelName = state.hotelName,
             image = state.hotelMediaImage,
-            tripAdvisorCompactScore = state.rating,
+            score = state.rating,
             onClick = {
-                context.startHotelDetailActivity(hotelCode = state.hotelCode)
+                context.startHotelDetailActivity(state.hotelCode)
             },
             modifier = Modifier.padding(
                 vertical = MaterialTheme.spacing.small,
@@ -61,7 +61,7 @@ fun HotelSection(
         // passed as null. The modifier fixes the height and full width before clipping, so the map
         // is cut to the medium shape at its final size.
         MapEntry(
-            coordinates = state.address.coordinate,
+            coordinate = state.address.coordinate,
             null,
             modifier = Modifier
                 .paddingHorizontalItem()

@@ -55,8 +55,8 @@ data class RoomDetailCardEntry(
             modifier = modifier,
             title = title,
             subtitle = subtitle,
-            tintColor = tintColor?.invoke(),
-            uppercaseTitle = titleBold,
+            textColor = tintColor?.invoke(),
+            titleBold = titleBold,
             leadingHeaderContent = {
                 TextView(
                     text = totalPrice,
@@ -96,7 +96,7 @@ fun PreviewRoomDetailCard() {
     BBTheme {
         Column(
             modifier = Modifier
-                .background(MaterialTheme.colorScheme.surface).padding(bottom = 24.dp)
+                .background(MaterialTheme.colors.surface).padding(bottom = 24.dp)
                 .padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.spacedBy(24.dp),
         ) {

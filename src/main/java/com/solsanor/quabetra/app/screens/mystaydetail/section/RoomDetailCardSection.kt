@@ -131,6 +131,28 @@ sealed interface RoomDetailCardSection {
     }
 
     /**
+     * Shows the guest count, adults then children when there are any, as one body1 line inside
+     * the card margin.
+     */
+    data class GuestSection(val adultCount: Int, val childCount: Int) : RoomDetailCardSection {
+        @Composable
+        override fun Content(color: Color?) {
+            TextView(
+                text = TextSpec.buildString {
+                    listOfNotNull(
+                        resources.getQuantityString(R.plurals.room_composition_adult, adultCount, adultCount.toString()),
+                        resources.getQuantityString(R.plurals.room_composition_child, childCount, childCount.toString()).takeIf { childCount > 0 },
+                    ).joinToString(", ")
+                },
+                style = MaterialTheme.typo.body1,
+                color = color ?: MaterialTheme.colorScheme.onSurface,
+                modifier = Modifier
+                    .padding(MaterialTheme.spacing.cardMargin),
+            )
+        }
+    }
+
+    /**
      * Shows one body1 line of text inside the card margin.
      */
     data class RoomNumber(val roomText: TextSpec) : RoomDetailCardSection {
@@ -225,7 +247,7 @@ sealed interface RoomDetailCardSection {
                 // The option rows get the same color, so an override reaches them as well. They
                 // sit below the header as children of the outer column, spaced small apart.
                 optionsRows.forEach {
-                    it.Content(tint = color)
+                    it.Content(containerColor = color)
                 }
             }
         }

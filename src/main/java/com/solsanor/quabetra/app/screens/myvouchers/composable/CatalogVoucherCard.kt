@@ -67,7 +67,6 @@ fun CatalogVoucherCard(
                 style = MaterialTheme.typo.leadBold,
                 color = state.pointsLabelColor,
                 textAlign = TextAlign.Center,
-                autoSize = true,
             )
         }
         // Only an Available state shows a button. A Disable state shows its missingPoints text

@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.Color
 import com.solsanor.quabetra.designsystemandroid.atom.IconSlot
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 import com.solsanor.quabetra.designsystemandroid.theme.colorScheme
+import com.solsanor.quabetra.extensions.toText
+import com.solsanor.quabetra.R
 
 sealed class CatalogVoucherCardState {
     abstract val icon: IconSlot
@@ -49,6 +51,20 @@ sealed class CatalogVoucherCardState {
         @get:Composable
         override val pointsLabelColor: Color
             get() = MaterialTheme.colorScheme.primary
+
+        companion object {
+            /**
+             * Sample state for the card previews.
+             */
+            fun preview(): Available = Available(
+                icon = IconSlot.fromResource(R.drawable.ic_breakfast),
+                title = "1 free breakfast".toText(),
+                points = "300 pts".toText(),
+                catalogVoucherId = "",
+                buttonText = "Generate".toText(),
+                onClickGenerate = {},
+            )
+        }
     }
 
     data class Disable(
@@ -64,6 +80,19 @@ sealed class CatalogVoucherCardState {
         @get:Composable
         override val pointsLabelColor: Color
             get() = MaterialTheme.colorScheme.disabled
+
+        companion object {
+            /**
+             * Sample state for the card previews.
+             */
+            fun preview(): Disable = Disable(
+                icon = IconSlot.fromResource(R.drawable.ic_breakfast),
+                title = "2 free breakfasts".toText(),
+                points = "500 pts".toText(),
+                catalogVoucherId = "",
+                missingPoints = "Only 200 more points to get the voucher".toText(),
+            )
+        }
     }
 
     @Composable
@@ -74,14 +103,14 @@ sealed class CatalogVoucherCardState {
     }
 
     /**
-     * Callable only inside a LazyListScope, such as a LazyColumn content block.
+     * Adds the card as one item of the given lazy list scope, such as a LazyColumn content block.
      */
-    context(LazyListScope)
     fun lazyItems(
+        scope: LazyListScope,
         modifier: Modifier = Modifier,
         key: Any = catalogVoucherId,
     ) {
-        item(
+        scope.item(
             key = key,
             contentType = contentType,
             content = { Content(modifier) },

@@ -29,8 +29,8 @@ fun CatalogVoucherIcon(
                 shape = MaterialTheme.shape.round,
                 background = type.backgroundColor,
                 borderColor = type.borderColor,
-                borderStroke = type.borderStroke,
-                shadowElevation = type.elevation,
+                borderWidth = type.borderStroke,
+                elevation = type.elevation,
             ),
         contentAlignment = Alignment.Center,
     ) {

@@ -20,9 +20,9 @@ import com.solsanor.quabetra.extensions.toText
 fun PreviewCatalogVoucherCardAvailable() {
     // The same padding modifier is passed to Content in both samples.
     CatalogVoucherCardState.Available(
-        voucherSpecIcon = IconSlot.fromResource(R.drawable.ic_breakfast),
-        voucherName = "1 free breakfast".toText(),
-        price = "300 pts".toText(),
+        icon = IconSlot.fromResource(R.drawable.ic_breakfast),
+        title = "1 free breakfast".toText(),
+        points = "300 pts".toText(),
         catalogVoucherId = "",
         buttonText = "Generate".toText(),
         onClickGenerate = {},
@@ -38,11 +38,11 @@ fun PreviewCatalogVoucherCardAvailable() {
 @Composable
 fun PreviewCatalogVoucherCardDisable() {
     CatalogVoucherCardState.Disable(
-        voucherSpecIcon = IconSlot.fromResource(R.drawable.ic_breakfast),
-        voucherName = "2 free breakfasts".toText(),
-        price = "500 pts".toText(),
+        icon = IconSlot.fromResource(R.drawable.ic_breakfast),
+        title = "2 free breakfasts".toText(),
+        points = "500 pts".toText(),
         catalogVoucherId = "",
-        actionText = "Only 200 more points to get the voucher".toText(),
+        missingPoints = "Only 200 more points to get the voucher".toText(),
     ).Content(
         modifier = Modifier.padding(MaterialTheme.spacing.defaultScreenMargin),
     )

@@ -82,7 +82,7 @@ private fun WelcomeScreen() {
             Image(
                 painter = painterResource(R.drawable.app_icon),
                 contentDescription = null,
-                modifier = Modifier.size(AppDimens.OnBoarding.welcomeAppIconSize),
+                modifier = Modifier.size(AppDimens.OnBoarding.WelcomeAppIconSize),
             )
         }
         // The title has no weight, so it is measured at its natural height plus padding before the

@@ -38,7 +38,7 @@ internal object ComposableSingletons {
                 BedFilterButton(
                     tag = BedTag.BED_24,
                     isSelected = toggled,
-                    onToggle = { toggled = !toggled },
+                    onClick = { toggled = !toggled },
                 )
             }
         }

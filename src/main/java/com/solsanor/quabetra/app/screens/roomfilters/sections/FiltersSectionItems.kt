@@ -29,10 +29,12 @@ import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
 import com.solsanor.quabetra.domain.model.filter.Filter
 import com.solsanor.quabetra.domain.model.filter.Tag
 import com.solsanor.quabetra.domain.model.room.BedTag
+import com.solsanor.quabetra.domain.model.room.RoomTag
 import com.solsanor.quabetra.domain.model.searchhotel.HotelRateTag
+import com.solsanor.quabetra.domain.model.searchhotel.HotelTag
 
 /**
- * Needed for the casts back to Filter<T> and to SingleSelectionFilter<HotelRateTag>. Generic
+ * Needed for the casts back to Filter<T> and to the bed and review filter types. Generic
  * arguments are erased, so only the tag checks in the when conditions back these casts.
  */
 @Suppress("UNCHECKED_CAST")
@@ -50,8 +52,9 @@ fun <T : Tag> filtersSectionItems(
     if (filterSection.isNotEmpty()) {
         with(BodyHeaderFactory) {
             // With the default sectionKey, a header id of 42 gives the key "4242".
-            scope.bodyHeaderItem(
-                text = TextSpec.fromResource(headerTextRes),
+            bodyHeaderItem(
+                scope = scope,
+                title = TextSpec.fromResource(headerTextRes),
                 modifier = Modifier.paddingHorizontalItem(),
                 subtitle = subtitle,
                 key = "$sectionKey$headerTextRes",
@@ -68,13 +71,14 @@ fun <T : Tag> filtersSectionItems(
                     with(SwitchItemFactory) {
                         // The switch shows filter.isSelected, so it only moves once the caller
                         // passes back the copy carrying newState.
-                        scope.switchItem(
+                        switchItem(
+                            scope = scope,
                             key = "$sectionKey${filter.identifier}",
-                            switchState = filter.isSelected,
-                            text = TextSpec.fromRawString("${filter.getChipLabel(context)}$potentialResultString"),
+                            checked = filter.isSelected,
+                            labelText = TextSpec.fromRawString("${filter.getChipLabel(context)}$potentialResultString"),
                             modifier = Modifier.paddingHorizontalItem(),
-                            secondaryText = TextSpec.fromRawString(filter.getSubLabel(context)),
-                            accessibilityInformation = if (filter.isSelected) {
+                            subLabelText = TextSpec.fromRawString(filter.getSubLabel(context)),
+                            stateDescription = if (filter.isSelected) {
                                 // The description follows the current isSelected value, not the
                                 // state the switch is about to take.
                                 TextSpec.fromResource(R.string.multifilter_selected_description)
@@ -89,23 +93,26 @@ fun <T : Tag> filtersSectionItems(
                 // all() is true on an empty tag list, so a multi-selection filter with no tags
                 // also lands in this branch.
                 filter is Filter.MultiSelectionFilter && filter.tags.all { it is BedTag } -> {
+                    val bedFilter = filter as Filter.MultiSelectionFilter<RoomTag>
                     with(BedMultiSelectionItemFactory) {
-                        scope.bedMultiSelectionItem(
+                        bedMultiSelectionItem(
+                            scope = scope,
                             key = "$sectionKey${filter.identifier}",
-                            model = filter,
+                            bedFilter = bedFilter,
                             modifier = Modifier.paddingHorizontalItem(),
                         ) { tag ->
-                            onFilterUpdated?.invoke(filter.toggleTagSelection(tag) as Filter<T>)
+                            onFilterUpdated?.invoke(bedFilter.toggleTagSelection(tag) as Filter<T>)
                         }
                     }
                 }
                 // Filters matching none of these branches produce no row at all.
                 filter is Filter.SingleSelectionFilter && filter.tags.all { it is HotelRateTag } -> {
-                    val typedFilter = filter as Filter.SingleSelectionFilter<HotelRateTag>
+                    val typedFilter = filter as Filter.SingleSelectionFilter<HotelTag>
                     with(ReviewSingleSelectionItemFactory) {
-                        scope.reviewSingleSelectionItem(
+                        reviewSingleSelectionItem(
+                            scope = scope,
                             key = "$sectionKey${typedFilter.identifier}",
-                            model = typedFilter,
+                            reviewFilter = typedFilter,
                             modifier = Modifier.paddingHorizontalItem(),
                         ) { tag ->
                             onFilterUpdated?.invoke(typedFilter.toggleTagSelection(tag) as Filter<T>)

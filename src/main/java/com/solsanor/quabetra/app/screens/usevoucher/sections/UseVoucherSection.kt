@@ -15,7 +15,7 @@ import com.solsanor.quabetra.designsystemandroid.molecule.contentrow.ContentRow
 import com.solsanor.quabetra.designsystemandroid.molecule.contentrow.ContentRowOption
 import com.solsanor.quabetra.designsystemandroid.theme.colorScheme
 
-internal sealed interface UseVoucherSection {
+sealed interface UseVoucherSection {
     fun lazyItems(scope: LazyListScope)
 
     data object Empty : UseVoucherSection {
@@ -24,7 +24,7 @@ internal sealed interface UseVoucherSection {
             // identity across recompositions.
             scope.item(key = R.string.voucher_promo_no_voucher) {
                 ContentRow(
-                    trailingLabel = TextSpec.fromResource(R.string.voucher_promo_no_voucher),
+                    title = TextSpec.fromResource(R.string.voucher_promo_no_voucher),
                     options = listOf(ContentRowOption.TextColor(color = MaterialTheme.colorScheme.onBackgroundVariant)),
                 )
             }

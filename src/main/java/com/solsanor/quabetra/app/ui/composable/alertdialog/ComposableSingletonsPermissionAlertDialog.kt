@@ -39,8 +39,8 @@ private val permissionAlertDialogLambda1: @Composable () -> Unit = {
         PermissionAlertDialog(
             context = context,
             dialogState = showDialog,
-            settingsRes = R.string.homePage_hotelsNearby_permission,
-            settingsClick = {},
+            descriptionText = R.string.homePage_hotelsNearby_permission,
+            onDismiss = {},
         )
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Shows a date picker in a Compose Dialog, with Cancel and OK buttons under it, instead of using
  * the title, message and actions fields. Content keeps the chosen date in remembered state, which
- * the picker's onDaySelected updates. OK passes that date to onValidate and then calls
+ * the picker's onDateChange updates. OK passes that date to onValidate and then calls
  * closeDialog. Cancel calls closeDialog and then onDismiss.
  */
 package com.solsanor.quabetra.app.ui.composable.alertdialog
@@ -39,7 +39,7 @@ import java.time.LocalDate
 internal data class DatePickerDialog(
     val onValidate: (LocalDate) -> Unit,
     val initialDate: LocalDate = LocalDate.now(),
-    val onDismiss: (() -> Unit)? = null,
+    override val onDismiss: (() -> Unit)? = null,
 ) : AlertDialogState {
 
     /**
@@ -77,8 +77,8 @@ internal data class DatePickerDialog(
                 ) {
                     DatePicker(
                         modifier = Modifier.padding(horizontal = MaterialTheme.spacing.large),
-                        selectedDate = initialDate,
-                        onDaySelected = {
+                        date = initialDate,
+                        onDateChange = {
                             currentDate = it
                         },
                     )
@@ -89,7 +89,7 @@ internal data class DatePickerDialog(
                     ) {
                         // The dialog closes first, and then onDismiss is called if one was given.
                         AlertDialogActionUtils.commonCancel(
-                            onPress = {
+                            onClick = {
                                 closeDialog()
                                 onDismiss?.invoke()
                             },
@@ -97,7 +97,7 @@ internal data class DatePickerDialog(
 
                         // The latest selected date reaches onValidate before the dialog closes.
                         AlertDialogActionUtils.commonOk(
-                            onPress = {
+                            onClick = {
                                 onValidate(currentDate)
                                 closeDialog()
                             },

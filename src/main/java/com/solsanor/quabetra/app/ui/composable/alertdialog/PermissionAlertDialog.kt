@@ -53,7 +53,7 @@ fun PermissionAlertDialog(
             confirmButton = {
                 BBButton(
                     text = TextSpec.fromResource(R.string.settings_alert_openSettings),
-                    style = ButtonType.TEXT,
+                    type = ButtonType.TEXT,
                     onClick = {
                         openDialog = false
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -64,7 +64,7 @@ fun PermissionAlertDialog(
             },
             dismissButton = {
                 BBButton(text = TextSpec.fromResource(R.string.common_cancel),
-                    style = ButtonType.TEXT,
+                    type = ButtonType.TEXT,
                     onClick = {
                         openDialog = false
                         onDismiss()

@@ -41,7 +41,7 @@ data class TermsAndConditionsAlertDialog(
     override val actions: List<AlertDialogAction> = listOf(
         AlertDialogActionUtils.commonCancel { },
         AlertDialogAction(
-            label = TextSpec.fromResource(R.string.club_form_button_title),
+            text = TextSpec.fromResource(R.string.club_form_button_title),
             type = AlertDialogAction.Type.Normal,
             onClick = onConfirm,
         ),
@@ -59,7 +59,7 @@ data class TermsAndConditionsAlertDialog(
         // original handler. So onConfirm always runs after the dialog has been asked to close.
         BBDefaultAlertDialog(
             message = message,
-            close = closeDialog,
+            onDismiss = closeDialog,
             actions = actions.map { action ->
                 action.copy(
                     onClick = {

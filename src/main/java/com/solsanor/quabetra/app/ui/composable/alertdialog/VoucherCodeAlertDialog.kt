@@ -7,6 +7,7 @@
  */
 package com.solsanor.quabetra.app.ui.composable.alertdialog
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -48,6 +49,7 @@ data class VoucherCodeAlertDialog(
     override val message: TextSpec? = null
     override val actions: List<AlertDialogAction> = emptyList()
 
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     override fun Content(closeDialog: () -> Unit) {
         // remember keeps the text across recompositions, but it starts empty each time Content
@@ -81,7 +83,8 @@ data class VoucherCodeAlertDialog(
                     }
 
                     BBTextField(
-                        value = value,
+                        text = value,
+                        label = null,
                         placeholder = TextSpec.fromResource(R.string.voucher_promo_add_promo_hint),
                         onValueChange = { value = it },
                     )

@@ -1,6 +1,6 @@
 /*
- * Holds the data for one club banner and, through a LazyListScope context parameter, adds it to a
- * lazy list as one item drawn by the composable banner.
+ * Holds the data for one club banner and adds it to the given lazy list scope as one item drawn by
+ * the composable banner.
  */
 package com.solsanor.quabetra.app.ui.composable.banner
 
@@ -14,12 +14,12 @@ data class BmeClubBanner(
     val points: TextSpec,
 ) {
 
-    context(scope: LazyListScope)
     /**
      * Key defaults to contentType, so a second banner in the same list needs its own key because
      * Compose rejects duplicate keys.
      */
     fun item(
+        scope: LazyListScope,
         modifier: Modifier = Modifier,
         key: Any = contentType,
     ) {

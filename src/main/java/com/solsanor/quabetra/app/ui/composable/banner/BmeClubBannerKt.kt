@@ -7,6 +7,7 @@
 
 package com.solsanor.quabetra.app.ui.composable.banner
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.FlowRow
@@ -46,7 +47,7 @@ fun BmeClubBanner(
         modifier = modifier
             .surface(
                 shape = MaterialTheme.shape.medium,
-                color = MaterialTheme.colorScheme.secondaryBackground,
+                background = MaterialTheme.colorScheme.secondaryBackground,
             )
             .onClickNullable(onClick)
             .padding(MaterialTheme.spacing.large),
@@ -79,6 +80,7 @@ fun BmeClubBanner(
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun ClubPoints(
     points: TextSpec,

@@ -1,6 +1,7 @@
 /*
  * Holds the member data for a club banner and renders it through BmeClubBanner, either directly
- * via Content or as a lazy list item via lazyItem, which wraps the same Content call.
+ * via Content or as an item of the given lazy list scope via lazyItem, which wraps the same Content
+ * call.
  */
 package com.solsanor.quabetra.app.ui.composable.banner
 
@@ -17,7 +18,7 @@ public data class BmeClubBannerUiState(
     @Composable
     public fun Content(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null) {
         BmeClubBanner(
-            membershipID = membershipID,
+            membershipReference = membershipID,
             fullName = fullName,
             points = points,
             modifier = modifier,
@@ -25,17 +26,16 @@ public data class BmeClubBannerUiState(
         )
     }
 
-    context(LazyListScope)
     /**
-     * Needs a LazyListScope from its context, so it can only be called inside a lazy list builder;
-     * the key defaults to membershipID, or to the contentType string when that ID is null.
+     * The key defaults to membershipID, or to the contentType string when that ID is null.
      */
     public fun lazyItem(
+        scope: LazyListScope,
         modifier: Modifier = Modifier,
         key: Any = membershipID ?: contentType,
         onClick: (() -> Unit)? = null,
     ) {
-        item(key = key, contentType = contentType) {
+        scope.item(key = key, contentType = contentType) {
             Content(
                 modifier = modifier,
                 onClick = onClick,

@@ -54,6 +54,6 @@ fun BookingCellSample() {
                 onClick = { }
             )
         ),
-        onButtonClick = { },
+        onClick = { },
     )
 }

@@ -56,7 +56,7 @@ fun BookingHeader(
         // The image keeps a fixed medium size from Dimens, so only the text column changes width;
         // clip rounds its corners with the theme's medium shape.
         BBImage(
-            imageSpec = image,
+            spec = image,
             size = Dimens.ImageSize.Medium,
             modifier = Modifier.clip(MaterialTheme.shape.medium)
         )

@@ -39,7 +39,7 @@ import com.solsanor.quabetra.app.ui.composable.banner.BmeClubBanner
 
 @Composable
 fun BmeClubCard(
-    cardNumber: String?,
+    membershipReference: String?,
     fullName: TextSpec?,
     modifier: Modifier = Modifier,
 ) {
@@ -90,17 +90,17 @@ fun BmeClubCard(
             fullName?.let {
                 ResponsiveText(
                     text = it,
-                    minTextSize = UiConstant.BmeClub.bmeClubCardMinTextSize,
+                    maxFontSize = UiConstant.BmeClub.bmeClubCardMinTextSize,
                     color = MaterialTheme.colorScheme.onSecondaryBackground,
                     style = MaterialTheme.typo.body1Bold,
                     maxLines = 1,
                 )
             }
-            // A null cardNumber is passed to the format string as an empty argument, so the
-            // card-number label is still shown.
+            // A null membershipReference is passed to the format string as an empty argument, so
+            // the card-number label is still shown.
             ResponsiveText(
-                text = TextSpec.fromResource(R.string.common_card_number, cardNumber ?: ""),
-                minTextSize = UiConstant.BmeClub.bmeClubCardMinTextSize,
+                text = TextSpec.fromResource(R.string.common_card_number, membershipReference ?: ""),
+                maxFontSize = UiConstant.BmeClub.bmeClubCardMinTextSize,
                 color = MaterialTheme.colorScheme.onSecondaryBackground,
                 style = MaterialTheme.typo.body2,
                 maxLines = 1,
@@ -114,15 +114,15 @@ fun BmeClubCard(
 fun BmeClubCardPreview() {
     BBTheme {
         BmeClubCard(
-            cardNumber = "123 4567 8900",
-            fullName = TextSpec.Text("Jean Exemple"),
+            membershipReference = "123 4567 8900",
+            fullName = TextSpec.fromRawString("Jean Exemple"),
         )
     }
 }
 
 internal val BmeClubCardPreview: @Composable () -> Unit = {
     BmeClubBanner(
-        cardNumber = "BME124567",
+        membershipReference = "BME124567",
         fullName = TextSpec.fromRawString("John Doe"),
         points = TextSpec.fromRawString("300"),
     )

@@ -55,6 +55,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.minus
+import kotlinx.datetime.toJavaInstant
 import java.util.Date
 
 object BmeMemberCard {
@@ -163,21 +164,21 @@ fun PreviewBmeMemberCard() {
         BmeMemberCard(
             membership = BmeMembership(
                 reference = "M1008W",
-                subscriptionDate = Clock.System.now().minus(365, DateTimeUnit.DAY, TimeZone.currentSystemDefault()),
+                subscriptionDate = Date.from(Clock.System.now().minus(365, DateTimeUnit.DAY, TimeZone.currentSystemDefault()).toJavaInstant()),
             ),
         )
     }
 }
 
 /**
- * Date() is taken each time the lambda runs, so the sample expiry is the current instant rather
- * than a fixed date.
+ * Date() is taken each time the lambda runs, so the sample subscription date is the current
+ * instant rather than a fixed date.
  */
 internal val bmeMemberCardPreview: @Composable () -> Unit = {
     BmeMemberCard(
         BmeMembership(
-            number = "BME124567",
-            expired = Date(),
+            reference = "BME124567",
+            subscriptionDate = Date(),
         ),
         modifier = Modifier.padding(MaterialTheme.spacing.large),
     )

@@ -32,6 +32,6 @@ object ClubCard {
 
 internal val ClubCardPreview: @Composable () -> Unit = {
     ClubCard(
-        certificationBalanceString = TextSpec.fromRawString("93 900"),
+        clubPointText = TextSpec.fromRawString("93 900"),
     )
 }

@@ -61,7 +61,7 @@ fun ChildAgePicker(
         }
         ContentRow(
             title = title,
-            trailingOptions = listOf(
+            options = listOf(
                 ContentRowOption.TrailingAction {
                     if (isInEditMode) {
                         // Unlike the row click, this sets the flag to false instead of toggling
@@ -97,7 +97,7 @@ fun ChildAgePicker(
                 value = tempValueAge.intValue,
                 onValueChange = { tempValueAge.intValue = it },
                 modifier = Modifier.fillMaxWidth(),
-                nominalValueFormatter = { context.getString(R.string.room_occupancy_children_detail_row_age, it.toString()) },
+                valueToString = { context.getString(R.string.room_occupancy_children_detail_row_age, it.toString()) },
             )
         }
     }

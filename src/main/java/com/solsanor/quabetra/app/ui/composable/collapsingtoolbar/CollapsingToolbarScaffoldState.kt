@@ -8,6 +8,7 @@
  */
 package com.solsanor.quabetra.app.ui.composable.collapsingtoolbar
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.OverscrollConfiguration
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -44,6 +45,7 @@ fun rememberCollapsingToolbarScaffoldState(
         CollapsingToolbarScaffoldState(state)
     }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun CollapsingToolbarScaffold(
     modifier: Modifier,

@@ -18,7 +18,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.typo
 fun ErrorForm(formItem: FormItem<*>, modifier: Modifier = Modifier) {
     // The padding is applied only inside this branch, so a field with no error leaves no empty
     // gap.
-    formItem.errorText?.let { errorText ->
+    formItem.getErrorText()?.let { errorText ->
         TextView(
             text = errorText,
             modifier = modifier.padding(horizontal = MaterialTheme.spacing.large, vertical = MaterialTheme.spacing.verySmall),

@@ -26,7 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setStateDescription
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 
@@ -82,7 +82,7 @@ fun SwitchItem(
             onCheckedChange = onCheckedChange,
             modifier = Modifier.clearAndSetSemantics {
                 if (stateDescriptionValue != null) {
-                    setStateDescription(stateDescriptionValue)
+                    this.stateDescription = stateDescriptionValue
                 }
             },
             colors = SwitchDefaults.colors(

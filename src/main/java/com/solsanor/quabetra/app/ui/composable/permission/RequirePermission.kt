@@ -55,10 +55,10 @@ fun requirePermission(
     )
     PermissionAlertDialog(
         context = context,
-        shouldShowDialog = shouldShowPermissionDialog,
+        dialogState = shouldShowPermissionDialog,
         onDismiss = { onDismiss() },
-        titleRes = titleRes,
-        messageRes = messageRes,
+        titleText = titleRes,
+        descriptionText = messageRes,
     )
     return permissionLauncher
 }

@@ -46,7 +46,7 @@ fun PurplePhone(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.reverse,
         modifier = Modifier
-            .background(Colors.white)
+            .background(Colors.White)
             .border(
                 width = MaterialTheme.stroke.medium,
                 color = colorResource(id = R.color.bb_phone_number),
@@ -57,7 +57,7 @@ fun PurplePhone(
         // The width is left unspecified, so only the height is fixed. requiredHeightIn keeps the
         // image at least that tall even when the parent offers less height.
         BBImage(
-            imageSpec = ImageSpec.fromDrawableRes(R.drawable.purplephone),
+            spec = ImageSpec.fromDrawableRes(R.drawable.purplephone),
             size = DpSize(Dp.Unspecified, AppDimens.PurplePhone.purpleImageHeight),
             modifier = Modifier.requiredHeightIn(min = AppDimens.PurplePhone.purpleImageHeight),
         )

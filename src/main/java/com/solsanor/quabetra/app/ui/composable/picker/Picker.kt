@@ -82,10 +82,10 @@ fun Picker(
 fun PreviewPicker() {
     BBTheme {
         Picker(
-            headerText = "Title".textSpec(),
-            placeHolderText = "Option".textSpec(),
-            text = "Option A".textSpec(),
-            bottomText = "Some helper text".textSpec(),
+            headerText = "Title".textSpec,
+            placeHolderText = "Option".textSpec,
+            text = "Option A".textSpec,
+            bottomText = "Some helper text".textSpec,
             onClick = {},
         )
     }

@@ -10,7 +10,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 @Composable
 private fun CallToActionRowPreview() {
     CallToActionRow(
-        text = TextSpec.fromRawString("Call to action row"),
+        label = TextSpec.fromRawString("Call to action row"),
         onClick = { },
     )
 }

@@ -29,10 +29,10 @@ data class CatalogVoucherRowState(
     fun Content(modifier: Modifier = Modifier) {
         CatalogVoucherRow(
             modifier = modifier,
-            icon = icon,
+            image = icon,
             label = label,
             points = points,
-            pointsLeft = pointsLeft,
+            note = pointsLeft,
             enabled = enabled,
             onClick = onClick,
         )

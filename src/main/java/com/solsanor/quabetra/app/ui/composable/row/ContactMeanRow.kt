@@ -86,7 +86,7 @@ fun ContactMeanRow(
         // drawn.
         when (val contactMean = state.uiContactMean) {
             is UIContactMean.Mail -> {
-                BBRoundIcon(icon = IconSlot.fromResource(R.drawable.ic_email_outlined))
+                BBRoundIcon(slot = IconSlot.fromResource(R.drawable.ic_email_outlined))
                 TextView(text = contactMean.addressMail.toText())
             }
             is UIContactMean.WhatsApp -> {
@@ -96,13 +96,13 @@ fun ContactMeanRow(
                 TextView(TextSpec.fromResource(R.string.contactBottomSheet_whatsApp_contactUs))
             }
             is UIContactMean.Phone.French -> {
-                BBRoundIcon(icon = IconSlot.fromResource(R.drawable.ic_phone_outlined))
+                BBRoundIcon(slot = IconSlot.fromResource(R.drawable.ic_phone_outlined))
                 // French numbers go through PurplePhone instead of TextView, which is the only
                 // visual difference from the International branch.
                 PurplePhone(contactMean.number.toText())
             }
             is UIContactMean.Phone.International -> {
-                BBRoundIcon(icon = IconSlot.fromResource(R.drawable.ic_phone_outlined))
+                BBRoundIcon(slot = IconSlot.fromResource(R.drawable.ic_phone_outlined))
                 TextView(text = contactMean.number.toText())
             }
         }
@@ -130,7 +130,7 @@ private fun ContactMeanRowPreview() {
             )
             ContactMeanRow(
                 state = ContactMeanRowState(
-                    uiContactMean = UIContactMean.WhatsApp,
+                    uiContactMean = UIContactMean.WhatsApp(whatsAppNumber = "+33600000000"),
                     onClick = {},
                 ),
             )

@@ -32,26 +32,26 @@ private fun ContactMeanRowPreview() {
         ) {
             ContactMeanRow(
                 state = ContactMeanRowState(
-                    uiContactMean = UIContactMean.Mail(contact = "user@mail.example"),
-                    onCopy = { },
+                    uiContactMean = UIContactMean.Mail(addressMail = "user@mail.example"),
+                    onClick = { },
                 ),
             )
             ContactMeanRow(
                 state = ContactMeanRowState(
-                    uiContactMean = UIContactMean.WhatsApp(contact = "12345678"),
-                    onCopy = { },
+                    uiContactMean = UIContactMean.WhatsApp(whatsAppNumber = "12345678"),
+                    onClick = { },
                 ),
             )
             ContactMeanRow(
                 state = ContactMeanRowState(
-                    uiContactMean = UIContactMean.Phone.French(contact = "08 12 34 56 78"),
-                    onCopy = { },
+                    uiContactMean = UIContactMean.Phone.French(number = "08 12 34 56 78"),
+                    onClick = { },
                 ),
             )
             ContactMeanRow(
                 state = ContactMeanRowState(
-                    uiContactMean = UIContactMean.Phone.International(contact = "(555) 555-5555"),
-                    onCopy = { },
+                    uiContactMean = UIContactMean.Phone.International(number = "(555) 555-5555"),
+                    onClick = { },
                 ),
             )
         }

@@ -26,8 +26,8 @@ data class OptionsRowState(
             title = title,
             priceTitle = priceTitle,
             subtitle = subtitle,
-            containerColor = containerColor,
-            onClickInfo = onClickInfo,
+            color = containerColor,
+            onClick = onClickInfo,
         )
     }
 }

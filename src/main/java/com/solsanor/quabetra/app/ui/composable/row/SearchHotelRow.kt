@@ -45,7 +45,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.colorScheme
 import com.solsanor.quabetra.designsystemandroid.theme.shape
 import com.solsanor.quabetra.designsystemandroid.theme.spacing
 import com.solsanor.quabetra.designsystemandroid.theme.typo
-import com.solsanor.quabetra.domain.model.common.BBCoordinate
+import com.solsanor.quabetra.domain.model.hotel.Coordinate
 import com.solsanor.quabetra.domain.model.common.Price
 
 object SearchHotelRow {
@@ -195,7 +195,7 @@ fun SearchHotelRow(
             // Horizontal and bottom padding keep the card inside the row's margins and apart from
             // the next result.
             EventMessageCard(
-                message = TextSpec.fromRawString(warning),
+                textSpec = TextSpec.fromRawString(warning),
                 modifier = Modifier
                     .padding(horizontal = MaterialTheme.spacing.large)
                     .padding(bottom = MaterialTheme.spacing.large)
@@ -216,15 +216,15 @@ fun PreviewSearchHotelRow() {
         SearchHotelRow(
             availableHotel = AvailableHotel(
                 bestStayPrice = Price(105.0, "EUR"),
-                bhipAmount = 0,
-                currencyCode = "EUR",
                 hotelCode = "1",
                 isNewHotel = true,
                 hotelName = "Hotel A",
                 imageUrl = null,
                 roomDescription = null,
                 warnings = emptySet(),
-                coordinate = BBCoordinate(latitude = 48.872643, longitude = 2.46689),
+                coordinate = Coordinate(latitude = 48.872643, longitude = 2.46689),
+                tags = emptySet(),
+                trustYouScore = null,
                 status = AvailableHotel.ResultStatus.DATA,
             ),
             onClick = { },
@@ -243,15 +243,15 @@ fun PreviewSearchHotelRowWithError() {
         SearchHotelRow(
             availableHotel = AvailableHotel(
                 bestStayPrice = Price(205.0, "EUR"),
-                bhipAmount = 0,
-                currencyCode = "EUR",
                 hotelCode = "1",
                 isNewHotel = false,
                 hotelName = "Hotel A",
                 imageUrl = null,
                 roomDescription = null,
                 warnings = setOf(AvailableHotel.Warning.INVALID_CORPORATE_CODE),
-                coordinate = BBCoordinate(latitude = 48.872643, longitude = 2.46689),
+                coordinate = Coordinate(latitude = 48.872643, longitude = 2.46689),
+                tags = emptySet(),
+                trustYouScore = null,
                 status = AvailableHotel.ResultStatus.DATA,
             ),
             onClick = { },

@@ -1,6 +1,6 @@
 /*
- * Renders a SearchHotelRow for an AvailableHotel with DATA status, a lowest price of 54.0 EUR and
- * golden access, and with no description, warnings, rates or image.
+ * Renders a SearchHotelRow for an AvailableHotel with DATA status, a lowest price of 54.0 EUR,
+ * and with no description, warnings, tags or image.
  */
 package com.solsanor.quabetra.app.ui.composable.row
 
@@ -14,15 +14,15 @@ import com.solsanor.quabetra.domain.model.searchhotel.AvailableHotel
 private fun SearchHotelRowPreview() {
     SearchHotelRow(
         availableHotel = AvailableHotel(
-            id = "",
+            hotelCode = "",
             hotelName = "Hotel name",
             roomDescription = null,
             bestStayPrice = Price(54.0, "EUR"),
-            bmeRates = emptySet(),
+            tags = emptySet(),
             coordinate = Coordinate(0.0, 0.0),
             status = AvailableHotel.ResultStatus.DATA,
-            access = null,
-            hasGoldenAccess = true,
+            isNewHotel = false,
+            trustYouScore = null,
             warnings = emptySet(),
             imageUrl = null,
         ),

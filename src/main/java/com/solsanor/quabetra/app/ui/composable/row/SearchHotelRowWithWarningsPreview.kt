@@ -1,5 +1,5 @@
 /*
- * Renders a SearchHotelRow whose hotel has a description and two warnings, with golden access off,
+ * Renders a SearchHotelRow whose hotel has a description and two warnings, and no tags,
  * so the warning display can be checked beside the plain row preview.
  */
 package com.solsanor.quabetra.app.ui.composable.row
@@ -14,15 +14,15 @@ import com.solsanor.quabetra.domain.model.searchhotel.AvailableHotel
 private fun SearchHotelRowWithWarningsPreview() {
     SearchHotelRow(
         availableHotel = AvailableHotel(
-            id = "",
+            hotelCode = "",
             hotelName = "Hotel name",
             roomDescription = "Room description",
             bestStayPrice = Price(54.0, "EUR"),
-            bmeRates = emptySet(),
+            tags = emptySet(),
             coordinate = Coordinate(0.0, 0.0),
             status = AvailableHotel.ResultStatus.DATA,
-            access = null,
-            hasGoldenAccess = false,
+            isNewHotel = false,
+            trustYouScore = null,
             warnings = setOf(
                 AvailableHotel.Warning.INVALID_CORPORATE_CODE,
                 AvailableHotel.Warning.COMPOSITION_CHANGED,

@@ -91,7 +91,7 @@ fun VoucherRow(
     ContentRow(
         modifier = modifier,
         title = TextSpec.fromRawString(uiVoucher.generatedCode),
-        subtitle = uiVoucher.label.let { TextSpec.fromRawString(it ?: uiVoucher.offeredService) },
+        topText = uiVoucher.label.let { TextSpec.fromRawString(it ?: uiVoucher.offeredService) },
         subtitle = uiVoucher.expireDate?.let { expireDate ->
             TextSpec.fromResource(R.string.my_voucher_voucher_validity_date, DateUtils.mediumFormat(expireDate))
         },
@@ -173,7 +173,16 @@ private fun infoIcon(rawDescription: String?, onClick: (() -> Unit)?): ContentRo
 private fun PreviewVoucherRow() {
     BBTheme {
         VoucherRow(
-            uiVoucher = emptyMyVoucher(isBme = false),
+            uiVoucher = UIMyVoucher(
+                id = "",
+                generatedCode = null,
+                label = null,
+                expireDate = null,
+                iconUrl = null,
+                descriptionHtml = null,
+                isBme = false,
+                offeredService = null,
+            ),
         )
     }
 }

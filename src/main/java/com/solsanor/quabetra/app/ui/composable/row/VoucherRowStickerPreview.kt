@@ -12,6 +12,6 @@ import com.solsanor.quabetra.designsystemandroid.molecule.sticker.BBBmeSticker
 @Composable
 private fun VoucherRowStickerPreview() {
     BBBmeSticker(
-        state = TextSpec.fromResource(R.string.bAndMe_text),
+        text = TextSpec.fromResource(R.string.bAndMe_text),
     )
 }

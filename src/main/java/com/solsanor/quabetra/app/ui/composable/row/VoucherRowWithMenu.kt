@@ -1,7 +1,7 @@
 /*
  * Shows a voucher row whose menu button opens a dropdown with optional Copy and Share actions. The
- * open state lives only here: the row's menu click sets it, and dismissing the menu or picking an
- * item clears it.
+ * open state lives only here: a tap on the row sets it, and dismissing the menu or picking an item
+ * clears it.
  */
 package com.solsanor.quabetra.app.ui.composable.row
 
@@ -28,7 +28,7 @@ fun VoucherRowWithMenu(
     enabled: Boolean = true,
     onClickCopy: (() -> Unit)? = null,
     onClickShare: (() -> Unit)? = null,
-    onClick: (() -> Unit)? = null,
+    onClickInfo: (() -> Unit)? = null,
 ) {
     // Remembered across recompositions, so the menu stays open until it is dismissed or an item is
     // picked.
@@ -40,8 +40,8 @@ fun VoucherRowWithMenu(
             uiVoucher = uiVoucher,
             modifier = modifier,
             enabled = enabled,
-            onMenuClick = { showMenu = true },
-            onClick = onClick,
+            onClick = { showMenu = true },
+            onClickInfo = onClickInfo,
         )
         // Fires on an outside tap or back press, closing the menu without running an action.
         DropdownMenu(expanded = showMenu, onDismissRequest = { showMenu = false }) {
@@ -50,7 +50,7 @@ fun VoucherRowWithMenu(
             if (onClickCopy != null) {
                 BBDropdownMenuItem(
                     text = TextSpec.fromResource(R.string.common_actions_copy),
-                    startIcon = IconSlot.fromResource(R.drawable.ic_copy, null),
+                    icon = IconSlot.fromResource(R.drawable.ic_copy, null),
                     onClick = remember(onClickCopy) {
                         {
                             onClickCopy()
@@ -64,7 +64,7 @@ fun VoucherRowWithMenu(
             if (onClickShare != null) {
                 BBDropdownMenuItem(
                     text = TextSpec.fromResource(R.string.common_actions_share),
-                    startIcon = IconSlot.fromResource(R.drawable.ic_share, null),
+                    icon = IconSlot.fromResource(R.drawable.ic_share, null),
                     onClick = remember(onClickShare) {
                         {
                             onClickShare()

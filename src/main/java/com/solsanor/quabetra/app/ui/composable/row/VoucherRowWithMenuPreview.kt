@@ -1,6 +1,6 @@
 /*
- * Renders a VoucherRowWithMenu for a continuous voucher with no code, with an onOpen handler that
- * does nothing.
+ * Renders a VoucherRowWithMenu for a voucher with no code, with an onClickInfo handler that does
+ * nothing.
  */
 package com.solsanor.quabetra.app.ui.composable.row
 
@@ -15,14 +15,14 @@ private fun VoucherRowWithMenuPreview() {
     VoucherRowWithMenu(
         uiVoucher = UIMyVoucher(
             id = "",
-            hotelId = "cl7wlg7uqq37",
-            descriptionHtml = "1 free breakfast",
-            endOfValidity = Date(),
-            imageUrl = "https://images.example/upload/croissant.png",
-            termsAndConditions = LoremIpsum(25).toString(),
-            continuous = true,
             generatedCode = null,
+            label = LoremIpsum(3).values.joinToString(" "),
+            expireDate = Date(),
+            iconUrl = "https://images.example/upload/croissant.png",
+            descriptionHtml = "1 free breakfast",
+            isBme = false,
+            offeredService = null,
         ),
-        onOpen = { },
+        onClickInfo = { },
     )
 }

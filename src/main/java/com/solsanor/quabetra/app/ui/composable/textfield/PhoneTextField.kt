@@ -9,11 +9,14 @@ package com.solsanor.quabetra.app.ui.composable.textfield
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import com.google.i18n.phonenumbers.PhoneNumberUtil
@@ -35,7 +38,9 @@ fun PhoneTextField(
     spec: TextSpec? = null,
     isValid: Boolean = false,
     errorSpec: TextSpec? = null,
+    isError: Boolean = false,
 ) {
+    val focusManager = LocalFocusManager.current
     // remember keeps one reference to the library's shared parser across recompositions, instead
     // of looking it up on every frame.
     val phoneUtil: PhoneNumberUtil = remember { PhoneNumberUtil.getInstance() }
@@ -56,18 +61,19 @@ fun PhoneTextField(
         // A null value becomes an empty field. The NumberPassword keyboard offers digits only. The
         // transformation is rebuilt with the current country on each recomposition, so picking
         // another flag reformats digits already entered without changing the stored value.
+        // The keyboard's action key moves the focus on to the next field. The field is marked
+        // in error when the caller says so or gives an error text for a number that is not valid.
         BBTextField(
-            spec = spec,
-            value = value ?: "",
+            label = spec,
+            text = value ?: "",
             onValueChange = onValueChange,
-            isValid = isValid,
+            isError = isError || (errorSpec != null && !isValid),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-            changeFocusOnLastImeAction = true,
+            keyboardActions = KeyboardActions(onAny = { focusManager.moveFocus(FocusDirection.Next) }),
             visualTransformation = PhoneTransformation(
                 country = uiCountryPhone,
                 phoneNumberUtil = phoneUtil,
             ),
-            errorSpec = errorSpec,
         )
     }
 }
@@ -83,10 +89,7 @@ fun PreviewPhoneTextField() {
             value = "0600000000",
             uiCountryPhone = UICountryPhone.fake(),
             onValueChange = {},
-            spec = TextSpec.textField(
-                icon = R.drawable.ic_l,
-                placeholderText = R.string.onboarding_fname_first,
-            ),
+            spec = TextSpec.fromResource(R.string.onboarding_fname_first, ""),
             onClickFlag = {},
         )
     }

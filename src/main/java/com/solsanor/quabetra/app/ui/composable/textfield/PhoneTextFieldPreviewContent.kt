@@ -27,8 +27,8 @@ internal fun PhoneTextFieldPreviewContent() {
     // Rebuilt on each recomposition with the same constant values.
     val phone = UICountryPhone(
         countryNameCode = "FR",
-        phoneNumber = "+33",
-        countryFlagImageSpec = ImageSpec.fromUrl("https://www.countryflags.com/wp-content/uploads/france-flag-png-large.png"),
+        countryPhoneCode = "+33",
+        flag = ImageSpec.fromUrl("https://www.countryflags.com/wp-content/uploads/france-flag-png-large.png"),
     )
     Box(
         modifier = Modifier.fillMaxSize(),

@@ -20,8 +20,8 @@ internal class DefaultHeaderInterceptor(
             .header("User-Agent", bbusHttpHeaderProvider.getUserAgent())
             .header("x-app-version", bbusHttpHeaderProvider.getAppVersion())
             .header("x-os-version", bbusHttpHeaderProvider.getOSVersion())
-            .header("x-device-model", bbusHttpHeaderProvider.getDeviceModel())
-            .header("device-id", bbusHttpHeaderProvider.getDeviceId())
+            .header("x-device-model", bbusHttpHeaderProvider.getDeviceModel().orEmpty())
+            .header("device-id", bbusHttpHeaderProvider.getDeviceId().orEmpty())
             .method(original.method, original.body)
             .build()
 

@@ -25,7 +25,7 @@ class ApiDAMHotelServiceFilterInfo(jsonObject: JSONObject) : BBModelEncodable<DA
 
     private val attribute: JSONObject = jsonObject.requiredJSONObject(ATTRIBUTE)
 
-    private val filterName: String? = attribute.requiredString(NAME)
+    private val filterName: String = attribute.requiredString(NAME)
 
     private val helpText: String? = JsonUtils.optStringFixed(attribute, HELP_TEXT)
 

@@ -20,7 +20,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.text.TextView
 import com.solsanor.quabetra.designsystemandroid.theme.spacing
 import com.solsanor.quabetra.designsystemandroid.theme.typo
 
-internal data class CongratsSection(val firstName: String?) {
+data class CongratsSection(val firstName: String?) {
     @Composable
     fun Content(modifier: Modifier = Modifier) {
         Column(

@@ -57,7 +57,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.typo
 private fun AdvantagesSectionPreview() {
     BBTheme {
         // Uses the shared default instance, so the preview shows whatever that default holds.
-        AdvantagesSection.default.Content()
+        advantagesSectionPreviewContent()
     }
 }
 
@@ -160,8 +160,8 @@ data class AdvantagesSection(
                             ),
                             modifier = Modifier
                                 .padding(MaterialTheme.spacing.veryLarge),
-                            contentScale = ContentScale.Fit,
-                            colorFilter = ColorFilter.tint(advantage.circleContentColor),
+                            scale = ContentScale.Fit,
+                            filter = ColorFilter.tint(advantage.circleContentColor),
                         )
                     } else {
                         IconSlot.fromResource(R.drawable.ic_bme_logo).Content(

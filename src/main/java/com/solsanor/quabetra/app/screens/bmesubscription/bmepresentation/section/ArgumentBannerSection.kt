@@ -77,9 +77,12 @@ data class ArgumentBannerSection(
             }
             // When the caption is null nothing is emitted, so no spacing gap is added below the
             // images.
-            textJoinBme?.TextView(
-                textAlign = TextAlign.Center,
-            )
+            textJoinBme?.let {
+                TextView(
+                    text = it,
+                    textAlign = TextAlign.Center,
+                )
+            }
         }
     }
 

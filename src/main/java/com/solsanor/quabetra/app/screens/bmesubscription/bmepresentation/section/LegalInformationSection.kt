@@ -34,7 +34,7 @@ data class LegalInformationSection(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             BBImage(
-                imageSpec = ImageSpec.fromDrawableRes(R.drawable.logo_bb),
+                spec = ImageSpec.fromDrawableRes(R.drawable.logo_bb),
                 size = DpSize(
                     width = AppDimens.Bme.bbLogoSize,
                     height = AppDimens.Bme.bbLogoSize,

@@ -1,0 +1,78 @@
+package com.solsanor.quabetra.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.ui.platform.ComposeView
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import com.solsanor.quabetra.analytics.screen.events.tagProfileMyProfile
+import com.solsanor.quabetra.app.screens.profileform.ProfileRoute
+import com.solsanor.quabetra.app.screens.profileform.ProfileViewModel
+import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Hosts the profile form. The pickers it opens (phone country, nationality or address country,
+ * address search, company) are the legacy picker activities; their answers go back to the form's
+ * view model.
+ */
+@AndroidEntryPoint
+class ProfileActivity : Hilt_ProfileActivity() {
+
+    @Inject lateinit var tagManagerScreen: TagManagerScreen
+
+    private val viewModel: ProfileViewModel by viewModels()
+
+    private var isFirstPhone = true
+    private var isCountryOfAddress = false
+
+    private val pickPhoneCountry = registerForActivityResult(ClubSubscriptionActivity.CountryCodePickerResultContract()) { code ->
+        code ?: return@registerForActivityResult
+        if (isFirstPhone) viewModel.updateFirstPhoneCountry(code) else viewModel.updateSecondaryPhoneCountry(code)
+    }
+
+    private val pickCountry = registerForActivityResult(ClubSubscriptionActivity.NationalityPickerResultContract()) { code ->
+        code?.let { viewModel.updateCountryResult(it, isNationality = !isCountryOfAddress) }
+    }
+
+    private val pickAddress = registerForActivityResult(ClubSubscriptionActivity.SearchAddressResultContract()) { result ->
+        result?.let { viewModel.updateAddress(it.first) }
+    }
+
+    private val pickCompany = registerForActivityResult(ClubSubscriptionActivity.CompanyFormResultContract()) { (address, jobTitle) ->
+        if (address != null && jobTitle != null) viewModel.updateCompany(address to jobTitle)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(
+            ComposeView(this).apply {
+                setContent {
+                    BBTheme {
+                        ProfileRoute(
+                            onBackPressed = ::finish,
+                            viewModel = viewModel,
+                            navigateToPickCountryPhone = { isFirst ->
+                                isFirstPhone = isFirst
+                                val phone = if (isFirst) viewModel.uiState.value.phone else viewModel.uiState.value.secondaryPhone
+                                pickPhoneCountry.launch(phone.value.uiCountryPhone.countryNameCode)
+                            },
+                            navigateToPickCountry = { isAddressCountry ->
+                                isCountryOfAddress = isAddressCountry
+                                val country = if (isAddressCountry) viewModel.uiState.value.addressCountry else viewModel.uiState.value.nationalityCountry
+                                pickCountry.launch(country.value?.countryCode)
+                            },
+                            navigateToPickAddress = { pickAddress.launch(Unit) },
+                            navigateToPickCompany = { pickCompany.launch(viewModel.uiState.value.company.value) },
+                        )
+                    }
+                }
+            },
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        tagManagerScreen.tagProfileMyProfile()
+    }
+}
