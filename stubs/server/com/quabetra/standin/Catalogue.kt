@@ -61,7 +61,18 @@ internal class Stay(
     fun optionPrice(option: Option, quantity: Int): Double = money(option.price * quantity * (if (option.perNight) nights.size else 1))
     val optionsPrice: Double get() = money(options.entries.sumOf { (code, qty) -> hotel.option(code)?.let { optionPrice(it, qty) } ?: 0.0 })
     val cityTax: Double get() = money(hotel.cityTax * adults * nights.size)
-    val beforeTax: Double get() = money(roomPrice + optionsPrice)
+
+    /** Voucher code to the amount it takes off this stay. */
+    var vouchers: Map<String, Double> = emptyMap()
+
+    /** What a voucher of this kind (1R: a night, 1B/2B: one or two breakfasts) takes off this stay. */
+    fun voucherValue(kind: String?): Double = when (kind) {
+        "1R" -> money((nights.minOfOrNull { if (it.dayOfWeek == DayOfWeek.FRIDAY || it.dayOfWeek == DayOfWeek.SATURDAY) room.weekend else room.night } ?: 0.0) * rate.factor)
+        "1B", "2B" -> options.keys.firstNotNullOfOrNull { code -> hotel.option(code)?.takeIf { "breakfast" in it.block } }?.let { money(it.price * kind.take(1).toInt()) } ?: 0.0
+        else -> 0.0
+    }
+
+    val beforeTax: Double get() = money(maxOf(0.0, roomPrice + optionsPrice - vouchers.values.sum()))
     val afterTax: Double get() = money(beforeTax + cityTax)
 }
 

@@ -50,7 +50,7 @@ internal class MasterBooking(val id: String, val resId: String, val accountId: S
 
 internal class Gateway(private val catalogue: Catalogue, private val baseUrl: () -> String) {
     private val accounts = mutableListOf<Account>()
-    private val tokens = mutableMapOf<String, String>()
+    private val tokens = mutableMapOf<String, Pair<String, Long>>() // token to account id and expiry (ms)
     private val masterBookings = mutableListOf<MasterBooking>()
     private var seq = 100
 
@@ -75,7 +75,8 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
     private fun v2Error(status: Int, code: String, message: String) = json(obj("code" to code, "error" to code, "message" to message), status)
     // endregion
 
-    private fun account(call: Call): Account? = call.header("authorization-token")?.let { tokens[it] }?.let { id -> accounts.firstOrNull { it.id == id } }
+    private fun account(call: Call): Account? = call.header("authorization-token")?.let { tokens[it] }
+        ?.takeIf { it.second > System.currentTimeMillis() }?.let { (id, _) -> accounts.firstOrNull { it.id == id } }
     private fun byEmail(email: String?) = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
 
     private val authFree = setOf(
@@ -150,8 +151,8 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         val acc = byEmail(rq.str("bb:LoginRQ", "@Login"))
         if (acc == null || acc.password != rq.str("bb:LoginRQ", "@Password")) return error("bb:LoginRS", "175", "Wrong e-mail or password")
         val token = UUID.randomUUID().toString()
-        tokens[token] = acc.id
-        return ok("bb:LoginRS", "@AccessToken" to token, "@AccountID" to acc.id, "@ExpiresIn" to 3600)
+        tokens[token] = acc.id to System.currentTimeMillis() + TOKEN_LIFE_S * 1000
+        return ok("bb:LoginRS", "@AccessToken" to token, "@AccountID" to acc.id, "@ExpiresIn" to TOKEN_LIFE_S)
     }
 
     private fun createClient(rq: Any?): Reply {
@@ -181,7 +182,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
     private fun deleteAccount(rq: Any?): Reply {
         val acc = byEmail(rq.str("bb:MailNotificationRQ", "Email")) ?: return error("bb:MailNotificationRS", "404", "Unknown e-mail")
         accounts -= acc
-        tokens.values.removeAll { it == acc.id }
+        tokens.values.removeAll { it.first == acc.id }
         return json(obj())
     }
     // endregion
@@ -332,15 +333,28 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
 
     private fun guestsOf(json: Any?): List<Guest> = json.list("bb:GuestCount").map { Guest(it.str("@AgeQualifyingCode") ?: "10", it.int("@Count") ?: 1, it.int("@Age")) }
 
-    private fun amount(before: Double, after: Double, currency: String, cityTax: Double) = obj(
+    private fun amount(before: Double, after: Double, currency: String, cityTax: Double, vouchers: Map<String, Double>) = obj(
         "@AmountBeforeTax" to before, "@AmountAfterTax" to after, "@AmountIncludingMarkup" to before, "@AmountIncludingMarkupAfterTax" to after,
         "@CurrencyCode" to currency,
-        "bb:Taxes" to obj("bb:Tax" to listOf(obj("@Code" to "CT", "@Type" to "Exclusive", "@Amount" to cityTax, "@CurrencyCode" to currency, "bb:TaxDescription" to listOf(obj("@Name" to "CT"))))),
+        "bb:Taxes" to obj("bb:Tax" to listOf(obj("@Code" to "CT", "@Type" to "Exclusive", "@Amount" to cityTax, "@CurrencyCode" to currency, "bb:TaxDescription" to listOf(obj("@Name" to "CT")))) +
+            vouchers.map { (code, value) -> obj("@Code" to "VOUCHER", "@Type" to "Inclusive", "@Amount" to value, "@CurrencyCode" to currency, "bb:TaxDescription" to listOf(obj("@Name" to code))) }),
     )
 
     private fun total(stays: List<Stay>) = stays.first().hotel.currency.let { cur ->
-        amount(money(stays.sumOf { it.beforeTax }), money(stays.sumOf { it.afterTax }), cur, money(stays.sumOf { it.cityTax }))
+        amount(money(stays.sumOf { it.beforeTax }), money(stays.sumOf { it.afterTax }), cur, money(stays.sumOf { it.cityTax }), stays.fold(mapOf()) { m, s -> m + s.vouchers })
     }
+
+    /** The account's valid vouchers among [codes], applied to the first stay they take something off. */
+    private fun applyVouchers(acc: Account?, codes: List<String>, stays: List<Stay>): String? {
+        for (code in codes.distinct()) {
+            val voucher = acc?.vouchers?.firstOrNull { it["@GeneratedCode"] == code && it["@Status"] == "Valid" } ?: return code
+            val stay = stays.firstOrNull { it.voucherValue(voucher.str("@Type")) > 0 } ?: return code
+            stay.vouchers = stay.vouchers + (code to stay.voucherValue(voucher.str("@Type")))
+        }
+        return null
+    }
+
+    private fun voucherCodes(profile: Any?) = profile.list("bb:Customer", "bb:PaymentForm").mapNotNull { it.str("bb:Voucher", "@SeriesCode") }
 
     private fun deposits(hotel: Hotel, guarantee: String, total: Double, paid: Double) = obj(
         "bb:GuaranteePayment" to listOfNotNull(
@@ -457,7 +471,8 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         val answer = obj(
             "@TransactionID" to transactionId,
             "bb:Success" to obj(),
-            "bb:Warnings" to if (full.isNotEmpty()) obj("bb:Warning" to full.map { obj("@Code" to "7", "@RecordID" to it.code, "@ShortText" to "No availability") }) else null,
+            // an update of a cart (legacy client) takes any warning but 261 as a failure: only searches get them
+            "bb:Warnings" to if (full.isNotEmpty() && reservations.isEmpty()) obj("bb:Warning" to full.map { obj("@Code" to "7", "@RecordID" to it.code, "@ShortText" to "No availability") }) else null,
             "bb:AvailabilityResponse" to obj(
                 "bb:Compositions" to hotels.map { h ->
                     obj("@HotelID" to h.code, "bb:Rooms" to candidates.map { (rph, guests) ->
@@ -475,6 +490,8 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
                 if (freeUnits(stay.hotel, stay.room, stay.start, stay.end, stays.map { it.second }) <= 0) return error(rs, "7", "No room left for these dates")
                 stays += "${i + 1}" to stay
             }
+            applyVouchers(acc, voucherCodes(criterion.at("bb:Profiles", "bb:ProfileInfo", 0, "bb:Profile")), stays.map { it.second })
+                ?.let { return error(rs, "310", "The voucher $it can't be used for this stay") }
             val hotel = stays.first().second.hotel
             val guarantee = stays.first().second.rate.guarantee
             val sum = money(stays.sumOf { it.second.afterTax })
@@ -503,7 +520,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         val rs = "bb:PrepareMasterBookingRS"
         val (mb, b) = findBooking(bookingId) ?: return error(rs, "404", "Unknown booking")
         if (mb.accountId != null && mb.accountId != acc?.id) return error(rs, "855", "Invalid or expired token", 401)
-        val stay = Stay(b.stay.hotel, b.stay.room, b.stay.rate, b.stay.start, b.stay.end, b.stay.guests, optionsOf(hr.at("bb:Services")).ifEmpty { b.stay.options })
+        val stay = Stay(b.stay.hotel, b.stay.room, b.stay.rate, b.stay.start, b.stay.end, b.stay.guests, optionsOf(hr.at("bb:Services")).ifEmpty { b.stay.options }).also { it.vouchers = b.stay.vouchers }
         return json(obj(rs to obj(
             "@TransactionID" to transactionId, "bb:Success" to obj(),
             "bb:AvailabilityResponse" to obj("bb:Services" to offered(listOf(b.id to stay))),
@@ -561,6 +578,9 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         val main = reservations.first().at("bb:ResGlobalInfo", "bb:Profiles", "bb:ProfileInfo", 0, "bb:Profile")
         val email = main.str("bb:Customer", "bb:Email", 0, "*body") ?: acc?.email
         if (acc == null && email.isNullOrBlank()) return error(rs, "400", "An e-mail is needed to book without an account")
+        val codes = voucherCodes(main)
+        applyVouchers(acc, codes, stays)?.let { return error(rs, "310", "The voucher $it can't be used for this stay") }
+        acc?.vouchers?.filter { it["@GeneratedCode"] in codes }?.forEach { it["@Status"] = "Used"; it["@LastModifyDateTime"] = microStamp(Date()) }
         val guarantee = rq.str("bb:HotelReservations", "bb:TPA_Extensions", "bb:ResGlobalInfo", "bb:Guarantee", "@GuaranteeType") ?: stays.first().rate.guarantee
         val id = next()
         val bookings = reservations.mapIndexed { i, hr ->
@@ -596,11 +616,11 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         val rs = "confirmMasterBookingRS"
         val mb = findMaster(acc, rq.str("confirmMasterBookingRQ", "masterBookingID")) ?: return error(rs, "404", "Unknown master booking")
         mb.bookings.filter { it.status == "Pending" }.forEach { it.status = if (mb.paid >= mb.total) "Paid" else "Booked" }
-        if (rq.list("confirmMasterBookingRQ", "bookings").isEmpty() && mb.accountId != null && mb.live.none { it.history.size > 1 }) {
-            accounts.firstOrNull { it.id == mb.accountId }?.let { a -> if (a.pointsLog.none { it["@Reason"] == "Stay ${mb.resId}" }) addPoints(a, mb.total.toInt(), "Stay ${mb.resId}") }
-        }
+        // a stay earns its account one point per euro, once
+        accounts.firstOrNull { it.id == mb.accountId }?.let { a -> if (a.pointsLog.none { it["@Reason"] == "Stay ${mb.resId}" }) addPoints(a, mb.total.toInt(), "Stay ${mb.resId}") }
         mb.modified = Date()
-        return ok(rs, "masterBookingID" to mb.id, "status" to mb.status)
+        // this service spells its success key in lower case, as its readers expect
+        return json(obj(rs to obj("bb:success" to obj(), "masterBookingID" to mb.id, "status" to mb.status)))
     }
 
     private fun cancel(acc: Account, rq: Any?): Reply {
@@ -611,6 +631,8 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         val (mb, bookings) = targets
         if (mb.accountId != acc.id) return error(rs, "855", "Invalid or expired token", 401)
         if (bookings.any { !it.stay.rate.cancellable || it.status == "Cancelled" || it.stay.start < LocalDate.now() }) return error(rs, "421", "This booking can't be cancelled")
+        val freed = bookings.flatMap { it.stay.vouchers.keys }
+        acc.vouchers.filter { it["@GeneratedCode"] in freed }.forEach { it["@Status"] = "Valid"; it["@LastModifyDateTime"] = microStamp(Date()) }
         bookings.forEach {
             it.status = "Cancelled"
             it.version++
@@ -632,7 +654,8 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
             "bb:ResGlobalInfo" to obj(
                 "bb:Total" to total(stays),
                 "bb:TimeSpan" to obj("@Start" to "${stays.minOf { it.start }}", "@End" to "${stays.maxOf { it.end }}"),
-                "bb:Guarantee" to obj("bb:GuaranteesAccepted" to obj("bb:GuaranteeAccepted" to listOf(obj("@GuaranteeTypeCode" to mb.guarantee)))),
+                "bb:Guarantee" to obj("bb:GuaranteesAccepted" to obj("bb:GuaranteeAccepted" to listOf(obj("@GuaranteeTypeCode" to mb.guarantee)) +
+                    stays.flatMap { it.vouchers.entries }.map { (code, value) -> obj("bb:Voucher" to obj("@Identifier" to code, "@SeriesCode" to code, "@AmountSaved" to value)) })),
                 "bb:DepositPayments" to deposits(mb.hotel, mb.guarantee, mb.total, mb.paid),
                 "bb:HotelReservationIDs" to resIds(mb),
             ),
@@ -785,9 +808,9 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
                         if (currency != hotel.currency) return v2Error(400, "CURRENCY", "Prices are in ${hotel.currency} only")
                         json(hotel.options.map { o ->
                             obj(
-                                "code" to o.code, "category" to o.block.uppercase().replace(' ', '_'), "included" to false,
+                                "code" to if ("breakfast" in o.block) "BREAKFAST" else o.code, "category" to o.block.uppercase().replace(' ', '_'), "included" to false,
                                 "prices" to listOf(obj("currency" to hotel.currency, "amount" to o.price)),
-                                "restrictions" to obj("childEligibility" to obj("eligible" to o.perPerson, "maxAge" to if (o.perPerson) 12 else null)),
+                                "restrictions" to obj("childEligibility" to obj("eligible" to o.perPerson)),
                             )
                         })
                     }
@@ -801,4 +824,8 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
 
     /** Resets the DAM password of an account: answers whether the e-mail is known. */
     fun hasAccount(email: String?) = byEmail(email) != null
+
+    private companion object {
+        const val TOKEN_LIFE_S = 3600L
+    }
 }

@@ -54,7 +54,7 @@ class StandInServer(catalogueFile: File = File("stubs/server/hotels.json")) {
 
     /** Starts on [port] (0 = a free port) of the loopback interface. */
     fun start(port: Int = 0): StandInServer {
-        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        val s = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
         s.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "stand-in-server").apply { isDaemon = true } }
         s.createContext("/") { exchange ->
             val reply = try {
@@ -162,7 +162,9 @@ class StandInServer(catalogueFile: File = File("stubs/server/hotels.json")) {
             rest.size >= 4 && rest[0] == "api" -> {
                 // Drupal JSON:API lists (legacy DAM client): paged, newer than filter[changed][value] when given
                 val docs = catalogue.dam("${rest[2]}/${rest[3]}")
-                val since = call.query["filter[changed][value]"]?.toLongOrNull()
+                val since = call.query["filter[changed][value]"]?.let { v ->
+                    v.toLongOrNull() ?: runCatching { java.time.LocalDate.parse(v.take(10)).toEpochDay() * 86400 }.getOrNull()
+                }
                 val offset = call.query["page[offset]"]?.toIntOrNull() ?: 0
                 val limit = call.query["page[limit]"]?.toIntOrNull() ?: 50
                 val kept = docs.filter { since == null || (it.num("attributes", "changed") ?: 0.0) > since }

@@ -1,5 +1,7 @@
 package com.solsanor.quabetra.activity
 
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import javax.inject.Inject
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.manager.ConnectionManager
 import com.solsanor.quabetra.manager.TagManager
@@ -15,6 +17,8 @@ import com.solsanor.lbextensions.lazyFast
  * startAccountCreationFormActivity.
  */
 class AccountCreationFormActivity : BBProfileFormActivity() {
+    @Inject lateinit var tagManagerScreen: TagManagerScreen
+
     override val toolbarTitle: String by lazyFast { getString(R.string.enter_profile_title) }
     override var showSaveOrQuit: Boolean = false
     override var showBackArrow: Boolean = true

@@ -50,8 +50,8 @@ class AddVoucherPromoCodeActivity : LBSectionedListActivity() {
 
     private fun getVoucherSection(): Section {
         // Vouchers already applied to the booking are left out of the list, matched by id.
-        val voucherAlreadyUsed = BookingFlowManager.instance.vouchersApplied.map { it.id }
-        val items = mutableListOf<IItem<out RecyclerView.ViewHolder>?>()
+        val voucherAlreadyUsed = BookingFlowManager.instance.getVouchersApplied().map { it.id }
+        val items = mutableListOf<IItem<out RecyclerView.ViewHolder>>()
         // Identifier -1 keeps this row apart from the promo entry row (0) and the placeholder (1).
         val manualEntry = getAddManuallyItem(-1, getString(R.string.voucher_promo_add_voucher)) {
             addVoucher(it)

@@ -1,5 +1,12 @@
 package com.solsanor.quabetra.activity
 
+import com.quabetra.kmp.profile.GetGuestUseCase
+import com.solsanor.quabetra.domain.interfaces.repository.MasterBookingRepository
+import com.solsanor.quabetra.domain.usecase.common.GetUIRateCodeUseCase
+import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
+import com.solsanor.quabetra.domain.usecase.user.UpdateUserUseCase
+import com.solsanor.quabetra.domain.interfaces.manager.AkamaiProvider
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -55,6 +62,13 @@ fun Context.startBookingFlowActivity() {
 }
 
 class BookingFlowActivity : BaseActivity() {
+    @Inject lateinit var getGuestUseCase: GetGuestUseCase
+    @Inject lateinit var masterBookingRepository: MasterBookingRepository
+    @Inject lateinit var getUIRateCodeUseCase: GetUIRateCodeUseCase
+    @Inject lateinit var getUserUseCase: GetUserUseCase
+    @Inject lateinit var updateUserUseCase: UpdateUserUseCase
+    @Inject lateinit var akamaiProvider: AkamaiProvider
+
 
     companion object {
         const val UNKNOWN_TAG: String = "unknown.tag"

@@ -71,7 +71,7 @@ class BookingFlowRoomListActivity : BaseActivity() {
     }
 
     private fun setScreenTitle() {
-        val roomConfiguration = BookingFlowManager.instance.getUpdatedSearch().configuration.rooms[roomIndex]
+        val roomConfiguration = BookingFlowManager.instance.updatedSearch.configuration.rooms[roomIndex]
         // Title counts adults plus kids, e.g. 2 adults and 1 kid give 3 and the plural string.
         val guestCount = roomConfiguration.adultCount + roomConfiguration.kidsCount
         val resTitle = if (guestCount > 1) R.string.package_creation_title_plural else R.string.package_creation_title
@@ -168,7 +168,7 @@ class BookingFlowRoomListActivity : BaseActivity() {
             // number roomIndex + 1 in the slot roomIndex before asking the manager to update.
             onClick = {
                 showLoading(true)
-                clearVouchers(BookingFlowManager.instance)
+                BookingFlowManager.instance.clearVouchers()
                 BookingFlowManager.instance.cart.chosenGuarantee = null
                 val roomReservation = RoomReservation(roomStay)
 

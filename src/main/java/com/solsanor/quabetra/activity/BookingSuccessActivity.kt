@@ -1,5 +1,17 @@
 package com.solsanor.quabetra.activity
 
+import com.solsanor.quabetra.domain.interfaces.syncmanager.SynchronizationManager
+import com.solsanor.quabetra.domain.interfaces.repository.MasterBookingRepository
+import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
+import com.solsanor.quabetra.domain.usecase.oci.CreateRemoteCheckInUseCase
+import com.solsanor.quabetra.analytics.ecommerce.TagManagerEcommerce
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import com.solsanor.quabetra.domain.interfaces.repository.BookingFlowRepository
+import com.solsanor.quabetra.domain.usecase.voucher.GetAllValidVoucherUseCase
+import com.solsanor.quabetra.domain.usecase.legacy.masterbooking.GetTotalOfLegacyMasterBookingUseCase
+import com.solsanor.quabetra.domain.usecase.legacy.masterbooking.GetLegacyMasterBookingUseCase
+import com.solsanor.quabetra.domain.usecase.ratecodecategory.GetDAMRateCodeCategoryUseCase
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import androidx.preference.PreferenceManager
@@ -51,6 +63,18 @@ fun Context.startBookingSuccessActivity(bookingId: String, hotelReservationId: S
 
 @Suppress("MagicNumber")
 class BookingSuccessActivity : BaseActivity(), DeviceCalendarManager.AddingEventCallback {
+    @Inject lateinit var synchronizationManager: SynchronizationManager
+    @Inject lateinit var masterBookingRepository: MasterBookingRepository
+    @Inject lateinit var getUserUseCase: GetUserUseCase
+    @Inject lateinit var createRemoteCheckInUseCase: CreateRemoteCheckInUseCase
+    @Inject lateinit var tagManagerEcommerce: TagManagerEcommerce
+    @Inject lateinit var tagManagerScreen: TagManagerScreen
+    @Inject lateinit var bookingFlowRepository: BookingFlowRepository
+    @Inject lateinit var getAllValidVoucherUseCase: GetAllValidVoucherUseCase
+    @Inject lateinit var getTotalOfLegacyMasterBookingUseCase: GetTotalOfLegacyMasterBookingUseCase
+    @Inject lateinit var getLegacyMasterBookingUseCase: GetLegacyMasterBookingUseCase
+    @Inject lateinit var getDAMRateCodeCategoryUseCase: GetDAMRateCodeCategoryUseCase
+
     private lateinit var binding: ActivityBookingSuccessBinding
     private var booking: MasterBooking? = null
 

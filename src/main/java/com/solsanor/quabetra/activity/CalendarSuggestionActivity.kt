@@ -1,13 +1,20 @@
 package com.solsanor.quabetra.activity
 
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import javax.inject.Inject
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.lifecycle.lifecycleScope
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.manager.DeviceCalendarManager
 import com.solsanor.quabetra.manager.TagManager
 import com.solsanor.quabetra.model.ui.book.UIAddress
 import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
+import com.solsanor.quabetra.model.ui.book.UIBookingSearch
 import com.solsanor.quabetra.model.ui.book.UICalendarSuggestions
 import com.solsanor.quabetra.model.ui.book.UIPeriod
 import com.solsanor.lbextensions.addDays
@@ -25,6 +32,8 @@ import kotlinx.coroutines.launch
  * period lookups from the last loaded list.
  */
 class CalendarSuggestionActivity : BookingSuggestionActivity(), DeviceCalendarManager.GettingEventCallback {
+    @Inject lateinit var tagManagerScreen: TagManagerScreen
+
 
     override val toolbarTitle: String by lazy { getString(R.string.booking_suggestions_calendar) }
 
@@ -119,5 +128,22 @@ class CalendarSuggestionActivity : BookingSuggestionActivity(), DeviceCalendarMa
      */
     private fun findEventFor(simpleObjectId: String): UICalendarSuggestions? {
         return events.find { it.objectId == simpleObjectId }
+    }
+
+    /**
+     * Opens the calendar suggestions; the picked stay comes back as a search (address, period and
+     * room configuration) on RESULT_OK, anything else gives null.
+     */
+    class CalendarActivityResultContract : ActivityResultContract<Unit, UIBookingSearch?>() {
+        override fun createIntent(context: Context, input: Unit): Intent = Intent(context, CalendarSuggestionActivity::class.java)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): UIBookingSearch? {
+            if (resultCode != Activity.RESULT_OK || intent == null) return null
+            return UIBookingSearch(
+                intent.getParcelableExtra<UIAddress>(BookingSuggestionActivity.RESULT_UI_ADDRESS) ?: return null,
+                intent.getParcelableExtra<UIPeriod>(BookingSuggestionActivity.RESULT_UI_PERIOD) ?: return null,
+                intent.getParcelableExtra<UIBookingConfiguration>(BookingSuggestionActivity.RESULT_UI_BOOKING_CONFIGURATION) ?: return null,
+            )
+        }
     }
 }

@@ -56,7 +56,7 @@ class CheckInRecapActivity : BaseActivity() {
                 PreferenceManager.getDefaultSharedPreferences(this).edit {
                     putString("prefs.key.screen.to.show", "prefs.key.show.new.booking")
                 }
-                startMainActivity(this, finish = true)
+                startMainActivity(true)
             }
         }
     }

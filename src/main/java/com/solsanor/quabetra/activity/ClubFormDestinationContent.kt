@@ -21,8 +21,8 @@ internal fun ClubFormDestinationContent(
         activity.onBackPressedDispatcher::onBackPressed
     }
     ClubFormRoute(
-        onBackPressed = onBackPressed,
-        onReviewCGU = remember(navController) {
+        navigateBack = onBackPressed,
+        navigateToOptin = remember(navController) {
             { navController.navigate(ClubSubscriptionCGUDestination.route) }
         },
     )

@@ -20,7 +20,7 @@ internal fun ClubLandingPageDestinationContent(
         onBackPressed = remember(activity) {
             { activity.onBackPressedDispatcher.onBackPressed() }
         },
-        onSubscribeClick = remember(navController) {
+        onSubscribe = remember(navController) {
             { navController.navigate(ClubFormDestination.route) }
         },
     )

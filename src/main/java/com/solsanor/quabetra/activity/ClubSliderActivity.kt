@@ -119,7 +119,7 @@ class ClubSliderActivity : BaseActivity() {
                 android.R.attr.textColorHint.fetchSystemColor(this),
                 android.R.attr.textColorPrimary.fetchSystemColor(this)) {
             override fun onClick(widget: View) {
-                toAdyaxURL(getString(R.string.account_item_section_terms_url)).openAsExternalURL(this@ClubSliderActivity)
+                getString(R.string.account_item_section_terms_url).toAdyaxURL().openAsExternalURL(this@ClubSliderActivity)
             }
         }
         )
@@ -129,7 +129,7 @@ class ClubSliderActivity : BaseActivity() {
     private fun getPriceString(): SpannableString {
         // FIXME i18n is broken on this... how to retreive each bit ?
         val str1 = getString(R.string.club_slider_button_label_connected)
-        val str2 = getString(R.string.club_slider_button_sublabel, "39").toUpperCase(Locale.getDefault())
+        val str2 = getString(R.string.club_slider_button_sublabel, "39").uppercase(Locale.getDefault())
         // The label and the uppercased sublabel are joined by a newline and converted from bb-code
         // to styled text before the spans are added.
         val res = (str1 + "\n" + str2).bbCodeToSpanned()
@@ -161,7 +161,7 @@ class ClubSliderActivity : BaseActivity() {
         // During onboarding, back leads to the login success screen and forwards the
         // booking-progress flag.
         if (intent.getBooleanExtra(EXTRA_IS_ONBOARDING, false)) {
-            startLoginSuccessActivity(this, dismissOnBackPress = true, isBookingProgress = intent.getBooleanExtra(EXTRA_IS_BOOKING_PROGRESS, false))
+            startLoginSuccessActivity(true, isBookingProgress = intent.getBooleanExtra(EXTRA_IS_BOOKING_PROGRESS, false))
         } else {
             when (ClubFlowManager.screenToShowOnCancel) {
                 "prefs.key.show.current.booking" -> {
@@ -173,7 +173,7 @@ class ClubSliderActivity : BaseActivity() {
                     PreferenceManager.getDefaultSharedPreferences(this).edit {
                         putString("prefs.key.screen.to.show", intent.getStringExtra(EXTRA_SCREEN_TO_SHOW_ON_CANCEL))
                     }
-                    startMainActivity(this, goToScreenToShow = true)
+                    startMainActivity(true)
                 }
             }
         }

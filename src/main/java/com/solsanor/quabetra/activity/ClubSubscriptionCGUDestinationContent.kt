@@ -25,8 +25,8 @@ internal fun ClubSubscriptionCGUDestinationContent(
     }
     ClubSubscriptionCGURoute(
         onBackPressed = onBackPressed,
-        onFinishFlow = onFinishFlow,
-        onConfirm = remember(navController, activity) {
+        exitFlow = onFinishFlow,
+        navigateToConfirmation = remember(navController, activity) {
             { pricePaid: Price ->
                 navController.navigate(
                     ClubConfirmationDestination.getRoute(

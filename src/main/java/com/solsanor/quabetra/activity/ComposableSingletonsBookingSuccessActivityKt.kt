@@ -20,9 +20,9 @@ internal object ComposableSingletonsBookingSuccessActivityKt {
      */
     val `lambda-1`: @Composable () -> Unit = {
         TextView(
-            data = TextSpec.fromResource(R.string.payment_success_legitimate_interest),
+            text = TextSpec.fromResource(R.string.payment_success_legitimate_interest),
             modifier = Modifier.fillMaxWidth(),
-            textStyle = MaterialTheme.typography.caption,
+            style = MaterialTheme.typography.caption,
             textAlign = TextAlign.Center,
         )
     }

@@ -81,7 +81,8 @@ class ContactlessActivity : ProjectActivity() {
         }
 
         navController.setGraph(
-            navController.navInflater.inflate(R.navigation.nav_contactless).apply {
+            // The graph is kept as an xml resource (aapt v1 has no navigation folder).
+            navController.navInflater.inflate(R.xml.nav_contactless).apply {
                 // Sets the start destination explicitly, so it does not depend on what the
                 // inflated graph declares.
                 setStartDestination(R.id.contactlessBookingInfoFragment)

@@ -78,7 +78,7 @@ private fun refreshBooking(context: Context, masterBookingId: String, fromBookin
             // dialog, so past this point oldBooking is non-null.
             if (uiStay?.checkInState != UICheckInState.CHECKIN_FULLY_AVAILABLE) {
                 // Check-in is not available: report it as a server error code 126
-                ServerError(
+                ServerError<Unit>(
                     null,
                     JSONObject().put(
                         "@CodeError",

@@ -1,5 +1,6 @@
 package com.solsanor.quabetra.activity
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -41,7 +42,8 @@ import org.json.JSONObject
 /**
  * Activity to manage the users credit cards
  */
-class CreditCardsActivity : LBSectionedListActivity(), SimpleSwipeCallback.ItemSwipeCallback {
+@AndroidEntryPoint
+class CreditCardsActivity : Hilt_CreditCardsActivity(), SimpleSwipeCallback.ItemSwipeCallback {
     override val sectionType: LBSectionType
         get() = LBSectionType.LIST
     override val toolbarTitle: String by lazy { getString(R.string.account_item_my_cards) }

@@ -1,5 +1,6 @@
 package com.solsanor.quabetra.activity
 
+import android.view.View
 import android.content.Context
 import android.content.Intent
 import android.content.DialogInterface
@@ -105,7 +106,7 @@ open class EnterCredentialsActivity : LoginFormBaseActivity() {
             add(lbEmailFormItem {
                 hint = getString(R.string.add_traveler_email_title)
                 value = traveler?.email
-                setOnValueChanged { newValue ->
+                onValueChanged = { newValue ->
                     value = newValue.trim()
                     // The stored email is trimmed and lowercased with the default locale. The form
                     // value is only trimmed, so it keeps the typed case.
@@ -169,7 +170,7 @@ open class EnterCredentialsActivity : LoginFormBaseActivity() {
                 } else {
                     getString(R.string.enter_email_sign_up_title)
                 }
-                setOnClickListener {
+                onClickListener = View.OnClickListener {
                     // Email and password are copied out of the form before saving and checking.
                     // checkMail reads traveler.email, and the login step uses the password field.
                     if (isFormValid()) {
@@ -188,7 +189,7 @@ open class EnterCredentialsActivity : LoginFormBaseActivity() {
                 add(centredTextItem {
                     label = getString(R.string.login_forgot_password)
                     textAppearanceRes = R.style.TextAppearance_LB_Small_Primary
-                    setOnClick {
+                    onClick = View.OnClickListener {
                         // The email typed so far becomes the dialog's starting text.
                         traveler?.email = getEmail()
                         showEnterEmailDialog()
@@ -201,7 +202,7 @@ open class EnterCredentialsActivity : LoginFormBaseActivity() {
                 label = if (isSignInPage) getString(R.string.login_no_account)
                 else getString(R.string.login_have_account)
                 textAppearanceRes = R.style.TextAppearance_LB_Body_Primary
-                setOnClick { switchConnectionMode() }
+                onClick = View.OnClickListener { switchConnectionMode() }
                 identifier = SWITCH_LOGIN_SIGNIN_ITEM_ID
             })
         }
@@ -290,7 +291,7 @@ open class EnterCredentialsActivity : LoginFormBaseActivity() {
 
     override fun afterLoginSuccess() {
         // A login that succeeds through this screen leaves guest mode.
-        ConnectionManager.setConnectedAsGuest(false)
+        ConnectionManager.isConnectedAsGuest = false
         this.startLoginSuccessActivity(false, isBookingProgress)
     }
 

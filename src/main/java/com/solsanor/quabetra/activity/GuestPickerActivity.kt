@@ -211,9 +211,9 @@ class GuestPickerActivity : LBSectionedListActivity() {
             // footer with the guest count disappears too.
             if (items.size > 0) {
                 section = Section(
-                    headerText = "",
+                    title = "",
                     items = items,
-                    footerItem = if (!viewModel.isGuestEdition) {
+                    footer = if (!viewModel.isGuestEdition) {
                         LBFooterItem().apply {
                             // The guest count is passed twice, once to choose the plural form and
                             // once as a format argument, followed by the room name, or an empty

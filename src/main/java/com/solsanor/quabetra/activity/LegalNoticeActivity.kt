@@ -1,5 +1,9 @@
 package com.solsanor.quabetra.activity
 
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import com.solsanor.quabetra.analytics.interactions.TagManagerInteraction
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
 import android.os.Bundle
 import android.view.View
 import com.solsanor.quabetra.R
@@ -14,7 +18,11 @@ import com.solsanor.lbrecyclerview.fastitem.lbSimpleItem
 import com.solsanor.lbrecyclerview.types.Section
 import com.mikepenz.fastadapter.GenericItem
 
-class LegalNoticeActivity : LBSectionedListActivity() {
+@AndroidEntryPoint
+class LegalNoticeActivity : Hilt_LegalNoticeActivity() {
+    @Inject lateinit var tagManagerInteraction: TagManagerInteraction
+    @Inject lateinit var tagManagerScreen: TagManagerScreen
+
     override val sectionType: LBSectionType = LBSectionType.LIST
 
     override val toolbarTitle: String by lazyFast {

@@ -42,6 +42,16 @@ class MainActivity : Hilt_MainActivity() {
         private const val MY_STAYS_TAG = "my.stays.tag"
         private const val MY_ACCOUNT_TAG = "my.account.tag"
         private const val BOOK_TAG = "book.tag"
+
+        /**
+         * Tab MainActivity opens on its next resume; the key is stored under
+         * "prefs.key.screen.to.show", which onResume reads.
+         */
+        enum class ScreenToShow(val prefsKey: String) {
+            MyStays("prefs.key.show.new.booking"),
+            MyAccount("prefs.key.show.my.account"),
+            BookNow("prefs.key.show.book.now"),
+        }
     }
 
     private val binding: ActivityMainBinding by lazy { ActivityMainBinding.inflate(layoutInflater) }

@@ -84,8 +84,8 @@ class ModifyPasswordStep2Activity : LBFormActivity() {
         ConnectionManager.updateUserData(
             this,
             ConnectionManager.userId!!,
-            ConnectionManager.bBusToken,
-            ConnectionManager.bBusTokenExpireDate,
+            ConnectionManager.getBBusToken(),
+            ConnectionManager.getBBusTokenExpireDate(),
             newPassword
         ) {
             if (it) {
@@ -167,7 +167,7 @@ class ModifyPasswordStep2Activity : LBFormActivity() {
         val sections = listOf(
             Section(null, lbFormItemsList)
         )
-        fillAdapter(sections = sections)
+        fillAdapter(sectionList = sections)
     }
 
     companion object {

@@ -42,7 +42,7 @@ class MyLoyaltyHistoryActivity : LBSectionedListActivity() {
      */
     override fun swipeOnRefreshListener() {
         ConnectionManager.userId?.let {
-            ConnectionManager.updateUser(context = this, userId = it) {
+            ConnectionManager.updateUser(context = this, clientID = it) {
                 // The sync manager is looked up by type among the registered managers; if none is
                 // registered, nothing is synchronized.
                 LBSyncOperator.syncManagers().find { manager ->
@@ -62,7 +62,7 @@ class MyLoyaltyHistoryActivity : LBSectionedListActivity() {
         statefulView.initializing()
         // The empty state shows only a title: the subtitle is hidden and the title says there are
         // no points.
-        statefulView.getState(Empty::class)?.apply {
+        statefulView.getState<Empty>().apply {
             view?.findViewById<View>(com.quabetra.android.R.id.subtitle)?.visibility = View.GONE
             view?.findViewById<TextView>(com.quabetra.android.R.id.titleTextView)?.text =
                 getString(R.string.my_history_empty_screen_no_point)

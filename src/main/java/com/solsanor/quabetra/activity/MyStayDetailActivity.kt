@@ -1,5 +1,6 @@
 package com.solsanor.quabetra.activity
 
+import com.solsanor.quabetra.app.screens.mystaydetail.MyStayDetailArgs
 import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
@@ -80,5 +81,18 @@ fun Context.startMyStayDetailActivity(bookingId: String, fromBookingFlow: Boolea
             putExtra("extra.booking.id", bookingId)
             putExtra("extra.from.booking.flow", fromBookingFlow)
         }
+    )
+}
+
+/**
+ * Passes the arguments under the key the stay detail view model of the Compose screens reads; for
+ * a full booking the legacy screen opens that master booking.
+ */
+fun Context.startMyStayDetailActivity(myStayDetailArgs: MyStayDetailArgs) {
+    startActivity(
+        Intent(this, MyStayDetailActivity::class.java).apply {
+            putExtra("myStayDetailArgs", myStayDetailArgs)
+            (myStayDetailArgs as? MyStayDetailArgs.FullBooking)?.let { putExtra(MyStayDetailActivity.EXTRA_BOOKING_ID, it.masterBookingId) }
+        },
     )
 }

@@ -109,7 +109,7 @@ class MyVouchersActivity : LBSectionedListActivity(), PopupMenu.OnMenuItemClickL
 
         sections += Section(title = getString(R.string.my_voucher_voucher_section_title),
                 items = getVoucherItems(),
-                footerItem = LBFooterItem().apply {
+                footer = LBFooterItem().apply {
                     label = getString(R.string.my_voucher_voucher_section_footer)
                 })
 

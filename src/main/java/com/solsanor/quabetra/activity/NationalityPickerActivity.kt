@@ -6,6 +6,8 @@
  */
 package com.solsanor.quabetra.activity
 
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import javax.inject.Inject
 import android.os.Bundle
 import android.widget.TextView
 import com.solsanor.quabetra.R
@@ -18,6 +20,8 @@ import com.solsanor.lbrecyclerview.enums.LBSearchType
 import com.solsanor.lbrecyclerview.enums.LBSectionType
 
 class NationalityPickerActivity : LBPickerActivity() {
+    @Inject lateinit var tagManagerScreen: TagManagerScreen
+
 
     companion object {
         const val ARG_SELECTED_ID_ARRAYLIST = "arg.selected.id.arraylist"

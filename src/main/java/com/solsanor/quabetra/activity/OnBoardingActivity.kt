@@ -217,7 +217,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
     private fun validateOnBoardingAsGuest() {
         OnBoardingManager.validateOnBoarding(this)
         // Guest mode is set before MainActivity starts.
-        ConnectionManager.setConnectedAsGuest(true)
+        ConnectionManager.isConnectedAsGuest = true
         startMainActivity(true)
     }
 

@@ -1,5 +1,8 @@
 package com.solsanor.quabetra.activity
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +23,10 @@ import com.solsanor.lbcalendar.LBCalendar
 import java.util.Calendar
 import java.util.Date
 
-class PeriodPickerActivity : BaseActivity() {
+@AndroidEntryPoint
+class PeriodPickerActivity : Hilt_PeriodPickerActivity() {
+    @Inject lateinit var tagManagerScreen: TagManagerScreen
+
     private val arrivalDateView by lazy { findViewById<TextView>(R.id.arrivalDateView) }
     private val departureDateView by lazy { findViewById<TextView>(R.id.departureDateView) }
     private val nightCount by lazy { findViewById<LBCircleTextView>(R.id.nightCount) }

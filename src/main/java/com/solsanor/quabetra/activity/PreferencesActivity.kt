@@ -98,7 +98,7 @@ class PreferencesActivity : Hilt_PreferencesActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         binding?.toolbarInclude?.findViewById<MaterialEditToolbar>(com.quabetra.android.R.id.toolbar)?.let {
             it.showEditToolbar()
-            it.setEditable(object : Editable {
+            it.editable = object : Editable {
                 override fun onCancel() {
                     onBackPressed()
                 }
@@ -106,7 +106,7 @@ class PreferencesActivity : Hilt_PreferencesActivity() {
                 override fun onSave() {
                     viewModel.updateClient(this@PreferencesActivity)
                 }
-            })
+            }
         }
     }
 

@@ -1,5 +1,9 @@
 package com.solsanor.quabetra.activity
 
+import com.solsanor.quabetra.domain.usecase.hotel.GetHotelReviewUseCase
+import com.solsanor.quabetra.app.usecase.AndroidGetUIHotelUseCase
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.View
 import com.solsanor.quabetra.R
@@ -22,6 +26,10 @@ import com.solsanor.lbrecyclerview.types.Section
 import com.mikepenz.fastadapter.IItem
 
 class RatingActivity : LBEndlessSectionedActivity() {
+    @Inject lateinit var getHotelReviewUseCase: GetHotelReviewUseCase
+    @Inject lateinit var androidGetUIHotelUseCase: AndroidGetUIHotelUseCase
+    @Inject lateinit var tagManagerScreen: TagManagerScreen
+
     private var hotel: UIHotel? = null
 
     companion object {

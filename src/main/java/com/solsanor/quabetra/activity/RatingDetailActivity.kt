@@ -1,8 +1,15 @@
 package com.solsanor.quabetra.activity
 
+import com.solsanor.quabetra.analytics.interactions.TagManagerInteraction
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import com.solsanor.quabetra.domain.interfaces.repository.BookingFlowRepository
+import com.solsanor.quabetra.app.usecase.AndroidGetUIHotelUseCase
+import javax.inject.Inject
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.IItem
 import com.google.gson.Gson
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.extensions.openAsExternalURL
@@ -26,6 +33,11 @@ import com.solsanor.lbrecyclerview.types.Section
  * section and an optional manager answer section.
  */
 class RatingDetailActivity : LBSectionedListActivity() {
+    @Inject lateinit var tagManagerInteraction: TagManagerInteraction
+    @Inject lateinit var tagManagerScreen: TagManagerScreen
+    @Inject lateinit var bookingFlowRepository: BookingFlowRepository
+    @Inject lateinit var androidGetUIHotelUseCase: AndroidGetUIHotelUseCase
+
     companion object {
         const val EXTRA_HOTEL_ID = "extra.hotel.id"
         const val EXTRA_JSON_REVIEW = "extra.json.review"
@@ -72,7 +84,7 @@ class RatingDetailActivity : LBSectionedListActivity() {
     }
 
     private fun getHeaderSection(uiReview: UIReview): Section {
-        val items = mutableListOf<Any>().apply {
+        val items = mutableListOf<IItem<out RecyclerView.ViewHolder>>().apply {
             add(ratingDetailHeaderItem {
                 this.uiReview = uiReview
                 // An unknown hotel gives an empty country code, which also hides the France-only
@@ -82,7 +94,7 @@ class RatingDetailActivity : LBSectionedListActivity() {
             if (!uiReview.title.isNullOrBlank()) {
                 add(lbSimpleItem {
                     label = uiReview.title
-                    setLabelTypeface(Typeface.BOLD)
+                    labelTypeface = Typeface.BOLD
                 })
             }
             // The text cell is always added; a blank review shows a placeholder string instead of

@@ -48,9 +48,9 @@ class RecentStaySuggestionActivity : BookingSuggestionActivity() {
         val recentStaySuggestion = mRecentStays.map {
             UIRecentStaySuggestion(
                 id = it.bookingNumber,
-                relatedAddressId = it.hotelName ?: it.hotelAddress.orEmpty(),
-                rooms = it.roomCount,
-                nights = it.nightCount,
+                hotelName = it.hotelName ?: it.hotelAddress.orEmpty(),
+                roomCount = it.roomCount,
+                nightCount = it.nightCount,
                 date = it.startDate
             )
         }
@@ -115,7 +115,7 @@ class RecentStaySuggestionActivity : BookingSuggestionActivity() {
         val currentStay = findStayFor(simpleObjectId)
 
         return currentStay?.let {
-            val rooms = mutableListOf<UIBookingRoomConfiguration>()
+            val rooms = arrayListOf<UIBookingRoomConfiguration>()
             currentStay.bookings?.let { bookingRoomAndGuests ->
                 for (bookingRoomAndGuest in bookingRoomAndGuests) {
                     val childAges = mutableListOf<Int>()
@@ -123,13 +123,13 @@ class RecentStaySuggestionActivity : BookingSuggestionActivity() {
                     // The index follows insertion order, so rooms are numbered 0, 1, 2 and so on.
                     rooms.add(UIBookingRoomConfiguration(
                         adultCount = bookingRoomAndGuest.adultCount ?: 1,
-                        childrenAges = childAges,
-                        index = rooms.size
+                        kidsAge = ArrayList<Int?>(childAges),
+                        localId = rooms.size
                     ))
                 }
             }
             // No bookings on the stay gives a configuration with an empty room list.
-            UIBookingConfiguration(rooms = rooms, barcodes = mutableListOf())
+            UIBookingConfiguration(rooms = rooms)
         } ?: UIBookingConfiguration.CREATOR.default
     }
 

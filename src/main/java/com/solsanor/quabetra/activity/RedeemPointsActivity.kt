@@ -49,7 +49,7 @@ class RedeemPointsActivity : RedeemPointsFlowActivity() {
         fillAdapter(listOf(Section("", getItems())))
     }
 
-    private fun getItems(): List<IItem<out RecyclerView.ViewHolder>?> {
+    private fun getItems(): List<IItem<out RecyclerView.ViewHolder>> {
         return listOf(
                 redeemPointsItem {
                     custLoyalty = Traveler.me?.custLoyalty

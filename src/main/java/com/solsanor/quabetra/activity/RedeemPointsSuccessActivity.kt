@@ -43,7 +43,7 @@ class RedeemPointsSuccessActivity : RedeemPointsFlowActivity() {
         fillAdapter(listOf(Section("", getItems())))
     }
 
-    private fun getItems(): List<IItem<out RecyclerView.ViewHolder>?> {
+    private fun getItems(): List<IItem<out RecyclerView.ViewHolder>> {
         return listOf(
                 redeemPointsSuccessItem {
                     custLoyalty = Traveler.me?.custLoyalty

@@ -1,5 +1,7 @@
 package com.solsanor.quabetra.activity
 
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import javax.inject.Inject
 import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
@@ -54,6 +56,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 
 class SearchAddressActivity : AppCompatActivity(), CoroutineScope {
+    @Inject lateinit var tagManagerScreen: TagManagerScreen
+
 
     private var searchJob: Job? = null
     private val backButton by lazy { findViewById<ImageButton>(R.id.backButton) }
@@ -158,7 +162,7 @@ class SearchAddressActivity : AppCompatActivity(), CoroutineScope {
                     lbSimpleItem {
                         label = prediction.getPrimaryText(null).toString()
                         subtitle = prediction.getSecondaryText(null).toString()
-                        setOnClick {
+                        onClick = View.OnClickListener {
                             // If the fetch fails, `showError` hides this again through
                             // `hideLoading`.
                             loadingView.show()
@@ -203,10 +207,10 @@ class SearchAddressActivity : AppCompatActivity(), CoroutineScope {
                     withContext(Dispatchers.Main) {
                         finishWithResult(
                             TravelerAddress(
-                                streetAddress = fullStreet,
-                                city = addressComponents.first { it.types.contains(AddressComponent.LOCALITY.type) }.name,
-                                zip = addressComponents.firstOrNull { it.types.contains(AddressComponent.POSTAL_CODE.type) }?.name,
-                                provinceCode = addressComponents.firstOrNull { it.types.contains(AddressComponent.STATE_PROV.type) }?.shortName?.take(
+                                addressLine = fullStreet,
+                                cityName = addressComponents.first { it.types.contains(AddressComponent.LOCALITY.type) }.name,
+                                postalCode = addressComponents.firstOrNull { it.types.contains(AddressComponent.POSTAL_CODE.type) }?.name,
+                                stateProv = addressComponents.firstOrNull { it.types.contains(AddressComponent.STATE_PROV.type) }?.shortName?.take(
                                     RESULT_PROVINCE_CODE_MAX_LENGTH
                                 ),
                                 countryCode = addressComponents.first { it.types.contains(AddressComponent.COUNTRY.type) }.shortName

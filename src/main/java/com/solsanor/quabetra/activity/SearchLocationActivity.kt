@@ -1,8 +1,10 @@
 package com.solsanor.quabetra.activity
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -110,14 +112,14 @@ class SearchLocationActivity : BaseActivity() {
             searchView.setText(it.getString(SAVE_INSTANCE_STATE_SEARCH))
         }
 
-        searchView.editText?.hint = getString(R.string.booking_find_button_title)
-        searchView.setOnSearch { text ->
+        searchView.getEditText()?.hint = getString(R.string.booking_find_button_title)
+        searchView.onSearch = { text ->
             viewModel.performSearch(text, this@SearchLocationActivity)
         }
 
         // Focusing the search field while the map is shown pops back to the list so the text can
         // be edited; losing focus hides the keyboard.
-        searchView.editText?.setOnFocusChangeListener { _, hasFocus ->
+        searchView.getEditText()?.setOnFocusChangeListener { _, hasFocus ->
             when {
                 hasFocus -> if (viewModel.isMapMode) {
                     navController.popBackStack()
@@ -167,7 +169,7 @@ class SearchLocationActivity : BaseActivity() {
             // Keyboard and focus are cleared before navigating, otherwise the focus listener would
             // pop the map straight back.
             ActivityUtils.hideSoftKeyBoard(this)
-            searchView.editText?.clearFocus()
+            searchView.getEditText()?.clearFocus()
             navController.safeNavigate(
                 R.id.searchLocationListFragment,
                 SearchLocationListFragmentDirections.actionSearchLocationListFragmentToSearchLocationMapFragment()
@@ -207,8 +209,19 @@ class SearchLocationActivity : BaseActivity() {
         const val RESULT_UI_ADDRESS = "Result.UI.Address"
     }
 
+    /**
+     * Opens the location search; the picked address comes back on RESULT_OK, anything else gives
+     * null.
+     */
+    class MapActivityResultContract : ActivityResultContract<UIAddress?, UIAddress?>() {
+        override fun createIntent(context: Context, input: UIAddress?): Intent = Intent(context, SearchLocationActivity::class.java)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): UIAddress? =
+            if (resultCode == Activity.RESULT_OK) intent?.getParcelableExtra(RESULT_UI_ADDRESS) else null
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putString(SAVE_INSTANCE_STATE_SEARCH, searchView.text)
+        outState.putString(SAVE_INSTANCE_STATE_SEARCH, searchView.getText())
         super.onSaveInstanceState(outState)
     }
 }

@@ -7,6 +7,17 @@
  */
 package com.solsanor.quabetra.activity
 
+import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
+import com.solsanor.quabetra.domain.usecase.user.UpdateUserUseCase
+import com.solsanor.quabetra.app.ui.composable.alertdialog.AlertDialogManager
+import com.solsanor.quabetra.domain.usecase.rating.GetHotelTrustYouScoreUseCase
+import com.solsanor.quabetra.domain.usecase.hotel.GetOrFetchDAMHotelUseCase
+import com.solsanor.quabetra.domain.interfaces.repository.BookingFlowRepository
+import com.solsanor.quabetra.app.usecase.AndroidGetUIHotelUseCase
+import com.solsanor.quabetra.app.usecase.AndroidBuildAvailabilityHotelUseCase
+import com.solsanor.quabetra.domain.usecase.user.FetchUserUseCase
+import com.solsanor.quabetra.domain.usecase.searchHotel.IsNewHotelUseCase
+import javax.inject.Inject
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -26,6 +37,17 @@ import com.solsanor.quabetra.viewmodel.SearchResultsViewModelFactory
 import com.solsanor.lbextensions.lazyFast
 
 class SearchResultActivity : BaseActivity() {
+    @Inject lateinit var getUserUseCase: GetUserUseCase
+    @Inject lateinit var updateUserUseCase: UpdateUserUseCase
+    @Inject lateinit var alertDialogManager: AlertDialogManager
+    @Inject lateinit var getHotelTrustYouScoreUseCase: GetHotelTrustYouScoreUseCase
+    @Inject lateinit var getOrFetchDAMHotelUseCase: GetOrFetchDAMHotelUseCase
+    @Inject lateinit var bookingFlowRepository: BookingFlowRepository
+    @Inject lateinit var androidGetUIHotelUseCase: AndroidGetUIHotelUseCase
+    @Inject lateinit var androidBuildAvailabilityHotelUseCase: AndroidBuildAvailabilityHotelUseCase
+    @Inject lateinit var fetchUserUseCase: FetchUserUseCase
+    @Inject lateinit var isNewHotelUseCase: IsNewHotelUseCase
+
 
     companion object {
         const val EXTRA_UI_HOTEL_LIST = "Extra.UI.Hotel.List"
@@ -55,12 +77,13 @@ class SearchResultActivity : BaseActivity() {
 
     private val binding: ActivitySearchResultBinding by lazyFast { ActivitySearchResultBinding.inflate(layoutInflater) }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val ids = intent.getStringArrayListExtra(EXTRA_UI_HOTEL_LIST)
-        val uiBookingSearch = intent.getParcelableExtra<UIBookingSearch>(EXTRA_UI_BOOKING_SEARCH)
-        // Missing extras fall back to an empty id list and a default search rather than failing.
-        return SearchResultsViewModelFactory(ids ?: arrayListOf(), uiBookingSearch ?: UIBookingSearch())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+            val ids = intent.getStringArrayListExtra(EXTRA_UI_HOTEL_LIST)
+            val uiBookingSearch = intent.getParcelableExtra<UIBookingSearch>(EXTRA_UI_BOOKING_SEARCH)
+            // Missing extras fall back to an empty id list and a default search rather than failing.
+            return SearchResultsViewModelFactory(ids ?: arrayListOf(), uiBookingSearch ?: UIBookingSearch())
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

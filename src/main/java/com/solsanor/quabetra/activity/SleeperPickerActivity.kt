@@ -123,10 +123,10 @@ class SleeperPickerActivity : Hilt_SleeperPickerActivity() {
         // The selected hotel may be null; the safe call still hands null to the extension, which
         // builds parameters from the current search, cart rooms and stored purpose of stay.
         tagManagerScreen.tagBookHotelManageOccupants(
-            BookingFlowManager.getInstance()
-                .selectedAvailabilityHotel
-                ?.hotel
-                .buildSearchHotelParameters(
+            buildSearchHotelParameters(
+                    BookingFlowManager.getInstance()
+                        .selectedAvailabilityHotel
+                        ?.hotel,
                     BookingFlowManager.getInstance().updatedSearch,
                     BookingFlowManager.getInstance().cart.roomReservations,
                     PreferenceManager.getDefaultSharedPreferences(this).getPurposeOfStay(),
@@ -226,7 +226,7 @@ class SleeperPickerActivity : Hilt_SleeperPickerActivity() {
         // string.
         return when {
             guestItems.size > 0 -> Section(
-                header = "",
+                title = "",
                 items = guestItems,
                 footer = LBFooterItem().apply {
                     label = ContextUtils.getQuantityString(
@@ -264,7 +264,7 @@ class SleeperPickerActivity : Hilt_SleeperPickerActivity() {
         }
 
         return Section(
-            header = "",
+            title = "",
             items = listOf(addGuestItem),
         )
     }

@@ -50,7 +50,7 @@ class VoucherCatalogActivity : RedeemPointsFlowActivity() {
     private val catalogSection: Section
         get() {
             var index = 0L
-            return Section("", RedeemPointsFlowManager.catalog.map { catalogRow ->
+            return Section("", RedeemPointsFlowManager.getCatalog().map { catalogRow ->
                 voucherCatalogVoucherItem {
                     this.catalogRow = catalogRow
                     this.onClickListener = View.OnClickListener {

@@ -1,5 +1,7 @@
 package com.solsanor.quabetra.activity
 
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -24,6 +26,8 @@ import com.solsanor.lbrecyclerview.types.Section
  * Result: {@link RESULT_BOOKING_CONFIGURATION}
  */
 class WhoStaysActivity : LBSectionedListActivity() {
+    @Inject lateinit var tagManagerScreen: TagManagerScreen
+
     override val sectionType: LBSectionType = LBSectionType.LIST
     override val toolbarTitle: String by lazyFast { getString(R.string.room_occupancy_title) }
     override var showBackArrow: Boolean = true
@@ -56,9 +60,9 @@ class WhoStaysActivity : LBSectionedListActivity() {
         // A saved configuration takes precedence over the intent argument, so edits survive
         // recreation. Without either one, the intent branch throws.
         bookingConfiguration = if (savedInstanceState?.getParcelable<UIBookingConfiguration>(SAVE_INSTANCE_BOOKING_CONFIGURATION) != null) {
-            UIBookingConfiguration(savedInstanceState.getParcelable(SAVE_INSTANCE_BOOKING_CONFIGURATION)!!)
+            UIBookingConfiguration(savedInstanceState.getParcelable<UIBookingConfiguration>(SAVE_INSTANCE_BOOKING_CONFIGURATION)!!)
         } else {
-            UIBookingConfiguration(intent.getParcelableExtra(ARG_BOOKING_CONFIGURATION)!!)
+            UIBookingConfiguration(intent.getParcelableExtra<UIBookingConfiguration>(ARG_BOOKING_CONFIGURATION)!!)
         }
 
         // Keep the app bar from lifting when the list is scrolled

@@ -7,9 +7,3 @@ fun <T> MutableList<T>.addOrUpdate(items: List<T>, same: (T, T) -> Boolean) {
         if (index >= 0) this[index] = item else add(item)
     }
 }
-
-/** The list with the elements matching [predicate] replaced by [items]; the list itself is kept when nothing matches. */
-fun <T> List<T>.addOrUpdate(items: List<T>, predicate: (T) -> Boolean): List<T> {
-    if (none(predicate)) return this
-    return flatMap { if (predicate(it)) items else listOf(it) }
-}

@@ -3,7 +3,9 @@ package com.solsanor.quabetra.fastitem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.annotation.StyleRes
 import androidx.core.view.isVisible
+import androidx.core.widget.TextViewCompat
 
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.databinding.ItemBookingCartBodyBinding
@@ -23,6 +25,8 @@ class BookingCartBodyItem : AbstractBindingItem<ItemBookingCartBodyBinding>() {
     var iconRightVisible: Boolean = false
     var iconWarningVisible: Boolean = false
     var onClick: () -> Unit = {}
+    @StyleRes
+    var labelTextAppearanceRes: Int? = null
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemBookingCartBodyBinding {
         return ItemBookingCartBodyBinding.inflate(inflater, parent, false)
@@ -31,6 +35,7 @@ class BookingCartBodyItem : AbstractBindingItem<ItemBookingCartBodyBinding>() {
     override fun bindView(binding: ItemBookingCartBodyBinding, payloads: List<Any>) {
         binding.subtitleLayout.subtitleTextView.text = subtitle
         binding.labelTextView.text = label
+        labelTextAppearanceRes?.let { TextViewCompat.setTextAppearance(binding.labelTextView, it) }
         binding.descriptionTextView.run {
             text = description
             // Blank text, not only empty, hides the description.

@@ -1,5 +1,6 @@
 package com.solsanor.quabetra.fastitem
 
+import com.solsanor.quabetra.domain.uimodel.common.UIRateCode
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -40,6 +41,16 @@ class BookingFlowSelectableRoomItem :
     var rightSublabel: String? = null
     var promo: String? = null
     var groupName: String? = null
+    /**
+     * Display rate code of the room: sets promo and groupName, and color for a standard rate.
+     */
+    var uiRateCode: UIRateCode? = null
+        set(value) {
+            field = value
+            promo = value?.promoLabel
+            groupName = value?.groupName
+            color = (value as? UIRateCode.Standard)?.categoryColor
+        }
     var cityTaxIncluded: Boolean = false
     var cityTaxDescription: String? = null
     var guestCount: Int? = null

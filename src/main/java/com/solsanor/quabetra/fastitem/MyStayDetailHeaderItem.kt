@@ -20,6 +20,10 @@ class MyStayDetailHeaderItem : AbstractBindingItem<ItemMyStayDetailHeaderBinding
     var cancelledLabel: String? = null
 
     var isCancelled: Boolean = false
+    /**
+     * Names of the room's guests; this header's layout has no place showing them.
+     */
+    var guestsLabel: String? = null
 
     override val type: Int = R.id.item_my_stay_detail_header
 

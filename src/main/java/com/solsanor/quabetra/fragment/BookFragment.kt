@@ -61,8 +61,37 @@ import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import java.util.Date
 import java.util.Locale
+import com.solsanor.quabetra.analytics.interactions.TagManagerInteraction
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import com.solsanor.quabetra.app.ui.composable.alertdialog.AlertDialogManager
+import com.solsanor.quabetra.app.usecase.AndroidGetUIHotelUseCase
+import com.solsanor.quabetra.domain.usecase.hotel.GetNearbyHotelUseCase
+import com.solsanor.quabetra.domain.usecase.hotel.GetOrFetchDAMHotelUseCase
+import com.solsanor.quabetra.domain.usecase.user.FetchUserUseCase
+import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
+import com.solsanor.quabetra.domain.usecase.user.UpdateUserUseCase
+import javax.inject.Inject
 
 class BookFragment : BaseFragment() {
+    @Inject
+    lateinit var fetchUserUseCase: FetchUserUseCase
+    @Inject
+    lateinit var getUserUseCase: GetUserUseCase
+    @Inject
+    lateinit var getNearbyHotelUseCase: GetNearbyHotelUseCase
+    @Inject
+    lateinit var updateUserUseCase: UpdateUserUseCase
+    @Inject
+    lateinit var alertDialogManager: AlertDialogManager
+    @Inject
+    lateinit var getOrFetchDAMHotelUseCase: GetOrFetchDAMHotelUseCase
+    @Inject
+    lateinit var tagManagerInteraction: TagManagerInteraction
+    @Inject
+    lateinit var tagManagerScreen: TagManagerScreen
+    @Inject
+    lateinit var androidGetUIHotelUseCase: AndroidGetUIHotelUseCase
+
     override fun getScreenTitle(): String? {
         return if (context == null) null else getString(R.string.booking_section1_title)
     }

@@ -60,12 +60,23 @@ import com.solsanor.lbrecyclerview.enums.LBSectionType
 import com.solsanor.lbrecyclerview.fragment.LBSectionedListFragment
 import com.solsanor.lbrecyclerview.types.Section
 import com.mikepenz.fastadapter.IItem
+import com.quabetra.kmp.profile.GetGuestUseCase
+import com.solsanor.quabetra.domain.usecase.common.GetUIRateCodeUseCase
+import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
+import javax.inject.Inject
 
 /**
  * Builds its rows as Section objects handed to fillAdapter, with a plain list layout rather than a
  * grid.
  */
 class BookingCartFragment : LBSectionedListFragment() {
+    @Inject
+    lateinit var getGuestUseCase: GetGuestUseCase
+    @Inject
+    lateinit var getUIRateCodeUseCase: GetUIRateCodeUseCase
+    @Inject
+    lateinit var getUserUseCase: GetUserUseCase
+
 
     /**
      * Scoped to this fragment, so the loaded hotel and reservations are lost when the fragment is

@@ -34,11 +34,28 @@ import com.solsanor.lbextensions.formatPrice
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import java.util.Date
+import com.quabetra.kmp.profile.GetGuestUseCase
+import com.solsanor.quabetra.app.usecase.AndroidGetHotelReservationVoucherLabelUseCase
+import com.solsanor.quabetra.app.usecase.AndroidGetVouchersAppliedFromCartUseCase
+import com.solsanor.quabetra.domain.usecase.common.GetUIRateCodeUseCase
+import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
+import javax.inject.Inject
 
 /**
  * Shows the booking cart summary in the bottom sheet of the booking flow.
  */
 class BookingFlowCartFragment : BaseFragment() {
+    @Inject
+    lateinit var getGuestUseCase: GetGuestUseCase
+    @Inject
+    lateinit var getUIRateCodeUseCase: GetUIRateCodeUseCase
+    @Inject
+    lateinit var getUserUseCase: GetUserUseCase
+    @Inject
+    lateinit var androidGetVouchersAppliedFromCartUseCase: AndroidGetVouchersAppliedFromCartUseCase
+    @Inject
+    lateinit var androidGetHotelReservationVoucherLabelUseCase: AndroidGetHotelReservationVoucherLabelUseCase
+
 
     private var adapter: FastItemAdapter<IItem<*>>? = null
     private var buttonItemPosition = 0

@@ -29,11 +29,22 @@ import com.solsanor.lbrecyclerview.fastitem.lbSimpleItem
 import com.solsanor.lbrecyclerview.types.Section
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import com.solsanor.quabetra.analytics.interactions.TagManagerInteraction
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import com.solsanor.quabetra.domain.interfaces.repository.BookingFlowRepository
+import javax.inject.Inject
 
 /*
 Fragment to deal with rooms and their options when booking a room.
  */
 class BookingFlowOptionsFragment : BaseFragment() {
+    @Inject
+    lateinit var tagManagerInteraction: TagManagerInteraction
+    @Inject
+    lateinit var tagManagerScreen: TagManagerScreen
+    @Inject
+    lateinit var bookingFlowRepository: BookingFlowRepository
+
     private var adapter: FastItemAdapter<IItem<*>>? = null
 
     override fun getScreenTitle(): String = getString(R.string.room_options_title)

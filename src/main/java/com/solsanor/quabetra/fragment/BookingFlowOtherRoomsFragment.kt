@@ -24,8 +24,19 @@ import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.solsanor.quabetra.analytics.interactions.TagManagerInteraction
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import com.solsanor.quabetra.domain.usecase.common.GetUIRateCodeUseCase
+import javax.inject.Inject
 
 class BookingFlowOtherRoomsFragment : BaseFragment() {
+    @Inject
+    lateinit var getUIRateCodeUseCase: GetUIRateCodeUseCase
+    @Inject
+    lateinit var tagManagerInteraction: TagManagerInteraction
+    @Inject
+    lateinit var tagManagerScreen: TagManagerScreen
+
     private lateinit var adapter: FastItemAdapter<IItem<out RecyclerView.ViewHolder>>
 
     override fun getScreenTitle(): String? {

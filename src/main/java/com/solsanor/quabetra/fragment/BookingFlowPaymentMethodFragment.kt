@@ -37,8 +37,38 @@ import com.solsanor.lbrecyclerview.fastitem.lbSimpleItem
 import com.solsanor.lbrecyclerview.types.Section
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import com.solsanor.quabetra.analytics.ecommerce.TagManagerEcommerce
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import com.solsanor.quabetra.app.usecase.AndroidGetHotelReservationVoucherLabelUseCase
+import com.solsanor.quabetra.app.usecase.AndroidGetVouchersAppliedFromCartUseCase
+import com.solsanor.quabetra.domain.interfaces.repository.BookingFlowRepository
+import com.solsanor.quabetra.domain.usecase.legacy.paymentmethod.GetDAMPaymentMethodUseCase
+import com.solsanor.quabetra.domain.usecase.ratecodecategory.GetDAMRateCodeCategoryUseCase
+import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 class BookingFlowPaymentMethodFragment : BaseFragment() {
+    @Inject
+    lateinit var androidGetHotelReservationVoucherLabelUseCase: AndroidGetHotelReservationVoucherLabelUseCase
+    @Inject
+    lateinit var androidGetVouchersAppliedFromCartUseCase: AndroidGetVouchersAppliedFromCartUseCase
+    @Inject
+    @ApplicationContext
+    lateinit var appContext: Context
+    @Inject
+    lateinit var bookingFlowRepository: BookingFlowRepository
+    @Inject
+    lateinit var getDAMPaymentMethodUseCase: GetDAMPaymentMethodUseCase
+    @Inject
+    lateinit var getDAMRateCodeCategoryUseCase: GetDAMRateCodeCategoryUseCase
+    @Inject
+    lateinit var getUserUseCase: GetUserUseCase
+    @Inject
+    lateinit var tagManagerEcommerce: TagManagerEcommerce
+    @Inject
+    lateinit var tagManagerScreen: TagManagerScreen
+
 
     var adapter: FastItemAdapter<IItem<*>>? = null
     internal var paymentMethodId: String? = null

@@ -30,8 +30,19 @@ import com.solsanor.lbrecyclerview.extensions.fillSectioned
 import com.solsanor.lbrecyclerview.types.Section
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import com.quabetra.kmp.profile.GetGuestUseCase
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
+import javax.inject.Inject
 
 class BookingFlowWhoTravelsFragment: BaseFragment() {
+    @Inject
+    lateinit var getGuestUseCase: GetGuestUseCase
+    @Inject
+    lateinit var getUserUseCase: GetUserUseCase
+    @Inject
+    lateinit var tagManagerScreen: TagManagerScreen
+
 
 
     private var onDataChanged: (() -> Unit)? = null

@@ -65,7 +65,7 @@ import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
 class ContactlessBookingInfoFragment :
-    LBFormFragment() {
+    Hilt_ContactlessBookingInfoFragment() {
     override val sectionType: LBSectionType = LBSectionType.LIST
     override val toolbarTitle: String by lazy {
         getString(R.string.contactless_booking_information_title)

@@ -39,8 +39,13 @@ import com.solsanor.quabetra.model.room.AvailabilityHotel
 import com.solsanor.quabetra.viewmodel.SearchResultsViewModel
 import com.solsanor.lbextensions.IntUtils
 import com.solsanor.lbextensions.content.ContextUtils
+import com.solsanor.quabetra.app.ui.composable.loading.LoadingManager
+import javax.inject.Inject
 
 class MapHotelResultFragment : BaseFragment(),OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
+    @Inject
+    lateinit var loadingManager: LoadingManager
+
     private lateinit var binding : FragmentSearchResultBinding
 
     private val activityViewModel: SearchResultsViewModel by activityViewModels()

@@ -9,16 +9,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.solsanor.quabetra.R
-import com.solsanor.quabetra.activity.startAccountHistoryActivity
+import com.solsanor.quabetra.activity.startClubFormActivity
+import com.solsanor.quabetra.activity.startClubSliderActivity
+import com.solsanor.quabetra.activity.startCreditCardsActivity
 import com.solsanor.quabetra.activity.startLegalNoticeActivity
-import com.solsanor.quabetra.activity.startLoyaltyActivity
-import com.solsanor.quabetra.activity.startLoyaltySignupActivity
-import com.solsanor.quabetra.activity.startUserMyAddressActivity
-import com.solsanor.quabetra.activity.startUserMyInfoActivity
-import com.solsanor.quabetra.activity.startUserMyPasswordActivity
-import com.solsanor.quabetra.activity.startUserMyPaymentCardActivity
-import com.solsanor.quabetra.activity.startUserMyPrivilegesActivity
-import com.solsanor.quabetra.activity.startUserMyVouchersActivity
+import com.solsanor.quabetra.activity.startModifyPasswordStep1Activity
+import com.solsanor.quabetra.activity.startMyLoyaltyHistoryActivity
+import com.solsanor.quabetra.activity.startMyVouchersActivity
+import com.solsanor.quabetra.activity.startPreferencesActivity
+import com.solsanor.quabetra.activity.startProfileActivity
+import com.solsanor.quabetra.domain.usecase.session.LogoutUseCase
+import com.solsanor.quabetra.extensions.showConfirmDialog
+import com.solsanor.lbextensions.content.startEmailIntent
+import com.solsanor.quabetra.remote.common.interceptor.isOnline
+import com.solsanor.quabetra.server.Failure
 import com.solsanor.quabetra.extensions.openAsExternalURL
 import com.solsanor.quabetra.extensions.toAdyaxURL
 import com.solsanor.quabetra.fastitem.colorButtonItem
@@ -44,8 +48,14 @@ import io.realm.RealmObject
 import io.realm.RealmResults
 import io.realm.kotlin.addChangeListener
 import io.realm.kotlin.removeAllChangeListeners
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
-class MyAccountFragment : BaseFragment() {
+@AndroidEntryPoint
+class MyAccountFragment : Hilt_MyAccountFragment() {
+    @Inject
+    lateinit var logoutUseCase: LogoutUseCase
+
     private lateinit var adapter: FastItemAdapter<IItem<out RecyclerView.ViewHolder>>
     private var validVouchers: RealmResults<Voucher>? = null
     /**
@@ -203,19 +213,17 @@ class MyAccountFragment : BaseFragment() {
         )
         items.add(
             colorButtonItem {
-                title = getString(R.string.account_item_renewal_club_button_title)
-                // The labelled return leaves the click handler without opening the renewal dialog
-                // when no traveler was loaded at creation.
-                onClicked = main@{ _, _ ->
+                label = getString(R.string.account_item_renewal_club_button_title)
+                // The labelled return leaves the click handler without opening the renewal form
+                // when no traveler was loaded at creation; renewal goes straight to the club form.
+                onClickListener = View.OnClickListener main@{
                     me ?: return@main
-                    fragmentManager?.let {
-                        RenewalMembershipFragment().show(it, RenewalMembershipFragment.DEFAULT_TAG)
-                    }
+                    context?.startClubFormActivity()
                 }
                 // Fixed identifiers let the adapter match these rows across refreshes instead of
                 // treating each rebuild as new items.
                 identifier = R.id.item_renewal_button.toLong()
-                weakContentDescription = "${getString(R.string.account_item_renewal_club_button_title)}."
+                contentDescription = "${getString(R.string.account_item_renewal_club_button_title)}."
             }
         )
         return items
@@ -225,39 +233,37 @@ class MyAccountFragment : BaseFragment() {
         val items = mutableListOf<IItem<*>>()
         items.add(
             element = spaceItem {
-                spaceHeight = R.dimen.height_space_16dp
+                spaceDimen = R.dimen.height_space_16dp
                 identifier = R.id.item_club_space.toLong()
             }
         )
         items.add(
             element = loyaltyAccountHeaderItem {
-                balance = DataConverter.Loyalty.getLoyaltyAmount(Traveler.getMe())
-                cardID = Traveler.getMe()?.cardID
+                custLoyalty = Traveler.getMe()?.custLoyalty
                 identifier = R.id.item_club_header.toLong()
             }
         )
         items.add(
             element = lbSimpleItem {
                 label = getString(R.string.account_item_my_voucher)
-                onClick = View.OnClickListener { it.context.startUserMyVouchersActivity() }
+                onClick = View.OnClickListener { it.context.startMyVouchersActivity() }
                 contentDescription = "My vouchers"
             }
         )
         items.add(
             element = lbSimpleItem {
                 label = getString(R.string.account_item_my_history)
-                onClick = View.OnClickListener { it.context.startAccountHistoryActivity() }
+                onClick = View.OnClickListener { it.context.startMyLoyaltyHistoryActivity() }
                 contentDescription = "My history"
             }
         )
         items.add(
             element = lbSimpleItem {
                 label = getString(R.string.account_item_club)
-                iconDrawable = Assets.imgBbLogoPicto40
+                imageRes = R.drawable.bb_club_logo_vertical
                 onClick = View.OnClickListener {
-                    activity?.startLoyaltyActivity()
+                    startClubSlider()
                 }
-                iconStyle = LBRowStyle.CIRCLE_ICON
             }
         )
         return items
@@ -284,7 +290,7 @@ class MyAccountFragment : BaseFragment() {
             items.add(
                 element = lbSimpleItem {
                     label = getString(R.string.account_item_my_voucher)
-                    onClick = View.OnClickListener { it.context.startUserMyVouchersActivity() }
+                    onClick = View.OnClickListener { it.context.startMyVouchersActivity() }
                 }
             )
         }
@@ -302,35 +308,35 @@ class MyAccountFragment : BaseFragment() {
         items.add(
             element = lbSimpleItem {
                 label = getString(R.string.account_item_my_personal_info)
-                onClick = View.OnClickListener { activity?.startUserMyInfoActivity() }
+                onClick = View.OnClickListener { activity?.startProfileActivity() }
                 contentDescription = "My personal info"
             }
         )
         items.add(
             element = lbSimpleItem {
                 label = getString(R.string.account_item_my_address)
-                onClick = View.OnClickListener { activity?.startUserMyAddressActivity() }
+                onClick = View.OnClickListener { activity?.startProfileActivity() }
                 contentDescription = "Address"
             }
         )
         items.add(
             element = lbSimpleItem {
                 label = getString(R.string.account_item_my_card)
-                onClick = View.OnClickListener { activity?.startUserMyPaymentCardActivity() }
+                onClick = View.OnClickListener { activity?.startCreditCardsActivity() }
                 contentDescription = "Credit cards"
             }
         )
         items.add(
             element = lbSimpleItem {
                 label = getString(R.string.account_item_my_privileges)
-                onClick = View.OnClickListener { activity?.startUserMyPrivilegesActivity() }
+                onClick = View.OnClickListener { activity?.startPreferencesActivity() }
                 contentDescription = "Privileges"
             }
         )
         items.add(
             element = lbSimpleItem {
                 label = getString(R.string.account_item_my_password)
-                onClick = View.OnClickListener { activity?.startUserMyPasswordActivity() }
+                onClick = View.OnClickListener { activity?.startModifyPasswordStep1Activity() }
                 contentDescription = "Password"
             }
         )
@@ -339,9 +345,9 @@ class MyAccountFragment : BaseFragment() {
                 label = getString(R.string.account_item_connect)
                 onClick = View.OnClickListener {
                     // The sign-out tag is sent before logout, so the event is recorded while the
-                    // session still exists.
-                    AccountHelper.tagSignOut()
-                    AccountHelper.logout(activity)
+                    // session still exists; the logout event then starts the app's teardown.
+                    TagManager.Interactions.tagDisconnectSuccess()
+                    logoutUseCase()
                 }
                 labelColor = android.graphics.Color.RED
             }
@@ -414,30 +420,36 @@ class MyAccountFragment : BaseFragment() {
         return View.OnClickListener {
             // With no internet connection the tap does nothing, so no signup dialog is shown that
             // could not finish.
-            if (deviceConnectHelper.isInternetAvailable) {
+            if (it.context.isOnline()) {
                 TagManager.ECommerceEvents.BBHotelsClub.tagBannerPromotionSelected()
-                val lBPopupDialog = LBPopupDialog(
+                it.context.showConfirmDialog(
                     getString(R.string.popup_join_club_title),
                     getString(R.string.loyalty_program_signup_description),
-                    getString(R.string.general_cancel),
-                    getString(R.string.general_ok)
-                ).apply {
-                    setOnOKButtonClick(
-                        View.OnClickListener {
-                            TagManager.ECommerceEvents.BBHotelsClub.tagBannerPromotionConfirmed()
-                            activity?.startLoyaltySignupActivity()
-                        }
-                    )
-                    setOnCancelButtonClick(
-                        View.OnClickListener {
-                            TagManager.ECommerceEvents.BBHotelsClub.tagBannerPromotionCancel()
-                        }
-                    )
-                }
-                // The dialog is shown with parentFragmentManager, while the renewal dialog above
-                // uses fragmentManager and is skipped when that is null.
-                lBPopupDialog.show(parentFragmentManager, LBPopupDialog.DEFAULT_TAG)
+                    onPositive = {
+                        TagManager.ECommerceEvents.BBHotelsClub.tagBannerPromotionConfirmed()
+                        startClubSlider()
+                    },
+                    onNegative = {
+                        TagManager.ECommerceEvents.BBHotelsClub.tagBannerPromotionCancel()
+                    },
+                )
             }
         }
+    }
+    /**
+     * Opens the club presentation; a cancel there brings the main screen back to this tab, and a
+     * failed fetch of the slides shows the error.
+     */
+    private fun startClubSlider() {
+        context?.startClubSliderActivity("prefs.key.show.my.account") { resource ->
+            (resource as? Failure)?.handleWithDialog(context)
+        }
+    }
+
+    /**
+     * The satisfaction survey is answered by mail to the support address.
+     */
+    private fun showSurveyDialog() {
+        context?.startEmailIntent(getString(R.string.account_item_report_bug_contact_mail), getString(R.string.account_item_satisfaction_survey))
     }
 }

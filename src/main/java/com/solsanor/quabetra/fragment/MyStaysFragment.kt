@@ -10,8 +10,13 @@ import androidx.viewpager.widget.ViewPager
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.adapter.MyStaysViewPagerAdapter
 import com.solsanor.quabetra.manager.TagManager
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import javax.inject.Inject
 
 class MyStaysFragment : BaseFragment() {
+    @Inject
+    lateinit var tagManagerScreen: TagManagerScreen
+
     private lateinit var mAdapter: MyStaysViewPagerAdapter
 
     override fun getScreenTitle(): String {

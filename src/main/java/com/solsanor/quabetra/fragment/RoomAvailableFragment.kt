@@ -112,7 +112,7 @@ class RoomAvailableFragment : Hilt_RoomAvailableFragment() {
     ): View {
         // Re-initialises the view model with the activity-wide room list every time the view is
         // created.
-        viewModel.init(sharedViewModel.allAvailableRooms)
+        viewModel.init(sharedViewModel.getAllAvailableRooms())
 
         // Tagging is skipped while the fragment has no context.
         context?.let {

@@ -7,7 +7,7 @@ import android.content.Context
 import com.solsanor.quabetra.QuabeTra
 import com.solsanor.quabetra.domain.model.user.User
 
-internal fun prepareMasterBookingUser(context: Context): User {
+internal fun prepareMasterBookingUser(context: Context): User? {
     // The application context must be QuabeTra, or this cast throws.
     val getUserUseCase = (context.applicationContext as QuabeTra).getUserUseCase
     return getUserUseCase.invoke()

@@ -10,4 +10,4 @@ import com.solsanor.quabetra.domain.model.user.User
 
 fun retryLoginUser(
     context: Context,
-): User = (context.applicationContext as QuabeTra).getUserUseCase()
+): User? = (context.applicationContext as QuabeTra).getUserUseCase()

@@ -6,10 +6,10 @@
  */
 package com.solsanor.quabetra.remote
 
-import com.solsanor.quabetra.domain.model.trustyou.TrustYouScore
 import com.solsanor.quabetra.extensions.stringSafe
 import com.solsanor.quabetra.manager.ServerManager
 import com.solsanor.quabetra.model.room.TrustYouReview
+import com.solsanor.quabetra.model.room.TrustYouScore
 import com.solsanor.quabetra.model.ui.common.UIHotel
 import okhttp3.ResponseBody
 import org.json.JSONObject
@@ -23,7 +23,7 @@ object TrustYouRestServiceWrapper {
      * Empties the caller's list as it goes. Completion always receives Success(null) and never
      * reports per-hotel errors.
      */
-    fun getTotalReviewFor(hotels: MutableList<UIHotel>, completion: (Resource<TrustYouScore>) -> Unit) {
+    fun getTotalReviewFor(hotels: MutableList<UIHotel>, completion: (Resource<TrustYouScore?>) -> Unit) {
         if (hotels.isEmpty()) {
             completion.invoke(Success(null))
             return
@@ -47,7 +47,7 @@ object TrustYouRestServiceWrapper {
                     return
                 }
 
-        ServerManager.getTrustYouReviewRestService().getHotelReview(uiid).enqueue(object : Callback<ResponseBody> {
+        ServerManager.trustYouReviewRestService.getTotalReviewFor(uiid).enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 completion.invoke(t.toError())
             }

@@ -3,6 +3,7 @@
 package com.solsanor.quabetra.syncmanager
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class ObjectToBeUploadedState(
@@ -23,6 +24,6 @@ internal class ObjectToBeUploadedState(
         this.result = result
         // Flags the state as resumed so objectToBeUploaded continues where it suspended
         this.label = this.label or Int.MIN_VALUE
-        return manager.objectToBeUploaded(this)
+        return suspend { manager.objectToBeUploaded() }.startCoroutineUninterceptedOrReturn(this)
     }
 }

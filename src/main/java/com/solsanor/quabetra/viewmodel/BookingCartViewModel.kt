@@ -54,7 +54,7 @@ class BookingCartViewModel : ViewModel() {
     @SuppressLint("CheckResult")
     fun onClickClub(context: Context) {
         TagManager.ECommerceEvents.BBHotelsClub.tagRoomPromotionClicked()
-        ClubFlowManager.setScreenToShowOnCancel("prefs.key.show.current.booking")
+        ClubFlowManager.screenToShowOnCancel = "prefs.key.show.current.booking"
         // Members in their loyalty renewal period go straight to the club form; others see the
         // slider, with loading shown until it reports back.
         if (Traveler.getMe()?.isLoyaltyRenewalPeriod == true) {
@@ -62,7 +62,7 @@ class BookingCartViewModel : ViewModel() {
         } else {
             _loading.postValue(true)
             context.startClubSliderActivity(
-                prefsKeyToShowOnCancel = "prefs.key.show.current.booking"
+                screenToShowOnCancel = "prefs.key.show.current.booking"
             ) { result ->
                 _loading.postValue(false)
                 (result as? Failure)?.handleWithDialog(context)

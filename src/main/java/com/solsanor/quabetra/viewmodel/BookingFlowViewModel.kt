@@ -113,7 +113,7 @@ class BookingFlowViewModel(
                 onFailure = { error ->
                     _paymentMethodsState.postValue(BBResultFlow.Failure(error))
                 },
-                onSucceed = {
+                onSuccess = {
                     _paymentMethodsState.postValue(BBResultFlow.Success(Unit))
                 },
             )
@@ -170,21 +170,21 @@ class BookingFlowViewModel(
         return isUserConnectedUseCase.invoke()
     }
 
-    fun getLegacyMasterBooking(id: String): LegacyMasterBooking {
+    fun getLegacyMasterBooking(id: String): LegacyMasterBooking? {
         return getLegacyMasterBookingUseCase.invoke(id)
     }
 
     /**
-     * Suspends for as long as the use case runs; completion receives a nullable Resource, so
-     * callers must handle a null result as well as success and error.
+     * Suspends for as long as the use case runs; completion receives a Resource whose content may
+     * be null (booking unchanged), so callers must handle that as well as success and error.
      */
     suspend fun getBookingById(
         id: String,
-        completion: suspend (Resource<MasterBookingContent>?) -> Unit,
+        completion: suspend (Resource<MasterBookingContent?>) -> Unit,
     ) {
         androidGetBookingByIdUseCase.invoke(
-            bookingID = id,
-            completionHandler = completion,
+            id = id,
+            function = completion,
         )
     }
 
@@ -221,7 +221,7 @@ class BookingFlowViewModel(
             tagManagerEcommerce.tagSelectHotelOptions(
                 hotelParameters = BookingFlowManager.instance.hotelParameters,
                 bookingParameters = BookingFlowManager.instance.getBookingParameters(purposeOfStay = bookingFlowRepository.purposeOfStay),
-                itemsParameters = ItemsParameters(BookingFlowManager.instance.getOptionSelectedItemParameters(getDAMRateCodeCategoryUseCase::invoke)),
+                optionItemsParameters = ItemsParameters(BookingFlowManager.instance.getOptionSelectedItemParameters(getDAMRateCodeCategoryUseCase::invoke)),
             )
     }
 
@@ -256,7 +256,7 @@ class BookingFlowViewModel(
         tagManagerEcommerce.tagViewHotelOptions(
             hotelParameters = BookingFlowManager.instance.hotelParameters,
             bookingParameters = BookingFlowManager.instance.getBookingParameters(purposeOfStay = bookingFlowRepository.purposeOfStay),
-            itemsParameters = ItemsParameters(BookingFlowManager.instance.getOptionViewedItemParameters(getDAMRateCodeCategoryUseCase::invoke)),
+            optionItemsParameters = ItemsParameters(BookingFlowManager.instance.getOptionViewedItemParameters(getDAMRateCodeCategoryUseCase::invoke)),
         )
     }
 
@@ -264,11 +264,10 @@ class BookingFlowViewModel(
         // The selected hotel may be null, and its hotel is then passed to
         // buildSearchHotelParameters as null.
         val availabilityHotel = BookingFlowManager.instance.selectedAvailabilityHotel
-        tagBookHotelCreditCards(
-            tagManagerScreen = tagManagerScreen,
-            searchHotelParameters = buildSearchHotelParameters(
-                hotel = availabilityHotel?.hotel,
-                searchInfoModel = BookingFlowManager.instance.updatedSearch,
+        tagManagerScreen.tagBookHotelCreditCards(
+            searchParameters = buildSearchHotelParameters(
+                uiHotel = availabilityHotel?.hotel,
+                bookingSearch = BookingFlowManager.instance.updatedSearch,
                 roomReservations = BookingFlowManager.instance.cart.roomReservations,
                 purposeOfStay = bookingFlowRepository.purposeOfStay,
             ),

@@ -122,7 +122,7 @@ class ContactlessPaymentViewModel(
                 startDropInPayment(
                     context = context,
                     dropInLauncher = dropInLauncher,
-                    priceToPay = Price(responsePrice, booking.currency),
+                    priceToPay = Price(responsePrice.toDouble(), booking.currency),
                     paymentType = PaymentType.CHECKIN,
                     paymentScreen = PaymentScreen.CONTACTLESS,
                     hotelCode = booking.hotelId,

@@ -120,11 +120,10 @@ class EditGuestViewModel(
      * repository's purpose of stay.
      */
     fun tagManageOccupantsScreen() {
-        tagBookHotelManageOccupants(
-            tagManagerScreen = tagManagerScreen,
-            parameters = buildSearchHotelParameters(
-                hotel = BookingFlowManager.instance.selectedAvailabilityHotel?.hotel,
-                updatedSearch = BookingFlowManager.instance.updatedSearch,
+        tagManagerScreen.tagBookHotelManageOccupants(
+            searchParameters = buildSearchHotelParameters(
+                uiHotel = BookingFlowManager.instance.selectedAvailabilityHotel?.hotel,
+                bookingSearch = BookingFlowManager.instance.updatedSearch,
                 roomReservations = BookingFlowManager.instance.cart.roomReservations,
                 purposeOfStay = bookingFlowRepository.purposeOfStay,
             ),

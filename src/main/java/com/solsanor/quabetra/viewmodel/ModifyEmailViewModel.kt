@@ -29,7 +29,7 @@ class ModifyEmailViewModel(
     /**
      * Read once at construction and not refreshed afterwards.
      */
-    val user: User = getUserUseCase()
+    val user: User? = getUserUseCase()
 
     private val _loading: MutableLiveData<Boolean> = MutableLiveData()
     val loading: LiveData<Boolean> get() = _loading

@@ -49,7 +49,7 @@ class MyAccountViewModel(
      */
     val uiState: Flow<MyAccountViewModelState> = combine(
         getUserFlowUseCase(),
-        getClubMemberShipState(),
+        clubMemberShipState,
         getBmeMembershipUseCase(),
     ) { user, banner, bmeMemberShip ->
         val isLoyal: Boolean = (user?.isLoyaltyActive() == true || user?.isLoyaltyRenewalPeriod() == true)
@@ -58,9 +58,9 @@ class MyAccountViewModel(
         // the two never appear together.
         MyAccountViewModelState(
             user = user,
-            bmeBannerUiState = banner?.clubCard.takeIf { isLoyal },
-            displayFooter = !isLoyal,
-            bmeMemberShip = bmeMemberShip,
+            clubBannerUiState = banner?.clubCard.takeIf { isLoyal },
+            showClubPromotion = !isLoyal,
+            bmeMembership = bmeMemberShip,
         )
     }
 
@@ -71,7 +71,7 @@ class MyAccountViewModel(
             // Cleared once the fetch returns, whatever its result, because the failure is passed
             // to showErrorOnFailure rather than ending this coroutine here.
             _isRefreshing.value = true
-            showErrorOnFailure(snackbarManager, fetchUserUseCase(forceApi = true))
+            snackbarManager.showErrorOnFailure(fetchUserUseCase())
             _isRefreshing.value = false
         }
     }

@@ -106,7 +106,7 @@ class MyStayDetailViewModel(val masterBookingId: String) : ViewModel() {
     private suspend fun refreshGetBookingById(context: Context) {
         // Bridges the callback API into this suspend function so the polling loop waits for each
         // refresh before it counts the next attempt. The callback must call resume exactly once.
-        val getBookingByIdResponse = suspendCoroutine<Resource<MasterBookingContent>> { cont ->
+        val getBookingByIdResponse = suspendCoroutine<Resource<MasterBookingContent?>> { cont ->
             BBRestServiceWrapper.getBookingById(context, masterBookingId) { cont.resume(it) }
         }
 

@@ -116,11 +116,13 @@ class SearchLocationViewModelLegacy(
     private fun getRecentSearchWithAddress(ad: UIAddress? = _uiAddress.value, hotelId: String? = null) {
         if (ad != null && (ad.displayName != null || ad.address != null)) {
             currentSearch = RecentSearch(
-                hotelId = hotelId,
-                timestamp = Date(),
-                displayName = ad.displayName ?: ad.address!!,
+                hotelCode = hotelId,
+                searchDate = Date(),
+                title = ad.displayName ?: ad.address!!,
                 address = Address(
-                    formattedLine = ad.address,
+                    addressLine = ad.address,
+                    cityName = ad.cityName,
+                    countryCode = ad.countryCode,
                     longitude = ad.coordinates!!.longitude,
                     latitude = ad.coordinates!!.latitude,
                 ),
@@ -303,7 +305,7 @@ class SearchLocationViewModelLegacy(
         }
     }
 
-    fun getDAMHotel(hotelCode: String?): DAMHotel {
+    fun getDAMHotel(hotelCode: String?): DAMHotel? {
         return getOrFetchDAMHotelUseCase(hotelCode)
     }
 

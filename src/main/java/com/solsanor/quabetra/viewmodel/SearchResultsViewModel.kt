@@ -250,7 +250,7 @@ class SearchResultsViewModel(private val hotelResultsIds: List<String>, val uiBo
                 // The returned item replaces the existing entry for the same code, carrying the
                 // DATA status.
                 newData.hotelResultStatus = AvailabilityHotel.HotelResultStatus.DATA
-                _availabilityHotels.value?.addOrUpdate(newData) { it.hotel.code == hotelId }
+                (_availabilityHotels.value as? MutableList<AvailabilityHotel>)?.addOrUpdate(listOf(newData)) { old, _ -> old.hotel.code == hotelId }
             }
         }
     }

@@ -44,7 +44,7 @@ interface ValidationForm<T> {
         override val errorText: TextSpec = TextSpec.fromResource(R.string.edit_traveler_warning_no_phone),
     ) : ValidationForm<PhoneNumberForm> {
         override fun isValid(value: PhoneNumberForm): Boolean {
-            val phoneNumber = value.getFullPhoneNumber()
+            val phoneNumber = value.fullPhoneNumber
             // A full number that is null or blank fails with the missing-phone message.
             return phoneNumber != null && phoneNumber.isNotBlank()
         }
@@ -54,7 +54,7 @@ interface ValidationForm<T> {
         override val errorText: TextSpec = TextSpec.fromResource(R.string.edit_traveler_warning_phoneFormatIsIncorrect),
     ) : ValidationForm<PhoneNumberForm> {
         override fun isValid(value: PhoneNumberForm): Boolean {
-            val phoneNumber = value.getFullPhoneNumber()
+            val phoneNumber = value.fullPhoneNumber
             // A null full number passes here, so only a number that exists is format-checked.
             // Otherwise LBPhoneValidationBlock decides.
             return phoneNumber?.let { LBPhoneValidationBlock().isValid(it) } ?: true

@@ -1,6 +1,7 @@
 /*
  * Resolves a voucher's display label synchronously by blocking the calling thread on the suspend
- * GetVoucherLabelUseCase, sending the voucher id as the serial code and its series code alongside.
+ * GetVoucherLabelUseCase, looking the voucher up by its id; its series code is the label when no
+ * other is found.
  */
 package com.solsanor.quabetra.app.usecase
 
@@ -14,8 +15,8 @@ class AndroidGetHotelReservationVoucherLabelUseCase(
 ) {
     fun invoke(hotelReservationVoucher: HotelReservationVoucher): String = runBlocking {
         getVoucherLabelUseCase(
-            serialCode = hotelReservationVoucher.id ?: "",
-            seriesCode = hotelReservationVoucher.seriesCode,
-        )
+            voucherId = hotelReservationVoucher.id ?: "",
+            defaultLabel = hotelReservationVoucher.seriesCode ?: "",
+        ).orEmpty()
     }
 }

@@ -26,7 +26,7 @@ class AndroidGetPhoneNumberFormUseCase(
         // locale's country.
         return PhoneNumberForm(
             rawPhoneNumber = fullPhoneNumber?.removePrefix("+${countryParsed?.phoneCode ?: ""}")?.trim(),
-            country = getUICountryPhone(countryParsed?.nameCode),
+            uiCountryPhone = getUICountryPhone(countryParsed?.nameCode),
         )
     }
 }

@@ -28,7 +28,7 @@ class AndroidGetUICountryPhone(
         // For phone code 33, countryPhone is "+33".
         val countryPhone = "+${ccpCountry.phoneCode}"
         val icon = ImageSpec.fromDrawableRes(
-            drawableRes = ccpCountry.flagID,
+            id = ccpCountry.flagID,
             contentDescription = TextSpec.fromRawString(ccpCountry.name),
         )
         return UICountryPhone(countryName, countryPhone, icon)

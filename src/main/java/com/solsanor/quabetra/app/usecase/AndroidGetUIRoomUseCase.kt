@@ -25,15 +25,15 @@ class AndroidGetUIRoomUseCase(
         hotelCountryCode: String?
     ): UIRoom {
         // Without a room type code, no lookup is made and every field is null.
-        val roomTypeCode = roomType.roomTypeCode ?: return UIRoom(null, null, null)
+        val roomTypeCode = roomType.roomTypeCode ?: return UIRoom(roomType, hotelCountryCode)
         val room = getDAMRoomUseCase(roomTypeCode, hotelCountryCode)
         // If no room is found, or it has no paragraphRoomId, the subtitle and specificities are
         // null rather than empty.
-        return UIRoom(
-            title = room?.title,
-            subTitle = room?.paragraphRoomId?.getSubtitle(),
+        return UIRoom(roomType, hotelCountryCode).apply {
+            title = room?.title
+            subtitle = room?.paragraphRoomId?.getSubtitle()
             specificities = room?.paragraphRoomId?.getSpecificities()
-        )
+        }
     }
 
     /**

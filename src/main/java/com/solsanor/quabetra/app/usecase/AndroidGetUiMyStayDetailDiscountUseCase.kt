@@ -1,6 +1,7 @@
 /*
- * Maps a legacy booking discount to a UI line: the label comes from the voucher label use case,
- * the code is the generated code, and the amount is negated before currency formatting, so an
+ * Maps a legacy booking discount to a UI line: the title is the voucher label the use case finds
+ * for the discount name (the name itself when there is none), the description is the generated
+ * code, and the amount is negated before currency formatting, so an
  * amount of 10 shows as -10. The label call blocks via runBlocking.
  */
 package com.solsanor.quabetra.app.usecase
@@ -15,11 +16,11 @@ class AndroidGetUiMyStayDetailDiscountUseCase(
     private val getVoucherLabelUseCase: GetVoucherLabelUseCase
 ) {
     operator fun invoke(bookingDiscount: LegacyBookingDiscount, currency: String?): UIMyStayDetailDiscount {
-        val label = runBlocking { getVoucherLabelUseCase(bookingDiscount.name, null) }
+        val label = runBlocking { getVoucherLabelUseCase(bookingDiscount.name, bookingDiscount.name) }
         return UIMyStayDetailDiscount(
-            label = label,
-            code = bookingDiscount.generatedCode,
-            amount = (-bookingDiscount.amount).formatPrice(currency = currency)
+            title = label,
+            description = bookingDiscount.generatedCode,
+            price = (-bookingDiscount.amount).formatPrice(currency = currency)
         )
     }
 }

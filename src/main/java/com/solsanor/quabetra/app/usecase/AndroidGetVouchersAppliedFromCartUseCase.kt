@@ -1,12 +1,13 @@
 /*
  * Collects the vouchers applied to a cart by taking the voucher-type taxes of the cart total and
- * treating each tax name as a generated voucher code.
+ * treating each tax name as a generated voucher code. The voucher lookup blocks via runBlocking.
  */
 package com.solsanor.quabetra.app.usecase
 
 import com.solsanor.quabetra.domain.usecase.voucher.GetVoucherByGeneratedCodeUseCase
 import com.solsanor.quabetra.model.booking.Cart
 import com.solsanor.quabetra.model.booking.HotelReservationVoucher
+import kotlinx.coroutines.runBlocking
 
 class AndroidGetVouchersAppliedFromCartUseCase(
     private val getVoucherByGeneratedCodeUseCase: GetVoucherByGeneratedCodeUseCase
@@ -22,13 +23,17 @@ class AndroidGetVouchersAppliedFromCartUseCase(
         // A missing globalInfo, total or taxes list gives an empty result, and taxes without a
         // name are ignored.
         cart.globalInfo?.total?.taxes
-            ?.filter { it.isVoucher() }
+            ?.filter { it.isVoucher }
             ?.forEach { tax ->
                 tax.name?.let { key ->
-                    val voucher = getVoucherByGeneratedCodeUseCase(key)
+                    val voucher = runBlocking { getVoucherByGeneratedCodeUseCase(key) }
                     // An unresolved code still yields a voucher, built from the code alone.
                     valuesTaxes[key] = voucher?.let {
-                        HotelReservationVoucher(voucher)
+                        HotelReservationVoucher(voucher.generatedCode).apply {
+                            id = voucher.id
+                            effectiveDate = voucher.generatedDate
+                            expireDate = voucher.expireDate
+                        }
                     } ?: HotelReservationVoucher(key)
                 }
 

@@ -58,7 +58,7 @@ class HttpLogsPickerActivity : LBPickerActivity() {
         val dataList: List<LBDataPicker> = files?.let {
             // Newest files first; sorting happens in place on the array before mapping to rows.
             it.sortByDescending { file -> file.lastModified() }
-            listOf(LBDataPicker(sectionTitle = null, items = it.map { file -> FileSimpleObject(file.name) }))
+            listOf(LBDataPicker(items = it.map { file -> FileSimpleObject(file.name) }))
         } ?: emptyList()
         data = dataList
         selectedIds = arrayListOf()

@@ -70,7 +70,7 @@ fun BillsRoute(
     navigateToHome: () -> Unit,
     model: BillsViewModel = hiltViewModel(),
 ) {
-    val billsPaginated = model.billsPaginated.collectAsLazyPagingItems()
+    val billsPaginated = model.getBillsPaginated().collectAsLazyPagingItems()
     // When displayBill is non-null, the effect is keyed on Unit, so recompositions do not reopen
     // the PDF while this branch stays composed. The link is opened first and bill.consume() is
     // called after it. A later bill opens only if the value becomes null and this branch leaves
@@ -152,10 +152,10 @@ fun BillsScreen(
                     val error =
                         (billsPaginated.loadState.refresh as? LoadState.Error)?.error.asBBError()
                     EmptyScreen(
-                        title = error.localizeTitle(localizedContext = context),
-                        description = error.localizeDescription(localizedContext = context),
+                        title = error.localizeTitle(context),
+                        message = error.localizeDescription(context),
                         action = EmptyAction(
-                            label = TextSpec.fromResource(id = R.string.common_retry),
+                            buttonText = TextSpec.fromResource(id = R.string.common_retry),
                             onClick = onRefresh,
                         ),
                         imageRes = R.drawable.image_no_booking,
@@ -170,9 +170,9 @@ fun BillsScreen(
                 billsPaginated.itemCount == 0 && billsPaginated.loadState.refresh is LoadState.NotLoading -> {
                     EmptyScreen(
                         title = null,
-                        description = TextSpec.fromResource(id = R.string.invoices_emptyView_title),
+                        message = TextSpec.fromResource(id = R.string.invoices_emptyView_title),
                         action = EmptyAction(
-                            label = TextSpec.fromResource(id = R.string.invoices_emptyView_button),
+                            buttonText = TextSpec.fromResource(id = R.string.invoices_emptyView_button),
                             onClick = onEmptyScreenActionClicked,
                         ),
                         imageRes = R.drawable.image_no_booking,

@@ -1,6 +1,6 @@
 /*
  * Holds two composable lambdas that render the booking-coming and success bottom sheets with no-op
- * close handlers and a fixed sample email.
+ * click handlers and a fixed sample email.
  */
 package com.solsanor.quabetra.features.deleteaccount
 
@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composable
 object ComposableSingletonsDeleteAccountBottomSheetLayoutKt {
     internal val lambda1: @Composable () -> Unit = {
         DeleteAccountBookingComingBottomSheet(
-            close = { },
+            onClick = { },
         )
     }
 
     internal val lambda2: @Composable () -> Unit = {
         DeleteAccountSuccessBottomSheet(
-            close = { },
+            onClick = { },
             userEmail = "test@example.com",
         )
     }

@@ -1,6 +1,6 @@
 /*
  * Holds a composable lambda that renders DeleteAccountScreen with the BookingComingUp bottom sheet
- * selected and no-op close and update callbacks.
+ * selected and no-op back and delete callbacks.
  */
 package com.solsanor.quabetra.features.deleteaccount
 
@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
 object ComposableSingletonsDeleteAccountScreenKt {
     internal val lambda1: @Composable () -> Unit = {
         DeleteAccountScreen(
-            close = { },
-            bottomSheet = DeleteMyAccountUiState(
-                currentBottomSheet = DeleteMyAccountBottomSheet.BookingComingUp,
+            onNavigateBack = { },
+            uiState = DeleteMyAccountUiState(
+                bottomSheetScreen = DeleteMyAccountBottomSheet.BookingComingUp,
             ),
-            updateBottomSheet = { },
+            onDeleteAccount = { },
         )
     }
 }

@@ -95,7 +95,7 @@ fun DeleteAccountSuccessBottomSheet(
         icon = R.drawable.email_send,
         title = TextSpec.fromResource(R.string.accountDeletionScreen_success_title),
         description = TextSpec.fromAnnotatedString(
-            bbCodeToAnnotatedString(stringResource(R.string.accountDeletionScreen_success_description, userEmail)),
+            stringResource(R.string.accountDeletionScreen_success_description, userEmail).bbCodeToAnnotatedString(),
         ),
         onClick = onClick,
         modifier = modifier,

@@ -8,6 +8,7 @@
  */
 package com.solsanor.quabetra.features.deleteaccount
 
+import com.solsanor.quabetra.designsystemandroid.theme.BBThemePreviews
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -196,16 +197,17 @@ internal fun DeleteAccountScreen(
 @Composable
 internal fun AnalyticsScreen(uiState: DeleteMyAccountUiState, tagManagerScreen: TagManagerScreen) {
     val bottomSheet = uiState.bottomSheetScreen
-    // The current sheet value, which may be null, is passed to TrackScreen as its analyticsGroup key.
-    TrackScreen(analyticsGroup = bottomSheet) {
+    // The current sheet value is passed to TrackScreen as its analyticsGroup key, Unit while no
+    // sheet is set.
+    TrackScreen(analyticsGroup = bottomSheet ?: Unit) {
         // Logs the sheet name, or null while no sheet is set.
         Timber.d(uiState.bottomSheetScreen?.name)
         // Null falls into else, so the main information screen is tagged whenever no sheet is
         // present.
         when (uiState.bottomSheetScreen) {
-            DeleteMyAccountBottomSheet.BookingComingUp -> tagAccountDeletionUpComingBooking(tagManagerScreen)
-            DeleteMyAccountBottomSheet.Success -> tagAccountDeletionSuccess(tagManagerScreen)
-            else -> tagAccountDeletionInformation(tagManagerScreen)
+            DeleteMyAccountBottomSheet.BookingComingUp -> tagManagerScreen.tagAccountDeletionUpComingBooking()
+            DeleteMyAccountBottomSheet.Success -> tagManagerScreen.tagAccountDeletionSuccess()
+            else -> tagManagerScreen.tagAccountDeletionInformation()
         }
     }
 }
@@ -213,7 +215,7 @@ internal fun AnalyticsScreen(uiState: DeleteMyAccountUiState, tagManagerScreen: 
 /**
  * Only onNavigateBack is given here, so the model comes from the default hiltViewModel() argument.
  */
-@ThemePreviews
+@BBThemePreviews
 @Composable
 internal fun DeleteAccountScreenPreview() {
     BBTheme {

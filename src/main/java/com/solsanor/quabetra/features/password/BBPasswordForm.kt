@@ -53,11 +53,11 @@ fun BBPasswordForm(
         // forceErrorPassword is exactly true, so unmet rules are flagged only after the field has
         // been left.
         PasswordCriteriaGrid(
-            isLongEnough = composableState.passwordMeetLengthRequirement,
+            hasMinLength = composableState.passwordMeetLengthRequirement,
             hasUppercase = composableState.passwordMeetUppercaseRequirement,
             hasLowercase = composableState.passwordMeetLowercaseRequirement,
-            hasDigit = composableState.passwordMeetNumberRequirement,
-            validatePassword = composableState.forceErrorPassword == true,
+            hasNumber = composableState.passwordMeetNumberRequirement,
+            showError = composableState.forceErrorPassword == true,
             hasSpecialCharacter = composableState.passwordMeetSpecialChar,
             modifier = Modifier
                 .fillMaxWidth()
@@ -69,8 +69,8 @@ fun BBPasswordForm(
         // The value shown comes from composableState.password, so onValueChange must write there
         // before notifying the caller, or typed characters would not appear.
         BBTextField(
-            value = composableState.password,
-            labelSpec = passwordLabelSpec,
+            text = composableState.password,
+            label = passwordLabelSpec,
             onValueChange = {
                 composableState.password = it
                 onPasswordChange(it)

@@ -1,7 +1,7 @@
 /*
  * Holds two fixed composable lambdas for the register feature. One draws the logo drawable at the
  * theme's top-bar logo size with no content description. The other shows RegisterScreen with no-op
- * callbacks and an empty errorEntityId.
+ * callbacks and an empty initial email.
  */
 package com.solsanor.quabetra.features.register
 
@@ -26,8 +26,8 @@ internal object ComposableSingletonsRegisterScreenKt {
         RegisterScreen(
             register = { _, _ -> },
             onNavigateBack = {},
-            onRegisterComplete = { _, _ -> },
-            errorEntityId = "",
+            navigateToLogin = {},
+            initialEmail = "",
         )
     }
 }

@@ -112,7 +112,7 @@ fun RegisterRoute(
 
     // Reports this screen to analytics with the view model's tagManagerScreen value.
     TrackScreen {
-        tagRegisterAccount(model.tagManagerScreen)
+        model.tagManagerScreen.tagRegisterAccount()
     }
 }
 
@@ -155,7 +155,7 @@ fun RegisterScreen(
                     TopBarOption.CenterContent {
                         TextView(
                             text = TextSpec.fromResource(R.string.sign_up_title),
-                            style = MaterialTheme.typo.heading1,
+                            style = MaterialTheme.typo.display2,
                         )
                     },
                 ),
@@ -190,8 +190,9 @@ fun RegisterScreen(
                 horizontalAlignment = Alignment.Start,
             ) {
                 BBTextField(
-                    value = registerState.email,
-                    hint = TextSpec.fromResource(R.string.enter_email_hint),
+                    text = registerState.email,
+                    label = null,
+                    placeholder = TextSpec.fromResource(R.string.enter_email_hint),
                     modifier = Modifier
                         .fillMaxWidth()
                         .focusRequester(focusRequester)
@@ -210,9 +211,9 @@ fun RegisterScreen(
                                 registerState.forceErrorEmail = false
                             }
                         },
-                    acceptOnlyOneLine = true,
+                    singleLine = true,
                     onValueChange = { newValue: String -> registerState.email = newValue.remove(Regex("\\s+")) },
-                    error = showEmailError,
+                    isError = showEmailError,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
                 )
                 // The warning appears under the field only while the same condition that marks the
@@ -220,12 +221,12 @@ fun RegisterScreen(
                 if (showEmailError) {
                     InfoCriteria(
                         text = TextSpec.fromResource(R.string.edit_traveler_warning_email_not_valid),
-                        iconSlot = IconSlot.fromImageVector(Icons.Outlined.Info),
+                        iconSlot = IconSlot.fromImageVector(Icons.Outlined.Info, null),
                         modifier = Modifier
                             .padding(
                                 top = MaterialTheme.spacing.small,
                             ),
-                        displaySubOptions = listOf(
+                        options = listOf(
                             InfoCriteriaOption.IconError,
                             InfoCriteriaOption.TextError,
                         ),
@@ -240,7 +241,7 @@ fun RegisterScreen(
                 RegisterPasswordSection(
                     password = registerState.password,
                     onPasswordChange = { registerState.password = it },
-                    onValidate = {
+                    onDonePassword = {
                         val isFormValid: Boolean = registerState.isFormValid()
                         if (isFormValid) register(registerState.email, registerState.password)
                     },

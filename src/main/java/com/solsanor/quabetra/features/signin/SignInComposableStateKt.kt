@@ -1,6 +1,6 @@
 /*
  * Remembers the sign-in form state across recomposition and saved-state restoration, using
- * SignInComposableState.saver to persist it.
+ * SignInComposableState.getSaver() to persist it.
  */
 package com.solsanor.quabetra.features.signin
 
@@ -13,7 +13,7 @@ public fun rememberSignInComposableState(
     password: String = "",
     isPasswordVisible: Boolean = false,
 ): SignInComposableState =
-    rememberSaveable(saver = SignInComposableState.saver) {
+    rememberSaveable(saver = SignInComposableState.getSaver()) {
         // Built only when no saved state exists, so later argument changes don't reset it.
         SignInComposableState(
             email = email,

@@ -3,7 +3,7 @@
  */
 package com.solsanor.quabetra.features.signin
 
-internal sealed interface SignInNavigation {
+sealed interface SignInNavigation {
     data class Register(val email: String) : SignInNavigation
     data object ActivationAccount : SignInNavigation
     data object NotificationPermission : SignInNavigation

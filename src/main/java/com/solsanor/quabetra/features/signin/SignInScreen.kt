@@ -194,7 +194,7 @@ fun SignInScreen(
 
     Scaffold(
         topBar = {
-            CenterTopBar(topBarOptions = listOf(
+            CenterTopBar(options = listOf(
                 TopBarOption.NavigationAction(onClick = onNavigateBack),
                 TopBarOption.CenterContent {
                     Image(
@@ -252,9 +252,10 @@ fun SignInScreen(
                         .fillMaxWidth()
                         .focusRequester(focusRequester),
                     text = composableState.email,
+                    label = null,
                     singleLine = true,
-                    onTextChange = { email -> composableState.email = email.remove(otherValue = Regex("\\s+")) },
-                    hint = TextSpec.fromResource(R.string.enter_email_subtitle),
+                    onValueChange = { email -> composableState.email = email.remove(otherValue = Regex("\\s+")) },
+                    placeholder = TextSpec.fromResource(R.string.enter_email_subtitle),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Email,
                         imeAction = ImeAction.Next),
@@ -266,9 +267,10 @@ fun SignInScreen(
                 BBTextField(
                     modifier = Modifier.fillMaxWidth(),
                     text = composableState.password,
-                    hint = TextSpec.fromResource(R.string.enter_password_hint_enter),
+                    label = null,
+                    placeholder = TextSpec.fromResource(R.string.enter_password_hint_enter),
                     singleLine = true,
-                    onTextChange = { password -> composableState.password = password },
+                    onValueChange = { password -> composableState.password = password },
                     keyboardOptions = KeyboardOptions(
                         autoCorrect = false,
                         keyboardType = KeyboardType.Password,
@@ -281,11 +283,11 @@ fun SignInScreen(
                             // The icon and the visual transformation both come from
                             // composableState. Tapping the icon toggles visibility, which switches
                             // both of them together.
-                            IconSlot.fromImageVector(composableState.passwordIcon, null)
+                            IconSlot.fromImageVector(composableState.getPasswordIcon(), null)
                                 .Content(onClick = composableState::togglePasswordVisibility)
                         },
                     ),
-                    visual = composableState.passwordVisualTransformation,
+                    visualTransformation = composableState.getPasswordVisualTransformation(),
                 )
             }
             // Gives access to maxWidth, which sets one shared minimum width for all three buttons.

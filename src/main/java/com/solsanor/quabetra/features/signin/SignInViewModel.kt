@@ -150,7 +150,7 @@ class SignInViewModel(
 
     private fun displayResetPasswordSuccessDialog(email: String) {
         val dialog = DefaultAlertDialog(
-            textSpec = TextSpec.fromResource(R.string.login_forgot_success_text, email),
+            message = TextSpec.fromResource(R.string.login_forgot_success_text, email),
             title = TextSpec.fromResource(R.string.login_forgot_password),
             actions = listOf(
                 AlertDialogActionUtils.commonOk(onClick = { }),
@@ -163,12 +163,12 @@ class SignInViewModel(
 
     private fun displayEmailNotFoundDialog(onCLickOnConfirm: () -> Unit) {
         val dialog = DefaultAlertDialog(
-            textSpec = TextSpec.fromResource(R.string.enter_email_email_not_found_error_message),
+            message = TextSpec.fromResource(R.string.enter_email_email_not_found_error_message),
             title = TextSpec.fromResource(R.string.enter_email_email_not_found_error_title),
             actions = listOf(
                 AlertDialogActionUtils.commonCancel(onClick = { }),
                 AlertDialogAction(
-                    label = TextSpec.fromResource(R.string.enter_email_sign_up_title),
+                    text = TextSpec.fromResource(R.string.enter_email_sign_up_title),
                     onClick = onCLickOnConfirm,
                 ),
             ),

@@ -16,4 +16,9 @@ class HotelReservationGuaranteePayment(jsonObject: JSONObject) {
         ?.optJSONObject(0)
         ?.optJSONObject("bb:PaymentCard")
         ?.optString("@Remark")
+
+    /**
+     * The guarantee type of the payment; null when the attribute is missing.
+     */
+    val paymentMode: String? = jsonObject.optString("@GuaranteeType", null)
 }

@@ -16,7 +16,8 @@ data class RoomReservation(
         val travelerIds: MutableList<String> = mutableListOf(),
         val pickedServiceIds: LinkedHashMap<String, Int> = LinkedHashMap(), //Map service id to quantity
         var specialRequest: String? = null,
-        var globalInfo: HotelReservationGlobalInfo? = null
+        var globalInfo: HotelReservationGlobalInfo? = null,
+        val sleeperIds: MutableList<String> = mutableListOf() // Guests (sleepers) of the room, by id
 ) {
     var roomId: String = ""
 

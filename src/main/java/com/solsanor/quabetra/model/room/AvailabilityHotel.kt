@@ -1,6 +1,8 @@
 package com.solsanor.quabetra.model.room
 
 import android.content.Context
+import com.solsanor.quabetra.domain.model.room.AvailableRoom
+import com.solsanor.quabetra.domain.usecase.bookingflow.GetRoomTagUseCase
 import com.solsanor.quabetra.model.dam.DamRealmManager
 import com.solsanor.quabetra.model.ui.common.UIBookingService
 import com.solsanor.quabetra.model.ui.common.UIHotel
@@ -35,6 +37,21 @@ class AvailabilityHotel @JvmOverloads constructor(composition: Composition = Com
         updateBookingServices(jsonObject)
         updateCorporateCodeValidity(jsonObject)
     }
+
+    /** The room offers with the tags the room filters work on (id as RoomStay.id). */
+    fun getAvailableRooms(getRoomTagUseCase: GetRoomTagUseCase): List<AvailableRoom> =
+        roomStays.mapNotNull { roomStay ->
+            val roomTypeCode = roomStay.roomTypeCode() ?: return@mapNotNull null
+            AvailableRoom(
+                id = roomStay.id,
+                roomTypeCode = roomTypeCode,
+                tags = getRoomTagUseCase(
+                    roomTypeCode = roomTypeCode,
+                    isBreakfastIncluded = roomStay.ratePlan?.isBreakfastIncluded() == true,
+                    cancellationCode = roomStay.cancellationCode,
+                ),
+            )
+        }
 
     fun getAvailableServices(roomId: String?): List<UIBookingService> {
         return availableServices.filter { it.roomIndices.contains(roomId) }

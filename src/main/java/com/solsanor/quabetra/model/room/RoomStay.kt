@@ -54,7 +54,16 @@ open class RoomStay(
             }
         }
 
-    private var cancellationCode: String? = null
+    var cancellationCode: String? = null
+        private set
+
+    /** The loyalty program of the rate plan (the B&Me code for member rates), if any. */
+    var programCode: String? = null
+        private set
+
+    /** Identifies the offer within its hotel's availability: room type and rate plan. */
+    val id: String
+        get() = "${roomTypeCode()}:${ratePlanCode()}"
 
     init {
         val hotelCode = jsonObject.optJSONObject("bb:BasicPropertyInfo")?.let { JsonUtils.optStringFixed(it, "@HotelCode") } ?: ""
@@ -79,6 +88,7 @@ open class RoomStay(
             // The rate plan is also picked by index and gets the hotel's country code, so the
             // hotel must be set before this step.
             ratePlan = RatePlan(it.optJSONObject(index), hotel?.countryCode)
+            programCode = it.optJSONObject(index)?.let { plan -> JsonUtils.optStringFixed(plan, "@ProgramCode") }
         }
 
         jsonObject.optJSONObject("bb:GuestCounts")?.optJSONArray("bb:GuestCount")?.let { counts ->

@@ -27,6 +27,12 @@ fun rememberTopBarElevation(scrollState: ScrollState): State<Dp> {
     return animateDpAsState(targetValue = elevation, label = "elevation animation")
 }
 
+/**
+ * Receiver form of rememberTopBarElevation(scrollState).
+ */
+@Composable
+fun ScrollState.rememberTopBarElevation(): State<Dp> = rememberTopBarElevation(this)
+
 @Suppress("MagicNumber")
 private fun getTopAppBarElevation(scrollState: ScrollState): Dp {
     return if (scrollState.value == 0) 0.dp else AppBarDefaults.TopAppBarElevation

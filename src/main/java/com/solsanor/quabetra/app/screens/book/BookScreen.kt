@@ -41,7 +41,7 @@ fun BookScreen(
     navigateBack: () -> Unit,
     section: List<ScreenSection>,
     executionBlock: ((((Long) -> Unit) -> Unit) -> Unit) -> Unit,
-    token: MutableState<Boolean>
+    token: MutableState<String>
 ) {
     // Remembered so the column keeps its scroll offset across recompositions.
     val scrollState = rememberScrollState()
@@ -69,7 +69,7 @@ fun BookScreen(
                 // executionBlock and token pass through untouched; this screen never calls or
                 // reads them, so their behaviour is decided by ProgressButton.
                 ProgressButton(
-                    title = TextSpec.fromResource(com.solsanor.quabetra.R.string.booking_find_button_title),
+                    text = TextSpec.fromResource(com.solsanor.quabetra.R.string.booking_find_button_title),
                     modifier = Modifier
                         .fillMaxWidth()
                         .paddingHorizontalItem()

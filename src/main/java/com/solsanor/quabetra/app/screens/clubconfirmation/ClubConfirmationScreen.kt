@@ -106,7 +106,7 @@ fun ClubConfirmationRoute(
  * view model.
  */
 @Composable
-private fun ClubConfirmationScreen(
+internal fun ClubConfirmationScreen(
     uiState: ClubConfirmationViewModelState,
     onConfirm: () -> Unit,
     navigateToFindNextStay: () -> Unit,
@@ -168,7 +168,7 @@ private fun ClubConfirmationScreen(
 }
 
 /**
- * The preview shows the plain case: no group rate, no LMH and no banner.
+ * The preview shows the plain case: a new subscription and no banner.
  */
 @BBDefaultPreview
 @Composable
@@ -177,8 +177,9 @@ private fun ClubConfirmationScreenPreview() {
         ClubConfirmationScreen(
             uiState = ClubConfirmationViewModelState(
                 congratulationSection = CongratulationSection(
-                    isPartOfGroupRate = false,
-                    isLmhAvailable = false,
+                    email = "john.doe@mail.example",
+                    firstName = "John",
+                    isRenewal = false,
                 ),
                 bmeClubBanner = null,
             ),

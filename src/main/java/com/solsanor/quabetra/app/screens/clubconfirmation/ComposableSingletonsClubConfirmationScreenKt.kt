@@ -34,8 +34,8 @@ internal object ComposableSingletonsClubConfirmationScreenKt {
     @JvmField
     val `lambda-1`: @Composable LazyItemScope.() -> Unit = @Composable {
         BBImage(
-            image = ImageSpec.fromDrawableRes(R.drawable.club_confirmation),
-            height = AppDimens.Club.confirmationImageSize,
+            spec = ImageSpec.fromDrawableRes(R.drawable.club_confirmation),
+            size = AppDimens.Club.confirmationImageSize,
             modifier = Modifier
                 .paddingHorizontalItem(),
         )
@@ -43,27 +43,27 @@ internal object ComposableSingletonsClubConfirmationScreenKt {
     }
 
     /**
-     * The congratulation section is built with isRenewal set to false. The back, learn-more and
-     * effect callbacks do nothing, so this screen reacts to no user action.
+     * The congratulation section is built with isRenewal set to false. The confirm, next-stay and
+     * my-account callbacks do nothing, so this screen reacts to no user action.
      */
     @JvmField
     val `lambda-2`: @Composable () -> Unit = @Composable {
         ClubConfirmationScreen(
-            state = ClubConfirmationViewModelState(
+            uiState = ClubConfirmationViewModelState(
                 bmeClubBanner = BmeClubBanner(
                     membershipReference = "1234567890",
                     fullName = TextSpec.fromRawString("John Doe"),
                     points = TextSpec.fromRawString("0"),
                 ),
-                sections = CongratulationSection(
+                congratulationSection = CongratulationSection(
                     email = "john.doe@mail.com",
                     firstName = "John Doe",
                     isRenewal = false,
                 ),
             ),
-            onBackClicked = {},
-            onLearnMoreClicked = {},
-            onEffect = {},
+            onConfirm = {},
+            navigateToFindNextStay = {},
+            navigateToMyAccount = {},
         )
 
     }

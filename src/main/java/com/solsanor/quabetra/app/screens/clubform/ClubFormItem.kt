@@ -30,16 +30,16 @@ sealed interface ClubFormItem<T> : FormItem<T> {
     data class FirstName(
         override val value: String?,
         override val showError: Boolean,
-    ) : ClubFormItem<String> {
-        override val validationForms: List<ValidationForm<String>> =
+    ) : ClubFormItem<String?> {
+        override val validationForms: List<ValidationForm<String?>> =
             listOf(ValidationForm.MandatoryString(errorText = TextSpec.fromResource(R.string.edit_traveler_warning_no_firstname)))
     }
 
     data class LastName(
         override val value: String?,
         override val showError: Boolean,
-    ) : ClubFormItem<String> {
-        override val validationForms: List<ValidationForm<String>> =
+    ) : ClubFormItem<String?> {
+        override val validationForms: List<ValidationForm<String?>> =
             listOf(ValidationForm.MandatoryString(errorText = TextSpec.fromResource(R.string.edit_traveler_warning_no_lastname)))
     }
 
@@ -73,8 +73,8 @@ sealed interface ClubFormItem<T> : FormItem<T> {
     data class Birthday(
         override val value: Date?,
         override val showError: Boolean,
-    ) : ClubFormItem<Date> {
-        override val validationForms: List<ValidationForm<Date>> =
+    ) : ClubFormItem<Date?> {
+        override val validationForms: List<ValidationForm<Date?>> =
             listOf(ValidationForm.MandatoryField(errorText = TextSpec.fromResource(R.string.edit_traveler_warning_no_birthdate)))
 
         /**
@@ -87,8 +87,8 @@ sealed interface ClubFormItem<T> : FormItem<T> {
     data class Address(
         override val value: UserAddress?,
         override val showError: Boolean,
-    ) : ClubFormItem<UserAddress> {
-        override val validationForms: List<ValidationForm<UserAddress>> =
+    ) : ClubFormItem<UserAddress?> {
+        override val validationForms: List<ValidationForm<UserAddress?>> =
             listOf(
                 ValidationForm.Custom(errorText = TextSpec.fromResource(R.string.edit_traveler_warning_no_address)) {
                     // Validity depends on the address's displayable text. A null address makes the
@@ -108,8 +108,8 @@ sealed interface ClubFormItem<T> : FormItem<T> {
      * OptionalFormItem instead.
      */
     data class Company(
-        override val value: Pair<UserAddress, String?>,
-    ) : ClubFormItem<Pair<UserAddress, String?>>, OptionalFormItem<Pair<UserAddress, String?>> {
+        override val value: Pair<UserAddress?, String?>,
+    ) : ClubFormItem<Pair<UserAddress?, String?>>, OptionalFormItem<Pair<UserAddress?, String?>> {
         val label: String
             get() = listOfNotNull(value.first?.label(), value.second).joinToStringNotNull("\n")
     }
@@ -117,20 +117,20 @@ sealed interface ClubFormItem<T> : FormItem<T> {
     data class NationalityCountry(
         override val value: UINationality?,
         override val showError: Boolean,
-    ) : ClubFormItem<UINationality> {
-        override val validationForms: List<ValidationForm<UINationality>> =
+    ) : ClubFormItem<UINationality?> {
+        override val validationForms: List<ValidationForm<UINationality?>> =
             listOfNotNull(ValidationForm.MandatoryField(errorText = TextSpec.fromResource(R.string.edit_traveler_warning_no_country)))
     }
 
     data class AddressCountry(
         override val value: UINationality?,
         override val showError: Boolean,
-    ) : ClubFormItem<UINationality> {
+    ) : ClubFormItem<UINationality?> {
         /**
          * This item reuses the nationality item's missing-country message, so both country fields
          * report the same error text.
          */
-        override val validationForms: List<ValidationForm<UINationality>> =
+        override val validationForms: List<ValidationForm<UINationality?>> =
             listOf(ValidationForm.MandatoryField(errorText = TextSpec.fromResource(R.string.edit_traveler_warning_no_country)))
     }
 }

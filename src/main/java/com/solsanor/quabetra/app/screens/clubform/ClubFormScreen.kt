@@ -141,14 +141,14 @@ fun ClubFormRoute(
     }
 
     BBScreenWrapper {
-        // The opt-in action is wired to validateForm, not to navigateToOptin. Reaching the opt-ins
+        // The opt-in action is wired to validate, not to navigateToOptin. Reaching the opt-ins
         // therefore depends on the view model publishing ClubFormNavigation.Optins through the
         // navigation flow.
         ClubFormScreen(
             state = uiState,
             updateState = viewModel::updateState,
             navigateToPickAddress = {
-                launcherSearchAddress.launch(null)
+                launcherSearchAddress.launch(Unit)
             },
             navigateToPickCompany = {
                 launcherCompanyForm.launch(it)
@@ -167,7 +167,7 @@ fun ClubFormRoute(
                 launcherAddressCountryPicker.launch(it)
             },
             navigateBack = navigateBack,
-            navigateToOptin = viewModel::validateForm,
+            navigateToOptin = viewModel::validate,
         )
     }
 }
@@ -182,7 +182,7 @@ private fun ClubFormScreen(
     state: ClubFormViewModelState,
     updateState: (ClubFormViewModelState) -> Unit,
     navigateToPickAddress: () -> Unit,
-    navigateToPickCompany: (Pair<UserAddress, String>?) -> Unit,
+    navigateToPickCompany: (Pair<UserAddress?, String?>) -> Unit,
     navigateToPickBirthday: () -> Unit,
     navigateToPickFirstCountryPhone: (String) -> Unit,
     navigateToPickSecondCountryPhone: (String) -> Unit,
@@ -235,12 +235,12 @@ private fun ClubFormScreen(
             SpacerLarge()
             // First Name
             BBTextField(
-                value = state.firstName.value.orEmpty(),
-                title = TextSpec.fromResource(R.string.add_traveler_firstname_title),
+                text = state.firstName.value.orEmpty(),
+                label = TextSpec.fromResource(R.string.add_traveler_firstname_title),
                 onValueChange = { newValue ->
                     updateState(state.copy(firstName = state.firstName.copy(value = newValue.trim(), showError = false)))
                 },
-                showError = state.firstName.showError,
+                isError = state.firstName.showError,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 modifier = Modifier
                     .fillMaxWidth()
@@ -252,12 +252,12 @@ private fun ClubFormScreen(
             SpacerLarge()
             // Last Name
             BBTextField(
-                value = state.lastName.value.orEmpty(),
-                title = TextSpec.fromResource(R.string.add_traveler_lastname_title),
+                text = state.lastName.value.orEmpty(),
+                label = TextSpec.fromResource(R.string.add_traveler_lastname_title),
                 onValueChange = { newValue ->
                     updateState(state.copy(lastName = state.lastName.copy(value = newValue.trim(), showError = false)))
                 },
-                showError = state.lastName.showError,
+                isError = state.lastName.showError,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 modifier = Modifier
                     .fillMaxWidth()
@@ -278,10 +278,10 @@ private fun ClubFormScreen(
             // With readOnly and an empty onValueChange, typing cannot alter the birthday. It
             // displays displayValue, not the raw value.
             BBTextField(
-                value = state.birthday.displayValue.orEmpty(),
-                title = TextSpec.fromResource(R.string.add_traveler_birthdate_title),
+                text = state.birthday.displayValue.orEmpty(),
+                label = TextSpec.fromResource(R.string.add_traveler_birthdate_title),
                 onValueChange = {},
-                showError = state.birthday.showError,
+                isError = state.birthday.showError,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 readOnly = true,
                 interactionSource = source,
@@ -335,7 +335,7 @@ private fun ClubFormScreen(
                     .padding(horizontal = MaterialTheme.spacing.defaultScreenMargin),
                 spec = TextSpec.fromResource(R.string.add_traveler_additional_phone_title),
                 value = state.secondaryPhone.value.rawPhoneNumber,
-                showError = state.secondaryPhone.showError,
+                isError = state.secondaryPhone.showError,
                 uiCountryPhone = state.secondaryPhone.value.uiCountryPhone,
                 onValueChange = { rawPhoneValue ->
                     updateState(
@@ -404,6 +404,7 @@ private fun ClubFormScreen(
  */
 @Composable
 private fun ClubFormScreenTitle() {
+    clubFormTopBarLogo()
 }
 
 /**
@@ -413,4 +414,5 @@ private fun ClubFormScreenTitle() {
 private fun ClubFormOptinSheet(
     navigateToOptin: () -> Unit,
 ) {
+    ClubFormButton(navigateToOptin)()
 }

@@ -101,7 +101,7 @@ class ClubFormViewModel(
      * a recreated ViewModel restores the latest edit in init.
      */
     fun updateState(state: ClubFormViewModelState) {
-        savedStateHandle[SavedStateProfileKey] = state.profile
+        savedStateHandle[SavedStateProfileKey] = state.getProfile()
         _uiState.value = state
     }
 
@@ -119,7 +119,7 @@ class ClubFormViewModel(
     fun updateFirstPhoneCountry(countryCode: String?) {
         countryCode?.let {
             val phone = getUICountryPhone(it)
-            updateState(uiState.value.copy(phone = uiState.value.phone.copy(value = uiState.value.phone.value.copy(phone = phone), false)))
+            updateState(uiState.value.copy(phone = uiState.value.phone.copy(value = uiState.value.phone.value.copy(uiCountryPhone = phone), false)))
         }
     }
 
@@ -129,7 +129,7 @@ class ClubFormViewModel(
             updateState(
                 uiState.value.copy(
                     secondaryPhone = uiState.value.secondaryPhone.copy(
-                        value = uiState.value.secondaryPhone.value.copy(phone = phone),
+                        value = uiState.value.secondaryPhone.value.copy(uiCountryPhone = phone),
                         false,
                     ),
                 ),
@@ -181,7 +181,7 @@ class ClubFormViewModel(
      * Unlike the other setters, this copy passes only the value, so the item's other properties
      * stay as they were.
      */
-    fun updateCompany(company: Pair<UserAddress, String>) {
+    fun updateCompany(company: Pair<UserAddress?, String?>) {
         updateState(
             uiState.value.copy(
                 company = uiState.value.company.copy(value = company),
@@ -195,10 +195,10 @@ class ClubFormViewModel(
      */
     fun validate() {
         updateState(uiState.value.validate())
-        if (uiState.value.isValid) {
+        if (uiState.value.isValid()) {
             viewModelScope.launch {
                 loadingManager.withLoading {
-                    updateProfileUseCase(uiState.value.profile)
+                    updateProfileUseCase(uiState.value.getProfile())
                     // This runs only after updateProfileUseCase returns normally, still inside
                     // withLoading.
                     navTo(ClubFormNavigation.Optins)
@@ -214,7 +214,7 @@ class ClubFormViewModel(
     fun showDatePickerDialog() {
         val birthday = uiState.value.birthday
         val date = birthday.value?.toLocalDate() ?: LocalDate.now()
-        alertDialogManager.showDialog(DatePickerDialog(onBirthdayPicked = { updateState(uiState.value.copy(birthday = birthday.copy(value = it.toDate(), false))) }, date))
+        alertDialogManager.showDialog(DatePickerDialog(onValidate = { updateState(uiState.value.copy(birthday = birthday.copy(value = it.toDate(), false))) }, initialDate = date))
     }
 
     /**

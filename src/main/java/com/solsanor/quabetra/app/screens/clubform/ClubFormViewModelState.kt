@@ -68,5 +68,5 @@ data class ClubFormViewModelState(
     /**
      * Returns true only if all nine items pass, company included.
      */
-    fun isValid(): Boolean = formItems.all { item -> item.isValid }
+    fun isValid(): Boolean = formItems.all { item -> item.isValid() }
 }

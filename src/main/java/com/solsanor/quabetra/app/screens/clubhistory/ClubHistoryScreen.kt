@@ -76,12 +76,12 @@ fun ClubHistoryRoute(
 
     // Passes the view model's tagManagerScreen to the tagging call run by TrackScreen, next to the
     // wrapped screen content.
-    TrackScreen { tagMyAccountMyPoints(model.tagManagerScreen) }
+    TrackScreen { model.tagManagerScreen.tagMyAccountMyPoints() }
 }
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun ClubHistoryScreen(
+internal fun ClubHistoryScreen(
     uiState: ClubHistoryViewModelState,
     refreshState: PullRefreshState,
     isRefreshing: Boolean,
@@ -117,7 +117,7 @@ private fun ClubHistoryScreen(
                 uiState.clubMembershipSection?.item(this)
                 SectionHeaderSecondary.lazyItem(
                     modifier = Modifier.fillMaxWidth(),
-                    title = TextSpec.fromResource(R.string.account_item_my_history),
+                    textSpec = TextSpec.fromResource(R.string.account_item_my_history),
                     scope = this,
                 )
                 // Each state adds its rows between the header and the trailing spacer; Init adds
@@ -155,7 +155,7 @@ private fun ClubHistoryScreen(
 }
 
 @Composable
-private fun EmptyScreen() {
+internal fun EmptyScreen() {
     // The message is centered within the item and inset by the default screen margin.
     Box(
         modifier = Modifier

@@ -94,8 +94,8 @@ class ClubHistoryViewModel(
                 ).takeUnless { isEndOfFlow }
                 ClubHistoryViewModelState.Data(
                     clubMembershipSection = clubMembership,
-                    history = history,
-                    nextPageButtonState = nextPageButtonState,
+                    loyaltyHistory = history,
+                    nextPageButton = nextPageButtonState,
                 )
             }
         }
@@ -133,8 +133,8 @@ class ClubHistoryViewModel(
 
     private fun updateHistory(page: LoyaltyPointPage, isLastPage: Boolean) {
         // The cursor is advanced from the returned page, so the next call continues after it.
-        nextPageKey = page.pageKey
-        nextPageDateKey = page.pageDateKey
+        nextPageKey = page.pageKey?.value
+        nextPageDateKey = page.pageDateKey?.value
 
         val newRows = page.loyaltyPoints.map(::toLoyaltyPointRowState)
         // A copy is edited, so assigning it back gives the StateFlow a new list to emit.
@@ -147,10 +147,10 @@ class ClubHistoryViewModel(
     private fun toLoyaltyPointRowState(loyaltyPoint: LoyaltyPoint): LoyaltyPointRowState =
         LoyaltyPointRowState(
             id = loyaltyPoint.id,
-            label = loyaltyPoint.reason.toText(),
+            reason = loyaltyPoint.reason.toText(),
             date = loyaltyPoint.date?.let(DateUtils::shortFormat).toText(),
-            value = loyaltyPoint.numberPoint.pointFormat().toText(),
-            valueColor = if (loyaltyPoint.numberPoint < 0) {
+            points = loyaltyPoint.numberPoint.pointFormat().toText(),
+            pointsColor = if (loyaltyPoint.numberPoint < 0) {
                 MaterialTheme.composed { colorScheme.onBackground }
             } else {
                 MaterialTheme.composed { colorScheme.primary }

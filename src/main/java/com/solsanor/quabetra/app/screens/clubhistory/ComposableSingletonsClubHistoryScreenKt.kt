@@ -39,41 +39,41 @@ internal object ComposableSingletonsClubHistoryScreenKt {
     @JvmField
     internal var `lambda-3`: @Composable (() -> Unit) = {
         ClubHistoryScreen(
-            state = ClubHistoryViewModelState.Data(
+            uiState = ClubHistoryViewModelState.Data(
                 clubMembershipSection = ClubMembershipSectionState(
-                    clubMembershipBanner = BmeClubBannerUiState(
-                        number = "123AS",
+                    clubCard = BmeClubBannerUiState(
+                        membershipID = "123AS",
                         fullName = "JonhDoe".toText(),
                         points = "123".toText(),
                     ),
+                    signUpDate = "14 Aug 2023",
                     expireDate = "13 Aug 2024",
-                    refreshDate = "14 Aug 2024",
-                    pointToNextLevel = "123AS",
+                    memberShipId = "123AS",
                 ),
                 loyaltyHistory = listOf(
                     LoyaltyPointRowState(
                         id = "has",
-                        description = "Breakfast".toText(),
+                        reason = "Breakfast".toText(),
                         date = "14 Aug 2024".toText(),
                         points = "+123".toText(),
                         pointsColor = MaterialTheme.composed { this.colorScheme.onBackground },
                     ),
                     LoyaltyPointRowState(
                         id = "has",
-                        description = "Breakfast".toText(),
+                        reason = "Breakfast".toText(),
                         date = "14 Aug 2024".toText(),
                         points = "+123".toText(),
                         pointsColor = MaterialTheme.composed { this.colorScheme.primary },
                     ),
                 ),
             ),
-            pullRefreshState = rememberPullRefreshState(
+            refreshState = rememberPullRefreshState(
                 refreshing = false,
                 onRefresh = { },
             ),
             isRefreshing = false,
-            onClubLevelClicked = { },
-            onNextPage = { },
+            onBackPressed = { },
+            retry = { },
         )
     }
 }

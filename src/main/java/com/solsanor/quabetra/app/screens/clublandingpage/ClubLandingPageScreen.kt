@@ -131,9 +131,9 @@ fun ClubLandingPageScreen(
 
             // Items appear in call order, so reordering these lines reorders the page.
             AdvantageSection.item(scope = this, modifier = Modifier.paddingHorizontalItem())
-            RewardSection.item(scope = this, modifier = Modifier.paddingHorizontalItem())
+            with(RewardSection) { item(modifier = Modifier.paddingHorizontalItem()) }
             JoinSection.item(scope = this, modifier = Modifier.paddingHorizontalItem())
-            LegalSection.item(scope = this, modifier = Modifier.paddingHorizontalItem())
+            with(LegalSection) { item(modifier = Modifier.paddingHorizontalItem()) }
         }
     }
 }

@@ -31,7 +31,7 @@ class ClubLandingPageViewModel(
             val user = getUserUseCase()
             // With no user, the name becomes empty text rather than staying at the initial null.
             val name = user?.fullName ?: ""
-            _uiState.value = ClubLandingPageUiState(ClubDetailSection(name.toText()))
+            _uiState.value = ClubLandingPageUiState(ClubDetailSection(fullName = name.toText()))
         }
     }
 

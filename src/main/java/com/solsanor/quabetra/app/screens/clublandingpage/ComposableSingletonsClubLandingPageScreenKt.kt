@@ -33,7 +33,7 @@ object `ComposableSingletons$ClubLandingPageScreenKt` {
         ClubLandingPageScreen(
             {},
             {},
-            ClubLandingPageUiState(ClubDetailSection("John doe".toText())),
+            ClubLandingPageUiState(ClubDetailSection(fullName = "John doe".toText())),
         )
     }
 }

@@ -31,14 +31,15 @@ import com.solsanor.quabetra.analytics.screen.events.tagClubSubscriptionTermsAnd
 import com.solsanor.quabetra.app.R
 import com.solsanor.quabetra.app.screens.BBScreenWrapper
 import com.solsanor.quabetra.app.screens.clubsubscriptioncgu.section.AgreementSection
-import com.solsanor.quabetra.app.screens.clubsubscriptioncgu.section.AgreementSectionUiState
-import com.solsanor.quabetra.designsystemandroid.atom.BBText
+import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
+import com.solsanor.quabetra.designsystemandroid.atom.text.TextView
 import com.solsanor.quabetra.designsystemandroid.extension.paddingVerticalItem
 import com.solsanor.quabetra.designsystemandroid.molecule.topbar.CenterTopBar
 import com.solsanor.quabetra.designsystemandroid.molecule.topbar.TopBarOption
 import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
 import com.solsanor.quabetra.designsystemandroid.theme.BBThemePreviews
 import com.solsanor.quabetra.designsystemandroid.theme.spacing
+import com.solsanor.quabetra.designsystemandroid.theme.typo
 import com.solsanor.quabetra.domain.model.common.Price
 import com.solsanor.quabetra.manager.analytics.TrackScreen
 import kotlin.collections.listOfNotNull
@@ -124,10 +125,10 @@ fun ClubSubscriptionCGUScreen(
                     TopBarOption.NavigationAction(onBackPressed),
                     TopBarOption.CenterContent {
                         // The centered title may wrap to two lines before it is cut off.
-                        BBText(
-                            text = stringResource(R.string.screen_clubSubscriptionCGU_top_description),
-                            style = BBTheme.typographies.simpleTitle,
-                            maxLines = 2,
+                        TextView(
+                            text = TextSpec.fromResource(R.string.screen_clubSubscriptionCGU_top_description),
+                            style = MaterialTheme.typo.display2,
+                            maxLine = 2,
                             textAlign = TextAlign.Center,
                         )
                     },
@@ -142,7 +143,7 @@ fun ClubSubscriptionCGUScreen(
             content = {
                 uiState.agreementSection.item(
                     scope = this@LazyColumn,
-                    paddingModifier = Modifier.paddingVerticalItem(),
+                    modifier = Modifier.paddingVerticalItem(),
                 )
             },
         )
@@ -161,11 +162,9 @@ private fun ClubSubscriptionCGUScreenPreview() {
             onBackPressed = {},
             uiState = ClubSubscriptionCGUUiState(
                 AgreementSection(
-                    uiState = AgreementSectionUiState(isValidationOnceAttemptCase = false, isFrench = true),
-                    onUpdateCGUAccepted = { },
-                    onUpdateDPAccepted = { },
-                    onOpenCGUPdf = {},
-                    onOpenDPPdf = {},
+                    emailOptIn = AgreementSection.OptIn(isChecked = false, onCheckedChange = {}),
+                    bmeOptIn = AgreementSection.OptIn(isChecked = true, onCheckedChange = {}),
+                    onAcceptAndContinue = {},
                 ),
             ),
         )

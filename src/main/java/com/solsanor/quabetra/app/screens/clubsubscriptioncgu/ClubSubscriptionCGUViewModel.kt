@@ -132,7 +132,7 @@ class ClubSubscriptionCGUViewModel(
         viewModelScope.launch {
             updateContactPreferencesUseCase(
                 emailOptin = emailOptin,
-                newsLetterOptin = null,
+                smsOptin = null,
             )
         }
     }
@@ -202,9 +202,11 @@ class ClubSubscriptionCGUViewModel(
                 countryCode = null,
                 countryCodeEClub = currentUser?.clubCountryCode(),
                 showStorePaymentField = true,
+                isCreditCardOnly = false,
                 onFailure = { e ->
                     alertDialogManager.showDefaultError(e)
                 },
+                onSuccess = null,
             )
             // Runs once startDropInPayment returns, whether it ended in onFailure or in launching
             // the drop-in.
@@ -282,7 +284,7 @@ class ClubSubscriptionCGUViewModel(
                         // with the same saved baseline date.
                         alertDialogManager.showDialog(
                             DefaultAlertDialog(
-                                description = TextSpec.fromResource(R.string.payment_validation_error_description),
+                                message = TextSpec.fromResource(R.string.payment_validation_error_description),
                                 title = TextSpec.fromResource(R.string.payment_error),
                                 actions = listOf(
                                     AlertDialogActionUtils.commonCancel(exitFlow),

@@ -128,7 +128,7 @@ fun CompanyFormScreen(
             // by the trimmed input, then hands the whole copy to updateAddress. Because the copy
             // starts from the current state, the other address fields are kept.
             BBTextField(
-                value = state.address.companyName.orEmpty(),
+                text = state.address.companyName.orEmpty(),
                 label = TextSpec.fromResource(R.string.club_form_invoicing_company_title),
                 onValueChange = { newName: String ->
                     updateAddress(state.address.copy(companyName = newName.trim()))
@@ -143,7 +143,7 @@ fun CompanyFormScreen(
             // Same copy-and-replace pattern as the company name, touching only vatNumber. Done as
             // the IME action ends keyboard navigation here, before the pickers.
             BBTextField(
-                value = state.address.vatNumber.orEmpty(),
+                text = state.address.vatNumber.orEmpty(),
                 label = TextSpec.fromResource(R.string.club_form_vat_number_title),
                 onValueChange = { newVatNumber: String ->
                     updateAddress(state.address.copy(vatNumber = newVatNumber.trim()))
@@ -207,7 +207,7 @@ fun CompanyFormScreen(
             // Unlike the address fields, the raw input goes straight to updateCorporateCode with
             // no trimming, and a null code shows as an empty field.
             BBTextField(
-                value = state.corporateCode.orEmpty(),
+                text = state.corporateCode.orEmpty(),
                 label = TextSpec.fromResource(R.string.corporate_code_hint),
                 onValueChange = updateCorporateCode,
                 modifier = Modifier.fillMaxWidth()
@@ -245,9 +245,9 @@ private fun Modifier.horizontalContainerPadding(): Modifier = composed {
 @Composable
 fun PreviewCompanyFormScreen() {
     BBTheme {
-        // The preview state has a non-blank addressLabel and a non-null countryName, so both
-        // pickers show real text rather than placeholders. With showDelete true, the delete button
-        // is rendered too.
+        // The preview state has an address with a non-blank label and a non-null countryName, so
+        // both pickers show real text rather than placeholders. With showDelete true, the delete
+        // button is rendered too.
         CompanyFormScreen(
             state = CompanyFormViewModelState(
                 address = UserAddress(
@@ -256,9 +256,9 @@ fun PreviewCompanyFormScreen() {
                     addressLine = null,
                     postalCode = "75001",
                     cityName = "Paris",
+                    stateProv = null,
                     countryCode = null,
                 ),
-                addressLabel = "Some address, Paris, France",
                 countryName = "France",
                 corporateCode = null,
                 showDelete = true,

@@ -18,5 +18,5 @@ data class CompanyFormViewModelState(
      * Computed again on every read from the current address, so it always matches it.
      */
     val addressLabel: String
-        get() = address.label()
+        get() = address.label().orEmpty()
 }

@@ -17,14 +17,12 @@ internal object ComposableSingletonsCompanyFormScreenKt {
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center,
         ) {
-            // The state has an empty first value and a UserAddress with all seven fields null, yet
-            // the next button is forced enabled, so the screen draws its ready-to-continue look
-            // with no data.
+            // The state has an empty first value and a UserAddress with all seven fields null, so
+            // the screen draws its empty look with no data.
             CompanyFormScreen(
                 CompanyFormViewModelState(
                     "",
                     UserAddress(null, null, null, null, null, null, null),
-                    isNextButtonEnabled = true,
                 ),
                 { },
                 { },

@@ -96,7 +96,7 @@ fun MyStayListScreen(
             }
 
             is MyStaysNavigation.HotelDetail -> {
-                startHotelDetailActivity(context, navState.hotelCode, true)
+                context.startHotelDetailActivity(navState.hotelCode, true)
             }
 
             is MyStaysNavigation.MapNavigation -> {
@@ -246,7 +246,7 @@ private fun EmptyScreen(
                 verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.large),
             ) {
                 BBImage(
-                    ImageSpec.fromDrawableRes(drawable = R.drawable.image_no_booking),
+                    ImageSpec.fromDrawableRes(id = R.drawable.image_no_booking),
                     size = AppDimens.MyStays.emptyScreenImageSize,
                 )
 

@@ -184,7 +184,7 @@ private fun MyStayDetailViewModel.getOptionsRows(room: UIRoomDetail) =
                     title =
                         cityTax.getMentionLabel()
                             ?: TextSpec.buildString {
-                                cityTax.getLegalNameLabel(it)
+                                cityTax.getLegalNameLabel(this)
                             },
                     priceTitle =
                         cityTax.taxPrice

@@ -122,8 +122,8 @@ abstract class AbstractMyStayViewModel(
     val uiStaysStateFlow: Flow<MyStayViewModelState>
     init {
         val staysFlow = getUiMyStayUseCase(bookingType = bookingType)
-        // The book-again suggestions come from this use case with a period count of 3.
-        val bookAgainFlow = getPreviousMasterBookingUseCase(numberPeriod = 3)
+        // The book-again suggestions come from this use case, at most 3 of them.
+        val bookAgainFlow = getPreviousMasterBookingUseCase(max = 3)
         _loadingNextPage = MutableStateFlow(false)
         _isRefreshing = MutableStateFlow(false)
         // Kotlin's combine emits only after each of the three sources has emitted once, then
@@ -246,7 +246,7 @@ abstract class AbstractMyStayViewModel(
 
     /**
      * Shows the shared loading indicator, records the check-in analytics event with the
-     * future-bookings screen parameters, then opens the contactless activity with beacon mode off.
+     * future-bookings screen parameters, then opens the contactless activity.
      */
     fun startContactless(
         context: Context,
@@ -255,11 +255,9 @@ abstract class AbstractMyStayViewModel(
     ) {
         viewModelScope.launch(dispatcherIO) {
             loadingManager.showLoading()
-            tagDoMyCheckIn(tagManagerInteraction, BaseScreenParameters.MyStays.futureBookings, hotelParameters)
-            startContactlessActivity(
-                context = context,
+            tagManagerInteraction.tagDoMyCheckIn(BaseScreenParameters.MyStays.futureBookings, hotelParameters)
+            context.startContactlessActivity(
                 masterBookingId = masterBookingId,
-                beaconMode = false,
             ) {
                 // The trailing lambda given to startContactlessActivity is the only place that
                 // hides the loading shown above.
@@ -274,9 +272,9 @@ abstract class AbstractMyStayViewModel(
      */
     private fun toBookingCell(uiMyStah: UIMyStay): BookingCellEntry =
         BookingCellEntry(
-            id = uiMyStah.masterBookingId,
+            key = uiMyStah.masterBookingId,
             goodMessageCardEntry = uiMyStah.uiMyStayType.getMessageCard(),
-            actions = listOfNotNull<ButtonEntry>(
+            buttonEntries = listOfNotNull<ButtonEntry>(
                 uiMyStah.uiMyStayType.getPrimaryAction(
                     onClickCheckIn = {
                         _navigationState.value = MyStaysNavigation.OnlineCheckIn(
@@ -336,7 +334,7 @@ abstract class AbstractMyStayViewModel(
                     },
                 ),
             ).takeIf { uiMyStah.uiMyStayType.showAction() },
-            header = BookingHeaderEntry(
+            headerEntry = BookingHeaderEntry(
                 title = uiMyStah.hotelName.toText(),
                 subTitle = TextSpec.buildString {
                     listOfNotNull(
@@ -346,7 +344,7 @@ abstract class AbstractMyStayViewModel(
                 },
                 image = uiMyStah.hotelImageUrl?.let { ImageSpec.fromUrl(it, null) },
             ),
-            onSelectItem = {
+            onClick = {
                 _navigationState.value = MyStaysNavigation.MyStayDetail(
                     MyStayDetailArgs.FullBooking(uiMyStah.masterBookingId, uiMyStah.hotelReservationId),
                 )
@@ -402,11 +400,11 @@ abstract class AbstractMyStayViewModel(
                 BookAgainSectionState(
                     hotels = successData.map { bookAgain ->
                         HotelRowEntry(
-                            id = bookAgain.damHotel.code,
-                            title = TextSpec.fromRawString(bookAgain.hotelName),
-                            imageSpec = bookAgain.hotelMediaImage?.thumbnailUrl?.let { ImageSpec.fromUrl(it) },
+                            key = bookAgain.damHotel.code,
+                            hotelName = TextSpec.fromRawString(bookAgain.hotelName),
+                            hotelMedia = bookAgain.hotelMediaImage?.thumbnailUrl?.let { ImageSpec.fromUrl(it) },
                             rating = bookAgain.hotelRating,
-                            onSelectItem = {
+                            onClick = {
                                 _navigationState.value = MyStaysNavigation.Book(
                                     UIAddress(
                                         bookAgain.damHotel.code,

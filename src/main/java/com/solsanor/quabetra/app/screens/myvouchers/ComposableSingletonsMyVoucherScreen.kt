@@ -196,6 +196,7 @@ internal object `ComposableSingletons$MyVoucherScreenKt` {
                 {},
                 {},
                 {},
+                {},
             )
         },
     ) as @Composable () -> Unit

@@ -46,7 +46,7 @@ fun RedeemPointsRoute(
     LaunchedEffect(navigation) {
         navigation?.let {
             when (it) {
-                is RedeemPointsNavigation.VoucherGenerated -> startRedeemPointsSuccessActivity(context, it.generatedCode)
+                is RedeemPointsNavigation.VoucherGenerated -> context.startRedeemPointsSuccessActivity(it.generatedCode)
             }
             // Runs after the activity is launched, telling the model the event was handled so it
             // is not acted on a second time.

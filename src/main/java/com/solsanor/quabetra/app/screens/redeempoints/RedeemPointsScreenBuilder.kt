@@ -25,7 +25,7 @@ internal object RedeemPointsScreenBuilder {
                 title = it.label.toText(),
                 points = TextSpec.fromResource(R.string.common_points_unit, it.points),
                 catalogVoucherId = it.catalogVoucherId,
-                subTitle = it.voucherDescription.toText(),
+                description = it.voucherDescription.toText(),
                 buttonText = TextSpec.fromResource(R.string.redeem_points_generate_button),
                 onClickGenerate = onClickGenerate,
             )

@@ -93,9 +93,7 @@ fun RedeemPointsSuccessScreen(
     Scaffold(
         modifier = Modifier
             .navigationBarsPadding(),
-        topBar = {
-            RedeemPointsSuccessTopBar()
-        },
+        topBar = lambda1,
         bottomBar = {
             BBButton(
                 text = TextSpec.fromResource(R.string.common_ok),
@@ -110,15 +108,11 @@ fun RedeemPointsSuccessScreen(
         LazyColumn(
             modifier = Modifier.padding(paddings),
         ) {
-            item {
-                RedeemPointsSuccessHeader()
-            }
+            item(content = lambda2)
             // The membership state adds its own items to this list scope, or adds none when it is
             // null.
             uiState.clubMemberShipState?.item(this)
-            item {
-                RedeemPointsSuccessMessage()
-            }
+            item(content = lambda3)
             // The key joins the voucher id and its generated code, so the same voucher with a new
             // code is treated as a new item.
             uiState.uiMyVoucher?.let { myVoucher ->
@@ -126,9 +120,9 @@ fun RedeemPointsSuccessScreen(
                     scope = this,
                     key = myVoucher.id + myVoucher.generatedCode,
                     uiVoucher = myVoucher,
-                    onClickCopyVoucher = onClickCopyVoucher,
-                    shareVoucher = onClickShareVoucher,
-                    onClickInfoVoucher = onClickInfoVoucher,
+                    onClickCopy = onClickCopyVoucher,
+                    onClickShare = onClickShareVoucher,
+                    onClickInfo = onClickInfoVoucher,
                 )
             }
         }

@@ -33,6 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.app.ui.composable.row.SearchHotelRow
+import com.solsanor.quabetra.designsystemandroid.atom.SimpleProgressIndicator
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 import com.solsanor.quabetra.designsystemandroid.theme.elevation
 import com.solsanor.quabetra.domain.model.searchhotel.AvailableHotel
@@ -48,7 +49,7 @@ class SearchHotelBottomSheetContent(
     private val coroutineScope: CoroutineScope,
     private val lazyListState: LazyListState,
     private val navigateToHotel: (AvailableHotel) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(bottomSheetScope: ColumnScope) {
@@ -64,13 +65,13 @@ class SearchHotelBottomSheetContent(
                 horizontalAlignment = Alignment.Start,
             ) {
                 BottomSheetHeader(
-                    isFullyExpanded = bottomSheetState.targetValue == SheetValue.PartiallyExpanded,
-                    title = TextSpec.fromPluralsResource(
+                    showLabel = bottomSheetState.targetValue == SheetValue.PartiallyExpanded,
+                    label = TextSpec.fromPluralsResource(
                         R.plurals.search_result_bottomSheet_result_label,
                         uiState.resultCount,
                         uiState.resultCount,
                     ),
-                    toggleExpanded = {
+                    onClick = {
                         coroutineScope.launch {
                             // Any state other than Expanded, including a hidden sheet, leads to
                             // expand.
@@ -105,6 +106,7 @@ class SearchHotelBottomSheetContent(
                     uiState.filteredHotels.forEach {
                         with(SearchHotelRow) {
                             item(
+                                scope = this@LazyColumn,
                                 availableHotel = it,
                                 onClick = { navigateToHotel(it) },
                             )

@@ -168,7 +168,7 @@ fun SearchHotelMap(
                 BasicText(text = cluster.size.toString())
             },
             clusterItemContent = { item: HotelMapItem ->
-                SearchHotelMarker(item.availableHotel, isSelected = item.availableHotel.hotelCode == uiState.selectedHotel?.hotelCode)
+                SearchHotelMarker(item.availableHotel, isFilled = item.availableHotel.hotelCode == uiState.selectedHotel?.hotelCode)
             },
         )
         // Error hotels are drawn as plain markers outside Clustering, so they never merge into a

@@ -40,6 +40,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -82,7 +83,7 @@ import kotlinx.coroutines.launch
 private fun SearchHotelScreen(
     state: SearchHotelViewModelState,
     search: UIBookingSearch,
-    selectHotel: (AvailableHotel) -> Unit,
+    selectHotel: (AvailableHotel?) -> Unit,
     navigateToHotel: (AvailableHotel) -> Unit,
     onClickChips: (Filter<HotelTag>) -> Unit,
     onClickServiceChips: (HotelFilter) -> Unit,
@@ -107,11 +108,11 @@ private fun SearchHotelScreen(
 
     // Both heights stay at Hairline until the first layout pass reports real sizes, so the first
     // list height is close to the full maxHeight.
-    var filterHeaderHeight: Dp by remember { mutableStateOf(Dp.Hairline) }
-    var topBarHeight: Dp by remember { mutableStateOf(Dp.Hairline) }
+    val filterHeaderHeight: MutableState<Dp> = remember { mutableStateOf(Dp.Hairline) }
+    val topBarHeight: MutableState<Dp> = remember { mutableStateOf(Dp.Hairline) }
     // Holds the last non-null banner, so the map keeps receiving a banner after
     // state.selectedHotelBanner returns to null; nothing here clears it.
-    var lastSelectedHotelBanner: SearchHotelViewModelState.UIBannerHotel? by remember { mutableStateOf(null) }
+    val lastSelectedHotelBanner: MutableState<SearchHotelViewModelState.UIBannerHotel?> = remember { mutableStateOf(null) }
     val bottomSheetCornerRadius: Dp = remember { Dimens.Corner.radiusMedium }
 
     // Scrolls back to the first card whenever the result list changes or the sheet settles at a
@@ -122,7 +123,7 @@ private fun SearchHotelScreen(
 
     // Only non-null selections are copied, which is what keeps the previous banner alive.
     LaunchedEffect(state.selectedHotelBanner) {
-        state.selectedHotelBanner?.let { lastSelectedHotelBanner = it }
+        state.selectedHotelBanner?.let { lastSelectedHotelBanner.value = it }
     }
 
     // Keyed on Unit, so it runs once on entering composition and opens the sheet fully.
@@ -137,100 +138,47 @@ private fun SearchHotelScreen(
         val sheetShape = MaterialTheme.shape.bottomSheet
         val sheetBackgroundColor = MaterialTheme.colorScheme.background
         BottomSheetScaffold(
-            sheetContent = {
-                BottomSheetHeader(
-                    bottomSheetState.currentValue == SheetValue.PartiallyExpanded,
-                    TextSpec.fromRawString(state.filteredHotels.size.toString()),
-                    {
-                        // Expanded goes to partially expanded, and any other value goes to
-                        // expanded.
-                        coroutineScope.launch {
-                            if (bottomSheetState.currentValue == SheetValue.Expanded) {
-                                bottomSheetState.partialExpand()
-                            } else {
-                                bottomSheetState.expand()
-                            }
-                        }
-                    },
-                )
-                LazyColumn(
-                    modifier = Modifier.height(maxHeight - topBarHeight - filterHeaderHeight),
-                    state = listState,
-                ) {
-                    // The list above is sized to maxHeight minus the top bar and the filter
-                    // header, for example 800 − 64 − 72 = 664dp. Each card navigates to its hotel
-                    // directly, without selecting it first.
-                    items(state.filteredHotels) { hotel ->
-                        HotelCard(
-                            hotel = hotel,
-                            onClick = { navigateToHotel(hotel) },
-                        )
-                    }
-                }
-            },
+            sheetContent = SearchHotelBottomSheetContent(
+                constraintsScope = this,
+                filterHeaderHeight = filterHeaderHeight,
+                topBarHeight = topBarHeight,
+                bottomSheetState = bottomSheetState,
+                uiState = state,
+                coroutineScope = coroutineScope,
+                lazyListState = listState,
+                navigateToHotel = navigateToHotel,
+            ),
             scaffoldState = scaffoldState,
             sheetPeekHeight = sheetPeekHeight,
             sheetShape = sheetShape,
             sheetContainerColor = sheetBackgroundColor,
             sheetDragHandle = {},
-            topBar = {
-                SearchHotelTopBar(
-                    search = search,
-                    context = context,
-                    onBackPressed = onBackPressed,
-                    onGloballyPositioned = { topBarHeight = with(localDensity) { it.size.height.toDp() } },
-                )
-            },
+            topBar = SearchHotelTopBarContent(
+                density = localDensity,
+                uiBookingSearch = search,
+                context = context,
+                onBackPressed = onBackPressed,
+                topBarHeight = topBarHeight,
+            ),
             containerColor = MaterialTheme.colorScheme.background,
             content = { paddingValues ->
-                Box(
-                    Modifier
-                        .fillMaxSize()
-                        .padding(
-                            start = paddingValues.calculateStartPadding(layoutDirection),
-                            end = paddingValues.calculateEndPadding(layoutDirection),
-                            top = paddingValues.calculateTopPadding(),
-                        ),
-                ) {
-                    // The map receives the filter header height as an inset because the chips
-                    // overlay its top. A marker tap selects the hotel in the view model and then
-                    // collapses the sheet to its peek height.
-                    HotelMap(
-                        hotels = state.filteredHotels,
-                        search = search,
-                        hotelBanner = lastSelectedHotelBanner,
-                        insetHeight = filterHeaderHeight,
-                        onMarkerClick = { hotel ->
-                            selectHotel(hotel)
-                            coroutineScope.launch { bottomSheetState.partialExpand() }
-                        },
-                        onBannerClick = navigateToHotel,
-                    )
-                    // Declared after the map inside the Box, so it is drawn on top. Its bottom
-                    // corners are rounded with the same radius that the sheet uses.
-                    FiltersHeader(
-                        context = context,
-                        filters = state.filters,
-                        hotelFilters = state.hotelFilters,
-                        onClickChips = onClickChips,
-                        onClickServiceChips = onClickServiceChips,
-                        modifier = Modifier
-                            .align(Alignment.TopCenter)
-                            .clip(
-                                RoundedCornerShape(
-                                    bottomStart = bottomSheetCornerRadius,
-                                    bottomEnd = bottomSheetCornerRadius,
-                                ),
-                            )
-                            .background(MaterialTheme.colorScheme.background)
-                            .onGloballyPositioned {
-                                // Changing this state recomposes the screen, which resizes both
-                                // the list and the map inset.
-                                filterHeaderHeight = with(localDensity) { it.size.height.toDp() }
-                            },
-                        onClickFilters = navigateToFilter,
-                    )
-                }
+                SearchHotelScreenContent(
+                    bottomSheetCornerRadius = bottomSheetCornerRadius.value,
+                    layoutDirection = layoutDirection,
+                    uiState = state,
+                    uiBookingSearch = search,
+                    bottomSheetState = bottomSheetState,
+                    coroutineScope = coroutineScope,
+                    selectHotel = selectHotel,
+                    density = localDensity,
+                    context = context,
+                    onClickChips = onClickChips,
+                    onClickServiceChips = onClickServiceChips,
+                    navigateToFilter = navigateToFilter,
+                    filterHeaderHeight = filterHeaderHeight,
+                    lastSelectedHotelBanner = lastSelectedHotelBanner,
+                    navigateToHotel = navigateToHotel,
+                )(paddingValues)
             },
         )
     }
@@ -241,14 +189,14 @@ private fun SearchHotelScreen(
  * must be composable because it reads a CompositionLocal.
  */
 @Composable
-private fun getNavigationBarPadding(): Dp = with(LocalDensity.current) { WindowInsets.navigationBars.getBottom(this).toDp() }
+internal fun getNavigationBarPadding(): Dp = with(LocalDensity.current) { WindowInsets.navigationBars.getBottom(this).toDp() }
 
 /**
  * The whole column is clickable. animateContentSize animates the height change when the label
  * appears or disappears.
  */
 @Composable
-private fun BottomSheetHeader(
+internal fun BottomSheetHeader(
     showLabel: Boolean,
     label: TextSpec,
     onClick: () -> Unit,
@@ -281,7 +229,7 @@ private fun BottomSheetHeader(
 }
 
 @Composable
-private fun FiltersHeader(
+internal fun FiltersHeader(
     context: Context,
     filters: List<Filter<HotelTag>>,
     hotelFilters: List<HotelFilter>,
@@ -363,8 +311,8 @@ fun SearchHotelRoute(
         SearchHotelScreen(
             state = state,
             search = uiBookingSearch,
-            onClickChips = viewModel::selectChips,
-            onClickServiceChips = viewModel::serviceChipsClicked,
+            onClickChips = viewModel::removeFilter,
+            onClickServiceChips = viewModel::removeHotelFilter,
             selectHotel = viewModel::selectHotel,
             navigateToHotel = navigateToHotel,
             navigateToFilter = navigateToFilter,

@@ -88,8 +88,8 @@ internal class SearchHotelScreenContent(
         ) {
             SearchHotelMap(
                 uiState = uiState,
-                address = uiBookingSearch.address,
-                onShowFilterClicked = { ->
+                searchFromAddress = uiBookingSearch.address,
+                onClickMap = { ->
                     if (bottomSheetState.currentValue != SheetValue.PartiallyExpanded) {
                         // partialExpand suspends while the sheet animates, so it runs in
                         // coroutineScope. currentValue is read at tap time.
@@ -98,7 +98,7 @@ internal class SearchHotelScreenContent(
                         selectHotel.invoke(null as AvailableHotel?)
                     }
                 },
-                onClickHotel = { hotel ->
+                selectHotel = { hotel ->
                     if (bottomSheetState.currentValue != SheetValue.PartiallyExpanded) {
                         coroutineScope.launch { bottomSheetState.partialExpand() }
                     }
@@ -119,13 +119,13 @@ internal class SearchHotelScreenContent(
             }
             FiltersHeader(
                 context = context,
-                simpleFilterActive = simpleFilterActive,
-                categoryFilterActive = categoryFilterActive,
+                filters = simpleFilterActive,
+                hotelFilters = categoryFilterActive,
                 onClickChips = onClickChips,
                 onClickServiceChips = onClickServiceChips,
                 modifier = Modifier
                     .onGloballyPositioned(onFilterHeaderPositioned),
-                navigateToFilter = navigateToFilter,
+                onClickFilters = navigateToFilter,
             )
             // Visibility follows the live banner state. The drawn content comes from
             // lastSelectedHotelBanner.

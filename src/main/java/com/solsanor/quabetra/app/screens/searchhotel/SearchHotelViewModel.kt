@@ -112,7 +112,7 @@ class SearchHotelViewModel(
         // selectedHotel but leaves bannerHotel null.
         _state.value = _state.value.copy(
             selectedHotel = selectedHotel,
-            bannerHotel = selectedHotel?.let { if (it.status == AvailableHotel.ResultStatus.DATA) toUIHotelBanner(it) else null },
+            selectedHotelBanner = selectedHotel?.let { if (it.status == AvailableHotel.ResultStatus.DATA) toUIHotelBanner(it) else null },
         )
     }
 
@@ -127,7 +127,7 @@ class SearchHotelViewModel(
                 filtersContainer = filtersContainer,
                 filteredHotels = tagFilteringUseCase(
                     availableHotels,
-                    filtersContainer.getTagCondition(),
+                    filtersContainer.tagCondition,
                 ),
             )
         }
@@ -139,10 +139,9 @@ class SearchHotelViewModel(
     private fun tagHotelFilterSelection() {
         // Null or empty parameters mean no filter is worth reporting, so no event is sent.
         if (!BookingFlowManager.instance.filterParameters.isNullOrEmpty()) {
-            tagHotelFilterSelection(
-                tagManagerInteraction = tagManagerInteraction,
+            tagManagerInteraction.tagHotelFilterSelection(
                 bookingParameters = BookingFlowManager.instance.getBookingParameters(bookingFlowRepository.purposeOfStay),
-                hotelParameters = BookingFlowManager.instance.getHotelParameters(),
+                hotelParameters = BookingFlowManager.instance.hotelParameters,
             )
         }
     }
@@ -154,8 +153,7 @@ class SearchHotelViewModel(
     }
 
     fun tagScreenHotelResult(bookingSearch: UIBookingSearch, searchResultNb: Int, countryCode: String?) {
-        tagBookCityResult(
-            tagManagerScreen = tagManagerScreen,
+        tagManagerScreen.tagBookCityResult(
             searchParameters = buildSearchCityParameters(
                 bookingSearch = bookingSearch,
                 searchResultNb = searchResultNb,
@@ -175,7 +173,7 @@ class SearchHotelViewModel(
 
     private fun toUIHotelBanner(availableHotel: AvailableHotel): SearchHotelViewModelState.UIBannerHotel =
         SearchHotelViewModelState.UIBannerHotel(
-            hotelName = TextSpec.fromRawString(availableHotel.hotelName),
+            title = TextSpec.fromRawString(availableHotel.hotelName),
             description = TextSpec.fromRawString(availableHotel.roomDescription),
             priceText = TextSpec.fromRawString(availableHotel.bestStayPrice?.formatPrice()),
             showNewTag = availableHotel.isNewHotel,

@@ -11,7 +11,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.image.ImageSpec
 import com.solsanor.quabetra.domain.model.searchhotel.AvailableHotel
 import com.solsanor.quabetra.domain.model.searchhotel.HotelFiltersContainer
 
-internal data class SearchHotelViewModelState(
+data class SearchHotelViewModelState(
     val allAvailableHotels: List<AvailableHotel>,
     val filtersContainer: HotelFiltersContainer,
     val filteredHotels: List<AvailableHotel>,

@@ -71,7 +71,7 @@ fun SearchLocationScreen(
 
     val searchListState = searchStateFlow.collectAsState().value
 
-    ErrorAlertDialog(errorStateFlow = errorStateFlow)
+    ErrorAlertDialog(dialogState = errorStateFlow)
     HandleNavigation(navigateState, homePageDirections, resetSearch)
 
     BBScreenWrapper {
@@ -155,7 +155,7 @@ private fun DataScreen(
                         } else {
                             // The analytics tag is sent only when a calendar permission request is
                             // about to be shown, not when access is already granted.
-                            tagBookSearchCalendarAuthorization(model.tagManagerScreen)
+                            model.tagManagerScreen.tagBookSearchCalendarAuthorization()
                             bookingCalendarPermissionLauncher.launch(Manifest.permission.READ_CALENDAR)
                         }
                     },
@@ -217,7 +217,7 @@ private fun HandleNavigation(
         }
     }
     val mapLauncher: ActivityResultLauncher<UIAddress?> = homePageDirections.navigateToMapActivityLauncher(
-        callback = mapLambda,
+        onResult = mapLambda,
     )
     // Collecting the mutable flow here makes this function recompose when the view model posts an
     // event, and again when it is cleared below.

@@ -81,7 +81,7 @@ class LocationMapClusterRenderer(private val context: Context, map: GoogleMap, c
         shape?.setBounds(0, 0, canvas.width, canvas.height)
         shape?.draw(canvas)
         val paint = Paint()
-        paint.color = fetchSystemColor(R.attr.colorOnPrimary, context)
+        paint.color = R.attr.colorOnPrimary.fetchSystemColor(context)
         paint.textSize = context.resources.getDimensionPixelSize(R.dimen.font_size_medium).toFloat()
         paint.textAlign = Paint.Align.CENTER
         // The y coordinate is a baseline: subtracting half of (descent + ascent) centers the

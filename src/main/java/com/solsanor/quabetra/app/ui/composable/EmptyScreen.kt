@@ -71,7 +71,7 @@ fun EmptyScreen(
             BBButton(
                 text = action.buttonText,
                 onClick = action.onClick,
-                icons = emptyList(),
+                options = emptyList(),
             )
         }
     }

@@ -51,7 +51,7 @@ fun RegisterPasswordSection(
     val state = rememberPasswordFormComposableState(password)
     // Both null and false hide errors. Only true combined with an invalid password shows them. For
     // example, true with a valid password still shows nothing.
-    val showValidationError = state.forceErrorPassword == true && !state.isPasswordValid
+    val showValidationError = state.forceErrorPassword == true && !state.isPasswordValid()
 
     Column(
         modifier = modifier,
@@ -60,7 +60,7 @@ fun RegisterPasswordSection(
     ) {
         BBTextField(
             text = state.password,
-            textSpec = spec,
+            label = spec,
             modifier = Modifier
                 .fillMaxWidth()
                 .onFocusChanged {
@@ -79,7 +79,7 @@ fun RegisterPasswordSection(
                 state.password = it
                 onPasswordChange(it)
             },
-            isError = state.forceErrorPassword == true && !state.isPasswordValid,
+            isError = state.forceErrorPassword == true && !state.isPasswordValid(),
             keyboardOptions = KeyboardOptions(
                 autoCorrect = false,
                 keyboardType = KeyboardType.Password,
@@ -92,7 +92,7 @@ fun RegisterPasswordSection(
             ),
             singleLine = true,
             visualTransformation = state.passwordVisualTransformation,
-            trailingActions = listOf(
+            options = listOf(
                 TextFieldOption.TrailingAction {
                     // Clicking calls togglePasswordVisibility on the same state that supplies the
                     // field's visualTransformation and this icon.
@@ -107,11 +107,11 @@ fun RegisterPasswordSection(
         // isError.
         if (showValidationError) {
             InfoCriteria(
-                title = TextSpec.fromResource(R.string.password_input_validation_error),
+                text = TextSpec.fromResource(R.string.password_input_validation_error),
                 iconSlot = IconSlot.fromImageVector(Icons.Outlined.Info, null),
                 modifier = Modifier
                     .padding(top = MaterialTheme.spacing.small),
-                typeOptions = listOf(
+                options = listOf(
                     InfoCriteriaOption.IconError,
                     InfoCriteriaOption.TextError,
                 ),
@@ -120,7 +120,7 @@ fun RegisterPasswordSection(
         // The grid is always shown, with one flag per rule. Its error styling follows
         // forceErrorPassword alone, even when the password is valid.
         PasswordCriteriaGrid(
-            isLengthValid = state.passwordMeetLengthRequirement,
+            hasMinLength = state.passwordMeetLengthRequirement,
             hasUppercase = state.passwordMeetUppercaseRequirement,
             hasLowercase = state.passwordMeetLowercaseRequirement,
             hasNumber = state.passwordMeetNumberRequirement,

@@ -248,7 +248,7 @@ class UIBookingRoomConfiguration(
                         kidsAge[index] = newValue
                         onChange()
                     }
-                    setOnBind { holder, _ ->
+                    onBind = { holder, _ ->
                         holder.numberPicker.wrapSelectorWheel = false
                     }
                     identifier = index.toLong() * 10

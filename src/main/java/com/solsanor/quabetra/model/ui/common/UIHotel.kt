@@ -137,6 +137,12 @@ class UIHotel {
         }
 
     /**
+     * True if the city tax is excluded from the prices (totalPrice or hotel page)
+     */
+    val isCityTaxExcluded: Boolean
+        get() = cityTaxType == UICityTaxType.ExcludedTotalPrice || cityTaxType == UICityTaxType.ExcludedTotalPriceDisplayHotelPage
+
+    /**
      * IncludedTotalPrice counts as included in isCityTaxIncluded but in neither of these two
      * checks, so shouldShowCityTaxIsIncluded is false for it.
      */

@@ -3,6 +3,7 @@ package com.solsanor.quabetra.model.ui.uimystay
 import android.os.Parcel
 import android.os.Parcelable
 import com.solsanor.quabetra.model.LBParcelable
+import com.solsanor.quabetra.model.ui.common.UITraveler
 import com.solsanor.quabetra.model.user.BookingState
 import com.solsanor.quabetra.model.user.CheckinState
 import com.solsanor.lbextensions.readTypedListCompat
@@ -37,7 +38,14 @@ class UIMyStayDetailBooking(
     var isCancellableOffline: Boolean = false,
     var isModifiable: Boolean = false,
     var roomTypeCode: String? = null,
-    var ratePlanCode: String? = null
+    var ratePlanCode: String? = null,
+    var guestsFullName: List<String> = listOf(),
+    var cityTaxExcludedOption: UIMyStayDetailBookingOption? = null,
+    // Not parceled: UITraveler is no Parcelable; a booking read back from a parcel has none.
+    var uiGuests: List<UITraveler>? = null,
+    var roomNumber: String? = null,
+    var accessCode: String? = null,
+    var hasVoucher: Boolean = false,
 ) : LBParcelable {
 
     // Each nullable field is preceded by a presence byte (0 = null)
@@ -66,7 +74,12 @@ class UIMyStayDetailBooking(
         isCancellableOffline = parcel.readInt() == 1,
         isModifiable = parcel.readInt() == 1,
         roomTypeCode = parcel.readByte().let { if (it == 0.toByte()) null else parcel.readString() },
-        ratePlanCode = parcel.readByte().let { if (it == 0.toByte()) null else parcel.readString() }
+        ratePlanCode = parcel.readByte().let { if (it == 0.toByte()) null else parcel.readString() },
+        guestsFullName = parcel.createStringArrayList() ?: listOf(),
+        cityTaxExcludedOption = parcel.readByte().let { if (it == 0.toByte()) null else UIMyStayDetailBookingOption(parcel) },
+        roomNumber = parcel.readByte().let { if (it == 0.toByte()) null else parcel.readString() },
+        accessCode = parcel.readByte().let { if (it == 0.toByte()) null else parcel.readString() },
+        hasVoucher = parcel.readInt() == 1,
     )
 
     /**
@@ -167,6 +180,20 @@ class UIMyStayDetailBooking(
                 writeByte(1)
                 writeString(it)
             } ?: writeByte(0)
+            writeStringList(guestsFullName)
+            cityTaxExcludedOption?.let {
+                writeByte(1)
+                it.writeToParcel(this, flags)
+            } ?: writeByte(0)
+            roomNumber?.let {
+                writeByte(1)
+                writeString(it)
+            } ?: writeByte(0)
+            accessCode?.let {
+                writeByte(1)
+                writeString(it)
+            } ?: writeByte(0)
+            writeInt(if (hasVoucher) 1 else 0)
         }
     }
 

@@ -158,9 +158,9 @@ class UIMyStayDetailLegacy(
                     if (hotel.personalWelcomeHours != null) {
                         add(
                             UIMyStayDetailSchedule(
-                                icon = R.drawable.ic_clock,
+                                iconResId = R.drawable.ic_clock,
                                 title = context.getString(R.string.best_stay_details_personal_welcome),
-                                content = hotel.personalWelcomeHours.plus(
+                                description = hotel.personalWelcomeHours.plus(
                                     hotel.personalWelcomeHolidayHours?.let { "\n\n$it" }.orEmpty(),
                                 ),
                                 gravity = hotel.personalWelcomeGravity,
@@ -170,9 +170,9 @@ class UIMyStayDetailLegacy(
                     if (hotel.breakfastHours != null) {
                         add(
                             UIMyStayDetailSchedule(
-                                icon = R.drawable.ic_coffee,
+                                iconResId = R.drawable.ic_coffee,
                                 title = context.getString(R.string.best_stay_details_breakfast),
-                                content = hotel.breakfastHours.plus(
+                                description = hotel.breakfastHours.plus(
                                     hotel.breakfastHolidayHours?.let { "\n\n$it" }.orEmpty(),
                                 ),
                                 gravity = hotel.breakfastGravity,
@@ -237,37 +237,38 @@ class UIMyStayDetailLegacy(
                     // Only sleeper guests become travelers. bookingOptions and
                     // cityTaxExcludedOption start empty and are filled in the apply block.
                     val newUIBooking = UIMyStayDetailBooking(
-                        id = booking.id,
-                        icon = R.drawable.ic_bottom_nav_my_stays,
+                        bookingId = booking.id,
+                        iconResId = R.drawable.ic_bottom_nav_my_stays,
                         title = damRoom?.title,
-                        roomLabel = listOf(booking.breakfastIncluded, booking.options, nightString).joinToStringNotNull(
+                        description = listOf(booking.breakfastIncluded, booking.options, nightString).joinToStringNotNull(
                             "\n",
                         ),
-                        additionalOption = booking.breakfastIncluded,
-                        price = booking.roomPrice.formatPrice(currency = booking.currency),
+                        highlightDescription = booking.breakfastIncluded,
+                        fullPrice = booking.roomPrice.formatPrice(currency = booking.currency),
                         detailPrice = booking.getDetailRoomPriceInMainCurrencyString(context),
-                        travelersName = booking.travelersFullName.filterNotNull(),
+                        firstGuestFullName = booking.travelersFullName.firstOrNull(),
+                        guestsFullName = booking.travelersFullName.filterNotNull(),
                         adultCount = booking.adultCount,
                         childCount = booking.childCount,
                         childAges = booking.childAges,
                         categoryGroupName = damCategory?.groupName,
                         categoryPromo = damCategory?.promo,
                         categoryColorCode = damCategory?.categoryColorCode,
-                        previewStatus = booking.state.name,
+                        bookingStatus = booking.state.name,
                         checkinStatus = booking.checkInStatus,
-                        cancellationDescription = booking.cancellationDescription,
-                        cancellationLongDescription = booking.cancellationLongDescription,
-                        breakfastIncludedMessage = breakfastIncluded,
+                        cancellationString = booking.cancellationDescription,
+                        cancellationLongString = booking.cancellationLongDescription,
+                        breakfastDescription = breakfastIncluded,
                         bookingOptions = emptyList(),
                         cityTaxExcludedOption = null,
-                        travelers = booking.legacyResGuests
+                        uiGuests = booking.legacyResGuests
                             .filter { it.isSleeper }
                             .map { UITraveler(it) },
                         isCancellable = booking.isCancellable,
                         isCancellableOffline = booking.isCancellableOffline,
                         isModifiable = booking.isModifiable,
-                        damId = booking.damId,
-                        rateCodeCategoryCode = booking.rateCodeCategoryCode,
+                        roomTypeCode = booking.damId,
+                        ratePlanCode = booking.rateCodeCategoryCode,
                         roomNumber = booking.roomNumber,
                         accessCode = booking.getAccessCode(context),
                         hasVoucher = mustDisplayVoucher,
@@ -298,9 +299,9 @@ class UIMyStayDetailLegacy(
                             }
                             newBookingOptions.add(
                                 UIMyStayDetailBookingOption(
-                                    serviceLabel = serviceLabel,
-                                    detailLabel = nightString,
-                                    price = service.totalPrice,
+                                    title = serviceLabel,
+                                    description = nightString,
+                                    fullPrice = service.totalPrice,
                                     detailPrice = if (service.isPerUse) null else service.detailPrice,
                                 ),
                             )
@@ -315,9 +316,9 @@ class UIMyStayDetailLegacy(
                         // currency.
                         if (hotel.isCityTaxExcluded) {
                             cityTaxExcludedOption = UIMyStayDetailBookingOption(
-                                serviceLabel = hotel.getCityTaxStringInCart(context),
-                                detailLabel = nightString,
-                                price = booking.cityTaxPrice.formatPrice(currency = booking.currency),
+                                title = hotel.getCityTaxStringInCart(context),
+                                description = nightString,
+                                fullPrice = booking.cityTaxPrice.formatPrice(currency = booking.currency),
                                 detailPrice = null,
                             )
                         }
@@ -332,7 +333,11 @@ class UIMyStayDetailLegacy(
         val newDiscounts = mutableListOf<UIMyStayDetailDiscount>()
         newDiscounts.addAll(
             masterBooking.discounts.map {
-                UIMyStayDetailDiscount.fromBookingDiscountPromo(context, it, currency)
+                UIMyStayDetailDiscount(
+                    title = context.getString(R.string.my_stay_detail_voucher_section_promotional_code),
+                    description = it.name,
+                    price = (-it.amount).formatPrice(currency = currency),
+                )
             },
         )
         newDiscounts.addAll(
@@ -363,15 +368,15 @@ class UIMyStayDetailLegacy(
         }
         // Only a positive amount to pay is formatted, so 0 or a negative amount leaves
         // totalPriceToPay null.
-        if (masterBooking.totalToPay > 0) {
-            totalPriceToPay = masterBooking.totalToPay.formatPrice(currency = currency)
+        if (masterBooking.getTotalToPay() > 0) {
+            totalPriceToPay = masterBooking.getTotalToPay().formatPrice(currency = currency)
         }
         // The raw amount is kept even when zero or negative. It is private and is carried through
         // the Parcel as a double.
-        calculatedTotalToPay = masterBooking.totalToPay
+        calculatedTotalToPay = masterBooking.getTotalToPay()
         // As with the amount to pay, a paid total of 0 leaves totalPricePaid null.
-        if (masterBooking.totalPaid > 0) {
-            totalPricePaid = masterBooking.totalPaid.formatPrice(currency = currency)
+        if (masterBooking.getTotalPaid() > 0) {
+            totalPricePaid = masterBooking.getTotalPaid().formatPrice(currency = currency)
         }
         isCheckInCaptureUnsuccessful = masterBooking.isCheckInCaptureUnsuccessful
     }

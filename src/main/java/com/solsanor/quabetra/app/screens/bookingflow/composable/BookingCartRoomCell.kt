@@ -177,7 +177,7 @@ private fun PromoSticker(
                 // group name, but falls back to the bb_promo colour resource instead of onSurface.
                 BBSticker(
                     text = TextSpec.fromRawString(label),
-                    background = code.categoryColor?.safeParseColor(LocalContext.current)?.toInt()?.let(::Color)
+                    color = code.categoryColor?.safeParseColor(LocalContext.current)?.toInt()?.let(::Color)
                         ?: colorResource(id = R.color.bb_promo),
                 )
             }

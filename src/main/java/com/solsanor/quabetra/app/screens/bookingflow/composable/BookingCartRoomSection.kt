@@ -28,13 +28,13 @@ fun BookingCartRoomSection(
         modifier = modifier,
         title = titleHeader,
         subtitle = subtitleSpec,
-        startIcon = if (isPrimaryClub) {
+        action = if (isPrimaryClub) {
             { LogoBme() }
         } else {
-            // A null startIcon leaves the card without a leading icon.
+            // A null action leaves the card header without an icon.
             null
         },
-        backgroundColor = if (isPrimaryClub) {
+        headerColor = if (isPrimaryClub) {
             MaterialTheme.colorScheme.primaryClubColor
         } else {
             MaterialTheme.colorScheme.secondaryBackground
@@ -52,7 +52,7 @@ fun BookingCartRoomSection(
 }
 
 @Composable
-private fun LogoBme() {
+internal fun LogoBme() {
     // The logo is decorative: its content description is null, so accessibility services skip it.
     Icon(
         painter = painterResource(id = R.drawable.ic_bme_logo_member),

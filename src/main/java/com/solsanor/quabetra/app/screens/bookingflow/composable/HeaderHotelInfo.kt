@@ -83,7 +83,7 @@ fun HeaderHotelInfo(
         // Otherwise it shows scoreScaled and reviewsCount.
         score?.let { nnScore ->
             RatingCell(
-                score = nnScore.scoreScaled,
+                rating = nnScore.scoreScaled,
                 reviewCount = nnScore.reviewsCount,
                 modifier = Modifier
                     .fillMaxWidth()

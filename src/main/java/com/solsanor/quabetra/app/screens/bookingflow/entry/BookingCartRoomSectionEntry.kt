@@ -36,7 +36,7 @@ class BookingCartRoomSectionEntry(
             bookingRoomSpecs = bookingRoomSpecs,
             titleHeader = titleHeader,
             subtitleSpec = subtitleHeader,
-            displayBME = displayBme,
+            isPrimaryClub = displayBme,
             modifier = modifier,
         )
     }

@@ -29,16 +29,16 @@ internal object ComposableSingletonsCongratulationSectionKt {
             CongratulationSection(
                 firstName = "John",
                 email = "john.doe@mail.example",
-                isFromValidation = false,
+                isRenewal = false,
                 modifier = Modifier,
             )
 
-            // Only isFromValidation changes here, to true, so any visual difference from the
+            // Only isRenewal changes here, to true, so any visual difference from the
             // render above comes from that flag alone.
             CongratulationSection(
                 firstName = "John",
                 email = "john.doe@mail.example",
-                isFromValidation = true,
+                isRenewal = true,
                 modifier = Modifier,
             )
         }

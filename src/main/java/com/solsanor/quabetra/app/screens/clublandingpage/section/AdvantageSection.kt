@@ -120,7 +120,7 @@ fun AdvantageItem(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = modifier
-            .surface(shape = MaterialTheme.shape.medium, color = backgroundColor)
+            .surface(shape = MaterialTheme.shape.medium, background = backgroundColor)
             .padding(horizontal = MaterialTheme.spacing.small, vertical = MaterialTheme.spacing.large),
     ) {
         Image(painter = icon.painter(), contentDescription = icon.contentDescription?.stringValue())

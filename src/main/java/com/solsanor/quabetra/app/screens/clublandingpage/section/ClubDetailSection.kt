@@ -53,7 +53,7 @@ data class ClubDetailSection(
             contentType = contentType,
             key = key,
         ) {
-            ClubDetailSection(fullName, modifier)
+            ClubDetailSection(spec = fullName, modifier = modifier)
         }
     }
 
@@ -63,7 +63,7 @@ data class ClubDetailSection(
 }
 
 @Composable
-fun ClubDetailSection(spec: TextSpec, modifier: Modifier = Modifier) {
+fun ClubDetailSection(spec: TextSpec?, modifier: Modifier = Modifier) {
     // The modifier order matters: `clip` comes before `background` so the fill follows the rounded
     // shape, and `padding` comes after it so the inset stays inside the coloured area.
     Column(
@@ -77,8 +77,8 @@ fun ClubDetailSection(spec: TextSpec, modifier: Modifier = Modifier) {
         // `fillMaxWidth(0.5f)` gives the card half of the column's inner width, and `align`
         // centres it.
         BmeClubCard(
-            code = "XXXXXXXX",
-            textSpec = spec,
+            membershipReference = "XXXXXXXX",
+            fullName = spec,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .fillMaxWidth(0.5f),

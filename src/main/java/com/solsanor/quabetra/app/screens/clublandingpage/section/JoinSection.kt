@@ -45,7 +45,7 @@ fun JoinSection(
         modifier = modifier
             .surface(
                 shape = MaterialTheme.shape.medium,
-                color = Constants.BmeClub.backgroundJoinSection,
+                background = Constants.BmeClub.backgroundJoinSection,
             )
             .padding(
                 horizontal = MaterialTheme.spacing.large,

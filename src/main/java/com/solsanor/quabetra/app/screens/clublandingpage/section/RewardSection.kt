@@ -117,7 +117,7 @@ fun RewardItem(
         modifier = Modifier
             .surface(
                 shape = MaterialTheme.shape.medium,
-                color = backgroundColor,
+                background = backgroundColor,
             )
             .padding(
                 horizontal = MaterialTheme.spacing.medium,

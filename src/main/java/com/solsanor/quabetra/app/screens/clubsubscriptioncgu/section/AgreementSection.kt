@@ -40,18 +40,18 @@ data class AgreementSection(
             horizontalAlignment = Alignment.Start,
         ) {
             TermsCheckBoxRow(
-                isChecked = bmeOptIn.isChecked,
+                checked = bmeOptIn.isChecked,
                 onCheckedChange = bmeOptIn.onCheckedChange,
-                richText = {
+                contentText = {
                     Text(text = stringResource(id = R.string.clubSubscription_optins_bme))
                 },
             )
             // This row reads emailOptIn's state while its label comes from the
             // terms-and-conditions string.
             TermsCheckBoxRow(
-                isChecked = emailOptIn.isChecked,
+                checked = emailOptIn.isChecked,
                 onCheckedChange = emailOptIn.onCheckedChange,
-                richText = {
+                contentText = {
                     Text(
                         text = stringResource(id = R.string.clubSubscription_optins_termsAndConditions),
                     )

@@ -36,7 +36,7 @@ internal object `ComposableSingletons$AgreementSectionKt` {
     internal val lambda_2: @Composable () -> Unit = {
         TextView(
             text = TextSpec.Companion.fromResource(R.string.clubSubscription_optins_email_optin),
-            definition = MaterialTheme.typo.legend,
+            style = MaterialTheme.typo.legend,
         )
     }
 }

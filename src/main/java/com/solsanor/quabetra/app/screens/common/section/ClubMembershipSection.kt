@@ -67,7 +67,7 @@ private fun ClubMembershipNumber(memberShipId: String, modifier: Modifier = Modi
     // through bbCodeToAnnotatedString.
     TextView(
         text = TextSpec.fromAnnotatedString(
-            string = stringResource(id = R.string.account_membership_id, memberShipId).bbCodeToAnnotatedString(),
+            value = stringResource(id = R.string.account_membership_id, memberShipId).bbCodeToAnnotatedString(),
         ),
         modifier = modifier,
         color = MaterialTheme.colorScheme.onBackground,
@@ -81,7 +81,7 @@ private fun ClubValidityDate(signUpDate: String, expiryDate: String, modifier: M
     // order.
     TextView(
         text = TextSpec.fromAnnotatedString(
-            string = stringResource(R.string.account_membership_availability, signUpDate, expiryDate).bbCodeToAnnotatedString(),
+            value = stringResource(R.string.account_membership_availability, signUpDate, expiryDate).bbCodeToAnnotatedString(),
         ),
         modifier = modifier,
         color = MaterialTheme.colorScheme.onBackground,

@@ -29,12 +29,12 @@ data class ClubMembershipSectionState(
     @Composable
     fun Content(modifier: Modifier = Modifier, horizontalPadding: Dp = MaterialTheme.spacing.defaultScreenMargin) {
         ClubMembershipSection(
-            clubCard = clubCard,
+            banner = clubCard,
             signUpDate = signUpDate,
             expireDate = expireDate,
             memberShipId = memberShipId,
             modifier = modifier,
-            horizontalPadding = horizontalPadding,
+            defaultPadding = horizontalPadding,
         )
     }
 

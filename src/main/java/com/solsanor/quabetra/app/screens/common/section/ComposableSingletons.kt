@@ -25,37 +25,37 @@ object ComposableSingletons {
      */
     object HotelSchedulesSectionKt {
         /**
-         * Sample schedule: two openings with literal dates, one late-arrival time, and two hour
-         * details whose schedules lambdas are empty.
+         * Sample schedule: two openings with literal dates, one opening hour, and two hour details
+         * whose click lambdas are empty.
          */
         internal val `lambda-1`: @Composable () -> Unit = {
             HotelSchedulesSection(
                 state = HotelSchedulesState(
                     sectionTitle = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_title),
-                    openingHours = listOf(
+                    openingDates = listOf(
                         HotelSchedulesState.Opening(
-                            label = "Arrival".toText(),
-                            date = "Tue. 12 Aug.".toText(),
+                            title = "Arrival".toText(),
+                            hourText = "Tue. 12 Aug.".toText(),
                         ),
                         HotelSchedulesState.Opening(
-                            label = "Departure".toText(),
-                            date = "Wed 13 Aug.".toText(),
+                            title = "Departure".toText(),
+                            hourText = "Wed 13 Aug.".toText(),
                         ),
                     ),
-                    lateArrival = listOf(
+                    openingHours = listOf(
                         HotelSchedulesState.Opening(
-                            label = "Check-in from".toText(),
-                            date = "14:00".toText(),
+                            title = "Check-in from".toText(),
+                            hourText = "14:00".toText(),
                         ),
                     ),
                     hourDetails = listOf(
                         HotelSchedulesState.HourDetail(
                             label = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_reception),
-                            schedules = {},
+                            onClick = {},
                         ),
                         HotelSchedulesState.HourDetail(
                             label = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_breakfast),
-                            schedules = {},
+                            onClick = {},
                         ),
                     ),
                 ),

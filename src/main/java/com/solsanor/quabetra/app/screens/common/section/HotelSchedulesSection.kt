@@ -183,8 +183,6 @@ private fun HourDetailItem(
 private fun PreviewHotelSchedulesSection() {
     // BBTheme wraps the preview so it draws with the app's theme.
     BBTheme {
-        HotelSchedulesSection(
-            state = HotelSchedulesState.stub(),
-        )
+        ComposableSingletons.HotelSchedulesSectionKt.`lambda-1`()
     }
 }

@@ -10,12 +10,13 @@
  * cropped image, the hotel name, its description and an outlined discover button that calls the
  * hotel's onClick. Nothing is remembered here, so the section redraws from whatever state it
  * receives. The preview wraps the section in BBTheme and feeds it the first state from
- * NewHotelsStateForPreviewProvider.
+ * NewHotelStatePreview.
  */
 package com.solsanor.quabetra.app.screens.common.section
 
 import androidx.compose.foundation.lazy.LazyListScope
 
+import com.solsanor.quabetra.app.ui.composablepreview.NewHotelStatePreview
 import com.solsanor.quabetra.app.ui.composable.FadeAnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -175,7 +176,7 @@ fun HPNewHotelsStateSectionPreview() {
     // section reads.
     BBTheme {
         NewHotelsStateSection(
-            state = NewHotelsStateForPreviewProvider().values.first(),
+            state = NewHotelStatePreview().values.first(),
         )
     }
 }

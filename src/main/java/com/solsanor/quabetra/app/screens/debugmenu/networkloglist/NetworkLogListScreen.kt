@@ -65,9 +65,9 @@ fun NetworkLogListScreen(
                         NetworkLogRow(
                             title = networkRequestModelItem.requestName,
                             url = networkRequestModelItem.url,
-                            duration = networkRequestModelItem.responseTime,
+                            time = networkRequestModelItem.responseTime,
                             method = networkRequestModelItem.method,
-                            isSuccess = networkRequestModelItem.success,
+                            isPositive = networkRequestModelItem.success,
                             onClick = { navigateToLogDetail(networkRequestModelItem.id) },
                         )
                     }

@@ -40,7 +40,7 @@ fun SwitchAccountRoute(
             when (nav) {
                 SwitchAccountNavigation.NavigateBack -> navigateBack()
                 // Uses the Context read from the composition above to start the main activity.
-                SwitchAccountNavigation.NavigateToHomePage -> startMainActivity(context)
+                SwitchAccountNavigation.NavigateToHomePage -> context.startMainActivity()
             }
         }
     }

@@ -56,22 +56,22 @@ class SwitchAccountViewModel(
 
     /**
      * A null user emits nothing, so the state keeps its last value; before any user arrives it
-     * holds the plain list with nothing selected. For example, with user a@x and accounts a@x and
-     * b@x, only the a@x copy is marked selected.
+     * holds the plain list with nothing connected. For example, with user a@x and accounts a@x and
+     * b@x, only the a@x copy is marked connected.
      */
     val uiState: StateFlow<SwitchAccountViewModelState> = getUserFlowUseCase()
         .mapNotNull { user ->
             user?.let { u ->
                 SwitchAccountViewModelState(
-                    backBarTitle = TextSpec.fromRawString(u.email),
+                    topBarTitle = TextSpec.fromRawString(u.email),
                     preloadedAccount = preloadedAccount.map { account ->
                         if (account.email == u.email) {
-                            account.copy(isSelected = true)
+                            account.copy(isConnected = true)
                         } else {
                             account
                         }
                     },
-                    currentUser = u,
+                    user = u,
                 )
             }
         }
@@ -101,7 +101,7 @@ class SwitchAccountViewModel(
                     alertDialogManager.showDialog(
                         DefaultAlertDialog(
                             message = TextSpec.fromRawString(result.error?.message),
-                            titleSpec = TextSpec.fromRawString("Login failed"),
+                            title = TextSpec.fromRawString("Login failed"),
                             actions = listOf(AlertDialogActionUtils.commonCancel {}),
                         ),
                     )

@@ -23,8 +23,8 @@ fun LazyListScope.emptySearchTermSections(
     // searches and two recent stays give nearby, the stays section, then the calendar suggestion.
     searchLocationSate.recentSearches.takeIf { it.isNotEmpty() }?.let { searchLocations ->
         searchLocationResultsSection(
-            searchLocations = searchLocations,
-            title = valueSearch,
+            results = searchLocations,
+            searchTerm = valueSearch,
             itemOnClick = { searchLocation ->
                 selectSearchLocation(searchLocation)
             },
@@ -34,8 +34,8 @@ fun LazyListScope.emptySearchTermSections(
     // is handled the same way in both.
     searchLocationSate.recentStays.takeIf { it.isNotEmpty() }?.let { searchLocations ->
         searchLocationResultsSection(
-            searchLocations = searchLocations,
-            title = valueSearch,
+            results = searchLocations,
+            searchTerm = valueSearch,
             itemOnClick = { searchLocation ->
                 selectSearchLocation(searchLocation)
             },

@@ -17,12 +17,12 @@ fun LazyListScope.fullSearchTermSections(
     // Places wire both callbacks: a row tap sends false, and a pin tap sends true.
     searchLocationSate.searchPlaces.takeIf { it.isNotEmpty() }?.let { searchLocations ->
         searchLocationResultsSection(
-            searchLocations = searchLocations,
-            title = valueSearch,
+            results = searchLocations,
+            searchTerm = valueSearch,
             itemOnClick = { searchLocation ->
                 selectSearchLocation(searchLocation, false)
             },
-            itemFromPinClick = { searchLocation ->
+            mapOnClick = { searchLocation ->
                 selectSearchLocation(searchLocation, true)
             },
         )
@@ -30,8 +30,8 @@ fun LazyListScope.fullSearchTermSections(
     // Hotels pass only itemOnClick, so a hotel selection from this section always reports false.
     searchLocationSate.searchHotels.takeIf { it.isNotEmpty() }?.let { searchLocations ->
         searchLocationResultsSection(
-            searchLocations = searchLocations,
-            title = valueSearch,
+            results = searchLocations,
+            searchTerm = valueSearch,
             itemOnClick = { searchLocation ->
                 selectSearchLocation(searchLocation, false)
             },

@@ -44,15 +44,13 @@ fun LazyListScope.searchLocationResultsSection(
     ) { setSearchLocation ->
         ContentRow(
             title = TextSpec.fromAnnotatedString(
-                highLightPrimary(
-                    text = setSearchLocation.title,
+                setSearchLocation.title.highLightPrimary(
                     term = searchTerm,
                 ),
             ),
             subtitle = setSearchLocation.subtitle?.takeIf { it.isNotEmpty() }?.let { subtitle: String ->
                 TextSpec.fromAnnotatedString(
-                    highLightPrimary(
-                        text = subtitle,
+                    subtitle.highLightPrimary(
                         term = searchTerm,
                     ),
                 )

@@ -25,7 +25,7 @@ fun AlertDialogView(
         }
 
         it.Content(
-            onDismiss = onDismiss,
+            closeDialog = onDismiss,
         )
     }
 }

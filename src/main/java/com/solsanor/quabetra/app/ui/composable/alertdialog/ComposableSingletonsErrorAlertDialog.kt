@@ -21,6 +21,7 @@ import com.solsanor.quabetra.R
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 import com.solsanor.quabetra.designsystemandroid.molecule.button.BBButton
 import com.solsanor.quabetra.designsystemandroid.molecule.button.ButtonType
+import com.solsanor.quabetra.error.BBError
 import com.solsanor.quabetra.error.UnknownError
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -34,7 +35,7 @@ private val errorAlertDialogLambda1: @Composable RowScope.() -> Unit = {
 }
 
 private val errorAlertDialogLambda2: @Composable () -> Unit = {
-    val errorFlow = MutableStateFlow<Throwable?>(null)
+    val errorFlow = MutableStateFlow<BBError?>(null)
     Box(
         modifier = Modifier
             .fillMaxSize(),

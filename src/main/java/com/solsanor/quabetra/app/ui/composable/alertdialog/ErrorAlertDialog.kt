@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import com.solsanor.quabetra.app.extensions.error.getErrorString
 import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
 import com.solsanor.quabetra.error.BBError
+import com.solsanor.quabetra.error.BBRemoteError
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @Composable
@@ -51,7 +52,7 @@ fun ErrorAlertDialog(dialogState: MutableStateFlow<BBError?>) {
 fun PreviewErrorAlertDialog() {
     BBTheme {
         ErrorAlertDialog(
-            dialogState = MutableStateFlow(BBError.NoResult(null, BBError.Source.Repository)),
+            dialogState = MutableStateFlow(BBRemoteError(BBRemoteError.RemoteIdentifier.Code.NoData)),
         )
     }
 }

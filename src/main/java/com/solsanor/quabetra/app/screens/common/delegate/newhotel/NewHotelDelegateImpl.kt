@@ -63,7 +63,7 @@ class NewHotelDelegateImpl(
                 description = TextSpec.fromRawString(
                     hotel.hotel.hotelDescription
                         ?.takeIf { it.isNotBlank() }
-                        ?.let { htmlToSpanned(it)?.toString() }
+                        ?.let { it.htmlToSpanned().toString() }
                         ?: hotel.hotel.hotelDescription,
                 ),
                 onClick = { onClick(hotel.hotel.code) },

@@ -27,6 +27,7 @@ import com.solsanor.quabetra.domain.model.payment.PaymentType
 import com.solsanor.quabetra.domain.usecase.payment.ClearPaymentInfoUseCase
 import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
 import com.solsanor.quabetra.error.BBError
+import com.solsanor.quabetra.error.UnknownError
 import com.solsanor.quabetra.service.BBDropInService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -67,7 +68,7 @@ class DropInPaymentViewModelDelegateImpl(
             paymentScreen = paymentScreen,
             isCreditCardOnly = isCreditCardOnly,
         )) {
-            is BBResult.Failure -> onFailure(result.error)
+            is BBResult.Failure -> onFailure(result.error ?: UnknownError())
             is BBResult.Success -> {
                 // Drop-in is started through an activity result launcher, so this step runs on the
                 // main dispatcher whatever context the caller is suspended in.

@@ -51,18 +51,22 @@ class MyStayActionsViewModelDelegateImpl(
                     UIMyStayType.CheckInState.CheckInLater,
                     -> null
                     UIMyStayType.CheckInState.CheckInSoon -> GoodMessageCardEntry(
+                        key = null,
                         textSpec = TextSpec.fromResource(R.string.my_stays_room_infos_checkin_soon),
                         iconSlot = IconSlot.fromResource(R.drawable.ic_notification_bell),
                     )
                     UIMyStayType.CheckInState.CheckInAvailable -> GoodMessageCardEntry(
+                        key = null,
                         textSpec = TextSpec.fromResource(R.string.my_stays_bookingCell_checkInAvailable),
                         iconSlot = IconSlot.fromResource(R.drawable.ic_notification_bell),
                     )
                     UIMyStayType.CheckInState.MultiRoom -> GoodMessageCardEntry(
+                        key = null,
                         textSpec = TextSpec.fromResource(R.string.my_stays_bookingCell_checkInMultiRoom),
                         iconSlot = IconSlot.fromResource(R.drawable.ic_notification_bell),
                     )
                     UIMyStayType.CheckInState.CheckInAtDesk -> GoodMessageCardEntry(
+                        key = null,
                         textSpec = TextSpec.fromResource(R.string.my_stays_bookingCell_checkInAtDesk),
                         iconSlot = IconSlot.fromResource(R.drawable.ic_notification_bell),
                     )
@@ -70,6 +74,7 @@ class MyStayActionsViewModelDelegateImpl(
                     // arrivalHour is set; they are joined with a space before bb-code parsing.
                     // With arrivalHour null the card holds just the hotel sentence.
                     UIMyStayType.CheckInState.CheckInSuccess -> GoodMessageCardEntry(
+                        key = null,
                         textSpec = TextSpec.fromAnnotatedString(
                             (listOfNotNull(
                                 context.getString(R.string.my_stays_bookingCell_checkInSuccess_hotel, this.hotelName),
@@ -89,10 +94,12 @@ class MyStayActionsViewModelDelegateImpl(
                 // has an icon.
                 if (billRefs.isEmpty()) {
                     GoodMessageCardEntry(
+                        key = null,
                         textSpec = TextSpec.fromResource(R.string.my_stays_bookingCell_past),
                     )
                 } else {
                     GoodMessageCardEntry(
+                        key = null,
                         textSpec = TextSpec.fromResource(R.string.my_stays_bookingCell_invoice),
                         iconSlot = IconSlot.fromResource(R.drawable.ic_invoice),
                     )
@@ -100,6 +107,7 @@ class MyStayActionsViewModelDelegateImpl(
             }
             is UIMyStayType.Cancelled -> {
                 GoodMessageCardEntry(
+                    key = null,
                     textSpec = TextSpec.fromResource(R.string.my_stays_bookingCell_cancelled),
                 )
             }
@@ -133,6 +141,7 @@ class MyStayActionsViewModelDelegateImpl(
                     lastDayHourMsg,
                 )?.let { msg ->
                     GoodMessageCardEntry(
+                        key = null,
                         textSpec = msg,
                         iconSlot = IconSlot.fromResource(
                             if (current.isLastDay) R.drawable.ic_notification_bell else R.drawable.ic_breakfast,
@@ -152,6 +161,7 @@ class MyStayActionsViewModelDelegateImpl(
                     lastDayHourMsg,
                 )?.let { msg ->
                     GoodMessageCardEntry(
+                        key = null,
                         textSpec = msg,
                         iconSlot = IconSlot.fromResource(
                             if (current.isLastDay) R.drawable.ic_notification_bell else R.drawable.ic_door_code,
@@ -166,6 +176,7 @@ class MyStayActionsViewModelDelegateImpl(
                     lastDayHourMsg,
                 )?.let {
                     GoodMessageCardEntry(
+                        key = null,
                         textSpec = it,
                         iconSlot = IconSlot.fromResource(
                             if (current.isLastDay) R.drawable.ic_notification_bell else R.drawable.ic_online_checkin,
@@ -182,6 +193,7 @@ class MyStayActionsViewModelDelegateImpl(
                     lastDayHourMsg,
                 )?.let { msg ->
                     GoodMessageCardEntry(
+                        key = null,
                         textSpec = msg,
                         iconSlot = IconSlot.fromResource(
                             if (current.isLastDay) R.drawable.ic_notification_bell else R.drawable.ic_breakfast,

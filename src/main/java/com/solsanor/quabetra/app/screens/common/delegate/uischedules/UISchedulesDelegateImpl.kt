@@ -20,19 +20,19 @@ class UISchedulesDelegateImpl(
 ) : UISchedulesDelegate {
 
     /**
-     * Each subtype gets its own fixed title string. The dialog description is built later from a
+     * Each subtype gets its own fixed label string. The dialog message is built later from a
      * context through getDescription. MessageTextAtEnd is added to options only when gravityAtEnd
      * is true; otherwise the options list is empty.
      */
     override fun UISchedules.toHourDetail(): HotelSchedulesState.HourDetail =
         HotelSchedulesState.HourDetail(
-            title = when (this) {
+            label = when (this) {
                 is UISchedules.BreakFast -> TextSpec.fromResource(R.string.hotelDetail_schedulesSection_breakfast)
                 is UISchedules.Opening -> TextSpec.fromResource(R.string.hotelDetail_schedulesSection_reception)
             },
-            action = {
+            onClick = {
                 alertDialogManager.showInfo(
-                    description = TextSpec.buildString { this@toHourDetail.getDescription(this) },
+                    message = TextSpec.buildString { this@toHourDetail.getDescription(this) },
                     title = TextSpec.fromResource(this@toHourDetail.getTitleRes()),
                     options = listOfNotNull(AlertDialogOption.MessageTextAtEnd.takeIf { this@toHourDetail.gravityAtEnd }),
                 )

@@ -1,0 +1,8 @@
+/*
+ * The lazy class key under which the component marks ContactlessConfirmationViewModel as a Hilt view model.
+ */
+package com.solsanor.quabetra.viewmodel;
+
+public final class ContactlessConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.solsanor.quabetra.viewmodel.ContactlessConfirmationViewModel";
+}

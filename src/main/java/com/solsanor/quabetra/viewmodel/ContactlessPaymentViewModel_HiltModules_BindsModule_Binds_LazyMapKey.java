@@ -1,0 +1,8 @@
+/*
+ * The lazy class key under which the component maps ContactlessPaymentViewModel's provider.
+ */
+package com.solsanor.quabetra.viewmodel;
+
+public final class ContactlessPaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.solsanor.quabetra.viewmodel.ContactlessPaymentViewModel";
+}
