@@ -223,9 +223,6 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-
-/**
- * Only holds static entry points and nested component classes;
 import com.solsanor.quabetra.app.usecase.AndroidGetVouchersAppliedFromCartUseCase;
 import com.solsanor.quabetra.domain.interfaces.DIHelper;
 import com.solsanor.quabetra.domain.interfaces.repository.BillRepository;
@@ -2571,7 +2568,7 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
      * moment.
      */
     @Override
-    public Map<Class<?>, javax.inject.Provider> getHiltViewModelMap() {
+    public Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
       // The builder is pre-sized to 71, which matches the 71 put calls. That number is only a
       // capacity hint, so adding a view model without raising it still works but may cost a
       // resize. Entries are put in character-code order of view model name, and ImmutableMap keeps
@@ -2579,7 +2576,7 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
       // IllegalArgumentException if two key names are equal, so every field must be set and every
       // lazyClassKeyName must be distinct. LazyClassKeyMap.of then answers a lookup by Class with
       // the entry whose key name was recorded for that class.
-      return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider>builderWithExpectedSize(71).put(AccountCreationCGUViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, accountCreationCGUViewModelProvider).put(AccountCreationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, accountCreationViewModelProvider).put(ActivateAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, activateAccountViewModelProvider).put(AddressFormViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, addressFormViewModelProvider).put(AlertDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, alertDialogViewModelProvider).put(BBLoadingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, bBLoadingViewModelProvider).put(BaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, baseViewModelProvider).put(BillsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, billsViewModelProvider).put(BmeCongratsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, bmeCongratsViewModelProvider).put(BmeMemberViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, bmeMemberViewModelProvider).put(BmePresentationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, bmePresentationViewModelProvider).put(BookingCartViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, bookingCartViewModelProvider).put(BookingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, bookingFlowViewModelProvider).put(CGUViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, cGUViewModelProvider).put(CancelledStaysViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, cancelledStaysViewModelProvider).put(ClubConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, clubConfirmationViewModelProvider).put(ClubFormViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, clubFormViewModelProvider).put(ClubHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, clubHistoryViewModelProvider).put(ClubLandingPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, clubLandingPageViewModelProvider).put(ClubSubscriptionCGUViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, clubSubscriptionCGUViewModelProvider).put(ClubViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, clubViewModelProvider).put(CompanyFormViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, companyFormViewModelProvider).put(ContactlessBookingInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, contactlessBookingInfoViewModelProvider).put(ContactlessConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, contactlessConfirmationViewModelProvider).put(ContactlessPaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, contactlessPaymentViewModelProvider).put(ContactlessUpdateBookingOptionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, contactlessUpdateBookingOptionsViewModelProvider).put(CreditCardsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, creditCardsViewModelProvider).put(DeleteMyAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, deleteMyAccountViewModelProvider).put(EditGuestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, editGuestViewModelProvider).put(FutureStaysViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, futureStaysViewModelProvider).put(GuestsListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, guestsListViewModelProvider).put(HomePageContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, homePageContentViewModelProvider).put(HomePageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, homePageViewModelProvider).put(HotelDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, hotelDetailViewModelProvider).put(HotelFiltersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, hotelFiltersViewModelProvider).put(HotelStatusViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, hotelStatusViewModelProvider).put(LoadingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, loadingViewModelProvider).put(LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, loginViewModelProvider).put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModelProvider).put(ModifyEmailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, modifyEmailViewModelProvider).put(ModifyPasswordStep1ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, modifyPasswordStep1ViewModelProvider).put(ModifyPasswordStep2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, modifyPasswordStep2ViewModelProvider).put(MyAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, myAccountViewModelProvider).put(MyStayDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, myStayDetailViewModelProvider).put(MyVouchersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, myVouchersViewModelProvider).put(NationalityPickerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, nationalityPickerViewModelProvider).put(NetworkLogDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, networkLogDetailViewModelProvider).put(NetworkLogListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, networkLogListViewModelProvider).put(NotificationPermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, notificationPermissionViewModelProvider).put(OnBoardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, onBoardingViewModelProvider).put(PastStaysViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, pastStaysViewModelProvider).put(PreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, preferencesViewModelProvider).put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, profileViewModelProvider).put(RedeemPointsSuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, redeemPointsSuccessViewModelProvider).put(RedeemPointsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, redeemPointsViewModelProvider).put(RegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, registerViewModelProvider).put(RoomAvailableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, roomAvailableViewModelProvider).put(RoomFiltersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, roomFiltersViewModelProvider).put(RoomListSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, roomListSharedViewModelProvider).put(RootViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, rootViewModelProvider).put(SearchHotelViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, searchHotelViewModelProvider).put(SearchLocationListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, searchLocationListViewModelProvider).put(SearchLocationViewModelLegacy_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, searchLocationViewModelLegacyProvider).put(SignInViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, signInViewModelProvider).put(SnackbarViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, snackbarViewModelProvider).put(SwitchAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchAccountViewModelProvider).put(UpdateBookingConfirmViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, updateBookingConfirmViewModelProvider).put(UpdateBookingOptionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, updateBookingOptionsViewModelProvider).put(UpdateBookingSummaryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, updateBookingSummaryViewModelProvider).put(UseVoucherViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, useVoucherViewModelProvider).put(WelcomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, welcomeViewModelProvider).build());
+      return (Map) LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider>builderWithExpectedSize(71).put(AccountCreationCGUViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, accountCreationCGUViewModelProvider).put(AccountCreationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, accountCreationViewModelProvider).put(ActivateAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, activateAccountViewModelProvider).put(AddressFormViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, addressFormViewModelProvider).put(AlertDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, alertDialogViewModelProvider).put(BBLoadingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, bBLoadingViewModelProvider).put(BaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, baseViewModelProvider).put(BillsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, billsViewModelProvider).put(BmeCongratsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, bmeCongratsViewModelProvider).put(BmeMemberViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, bmeMemberViewModelProvider).put(BmePresentationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, bmePresentationViewModelProvider).put(BookingCartViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, bookingCartViewModelProvider).put(BookingFlowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, bookingFlowViewModelProvider).put(CGUViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, cGUViewModelProvider).put(CancelledStaysViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, cancelledStaysViewModelProvider).put(ClubConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, clubConfirmationViewModelProvider).put(ClubFormViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, clubFormViewModelProvider).put(ClubHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, clubHistoryViewModelProvider).put(ClubLandingPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, clubLandingPageViewModelProvider).put(ClubSubscriptionCGUViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, clubSubscriptionCGUViewModelProvider).put(ClubViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, clubViewModelProvider).put(CompanyFormViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, companyFormViewModelProvider).put(ContactlessBookingInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, contactlessBookingInfoViewModelProvider).put(ContactlessConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, contactlessConfirmationViewModelProvider).put(ContactlessPaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, contactlessPaymentViewModelProvider).put(ContactlessUpdateBookingOptionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, contactlessUpdateBookingOptionsViewModelProvider).put(CreditCardsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, creditCardsViewModelProvider).put(DeleteMyAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, deleteMyAccountViewModelProvider).put(EditGuestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, editGuestViewModelProvider).put(FutureStaysViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, futureStaysViewModelProvider).put(GuestsListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, guestsListViewModelProvider).put(HomePageContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, homePageContentViewModelProvider).put(HomePageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, homePageViewModelProvider).put(HotelDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, hotelDetailViewModelProvider).put(HotelFiltersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, hotelFiltersViewModelProvider).put(HotelStatusViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, hotelStatusViewModelProvider).put(LoadingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, loadingViewModelProvider).put(LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, loginViewModelProvider).put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModelProvider).put(ModifyEmailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, modifyEmailViewModelProvider).put(ModifyPasswordStep1ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, modifyPasswordStep1ViewModelProvider).put(ModifyPasswordStep2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, modifyPasswordStep2ViewModelProvider).put(MyAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, myAccountViewModelProvider).put(MyStayDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, myStayDetailViewModelProvider).put(MyVouchersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, myVouchersViewModelProvider).put(NationalityPickerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, nationalityPickerViewModelProvider).put(NetworkLogDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, networkLogDetailViewModelProvider).put(NetworkLogListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, networkLogListViewModelProvider).put(NotificationPermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, notificationPermissionViewModelProvider).put(OnBoardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, onBoardingViewModelProvider).put(PastStaysViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, pastStaysViewModelProvider).put(PreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, preferencesViewModelProvider).put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, profileViewModelProvider).put(RedeemPointsSuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, redeemPointsSuccessViewModelProvider).put(RedeemPointsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, redeemPointsViewModelProvider).put(RegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, registerViewModelProvider).put(RoomAvailableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, roomAvailableViewModelProvider).put(RoomFiltersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, roomFiltersViewModelProvider).put(RoomListSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, roomListSharedViewModelProvider).put(RootViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, rootViewModelProvider).put(SearchHotelViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, searchHotelViewModelProvider).put(SearchLocationListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, searchLocationListViewModelProvider).put(SearchLocationViewModelLegacy_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, searchLocationViewModelLegacyProvider).put(SignInViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, signInViewModelProvider).put(SnackbarViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, snackbarViewModelProvider).put(SwitchAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchAccountViewModelProvider).put(UpdateBookingConfirmViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, updateBookingConfirmViewModelProvider).put(UpdateBookingOptionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, updateBookingOptionsViewModelProvider).put(UpdateBookingSummaryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, updateBookingSummaryViewModelProvider).put(UseVoucherViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, useVoucherViewModelProvider).put(WelcomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, welcomeViewModelProvider).build());
     }
 
     /**
@@ -3071,6 +3068,264 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
           default: throw new AssertionError(id);
         }
       }
+    }
+
+    // Use cases and delegates the view models above are built with; each call builds a new one from
+    // the component's bindings.
+    com.solsanor.quabetra.domain.usecase.cgu.AcceptCGUUseCase acceptCGUUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.cgu.AcceptCGUUseCase((com.solsanor.quabetra.domain.interfaces.repository.AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.BmeRepository) singletonCImpl.bindBmeRepositoryProvider.get(), new com.solsanor.quabetra.domain.usecase.user.SetPreferencesContactTypeUseCase((com.solsanor.quabetra.domain.interfaces.repository.UserRepository) singletonCImpl.bindUserRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get()), new com.solsanor.quabetra.domain.usecase.user.GetPreferencesContactTypeUseCase((com.solsanor.quabetra.domain.interfaces.repository.UserRepository) singletonCImpl.bindUserRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get()), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.app.screens.common.delegate.clubmembership.ClubMembershipViewModelDelegateImpl clubMembershipViewModelDelegateImpl() {
+      return new com.solsanor.quabetra.app.screens.common.delegate.clubmembership.ClubMembershipViewModelDelegateImpl(getUserFlowUseCase());
+    }
+
+    com.solsanor.quabetra.domain.usecase.oci.ConfirmRemoteCheckInUseCase confirmRemoteCheckInUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.oci.ConfirmRemoteCheckInUseCase((com.solsanor.quabetra.domain.interfaces.repository.ContactlessRepository) singletonCImpl.bindContactlessRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.user.DeleteAccountUseCase deleteAccountUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.user.DeleteAccountUseCase((com.solsanor.quabetra.domain.interfaces.repository.AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
+    }
+
+    com.quabetra.kmp.profile.DeleteGuestUseCase deleteGuestUseCase() {
+      return new com.quabetra.kmp.profile.DeleteGuestUseCase(singletonCImpl.guestRepository());
+    }
+
+    com.solsanor.quabetra.app.screens.common.delegate.payment.DropInPaymentViewModelDelegateImpl dropInPaymentViewModelDelegateImpl() {
+      return new com.solsanor.quabetra.app.screens.common.delegate.payment.DropInPaymentViewModelDelegateImpl(androidPaymentMethodsUseCase(), clearPaymentInfoUseCase(), singletonCImpl.getUserUseCase(), CommonAndroidModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+    }
+
+    com.quabetra.kmp.profile.GetAllGuestsUseCase getAllGuestsUseCase() {
+      return new com.quabetra.kmp.profile.GetAllGuestsUseCase(singletonCImpl.guestRepository());
+    }
+
+    com.solsanor.quabetra.domain.usecase.common.GetUIBookingDetailPriceUseCase getUIBookingDetailPriceUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.common.GetUIBookingDetailPriceUseCase(new com.solsanor.quabetra.domain.usecase.common.GetUICityTaxUseCase());
+    }
+
+    com.solsanor.quabetra.domain.usecase.common.GetUIServiceUseCase getUIServiceUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.common.GetUIServiceUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMBookingServiceRepository) singletonCImpl.bindDAMBookingServiceRepositoryProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.common.GetBreakfastLabelUseCase getBreakfastLabelUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.common.GetBreakfastLabelUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMBookingServiceRepository) singletonCImpl.bindDAMBookingServiceRepositoryProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.common.GetParagraphRoomLabelsUseCase getParagraphRoomLabelsUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.common.GetParagraphRoomLabelsUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMParagraphRoomRepository) singletonCImpl.bindDAMParagraphRoomRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMBedRepository) singletonCImpl.bindDAMBedRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMSpecificityRepository) singletonCImpl.bindDAMSpecificityRepositoryProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.mystaydetails.GetAnonymousUIRoomDetailUseCase getAnonymousUIRoomDetailUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.mystaydetails.GetAnonymousUIRoomDetailUseCase(getUIBookingDetailPriceUseCase(), getUIServiceUseCase(), getBreakfastLabelUseCase(), getParagraphRoomLabelsUseCase(), (com.solsanor.quabetra.domain.interfaces.repository.DAMRoomRepository) singletonCImpl.bindDAMRoomRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMRateCodeCategoryRepository) singletonCImpl.bindDAMRateCodeCategoryRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMRateCodeCancellationRepository) singletonCImpl.bindDAMRateCodeCancellationRepositoryProvider.get(), new com.solsanor.quabetra.domain.usecase.common.GetUICheckInStatusUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.deeplink.GetBookingDetailsDeeplinkUseCase getBookingDetailsDeeplinkUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.deeplink.GetBookingDetailsDeeplinkUseCase((com.solsanor.quabetra.domain.interfaces.repository.DeeplinkRepository) bindDeeplinkRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.legacy.paymentmethod.GetDAMPaymentMethodUseCase getDAMPaymentMethodUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.legacy.paymentmethod.GetDAMPaymentMethodUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMPaymentMethodRepository) singletonCImpl.bindDAMPaymentMethodRepositoryProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.hotel.GetDisplayableHotelEmailUseCase getDisplayableHotelEmailUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.hotel.GetDisplayableHotelEmailUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMHotelRepository) singletonCImpl.bindDAMHotelRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMCountryRepository) bindDAMCountryRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.filter.TagFilteringUseCase tagFilteringUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.filter.TagFilteringUseCase((com.solsanor.quabetra.domain.interfaces.DIHelper) singletonCImpl.providesDIHelperProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.filter.GetFilterPotentialResultsUseCase getFilterPotentialResultsUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.filter.GetFilterPotentialResultsUseCase(tagFilteringUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.legacy.masterbooking.GetFutureQueriesOfLegacyMasterBookingUseCase getFutureQueriesOfLegacyMasterBookingUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.legacy.masterbooking.GetFutureQueriesOfLegacyMasterBookingUseCase((com.solsanor.quabetra.domain.interfaces.repository.LegacyMasterBookingRepository) singletonCImpl.bindLegacyMasterBookingRepositoryProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.hotel.GetHotelByAliasUseCase getHotelByAliasUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.hotel.GetHotelByAliasUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMHotelRepository) singletonCImpl.bindDAMHotelRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.deeplink.GetHotelDetailDeeplinkUseCase getHotelDetailDeeplinkUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.deeplink.GetHotelDetailDeeplinkUseCase((com.solsanor.quabetra.domain.interfaces.repository.DeeplinkRepository) bindDeeplinkRepositoryProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.searchHotel.GetHotelFiltersUseCase getHotelFiltersUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.searchHotel.GetHotelFiltersUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMHotelFilterCategoryRepository) bindDAMHotelFilterCategoryRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMHotelFilterRepository) bindDAMHotelFilterRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.DIHelper) singletonCImpl.providesDIHelperProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.updatebooking.GetIsUpdateBookingAllowedInOCIUseCase getIsUpdateBookingAllowedInOCIUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.updatebooking.GetIsUpdateBookingAllowedInOCIUseCase((com.solsanor.quabetra.domain.interfaces.repository.MasterBookingRepository) singletonCImpl.bindMasterBookingRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.BBusHotelConfigRepository) bindBBusHotelConfigRepositoryProvider.get(), new com.solsanor.quabetra.domain.usecase.masterbooking.GetMasterBookingPricePaidUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.legacy.masterbooking.GetLegacyMasterBookingFutureCountUseCase getLegacyMasterBookingFutureCountUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.legacy.masterbooking.GetLegacyMasterBookingFutureCountUseCase((com.solsanor.quabetra.domain.interfaces.repository.LegacyMasterBookingRepository) singletonCImpl.bindLegacyMasterBookingRepositoryProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.appmaintenance.GetLightMaintenanceMessageUseCase getLightMaintenanceMessageUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.appmaintenance.GetLightMaintenanceMessageUseCase((com.solsanor.quabetra.domain.usecase.appmaintenance.GetLightMaintenanceErrorUseCase) singletonCImpl.provideGetLightMaintenanceErrorUseCaseProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.AppMaintenanceRepository) singletonCImpl.bindAppMaintenanceRepositoryProvider.get(), (com.solsanor.quabetra.domain.model.appinfo.AppInfo) singletonCImpl.providesAppInfoProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.club.GetLoyaltyPointPageUseCase getLoyaltyPointPageUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.club.GetLoyaltyPointPageUseCase((com.solsanor.quabetra.domain.interfaces.repository.ClubRepository) bindClubRepositoryProvider.get(), singletonCImpl.getUserUseCase(), (com.solsanor.quabetra.domain.interfaces.repository.AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.common.GetMyStayCheckInStateUseCase getMyStayCheckInStateUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.common.GetMyStayCheckInStateUseCase((com.solsanor.quabetra.domain.interfaces.BuildConfigConstants) singletonCImpl.providesBuildConfigConstantsProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.deeplink.GetMyStaysDeeplinkUseCase getMyStaysDeeplinkUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.deeplink.GetMyStaysDeeplinkUseCase((com.solsanor.quabetra.domain.interfaces.repository.DeeplinkRepository) bindDeeplinkRepositoryProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.masterbooking.GetPreviousMasterBookingUseCase getPreviousMasterBookingUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.masterbooking.GetPreviousMasterBookingUseCase((com.solsanor.quabetra.domain.interfaces.repository.MasterBookingRepository) singletonCImpl.bindMasterBookingRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMHotelRepository) singletonCImpl.bindDAMHotelRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMMediaImageRepository) singletonCImpl.bindDAMMediaImageRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.RatingRepository) singletonCImpl.bindRatingRepositoryProvider.get(), new com.solsanor.quabetra.domain.usecase.hotel.BuildHotelNameUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.creditcards.GetSavedCreditsCardsUseCase getSavedCreditsCardsUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.creditcards.GetSavedCreditsCardsUseCase((com.solsanor.quabetra.domain.interfaces.repository.CreditCardsRepository) bindCreditCardsRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.club.GetUIClubRenewalStatusUseCase getUIClubRenewalStatusUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.club.GetUIClubRenewalStatusUseCase((com.solsanor.quabetra.domain.interfaces.repository.UserRepository) singletonCImpl.bindUserRepositoryProvider.get(), new com.solsanor.quabetra.domain.usecase.common.IsRenewableClubPeriodUseCase((com.solsanor.quabetra.domain.interfaces.repository.UserRepository) singletonCImpl.bindUserRepositoryProvider.get()));
+    }
+
+    com.solsanor.quabetra.domain.usecase.common.GetUIDetailPriceUseCase getUIDetailPriceUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.common.GetUIDetailPriceUseCase(new com.solsanor.quabetra.domain.usecase.common.GetUICityTaxUseCase(), new com.solsanor.quabetra.domain.usecase.masterbooking.GetMasterBookingPriceToPayUseCase(), new com.solsanor.quabetra.domain.usecase.masterbooking.GetMasterBookingPricePaidUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.common.GetUIHotelContactMeanUseCase getUIHotelContactMeanUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.common.GetUIHotelContactMeanUseCase(new com.solsanor.quabetra.domain.usecase.common.GetUIHotelPhoneNumberUseCase(), getDisplayableHotelEmailUseCase());
+    }
+
+    com.solsanor.quabetra.domain.usecase.common.GetUISchedulesUseCase getUISchedulesUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.common.GetUISchedulesUseCase(new com.solsanor.quabetra.domain.usecase.common.GetBreakfastScheduleUseCase());
+    }
+
+    com.solsanor.quabetra.domain.usecase.hotel.GetUIHotelDetailUseCase getUIHotelDetailUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.hotel.GetUIHotelDetailUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMMediaImageRepository) singletonCImpl.bindDAMMediaImageRepositoryProvider.get(), getUIHotelContactMeanUseCase(), getUISchedulesUseCase(), new com.solsanor.quabetra.domain.usecase.common.GetUIAmenityUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMMediaIconRepository) singletonCImpl.bindDAMMediaIconRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMConfigServiceRepository) singletonCImpl.bindDAMConfigServiceRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get()), (com.solsanor.quabetra.domain.interfaces.repository.RatingRepository) singletonCImpl.bindRatingRepositoryProvider.get(), new com.solsanor.quabetra.domain.usecase.hotel.BuildHotelNameUseCase(), new com.solsanor.quabetra.domain.usecase.hotel.GetUIParkingUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMBookingServiceRepository) singletonCImpl.bindDAMBookingServiceRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.BBusHotelServiceRepository) bindBBusHotelServiceRepositoryImplProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMConfigServiceRepository) singletonCImpl.bindDAMConfigServiceRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMCategoryServiceRepository) bindCategoryServiceRepositoryImplProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get()), new com.solsanor.quabetra.domain.usecase.hotel.GetUIBreakfastUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMBookingServiceRepository) singletonCImpl.bindDAMBookingServiceRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.BBusHotelServiceRepository) bindBBusHotelServiceRepositoryImplProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMMediaImageRepository) singletonCImpl.bindDAMMediaImageRepositoryProvider.get(), new com.solsanor.quabetra.domain.usecase.common.GetBreakfastScheduleUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get()), getOrFetchDAMHotelUseCase(), new com.solsanor.quabetra.domain.usecase.hotel.GetUIHotelAlertsUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMHotelAlertRepository) bindDAMAlertHotelRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get()), getHotelMessageBannerUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.mystays.GetUIMyStayTypeUseCase getUIMyStayTypeUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.mystays.GetUIMyStayTypeUseCase(new com.solsanor.quabetra.domain.usecase.common.GetUIMyStayCheckInStateUseCase((com.solsanor.quabetra.domain.interfaces.BuildConfigConstants) singletonCImpl.providesBuildConfigConstantsProvider.get()), new com.solsanor.quabetra.domain.usecase.mystays.GetMyStayTypeUseCase(), getUISchedulesUseCase(), new com.solsanor.quabetra.domain.usecase.hotel.BuildHotelNameUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.common.GetUIVoucherUseCase getUIVoucherUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.common.GetUIVoucherUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMVoucherRepository) singletonCImpl.bindDAMVoucherRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.VoucherRepository) singletonCImpl.bindVoucherRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.mystays.GetUiMyStayUseCase getUiMyStayUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.mystays.GetUiMyStayUseCase((com.solsanor.quabetra.domain.interfaces.repository.MasterBookingRepository) singletonCImpl.bindMasterBookingRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMHotelRepository) singletonCImpl.bindDAMHotelRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMRoomRepository) singletonCImpl.bindDAMRoomRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMMediaImageRepository) singletonCImpl.bindDAMMediaImageRepositoryProvider.get(), getUIHotelContactMeanUseCase(), getUIMyStayTypeUseCase(), new com.solsanor.quabetra.domain.usecase.hotel.BuildHotelNameUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.user.GetUserEmailUseCase getUserEmailUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.user.GetUserEmailUseCase((com.solsanor.quabetra.domain.interfaces.repository.UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.homepage.HPCurrentStayUseCase hPCurrentStayUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.homepage.HPCurrentStayUseCase((com.solsanor.quabetra.domain.interfaces.repository.MasterBookingRepository) singletonCImpl.bindMasterBookingRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMHotelRepository) singletonCImpl.bindDAMHotelRepositoryProvider.get(), getMyStayCheckInStateUseCase(), new com.solsanor.quabetra.domain.usecase.hotel.BuildHotelNameUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.homepage.HPNearbyHotelsUseCase hPNearbyHotelsUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.homepage.HPNearbyHotelsUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMHotelRepository) singletonCImpl.bindDAMHotelRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMMediaImageRepository) singletonCImpl.bindDAMMediaImageRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.RatingRepository) singletonCImpl.bindRatingRepositoryProvider.get(), new com.solsanor.quabetra.domain.usecase.hotel.BuildHotelNameUseCase(), (com.solsanor.quabetra.domain.interfaces.DIHelper) singletonCImpl.providesDIHelperProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.homepage.HPNextStayUseCase hPNextStayUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.homepage.HPNextStayUseCase((com.solsanor.quabetra.domain.interfaces.repository.MasterBookingRepository) singletonCImpl.bindMasterBookingRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMHotelRepository) singletonCImpl.bindDAMHotelRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMMediaImageRepository) singletonCImpl.bindDAMMediaImageRepositoryProvider.get(), getMyStayCheckInStateUseCase(), new com.solsanor.quabetra.domain.usecase.hotel.BuildHotelNameUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.bookingflow.HasBookingComingUseCase hasBookingComingUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.bookingflow.HasBookingComingUseCase((com.solsanor.quabetra.domain.interfaces.repository.MasterBookingRepository) singletonCImpl.bindMasterBookingRepositoryProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.creditcards.InitSaveCreditCardUseCase initSaveCreditCardUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.creditcards.InitSaveCreditCardUseCase((com.solsanor.quabetra.domain.interfaces.repository.CreditCardsRepository) bindCreditCardsRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get(), singletonCImpl.getUserUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.authentication.LoginForAuthenticityUseCase loginForAuthenticityUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.authentication.LoginForAuthenticityUseCase((com.solsanor.quabetra.domain.interfaces.repository.AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.app.screens.common.delegate.stays.MyStayActionsViewModelDelegateImpl myStayActionsViewModelDelegateImpl() {
+      return new com.solsanor.quabetra.app.screens.common.delegate.stays.MyStayActionsViewModelDelegateImpl((com.solsanor.quabetra.app.ui.composable.alertdialog.AlertDialogManager) singletonCImpl.alertDialogManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    com.solsanor.quabetra.app.screens.common.delegate.newhotel.NewHotelDelegateImpl newHotelDelegateImpl() {
+      return new com.solsanor.quabetra.app.screens.common.delegate.newhotel.NewHotelDelegateImpl(new com.solsanor.quabetra.domain.usecase.hewhotels.GetNewHotelUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMHotelRepository) singletonCImpl.bindDAMHotelRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMMediaImageRepository) singletonCImpl.bindDAMMediaImageRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.UserRepository) singletonCImpl.bindUserRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get()), CommonAndroidModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    }
+
+    com.solsanor.quabetra.domain.usecase.creditcards.RemoveCreditCardUseCase removeCreditCardUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.creditcards.RemoveCreditCardUseCase((com.solsanor.quabetra.domain.interfaces.repository.CreditCardsRepository) bindCreditCardsRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get(), singletonCImpl.getUserUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.password.ResetPasswordUseCase resetPasswordUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.password.ResetPasswordUseCase((com.solsanor.quabetra.domain.interfaces.repository.AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.updatebooking.ResetUpdateBookingUseCase resetUpdateBookingUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.updatebooking.ResetUpdateBookingUseCase((com.solsanor.quabetra.domain.interfaces.repository.UpdateBookingRepository) bindUpdateBookingRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.updatebooking.SaveUpdateBookingUseCase saveUpdateBookingUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.updatebooking.SaveUpdateBookingUseCase((com.solsanor.quabetra.domain.interfaces.repository.MasterBookingRepository) singletonCImpl.bindMasterBookingRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.UpdateBookingRepository) bindUpdateBookingRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.user.SetUserUseCase setUserUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.user.SetUserUseCase((com.solsanor.quabetra.domain.interfaces.repository.UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.cgu.ShouldShowCGUUseCase shouldShowCGUUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.cgu.ShouldShowCGUUseCase(getCGUUseCase());
+    }
+
+    com.solsanor.quabetra.domain.usecase.updatebooking.StartUpdateBookingUseCase startUpdateBookingUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.updatebooking.StartUpdateBookingUseCase((com.solsanor.quabetra.domain.interfaces.repository.UpdateBookingRepository) bindUpdateBookingRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.club.SubscribeClubUseCase subscribeClubUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.club.SubscribeClubUseCase((com.solsanor.quabetra.domain.interfaces.repository.AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.ClubRepository) bindClubRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.UserRepository) singletonCImpl.bindUserRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.app.screens.common.delegate.uischedules.UISchedulesDelegateImpl uISchedulesDelegateImpl() {
+      return new com.solsanor.quabetra.app.screens.common.delegate.uischedules.UISchedulesDelegateImpl((com.solsanor.quabetra.app.ui.composable.alertdialog.AlertDialogManager) singletonCImpl.alertDialogManagerProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.updatebooking.UpdateBookingCartStateUseCase updateBookingCartStateUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.updatebooking.UpdateBookingCartStateUseCase((com.solsanor.quabetra.domain.interfaces.repository.UpdateBookingRepository) bindUpdateBookingRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.MasterBookingRepository) singletonCImpl.bindMasterBookingRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMHotelRepository) singletonCImpl.bindDAMHotelRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMRoomRepository) singletonCImpl.bindDAMRoomRepositoryProvider.get(), new com.solsanor.quabetra.domain.usecase.common.GetUICityTaxUseCase(), new com.solsanor.quabetra.domain.usecase.updatebooking.GetBreakfastIncludedUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMBookingServiceRepository) singletonCImpl.bindDAMBookingServiceRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get()), getUIServiceUseCase(), getUIVoucherUseCase(), new com.solsanor.quabetra.domain.usecase.common.GetUIRoomDetailPriceUseCase(new com.solsanor.quabetra.domain.usecase.common.GetUICityTaxUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get()), new com.solsanor.quabetra.domain.usecase.hotel.BuildHotelNameUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.updatebooking.UpdateBookingOptionsStateUseCase updateBookingOptionsStateUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.updatebooking.UpdateBookingOptionsStateUseCase((com.solsanor.quabetra.domain.interfaces.repository.UpdateBookingRepository) bindUpdateBookingRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.MasterBookingRepository) singletonCImpl.bindMasterBookingRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMHotelRepository) singletonCImpl.bindDAMHotelRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMRoomRepository) singletonCImpl.bindDAMRoomRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMBookingServiceRepository) singletonCImpl.bindDAMBookingServiceRepositoryProvider.get(), new com.solsanor.quabetra.domain.usecase.updatebooking.GetUIAvailableOptionUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMMediaIconRepository) singletonCImpl.bindDAMMediaIconRepositoryProvider.get(), new com.solsanor.quabetra.domain.usecase.updatebooking.GetBreakfastIncludedUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMBookingServiceRepository) singletonCImpl.bindDAMBookingServiceRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get()), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get()), new com.solsanor.quabetra.domain.usecase.hotel.BuildHotelNameUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.updatebooking.UpdateBookingServiceUseCase updateBookingServiceUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.updatebooking.UpdateBookingServiceUseCase((com.solsanor.quabetra.domain.interfaces.repository.UpdateBookingRepository) bindUpdateBookingRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.updatebooking.UpdateBookingSummaryStateUseCase updateBookingSummaryStateUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.updatebooking.UpdateBookingSummaryStateUseCase((com.solsanor.quabetra.domain.interfaces.repository.UpdateBookingRepository) bindUpdateBookingRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.MasterBookingRepository) singletonCImpl.bindMasterBookingRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMHotelRepository) singletonCImpl.bindDAMHotelRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.DAMRoomRepository) singletonCImpl.bindDAMRoomRepositoryProvider.get(), new com.solsanor.quabetra.domain.usecase.common.GetUICityTaxUseCase(), new com.solsanor.quabetra.domain.usecase.updatebooking.GetBreakfastIncludedUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMBookingServiceRepository) singletonCImpl.bindDAMBookingServiceRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get()), getUIServiceUseCase(), getUIVoucherUseCase(), new com.solsanor.quabetra.domain.usecase.common.GetUIRoomDetailPriceUseCase(new com.solsanor.quabetra.domain.usecase.common.GetUICityTaxUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get()), new com.solsanor.quabetra.domain.usecase.hotel.BuildHotelNameUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.user.UpdateContactPreferencesUseCase updateContactPreferencesUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.user.UpdateContactPreferencesUseCase((com.solsanor.quabetra.domain.interfaces.repository.AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.UserRepository) singletonCImpl.bindUserRepositoryProvider.get(), singletonCImpl.getUserUseCase(), createServicePreferenceListUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.user.UpdateEmailUseCase updateEmailUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.user.UpdateEmailUseCase((com.solsanor.quabetra.domain.interfaces.repository.UserRepository) singletonCImpl.bindUserRepositoryProvider.get(), singletonCImpl.getUserUseCase(), (com.solsanor.quabetra.domain.interfaces.repository.AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.debugmenu.UpdateHotelStatusUseCase updateHotelStatusUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.debugmenu.UpdateHotelStatusUseCase((com.solsanor.quabetra.domain.interfaces.repository.debugmenu.DebugMenuRepository) singletonCImpl.bindDebugMenuRepositoryProvider.get(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.password.UpdatePasswordUseCase updatePasswordUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.password.UpdatePasswordUseCase((com.solsanor.quabetra.domain.interfaces.repository.PasswordRepository) singletonCImpl.bindPasswordRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.UserRepository) singletonCImpl.bindUserRepositoryProvider.get(), singletonCImpl.getUserUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
+    }
+
+    com.solsanor.quabetra.domain.usecase.user.UpdateProfileUseCase updateProfileUseCase() {
+      return new com.solsanor.quabetra.domain.usecase.user.UpdateProfileUseCase((com.solsanor.quabetra.domain.interfaces.repository.UserRepository) singletonCImpl.bindUserRepositoryProvider.get(), (com.solsanor.quabetra.domain.interfaces.repository.ProfileRepository) singletonCImpl.bindProfileRepositoryProvider.get(), singletonCImpl.fetchUserUseCase(), (com.solsanor.quabetra.domain.interfaces.repository.AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get(), createServicePreferenceListUseCase(), (com.solsanor.quabetra.domain.usecase.BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
     }
   }
 
@@ -5506,11 +5761,11 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
      * needed only when injecting BookFragment.
      */
     GetNearbyHotelUseCase getNearbyHotelUseCase() {
-      return new GetNearbyHotelUseCase(singletonCImpl.bindSearchLocationRepositoryProvider.get(), singletonCImpl.provideBBUseCaseImplProvider.get());
+      return new GetNearbyHotelUseCase((SearchLocationRepository) singletonCImpl.bindSearchLocationRepositoryProvider.get(), (BBUseCaseImpl) singletonCImpl.provideBBUseCaseImplProvider.get());
     }
 
     GetVoucherByGeneratedCodeUseCase getVoucherByGeneratedCodeUseCase() {
-      return new GetVoucherByGeneratedCodeUseCase(singletonCImpl.bindVoucherRepositoryProvider.get());
+      return new GetVoucherByGeneratedCodeUseCase((VoucherRepository) singletonCImpl.bindVoucherRepositoryProvider.get());
     }
 
     /**
@@ -5534,7 +5789,7 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
      * singleton provider and is wrapped in a new use case per injection.
      */
     GetDAMPaymentMethodUseCase getDAMPaymentMethodUseCase() {
-      return new GetDAMPaymentMethodUseCase(singletonCImpl.bindDAMPaymentMethodRepositoryProvider.get());
+      return new GetDAMPaymentMethodUseCase((com.solsanor.quabetra.domain.interfaces.repository.DAMPaymentMethodRepository) singletonCImpl.bindDAMPaymentMethodRepositoryProvider.get());
     }
 
     /**
@@ -5721,7 +5976,7 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
       BookFragment_MembersInjector.injectGetUserUseCase(instance, singletonCImpl.getUserUseCase());
       BookFragment_MembersInjector.injectGetNearbyHotelUseCase(instance, getNearbyHotelUseCase());
       BookFragment_MembersInjector.injectUpdateUserUseCase(instance, activityCImpl.updateUserUseCase());
-      BookFragment_MembersInjector.injectAlertDialogManager(instance, singletonCImpl.alertDialogManagerProvider.get());
+      BookFragment_MembersInjector.injectAlertDialogManager(instance, (AlertDialogManager) singletonCImpl.alertDialogManagerProvider.get());
       BookFragment_MembersInjector.injectGetOrFetchDAMHotelUseCase(instance, activityCImpl.getOrFetchDAMHotelUseCase());
       BookFragment_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       BookFragment_MembersInjector.injectTagManagerScreen(instance, singletonCImpl.tagManagerScreen());
@@ -5732,7 +5987,7 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
     private MapHotelResultFragment injectMapHotelResultFragment2(MapHotelResultFragment instance) {
       // The only member set here, and it is read from the singleton provider rather than built per
       // fragment.
-      MapHotelResultFragment_MembersInjector.injectLoadingManager(instance, singletonCImpl.loadingManagerProvider.get());
+      MapHotelResultFragment_MembersInjector.injectLoadingManager(instance, (LoadingManager) singletonCImpl.loadingManagerProvider.get());
       return instance;
     }
 
@@ -5766,7 +6021,7 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
       BookingFlowOptionsFragment_MembersInjector.injectTagManagerScreen(instance, singletonCImpl.tagManagerScreen());
       // Reads the same singleton provider field that the payment-method fragment and
       // BBDropInService use for the booking flow repository.
-      BookingFlowOptionsFragment_MembersInjector.injectBookingFlowRepository(instance, singletonCImpl.bindBookingFlowRepositoryProvider.get());
+      BookingFlowOptionsFragment_MembersInjector.injectBookingFlowRepository(instance, (BookingFlowRepository) singletonCImpl.bindBookingFlowRepositoryProvider.get());
       return instance;
     }
 
@@ -5795,7 +6050,7 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
       // rate-code category and app context; activity-level e-commerce tracking; and three use
       // cases built per injection by this component.
       BookingFlowPaymentMethodFragment_MembersInjector.injectGetUserUseCase(instance, singletonCImpl.getUserUseCase());
-      BookingFlowPaymentMethodFragment_MembersInjector.injectBookingFlowRepository(instance, singletonCImpl.bindBookingFlowRepositoryProvider.get());
+      BookingFlowPaymentMethodFragment_MembersInjector.injectBookingFlowRepository(instance, (BookingFlowRepository) singletonCImpl.bindBookingFlowRepositoryProvider.get());
       BookingFlowPaymentMethodFragment_MembersInjector.injectTagManagerScreen(instance, singletonCImpl.tagManagerScreen());
       BookingFlowPaymentMethodFragment_MembersInjector.injectTagManagerEcommerce(instance, activityCImpl.tagManagerEcommerce());
       BookingFlowPaymentMethodFragment_MembersInjector.injectAndroidGetVouchersAppliedFromCartUseCase(instance, androidGetVouchersAppliedFromCartUseCase());
@@ -5940,14 +6195,14 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
       // Reads the same singleton booking flow repository provider as the booking flow fragments.
       // Tag manager interaction is produced by a singleton factory method.
       BBDropInService_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
-      BBDropInService_MembersInjector.injectBookingFlowRepository(instance, singletonCImpl.bindBookingFlowRepositoryProvider.get());
+      BBDropInService_MembersInjector.injectBookingFlowRepository(instance, (BookingFlowRepository) singletonCImpl.bindBookingFlowRepositoryProvider.get());
       return instance;
     }
 
     private MessagingService injectMessagingService2(MessagingService instance) {
       // The marketing cloud manager comes from a singleton provider field, like the repositories
       // used by the fragments.
-      MessagingService_MembersInjector.injectMarketingCloudManagerImpl(instance, singletonCImpl.providesMarketingCloudManagerProvider.get());
+      MessagingService_MembersInjector.injectMarketingCloudManagerImpl(instance, (MarketingCloudManagerImpl) singletonCImpl.providesMarketingCloudManagerProvider.get());
       return instance;
     }
   }
@@ -6662,12 +6917,12 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
       // saveGuestUseCase() is a method call and not a provider read, so each injection asks the
       // singleton component for its value again.
       BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
+      BaseActivity_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) singletonCImpl.snackbarManagerProvider.get());
       BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
       BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
       BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
       BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
       BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       return instance;
@@ -6680,12 +6935,12 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
      */
     private BaseActivity injectBaseActivity2(BaseActivity instance) {
       BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
+      BaseActivity_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) singletonCImpl.snackbarManagerProvider.get());
       BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
       BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
       BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
       BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
       BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       return instance;
@@ -6696,12 +6951,12 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
      */
     private BmeMembershipActivity injectBmeMembershipActivity2(BmeMembershipActivity instance) {
       BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
+      BaseActivity_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) singletonCImpl.snackbarManagerProvider.get());
       BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
       BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
       BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
       BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
       BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       return instance;
@@ -6713,12 +6968,12 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
      */
     private BmeSignUpActivity injectBmeSignUpActivity2(BmeSignUpActivity instance) {
       BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
+      BaseActivity_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) singletonCImpl.snackbarManagerProvider.get());
       BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
       BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
       BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
       BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
       BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       return instance;
@@ -6730,25 +6985,25 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
      */
     private BookingFlowActivity injectBookingFlowActivity2(BookingFlowActivity instance) {
       BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
+      BaseActivity_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) singletonCImpl.snackbarManagerProvider.get());
       BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
       BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
       BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
       BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
       BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       // getGuestUseCase() and getUIRateCodeUseCase() are resolved in this component's scope, while
       // getUserUseCase comes from singletonCImpl. Moving a binding between scopes changes which of
       // the two forms the call takes.
       BookingFlowActivity_MembersInjector.injectGetGuestUseCase(instance, getGuestUseCase());
-      BookingFlowActivity_MembersInjector.injectMasterBookingRepository(instance, singletonCImpl.bindMasterBookingRepositoryProvider.get());
+      BookingFlowActivity_MembersInjector.injectMasterBookingRepository(instance, (MasterBookingRepository) singletonCImpl.bindMasterBookingRepositoryProvider.get());
       BookingFlowActivity_MembersInjector.injectGetUIRateCodeUseCase(instance, getUIRateCodeUseCase());
       BookingFlowActivity_MembersInjector.injectGetUserUseCase(instance, singletonCImpl.getUserUseCase());
       BookingFlowActivity_MembersInjector.injectUpdateUserUseCase(instance, updateUserUseCase());
       // The value is read through the singleton provider at injection time, as with the repository
       // provider two lines above.
-      BookingFlowActivity_MembersInjector.injectAkamaiProvider(instance, singletonCImpl.provideAkamaiProvider.get());
+      BookingFlowActivity_MembersInjector.injectAkamaiProvider(instance, (com.solsanor.quabetra.domain.interfaces.manager.AkamaiProvider) singletonCImpl.provideAkamaiProvider.get());
       return instance;
     }
 
@@ -6759,12 +7014,12 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
     private BookingFlowRoomListActivity injectBookingFlowRoomListActivity2(
         BookingFlowRoomListActivity instance) {
       BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
+      BaseActivity_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) singletonCImpl.snackbarManagerProvider.get());
       BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
       BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
       BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
       BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
       BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       return instance;
@@ -6777,18 +7032,18 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
      */
     private BookingSuccessActivity injectBookingSuccessActivity2(BookingSuccessActivity instance) {
       BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
+      BaseActivity_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) singletonCImpl.snackbarManagerProvider.get());
       BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
       BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
       BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
       BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
       BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       // The synchronization manager comes from a singleton provider. Its object is whatever that
       // provider returns at the moment of injection.
-      BookingSuccessActivity_MembersInjector.injectSynchronizationManager(instance, singletonCImpl.bindSynchronizationManagerProvider.get());
-      BookingSuccessActivity_MembersInjector.injectMasterBookingRepository(instance, singletonCImpl.bindMasterBookingRepositoryProvider.get());
+      BookingSuccessActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) singletonCImpl.bindSynchronizationManagerProvider.get());
+      BookingSuccessActivity_MembersInjector.injectMasterBookingRepository(instance, (MasterBookingRepository) singletonCImpl.bindMasterBookingRepositoryProvider.get());
       BookingSuccessActivity_MembersInjector.injectGetUserUseCase(instance, singletonCImpl.getUserUseCase());
       BookingSuccessActivity_MembersInjector.injectCreateRemoteCheckInUseCase(instance, singletonCImpl.createRemoteCheckInUseCase());
       // tagManagerEcommerce() is the only BookingSuccessActivity-specific value resolved in this
@@ -6798,7 +7053,7 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
       // interaction tracker set above comes through the BaseActivity injector. The two are
       // separate fields fed by separate singleton methods.
       BookingSuccessActivity_MembersInjector.injectTagManagerScreen(instance, singletonCImpl.tagManagerScreen());
-      BookingSuccessActivity_MembersInjector.injectBookingFlowRepository(instance, singletonCImpl.bindBookingFlowRepositoryProvider.get());
+      BookingSuccessActivity_MembersInjector.injectBookingFlowRepository(instance, (BookingFlowRepository) singletonCImpl.bindBookingFlowRepositoryProvider.get());
       // getAllValidVoucherUseCase() is called without a qualifier, like the other locally resolved
       // values, rather than through singletonCImpl.
       BookingSuccessActivity_MembersInjector.injectGetAllValidVoucherUseCase(instance, getAllValidVoucherUseCase());
@@ -6825,12 +7080,12 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
      */
     private ClubActivity injectClubActivity2(ClubActivity instance) {
       BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
+      BaseActivity_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) singletonCImpl.snackbarManagerProvider.get());
       BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
       BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
       BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
       BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
       BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       return instance;
@@ -6843,50 +7098,34 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
     private ClubSubscriptionActivity injectClubSubscriptionActivity2(
         ClubSubscriptionActivity instance) {
       BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
+      BaseActivity_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) singletonCImpl.snackbarManagerProvider.get());
       BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
       BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
       BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
       BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
       BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       // loadingManagerProvider is read with get() like the other provider fields, so what this
       // screen receives depends on that provider's scoping in the singleton component.
-      ClubSubscriptionActivity_MembersInjector.injectLoadingManager(instance, singletonCImpl.loadingManagerProvider.get());
+      ClubSubscriptionActivity_MembersInjector.injectLoadingManager(instance, (LoadingManager) singletonCImpl.loadingManagerProvider.get());
       return instance;
     }
 
     /**
-     * Fills only the BaseActivity members. It has no extra dependencies.
+     * Nothing to fill: this screen extends a list library activity, not BaseActivity, and declares
+     * no injected fields of its own.
      */
     private CompanyFormActivity injectCompanyFormActivity2(CompanyFormActivity instance) {
-      BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
-      BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
-      BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
-      BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
-      BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       return instance;
     }
 
     /**
-     * Fills only the BaseActivity members. It has no extra dependencies.
+     * Nothing to fill: this screen extends a list library activity, not BaseActivity, and declares
+     * no injected fields of its own.
      */
     private ConnectionParametersActivity injectConnectionParametersActivity2(
         ConnectionParametersActivity instance) {
-      BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
-      BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
-      BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
-      BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
-      BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       return instance;
     }
 
@@ -6895,12 +7134,12 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
      */
     private ContactlessActivity injectContactlessActivity2(ContactlessActivity instance) {
       BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
+      BaseActivity_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) singletonCImpl.snackbarManagerProvider.get());
       BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
       BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
       BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
       BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
       BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       // It draws on the same singleton method as BookingSuccessActivity. Both screens therefore
@@ -7030,19 +7269,11 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
     }
 
     /**
-     * Plain BaseActivity set; the loyalty history screen adds nothing of its own here.
+     * Nothing to fill: this screen extends a list library activity, not BaseActivity, and declares
+     * no injected fields of its own.
      */
     private MyLoyaltyHistoryActivity injectMyLoyaltyHistoryActivity2(
         MyLoyaltyHistoryActivity instance) {
-      BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) singletonCImpl.snackbarManagerProvider.get());
-      BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
-      BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
-      BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
-      BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       return instance;
     }
 
@@ -7063,36 +7294,19 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
     }
 
     /**
-     * Plain BaseActivity set for the vouchers screen.
+     * Nothing to fill: this screen extends a list library activity, not BaseActivity, and declares
+     * no injected fields of its own.
      */
     private MyVouchersActivity injectMyVouchersActivity2(MyVouchersActivity instance) {
-      BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) singletonCImpl.snackbarManagerProvider.get());
-      BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
-      BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
-      BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
-      BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       return instance;
     }
 
     /**
-     * Nine BaseActivity values, then one value from its own injector. The screen-specific value is
-     * always set last, after the shared set.
+     * Sets the screen tag manager, its only injected field: this screen extends the list library's
+     * picker activity, not BaseActivity, so it has none of the BaseActivity members.
      */
     private NationalityPickerActivity injectNationalityPickerActivity2(
         NationalityPickerActivity instance) {
-      BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) singletonCImpl.snackbarManagerProvider.get());
-      BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
-      BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
-      BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
-      BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       // Screen tag manager taken from singletonCImpl, the same source RatingActivity and
       // ProfileActivity use.
       NationalityPickerActivity_MembersInjector.injectTagManagerScreen(instance, singletonCImpl.tagManagerScreen());
@@ -7236,7 +7450,7 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
       RatingDetailActivity_MembersInjector.injectTagManagerScreen(instance, singletonCImpl.tagManagerScreen());
       // The booking flow repository comes from a provider field on the singleton container, not a
       // factory method, so what get() returns depends on that provider's own setup.
-      RatingDetailActivity_MembersInjector.injectBookingFlowRepository(instance, singletonCImpl.bindBookingFlowRepositoryProvider.get());
+      RatingDetailActivity_MembersInjector.injectBookingFlowRepository(instance, (BookingFlowRepository) singletonCImpl.bindBookingFlowRepositoryProvider.get());
       RatingDetailActivity_MembersInjector.injectAndroidGetUIHotelUseCase(instance, singletonCImpl.androidGetUIHotelUseCase());
       return instance;
     }
@@ -7261,41 +7475,23 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
     }
 
     /**
-     * The nine BaseActivity members are all this screen receives, so it declares no extra injected
-     * fields of its own.
+     * Nothing to fill: this screen extends a list library activity, not BaseActivity, and declares
+     * no injected fields of its own.
      */
     private RedeemPointsActivity injectRedeemPointsActivity2(RedeemPointsActivity instance) {
       // These nine BaseActivity setters run in the same order in every method that uses them, so
       // adding a base field means adding one line to each of those methods.
-      BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
       // getUserFlowUseCase, removeHotelUseCase, bookingRepository and fetchCGUUseCase are this
       // container's own methods, while the other base values come from singletonCImpl.
-      BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
-      BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
-      BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
-      BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       return instance;
     }
 
     /**
-     * Same nine base members as injectRedeemPointsActivity2; the two screens differ only in class,
-     * not in what they receive.
+     * Nothing to fill: this screen extends a list library activity, not BaseActivity, and declares
+     * no injected fields of its own.
      */
     private RedeemPointsSuccessActivity injectRedeemPointsSuccessActivity2(
         RedeemPointsSuccessActivity instance) {
-      BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
-      BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
-      BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
-      BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
-      BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       return instance;
     }
 
@@ -7308,12 +7504,12 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
       // Base members are assigned first; each setter only stores a value, so no later line depends
       // on an earlier one having run.
       BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
+      BaseActivity_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) singletonCImpl.snackbarManagerProvider.get());
       BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
       BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
       BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
       BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
       BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       // From here on, the SearchResultActivity helpers set the screen's own fields, mixing
@@ -7321,7 +7517,7 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
       // built by this container.
       SearchResultActivity_MembersInjector.injectGetUserUseCase(instance, singletonCImpl.getUserUseCase());
       SearchResultActivity_MembersInjector.injectUpdateUserUseCase(instance, updateUserUseCase());
-      SearchResultActivity_MembersInjector.injectAlertDialogManager(instance, singletonCImpl.alertDialogManagerProvider.get());
+      SearchResultActivity_MembersInjector.injectAlertDialogManager(instance, (AlertDialogManager) singletonCImpl.alertDialogManagerProvider.get());
       // getHotelTrustYouScoreUseCase(), getOrFetchDAMHotelUseCase(),
       // androidBuildAvailabilityHotelUseCase() and isNewHotelUseCase() are ActivityCImpl methods,
       // so they are created for this activity, not taken from a singleton provider field.
@@ -7329,7 +7525,7 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
       SearchResultActivity_MembersInjector.injectGetOrFetchDAMHotelUseCase(instance, getOrFetchDAMHotelUseCase());
       // Same provider field as in injectRatingDetailActivity2, so both screens read their booking
       // flow repository from one source.
-      SearchResultActivity_MembersInjector.injectBookingFlowRepository(instance, singletonCImpl.bindBookingFlowRepositoryProvider.get());
+      SearchResultActivity_MembersInjector.injectBookingFlowRepository(instance, (BookingFlowRepository) singletonCImpl.bindBookingFlowRepositoryProvider.get());
       SearchResultActivity_MembersInjector.injectAndroidGetUIHotelUseCase(instance, singletonCImpl.androidGetUIHotelUseCase());
       SearchResultActivity_MembersInjector.injectAndroidBuildAvailabilityHotelUseCase(instance, androidBuildAvailabilityHotelUseCase());
       SearchResultActivity_MembersInjector.injectFetchUserUseCase(instance, singletonCImpl.fetchUserUseCase());
@@ -7353,12 +7549,12 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
      */
     private UITestActivity injectUITestActivity2(UITestActivity instance) {
       BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
+      BaseActivity_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) singletonCImpl.snackbarManagerProvider.get());
       BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
       BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
       BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
       BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
       BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       return instance;
@@ -7370,12 +7566,12 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
     private KMPNetworkRequestActivity injectKMPNetworkRequestActivity2(
         KMPNetworkRequestActivity instance) {
       BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
+      BaseActivity_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) singletonCImpl.snackbarManagerProvider.get());
       BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
       BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
       BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
       BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
       BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       return instance;
@@ -7386,12 +7582,12 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
      */
     private SwitchAccountActivity injectSwitchAccountActivity2(SwitchAccountActivity instance) {
       BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
+      BaseActivity_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) singletonCImpl.snackbarManagerProvider.get());
       BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
       BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
       BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
       BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
       BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       return instance;
@@ -7404,12 +7600,12 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
     private ToHotelDetailActivity injectToHotelDetailActivity2(
         ToHotelDetailActivity instance) {
       BaseActivity_MembersInjector.injectSaveGuestUseCase(instance, singletonCImpl.saveGuestUseCase());
-      BaseActivity_MembersInjector.injectSnackbarManager(instance, singletonCImpl.snackbarManagerProvider.get());
+      BaseActivity_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) singletonCImpl.snackbarManagerProvider.get());
       BaseActivity_MembersInjector.injectGetUserFlowUseCase(instance, getUserFlowUseCase());
       BaseActivity_MembersInjector.injectRemoveHotelUseCase(instance, removeHotelUseCase());
       BaseActivity_MembersInjector.injectBookingRepository(instance, bookingRepository());
-      BaseActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.bindUserRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAccountRepository(instance, singletonCImpl.bindAccountRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectUserRepository(instance, (UserRepository) singletonCImpl.bindUserRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAccountRepository(instance, (AccountRepository) singletonCImpl.bindAccountRepositoryProvider.get());
       BaseActivity_MembersInjector.injectFetchCGUUseCase(instance, fetchCGUUseCase());
       BaseActivity_MembersInjector.injectTagManagerInteraction(instance, singletonCImpl.tagManagerInteraction());
       return instance;

@@ -97,7 +97,6 @@ import com.solsanor.quabetra.fragment.RoomAvailableFragment_GeneratedInjector;
 import com.solsanor.quabetra.fragment.UpdateBookingConfirmationFragment_GeneratedInjector;
 import com.solsanor.quabetra.fragment.UpdateBookingFragment_GeneratedInjector;
 import com.solsanor.quabetra.fragment.UpdateBookingOptionsFragment_GeneratedInjector;
-import com.solsanor.quabetra.manager.DeviceCalendarManager;
 import com.solsanor.quabetra.model.room.RoomStayEntryPoint;
 import com.solsanor.quabetra.model.ui.common.UIErrorMessage;
 import com.solsanor.quabetra.model.ui.uimystay.UIMyStayDetailLegacy;
@@ -126,7 +125,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
@@ -296,7 +296,7 @@ public final class QuabeTra_HiltComponents {
    * to make the per-instance ActivityC, so objects scoped here are shared across those recreated
    * activities.
    */
-  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
 
@@ -347,7 +347,7 @@ public final class QuabeTra_HiltComponents {
    * injected (extension helpers, UI models, a service wrapper) fetch singleton objects by casting
    * to these interfaces.
    */
-  public abstract static class SingletonC implements QuabeTra_GeneratedInjector, ContactlessActivityEntryPoint, BBErrorExtEntryPoint, DIHelperImpl.DIHelperImplEntryPoint, MasterBookingExt.MasterBookingExtEntryPoint, DeviceCalendarManager.AddBookingEventHandler.Companion.AddBookingEventHandlerEntryPoint, RoomStayEntryPoint, UIErrorMessage.UIErrorMessageEntryPoint, UIMyStayDetailLegacy.UIMyStayDetailLegacyEntryPoint, BBRestServiceWrapper.BBRestServiceWrapperEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class SingletonC implements QuabeTra_GeneratedInjector, ContactlessActivityEntryPoint, BBErrorExtEntryPoint, DIHelperImpl.DIHelperImplEntryPoint, MasterBookingExt.MasterBookingExtEntryPoint, RoomStayEntryPoint, UIErrorMessage.UIErrorMessageEntryPoint, UIMyStayDetailLegacy.UIMyStayDetailLegacyEntryPoint, BBRestServiceWrapper.BBRestServiceWrapperEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     /**
      * Source of ActivityRetainedC builders for ActivityRetainedComponentManager; every retained
      * component starts here.

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactlessActivity : ProjectActivity() {
+class ContactlessActivity : Hilt_ContactlessActivity() {
 
     @Inject
     lateinit var getLegacyMasterBookingUseCase: GetLegacyMasterBookingUseCase

@@ -31,11 +31,10 @@ public abstract class Hilt_MyLoyaltyHistoryActivity extends BaseActivity {
   @Override
   protected void inject() {
     // Only the first call injects; the flag turns later ones into no-ops. The component is read
-    // through a cast of this to GeneratedComponentManagerHolder, which throws if no superclass
-    // implements it.
+    // from this class's own GeneratedComponentManagerHolder side (Hilt_BaseActivity).
     if (!injected) {
       injected = true;
-      ((MyLoyaltyHistoryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<MyLoyaltyHistoryActivity>unsafeCast(this)).generatedComponent()).injectMyLoyaltyHistoryActivity(UnsafeCasts.<MyLoyaltyHistoryActivity>unsafeCast(this));
+      ((MyLoyaltyHistoryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectMyLoyaltyHistoryActivity(UnsafeCasts.<MyLoyaltyHistoryActivity>unsafeCast(this));
     }
   }
 }

@@ -30,12 +30,11 @@ public abstract class Hilt_MyVouchersActivity extends BaseActivity {
 
   @Override
   protected void inject() {
-    // After the first call the flag short-circuits. The component lookup casts this to
-    // GeneratedComponentManagerHolder; that cast fails at runtime if no superclass implements the
-    // interface.
+    // After the first call the flag short-circuits. The component comes from this class's own
+    // GeneratedComponentManagerHolder side (Hilt_BaseActivity).
     if (!injected) {
       injected = true;
-      ((MyVouchersActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<MyVouchersActivity>unsafeCast(this)).generatedComponent()).injectMyVouchersActivity(UnsafeCasts.<MyVouchersActivity>unsafeCast(this));
+      ((MyVouchersActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectMyVouchersActivity(UnsafeCasts.<MyVouchersActivity>unsafeCast(this));
     }
   }
 }

@@ -30,12 +30,11 @@ public abstract class Hilt_NationalityPickerActivity extends BaseActivity {
 
   @Override
   protected void inject() {
-    // The flag is set before injecting, so repeated or nested calls skip the work. The
-    // GeneratedComponentManagerHolder cast throws ClassCastException when no superclass implements
-    // it.
+    // The flag is set before injecting, so repeated or nested calls skip the work. The component
+    // comes from this class's own GeneratedComponentManagerHolder side (Hilt_BaseActivity).
     if (!injected) {
       injected = true;
-      ((NationalityPickerActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<NationalityPickerActivity>unsafeCast(this)).generatedComponent()).injectNationalityPickerActivity(UnsafeCasts.<NationalityPickerActivity>unsafeCast(this));
+      ((NationalityPickerActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectNationalityPickerActivity(UnsafeCasts.<NationalityPickerActivity>unsafeCast(this));
     }
   }
 }

@@ -40,7 +40,7 @@ class SearchResultActivity : BaseActivity() {
     @Inject lateinit var getUserUseCase: GetUserUseCase
     @Inject lateinit var updateUserUseCase: UpdateUserUseCase
     @Inject lateinit var alertDialogManager: AlertDialogManager
-    @Inject lateinit var getHotelTrustYouScoreUseCase: GetHotelTrustYouScoreUseCase
+    @Inject internal lateinit var getHotelTrustYouScoreUseCase: GetHotelTrustYouScoreUseCase
     @Inject lateinit var getOrFetchDAMHotelUseCase: GetOrFetchDAMHotelUseCase
     @Inject lateinit var bookingFlowRepository: BookingFlowRepository
     @Inject lateinit var androidGetUIHotelUseCase: AndroidGetUIHotelUseCase

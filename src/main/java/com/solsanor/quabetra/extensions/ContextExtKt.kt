@@ -174,6 +174,7 @@ fun Context.getActivity(): android.app.Activity? {
     return null
 }
 
+@JvmName("activityOf")
 fun getActivity(context: Context): android.app.Activity? = context.getActivity()
 
 /** Opens a WhatsApp chat with [number] (international form); the browser takes it when the app is missing. */

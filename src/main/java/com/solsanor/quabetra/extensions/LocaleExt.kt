@@ -12,4 +12,5 @@ fun Locale.getSupportedLanguages(): List<String> = DomainConstants.Preferences.S
 val Locale.currentSupportedLanguage: String
     get() = domainCurrentSupportedLanguage
 
+@JvmName("currentSupportedLanguageOf")
 fun Locale.getCurrentSupportedLanguage(): String = currentSupportedLanguage

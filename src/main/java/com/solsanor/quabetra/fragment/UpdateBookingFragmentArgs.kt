@@ -2,6 +2,7 @@ package com.solsanor.quabetra.fragment
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import com.solsanor.quabetra.model.ui.book.UIPeriod
 import java.io.Serializable
@@ -67,6 +68,42 @@ data class UpdateBookingFragmentArgs(
                 }
                 if (__period == null) {
                     throw IllegalArgumentException("Argument \"period\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"period\" is missing and does not have an android:defaultValue")
+            }
+            return UpdateBookingFragmentArgs(__masterBookingId, __bookingId, __period)
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): UpdateBookingFragmentArgs {
+            val __masterBookingId : String?
+            if (savedStateHandle.contains("masterBookingId")) {
+                __masterBookingId = savedStateHandle["masterBookingId"]
+                if (__masterBookingId == null) {
+                    throw IllegalArgumentException("Argument \"masterBookingId\" is marked as non-null but was passed a null value")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"masterBookingId\" is missing and does not have an android:defaultValue")
+            }
+            val __bookingId : String?
+            if (savedStateHandle.contains("bookingId")) {
+                __bookingId = savedStateHandle["bookingId"]
+                if (__bookingId == null) {
+                    throw IllegalArgumentException("Argument \"bookingId\" is marked as non-null but was passed a null value")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"bookingId\" is missing and does not have an android:defaultValue")
+            }
+            val __period : UIPeriod?
+            if (savedStateHandle.contains("period")) {
+                if (Parcelable::class.java.isAssignableFrom(UIPeriod::class.java) || Serializable::class.java.isAssignableFrom(UIPeriod::class.java)) {
+                    __period = savedStateHandle.get<UIPeriod?>("period")
+                } else {
+                    throw UnsupportedOperationException(UIPeriod::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                }
+                if (__period == null) {
+                    throw IllegalArgumentException("Argument \"period\" is marked as non-null but was passed a null value")
                 }
             } else {
                 throw IllegalArgumentException("Required argument \"period\" is missing and does not have an android:defaultValue")

@@ -51,6 +51,9 @@ fun UIErrorMessage.isInvalidCredentialError(): Boolean = oldErrorCode == "175"
  */
 fun ServerError<out JSONObject>.isPMSError(): Boolean = jsonObject?.getErrorCode() == "513"
 
+/** The same test for the errors of the remote wrappers (remote.ServerError). */
+fun com.solsanor.quabetra.remote.ServerError<out JSONObject>.isPMSError(): Boolean = jsonObject?.getErrorCode() == "513"
+
 /**
  * Get the Warning object of a JSONObject.
  *

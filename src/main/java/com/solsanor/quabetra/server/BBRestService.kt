@@ -5,6 +5,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -27,6 +28,10 @@ interface BBRestService {
      */
     @POST("/rest/services/login")
     fun login(@Body body: RequestBody): Call<ResponseBody>
+
+    /** The same login, carrying the Akamai sensor data header. */
+    @POST("/rest/services/login")
+    fun login(@Header("x-acf-sensor-data") akamaiToken: String, @Body body: RequestBody): Call<ResponseBody>
 
     /**
      * Create an account.
@@ -142,6 +147,10 @@ interface BBRestService {
      */
     @POST("/rest/services/saveMasterBooking")
     fun saveMasterBooking(@Body body: RequestBody): Call<ResponseBody>
+
+    /** The same save, carrying the Akamai sensor data header. */
+    @POST("/rest/services/saveMasterBooking")
+    fun saveMasterBooking(@Header("x-acf-sensor-data") akamaiToken: String, @Body body: RequestBody): Call<ResponseBody>
 
     /**
      * A separate step from saveMasterBooking, with its own endpoint and body.

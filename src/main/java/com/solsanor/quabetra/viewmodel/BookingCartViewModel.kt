@@ -5,6 +5,14 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.quabetra.kmp.profile.GetGuestUseCase
+import com.solsanor.quabetra.analytics.interactions.TagManagerInteraction
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import com.solsanor.quabetra.domain.interfaces.repository.BookingFlowRepository
+import com.solsanor.quabetra.domain.usecase.bookingflow.SetBookingFlowInProgressUseCase
+import com.solsanor.quabetra.domain.usecase.hotel.GetHotelMessageBannerUseCase
+import com.solsanor.quabetra.domain.usecase.searchHotel.IsNewHotelUseCase
+import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.activity.startBookingFlowRoomListActivity
 import com.solsanor.quabetra.activity.startClubFormActivity
@@ -23,7 +31,20 @@ import com.solsanor.quabetra.server.Failure
 import com.solsanor.lbextensions.content.getQuantityString
 import com.solsanor.lbextensions.joinToStringNotNull
 
-class BookingCartViewModel : ViewModel() {
+class BookingCartViewModel() : ViewModel() {
+
+    /** The form the Hilt component builds; the cart still reads the legacy BookingFlowManager. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        getGuestUseCase: GetGuestUseCase,
+        setBookingFlowInProgressUseCase: SetBookingFlowInProgressUseCase,
+        isNewHotelUseCase: IsNewHotelUseCase,
+        getUserUseCase: GetUserUseCase,
+        getHotelMessageBannerUseCase: GetHotelMessageBannerUseCase,
+        tagManagerInteraction: TagManagerInteraction,
+        bookingFlowRepository: BookingFlowRepository,
+        tagManagerScreen: TagManagerScreen,
+    ) : this()
 
     val availabilityHotel: LiveData<AvailabilityHotel> get() = _availabilityHotel
     val roomReservations: LiveData<List<RoomReservation>> get() = _roomReservations

@@ -8,6 +8,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
 import com.google.gson.Gson
+import com.solsanor.quabetra.analytics.interactions.TagManagerInteraction
+import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
+import com.solsanor.quabetra.domain.usecase.user.UpdatePreferencesUseCase
 import com.solsanor.quabetra.log.BBLog
 import com.solsanor.quabetra.manager.TagManager
 import com.solsanor.quabetra.model.booking.Sleeper
@@ -25,6 +29,16 @@ import com.solsanor.quabetra.server.Success
  * writes through the handle, which also updates the matching LiveData.
  */
 class PreferencesViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel() {
+
+    /** The form the Hilt component builds; the preferences still go through the legacy managers. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        savedStateHandle: SavedStateHandle,
+        updatePreferencesUseCase: UpdatePreferencesUseCase,
+        tagManagerInteraction: TagManagerInteraction,
+        tagManagerScreen: TagManagerScreen,
+        getUserUseCase: GetUserUseCase,
+    ) : this(savedStateHandle)
 
     companion object {
         private const val SAVED_STATE_ROOMS = "Saved.State.Rooms"

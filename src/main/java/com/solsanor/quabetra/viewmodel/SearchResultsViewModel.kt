@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.solsanor.quabetra.domain.model.searchhotel.HotelFiltersContainer
 import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
 
@@ -53,6 +54,14 @@ class SearchResultsViewModel(private val hotelResultsIds: List<String>, val uiBo
     private var _availabilityHotels: MutableLiveData<List<AvailabilityHotel>> = MutableLiveData()
     val availabilityHotels: LiveData<List<AvailabilityHotel>>
         get() = _availabilityHotels
+
+    /** The hotel filters the user applied on the filter screen; null until applied once. */
+    var hotelFiltersContainer: HotelFiltersContainer? = null
+        private set
+
+    fun updateHotelFilters(container: HotelFiltersContainer) {
+        hotelFiltersContainer = container
+    }
 
     private var _loading: MutableLiveData<Boolean> = MutableLiveData()
     val loading: LiveData<Boolean>

@@ -80,9 +80,9 @@ class AndroidGetBookingByIdUseCase(
                     roomStayDependenciesBuilder = roomStayDependenciesBuilder
                 )
                 val content = MasterBookingContent(
-                    myPointsCd = myPointsCd,
-                    mainBooking = mainBooking,
-                    mainContent = mainContent
+                    pmsClientId = myPointsCd,
+                    masterHotelReservation = mainBooking,
+                    hotelReservations = mainContent
                 )
                 function(
                     Success(content)

@@ -1,5 +1,5 @@
 /*
- * Builds a UIHotel from an optional hotel code by loading the hotel (cache allowed) and, when it
+ * Builds a UIHotel from an optional hotel code by loading the hotel (stored or fetched) and, when it
  * loads, its config services. The suspending repository call is bridged with runBlocking, so
  * invoke blocks the calling thread, and any failure during the load becomes a null hotel instead
  * of an exception.
@@ -37,7 +37,6 @@ class AndroidGetUIHotelUseCase(
         runBlocking {
             damHotelRepository.getOrFetchHotel(
                 hotelCode = code,
-                useCache = true
             )
         }
     }.getOrNull()

@@ -62,7 +62,7 @@ class AndroidPaymentMethodsUseCase @Inject constructor(
         val accountId = accountRepository.getAccountId()
 
         val params = PaymentMethodsParameter(
-            amount = amount,
+            priceInCent = amount,
             countryCode = countryCode,
             countryCodeEClub = countryCodeEClub,
             currency = currency,
@@ -85,7 +85,7 @@ class AndroidPaymentMethodsUseCase @Inject constructor(
         }
         // Stored so the drop-in flow can build the actual payment request later
         val paymentParam = PaymentParameter(
-            amount = amount,
+            priceInCent = amount,
             currency = currency,
             hotelCode = hotelCode,
             countryCode = countryCode ?: countryCodeEClub,
@@ -94,9 +94,9 @@ class AndroidPaymentMethodsUseCase @Inject constructor(
             shopperReference = customer?.idContext ?: userEmail,
             firstName = customer?.firstName,
             lastName = customer?.lastName,
-            reservationId = referenceId,
+            reference = referenceId,
             paymentType = paymentType,
-            checkinCheckoutId = reservationId,
+            reservationId = reservationId,
             paymentScreen = paymentScreen,
         )
         // This runs only if fetching succeeded; countryCode falls back to countryCodeEClub, and

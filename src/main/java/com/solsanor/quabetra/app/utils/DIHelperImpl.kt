@@ -90,13 +90,14 @@ class DIHelperImpl(
         MasterBookingExt.createFromIdAndHotelReservations(
             context = QuabeTra.appContext,
             id = masterBookingId,
-            changeId = mainHotelReservation.globalInfo?.hotelReservationId.orEmpty(),
-            mainHotelReservation = mainHotelReservation,
-            relatedRoomHotelReservations = relatedRoomHotelReservations,
+            hotelReservationId = mainHotelReservation.globalInfo?.hotelReservationId.orEmpty(),
+            masterHotelReservation = mainHotelReservation,
+            hotelReservations = relatedRoomHotelReservations,
             pmsClientId = pmsClientId,
-            isGuest = false,
-            getLegacyMasterBookingUseCase = quabeTraDependenciesEntryPoint.getLegacyMasterBookingUseCase()::invoke,
-            upsertLegacyMasterBookingUseCase = quabeTraDependenciesEntryPoint.upsertLegacyMasterBookingUseCase()::invoke,
+            // The saved booking is broadcast, so the stay screens show the update.
+            refreshScreen = true,
+            getLegacyMasterBooking = quabeTraDependenciesEntryPoint.getLegacyMasterBookingUseCase()::invoke,
+            onSave = quabeTraDependenciesEntryPoint.upsertLegacyMasterBookingUseCase()::invoke,
         )
     }
 }

@@ -64,13 +64,14 @@ object NetworkModule {
         }
 
         // Replacing the spec list means a server that cannot negotiate TLS 1.2 with these suites
-        // fails the handshake. Cleartext connections are also refused because no CLEARTEXT spec is
-        // listed.
+        // fails the handshake. Cleartext connections are refused too, unless the "quabetra.server"
+        // setting points the app at a plain-HTTP stand-in server.
         builder.connectionSpecs(
-            listOf(
+            listOfNotNull(
                 ConnectionSpec.Builder(ConnectionSpec.RESTRICTED_TLS)
                     .tlsVersions(TlsVersion.TLS_1_2)
                     .build(),
+                ConnectionSpec.CLEARTEXT.takeIf { System.getProperty("quabetra.server")?.startsWith("http://") == true },
             ),
         )
 

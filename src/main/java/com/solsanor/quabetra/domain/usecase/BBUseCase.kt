@@ -43,7 +43,7 @@ interface BBUseCase {
      * @param onError callback used in case of failure, with thrown error as parameter.
      */
     suspend fun <T> suspendRunCatching(
-        mapErr: suspend (Throwable) -> BBError = { defaultMapError(it) },
+        mapErr: suspend (Throwable) -> BBError = ::defaultMapError,
         onError: suspend (BBError) -> T,
         block: suspend () -> T,
     ): T
@@ -57,7 +57,7 @@ interface BBUseCase {
      * @param onError callback used in case of failure, with thrown error as parameter.
      */
     suspend fun <T> suspendRunCatchingNullable(
-        mapErr: suspend (Throwable) -> BBError = { defaultMapError(it) },
+        mapErr: suspend (Throwable) -> BBError = ::defaultMapError,
         onError: suspend (BBError) -> T? = { null },
         block: suspend () -> T,
     ): T?
@@ -72,7 +72,7 @@ interface BBUseCase {
      * @return [BBResultFlow] instance with its State mapped.
      */
     suspend fun <T, U> BBResultFlow<T>.convertToUseCaseResult(
-        mapErr: suspend (Throwable) -> BBError = { defaultMapError(it) },
+        mapErr: suspend (Throwable) -> BBError = ::defaultMapError,
         convertData: suspend (T) -> U,
     ): BBResultFlow<U>
 
@@ -85,7 +85,7 @@ interface BBUseCase {
      * @param onError callback used in case of failure, with thrown error as parameter.
      */
     fun <T> Flow<T>.catchBBError(
-        mapErr: suspend (Throwable) -> BBError = { defaultMapError(it) },
+        mapErr: suspend (Throwable) -> BBError = ::defaultMapError,
         onError: (BBError) -> T,
     ): Flow<T>
 
@@ -97,7 +97,7 @@ interface BBUseCase {
      * @param block block of code in the same way as [kotlinx.coroutines.flow.flow] builder.
      */
     fun <T> useCaseFlow(
-        mapErr: suspend (Throwable) -> BBError = { defaultMapError(it) },
+        mapErr: suspend (Throwable) -> BBError = ::defaultMapError,
         block: suspend FlowCollector<BBResultFlow<T>>.() -> Unit,
     ): Flow<BBResultFlow<T>>
 }

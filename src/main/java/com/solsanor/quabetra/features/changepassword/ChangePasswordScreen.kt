@@ -50,14 +50,14 @@ fun ChangePasswordScreen(
             BBPasswordForm(
                 password = composableState.password,
                 onPasswordChange = { composableState.password = it },
-                onImeAction = {
+                onDonePassword = {
                     onValidate(composableState.password)
                 },
                 modifier = Modifier
                     .paddingVerticalItem()
                     .paddingHorizontalItem()
                     .padding(paddingValues),
-                label = TextSpec.fromResource(id = R.string.connection_parameters_password_new_password),
+                passwordLabelSpec = TextSpec.fromResource(id = R.string.connection_parameters_password_new_password),
             )
 
             Surface(

@@ -99,7 +99,7 @@ fun PasswordCriteriaGrid(
             // Tapping the "not too common" hint opens the related help page
             InfoCriteria(
                 text = TextSpec.fromResource(R.string.passwordCriteria_notTooCommon),
-                leadingIcon = null,
+                iconSlot = null,
                 modifier = Modifier
                     .clip(MaterialTheme.shape.round)
                     .clickable {
@@ -138,7 +138,7 @@ fun PasswordCriteria(
     }
     InfoCriteria(
         text = text,
-        leadingIcon = icon,
+        iconSlot = icon,
         modifier = modifier,
         options = options,
     )

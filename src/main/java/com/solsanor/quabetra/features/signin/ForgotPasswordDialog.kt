@@ -79,9 +79,10 @@ fun ForgotPasswordDialog(
                 // show.
                 BBTextField(
                     text = email,
-                    hint = TextSpec.fromResource(R.string.enter_email_subtitle),
+                    label = null,
+                    placeholder = TextSpec.fromResource(R.string.enter_email_subtitle),
                     modifier = Modifier.fillMaxWidth(),
-                    onTextChanged = onEmailChange,
+                    onValueChange = onEmailChange,
                     keyboardActions = KeyboardActions(onDone = onDone),
                     singleLine = true,
                 )

@@ -16,8 +16,7 @@ data class RoomReservation(
         val travelerIds: MutableList<String> = mutableListOf(),
         val pickedServiceIds: LinkedHashMap<String, Int> = LinkedHashMap(), //Map service id to quantity
         var specialRequest: String? = null,
-        var globalInfo: HotelReservationGlobalInfo? = null,
-        val sleeperIds: MutableList<String> = mutableListOf() // Guests (sleepers) of the room, by id
+        var globalInfo: HotelReservationGlobalInfo? = null
 ) {
     var roomId: String = ""
 
@@ -123,6 +122,14 @@ data class RoomReservation(
     fun isGuestSelectionValid(): Boolean {
         return travelers.size == roomStay.totalGuestCount()
     }
+
+    /** The guests (sleepers) of the room by id: the same list as travelerIds. */
+    val sleeperIds: MutableList<String>
+        get() = travelerIds
+
+    fun isSleeperInRoom(sleeperId: String): Boolean = sleeperIds.contains(sleeperId)
+
+    fun sleepersCount(): Int = sleeperIds.size
 
     private fun didUserAlreadyPickedLateCheckout(roomId: String) = getPickedServices(roomId).entries.any { it.key.isLateCheckout && it.value > 0 }
 }

@@ -1,7 +1,14 @@
 package com.solsanor.quabetra.model.room
 
 import android.content.Context
+import com.solsanor.quabetra.domain.model.common.Price
+import com.solsanor.quabetra.domain.model.hotel.Coordinate
 import com.solsanor.quabetra.domain.model.room.AvailableRoom
+import com.solsanor.quabetra.domain.model.searchhotel.AvailableHotel
+import com.solsanor.quabetra.domain.model.searchhotel.HotelPriceTag
+import com.solsanor.quabetra.domain.model.searchhotel.HotelRateTag
+import com.solsanor.quabetra.domain.model.searchhotel.HotelServiceTag
+import com.solsanor.quabetra.domain.model.trustyou.TrustYouScore
 import com.solsanor.quabetra.domain.usecase.bookingflow.GetRoomTagUseCase
 import com.solsanor.quabetra.model.dam.DamRealmManager
 import com.solsanor.quabetra.model.ui.common.UIBookingService
@@ -36,6 +43,36 @@ class AvailabilityHotel @JvmOverloads constructor(composition: Composition = Com
         updateRoomStays(jsonObject)
         updateBookingServices(jsonObject)
         updateCorporateCodeValidity(jsonObject)
+    }
+
+    /**
+     * The hotel as a search result of the domain, tagged for the hotel filters: best stay price
+     * (before tax), TrustYou score on 5 and DAM services. The legacy hotel carries no opening
+     * date, so it is never flagged new.
+     */
+    fun toAppModel(): AvailableHotel {
+        val bestStayPrice = bestStay?.globalInfo?.total?.let { Price(it.amountBeforeTax, it.currencyCode) }
+        return AvailableHotel(
+            hotelCode = hotel.code,
+            hotelName = hotel.name,
+            roomDescription = null,
+            bestStayPrice = bestStayPrice,
+            tags = setOfNotNull(
+                bestStayPrice?.let { HotelPriceTag.ValueTag(it.amount) },
+                hotel.score?.let { HotelRateTag(it.convertToBaseScale(5)) },
+                HotelServiceTag(hotel.servicesIds.toSet()),
+            ),
+            coordinate = Coordinate(hotel.latitude, hotel.longitude),
+            status = when (hotelResultStatus) {
+                HotelResultStatus.LOADING -> AvailableHotel.ResultStatus.LOADING
+                HotelResultStatus.ERROR -> AvailableHotel.ResultStatus.ERROR
+                HotelResultStatus.DATA -> AvailableHotel.ResultStatus.DATA
+            },
+            imageUrl = hotel.mediaUrls.firstOrNull(),
+            isNewHotel = false,
+            warnings = setOfNotNull(AvailableHotel.Warning.INVALID_CORPORATE_CODE.takeIf { invalidCorporateCode }),
+            trustYouScore = hotel.score?.let { TrustYouScore(it.score, it.reviewsCount) },
+        )
     }
 
     /** The room offers with the tags the room filters work on (id as RoomStay.id). */

@@ -31,6 +31,7 @@ fun rememberTopBarElevation(scrollState: ScrollState): State<Dp> {
  * Receiver form of rememberTopBarElevation(scrollState).
  */
 @Composable
+@JvmName("rememberScrollTopBarElevation")
 fun ScrollState.rememberTopBarElevation(): State<Dp> = rememberTopBarElevation(this)
 
 @Suppress("MagicNumber")

@@ -10,4 +10,5 @@ import com.solsanor.quabetra.domain.model.hotel.Address
 val Address.coordinate: LatLng
     get() = LatLng(latitude, longitude)
 
+@JvmName("coordinateOrNull")
 fun Address.getCoordinate(): LatLng? = coordinate.takeUnless { latitude == 0.0 && longitude == 0.0 }

@@ -6,7 +6,6 @@
 package com.solsanor.quabetra.app.extensions.model
 
 import android.content.Context
-import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import com.solsanor.quabetra.R
@@ -23,7 +22,7 @@ fun BedTag.getLabel(context: Context): String = when (this) {
 /**
  * The first drawable is shown while the filter is selected, the second while it is not.
  */
-fun BedTag.getBedIconRes(): Pair<@DrawableRes Int, @DrawableRes Int> =
+fun BedTag.getBedIconRes(): Pair<Int, Int> =
     R.drawable.ic_bed_filter_selected to R.drawable.ic_bed_filter_unselected
 
 @Composable

@@ -17,7 +17,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.Dimens
  * follow Kotlin conventions.
  */
 @Suppress("ClassName", "ObjectPropertyName")
-object `ComposableSingletons$AccountCreationScreenKt` {
+object ComposableSingletonsAccountCreationScreenKt {
     // Top bar logo shown on the account creation screen
     internal val lambda_1: @Composable () -> Unit = {
         Image(

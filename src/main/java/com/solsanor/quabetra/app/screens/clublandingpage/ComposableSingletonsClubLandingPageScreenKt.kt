@@ -19,7 +19,7 @@ import com.solsanor.quabetra.extensions.toText
  * All static-analysis findings are suppressed for this object.
  */
 @Suppress("detekt.all")
-object `ComposableSingletons$ClubLandingPageScreenKt` {
+object ComposableSingletonsClubLandingPageScreenKt {
     internal val `lambda-1`: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.bme_club_logo),

@@ -41,6 +41,7 @@ import com.solsanor.quabetra.activity.startMyStayDetailActivity
 import com.solsanor.quabetra.app.extensions.android.openCustomTab
 import com.solsanor.quabetra.app.extensions.android.openGoogleMapsNavigation
 import com.solsanor.quabetra.app.screens.common.section.NewHotelsSection
+import com.solsanor.quabetra.app.screens.mystaydetail.MyStayDetailArgs
 import com.solsanor.quabetra.app.screens.homepage.section.BbHomeSection
 import com.solsanor.quabetra.app.screens.homepage.section.HomeGermanOfferSection
 import com.solsanor.quabetra.app.screens.homepage.section.guestAccountSectionItem
@@ -217,7 +218,7 @@ fun HomePageContent(
                 onClick = {
                     hpNextStayState.value?.data?.nextStay?.masterBooking?.let {
                         context.startMyStayDetailActivity(
-                            bookingId = it.id,
+                            MyStayDetailArgs.FullBooking(masterBookingId = it.id, hotelReservationId = it.hotelReservationId),
                         )
                     }
                 },

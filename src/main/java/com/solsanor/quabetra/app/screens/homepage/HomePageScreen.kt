@@ -41,9 +41,9 @@ import kotlinx.coroutines.launch
 fun HomePageScreen(viewModel: HomePageViewModel, homePageDirections: HomePageDirections, handleBottomBarVisibility: (Boolean) -> Unit) {
     val scaffoldState = rememberScaffoldState()
     val context = LocalContext.current
-    // The query starts from the displayLabel of addressForSearchMode, or empty when that address
+    // The query starts from the display label of addressForSearchMode, or empty when that address
     // is null, and survives configuration changes.
-    val valueSearch = rememberSaveable { mutableStateOf(viewModel.addressForSearchMode?.displayLabel ?: "") }
+    val valueSearch = rememberSaveable { mutableStateOf(viewModel.addressForSearchMode?.getDisplayLabel(context) ?: "") }
     val isToolBarFocused = rememberSaveable { mutableStateOf(false) }
     // Starting from Loading gives the toolbar a value before the stay flow first emits.
     val currentStayStateResult = viewModel.currentStayStateFlow.collectAsStateWithLifecycle(BBResultFlow.Loading())

@@ -40,7 +40,7 @@ import java.util.Date
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$MyVoucherScreenKt` {
+internal object ComposableSingletonsMyVoucherScreenKt {
     /**
      * Each key is a fixed integer that identifies this lambda's group in the composition, so it
      * must stay distinct from the other keys here. Tracked is false because the block reads no

@@ -21,12 +21,12 @@ import java.util.Date
 /**
  * Sealed, so a `when` over form items can cover every field type exhaustively.
  */
-sealed interface ProfileFormItem <T : Any> : FormItem<T> {
+sealed interface ProfileFormItem <T> : FormItem<T> {
 
     data class Birthday(
         override val value: Date?,
         override val showError: Boolean,
-    ) : OptionalFormItem<Date>, ProfileFormItem<Date> {
+    ) : OptionalFormItem<Date?>, ProfileFormItem<Date?> {
 
         /**
          * Null until a date is chosen. Otherwise the date is formatted with
@@ -67,9 +67,9 @@ sealed interface ProfileFormItem <T : Any> : FormItem<T> {
     data class Address(
         override val value: UserAddress?,
         override val showError: Boolean,
-    ) : ProfileFormItem<UserAddress> {
+    ) : ProfileFormItem<UserAddress?> {
 
-        override val validationForms: List<ValidationForm<UserAddress>> = listOf(
+        override val validationForms: List<ValidationForm<UserAddress?>> = listOf(
             ValidationForm.MandatoryField(TextSpec.fromResource(R.string.edit_traveler_warning_no_address))
         )
 
@@ -81,8 +81,8 @@ sealed interface ProfileFormItem <T : Any> : FormItem<T> {
     }
 
     data class Company(
-        override val value: Pair<UserAddress?, String>,
-    ) : OptionalFormItem<Pair<UserAddress?, String>>, ProfileFormItem<Pair<UserAddress?, String>> {
+        override val value: Pair<UserAddress?, String?>,
+    ) : OptionalFormItem<Pair<UserAddress?, String?>>, ProfileFormItem<Pair<UserAddress?, String?>> {
 
         /**
          * listOfNotNull drops a missing address. For example, (null, name) yields just the name,
@@ -98,9 +98,9 @@ sealed interface ProfileFormItem <T : Any> : FormItem<T> {
     data class FirstName(
         override val value: String?,
         override val showError: Boolean,
-    ) : ProfileFormItem<String> {
+    ) : ProfileFormItem<String?> {
 
-        override val validationForms: List<ValidationForm<String>> = listOf(
+        override val validationForms: List<ValidationForm<String?>> = listOf(
             ValidationForm.MandatoryString(TextSpec.fromResource(R.string.edit_traveler_warning_no_firstname))
         )
     }
@@ -108,9 +108,9 @@ sealed interface ProfileFormItem <T : Any> : FormItem<T> {
     data class LastName(
         override val value: String?,
         override val showError: Boolean,
-    ) : ProfileFormItem<String> {
+    ) : ProfileFormItem<String?> {
 
-        override val validationForms: List<ValidationForm<String>> = listOf(
+        override val validationForms: List<ValidationForm<String?>> = listOf(
             ValidationForm.MandatoryString(TextSpec.fromResource(R.string.edit_traveler_warning_no_lastname))
         )
     }
@@ -119,26 +119,26 @@ sealed interface ProfileFormItem <T : Any> : FormItem<T> {
         override val value: UINationality?,
         override val showError: Boolean,
         val isRequired: Boolean,
-    ) : ProfileFormItem<UINationality> {
+    ) : ProfileFormItem<UINationality?> {
 
         /**
          * The mandatory rule is kept only when isRequired is true. Otherwise takeIf yields null
          * and the list is empty.
          */
-        override val validationForms: List<ValidationForm<UINationality>> = listOfNotNull(
-            ValidationForm.MandatoryField(TextSpec.fromResource(R.string.edit_traveler_warning_no_country)).takeIf { isRequired }
+        override val validationForms: List<ValidationForm<UINationality?>> = listOfNotNull(
+            ValidationForm.MandatoryField<UINationality?>(TextSpec.fromResource(R.string.edit_traveler_warning_no_country)).takeIf { isRequired }
         )
     }
 
     data class AddressCountry(
         override val value: UINationality?,
         override val showError: Boolean,
-    ) : ProfileFormItem<UINationality> {
+    ) : ProfileFormItem<UINationality?> {
 
         /**
          * Always mandatory, unlike NationalityCountry, and it shows the same no-country warning.
          */
-        override val validationForms: List<ValidationForm<UINationality>> = listOf(
+        override val validationForms: List<ValidationForm<UINationality?>> = listOf(
             ValidationForm.MandatoryField(TextSpec.fromResource(R.string.edit_traveler_warning_no_country))
         )
     }

@@ -168,8 +168,8 @@ internal fun ProfileScreen(
             // whitespace and clears showError, so an error stays visible only until the user edits
             // that field again.
             BBTextField(
-                value = state.firstName.value ?: "",
-                placeholder = TextSpec.fromResource(id = R.string.add_traveler_firstname_title),
+                text = state.firstName.value ?: "",
+                label = TextSpec.fromResource(id = R.string.add_traveler_firstname_title),
                 modifier = Modifier
                     .fillMaxWidth()
                     .horizontalContainerPadding(),
@@ -190,13 +190,13 @@ internal fun ProfileScreen(
             )
             // Shows the error message for this field based on its form unit state, separately from
             // the text field's own red styling.
-            ErrorForm(formInputUnitState = state.firstName)
+            ErrorForm(formItem = state.firstName)
             SpacerLarge()
             // Same edit rules as the first name: the value is trimmed and any error is cleared on
             // change. ImeAction.Done here ends the keyboard flow at the last editable text field.
             BBTextField(
-                value = state.lastName.value ?: "",
-                placeholder = TextSpec.fromResource(id = R.string.add_traveler_lastname_title),
+                text = state.lastName.value ?: "",
+                label = TextSpec.fromResource(id = R.string.add_traveler_lastname_title),
                 modifier = Modifier
                     .fillMaxWidth()
                     .horizontalContainerPadding(),
@@ -231,16 +231,16 @@ internal fun ProfileScreen(
                 }
             }
             // Shows birthday.displayValue, a formatted text, rather than a raw value. With
-            // isReadOnly set, the keyboard does not edit it, so onValueChange can stay empty.
+            // readOnly set, the keyboard does not edit it, so onValueChange can stay empty.
             BBTextField(
-                value = state.birthday.displayValue ?: "",
-                placeholder = TextSpec.fromResource(id = R.string.add_traveler_birthdate_title),
+                text = state.birthday.displayValue ?: "",
+                label = TextSpec.fromResource(id = R.string.add_traveler_birthdate_title),
                 modifier = Modifier
                     .fillMaxWidth()
                     .horizontalContainerPadding(),
                 onValueChange = {},
                 isError = state.birthday.showError,
-                isReadOnly = true,
+                readOnly = true,
                 keyboardOptions = KeyboardOptions(
                     imeAction = ImeAction.Done,
                 ),
@@ -374,9 +374,9 @@ internal fun ProfileScreen(
             SectionHeader(
                 textSpec = TextSpec.fromResource(id = R.string.edit_traveler_account_header),
             )
-            // A row with only a footer, used as explanatory text above the deletion action.
+            // A row with only a subtitle, used as explanatory text above the deletion action.
             ContentRow(
-                footer = TextSpec.fromResource(id = R.string.edit_traveler_accountDeletion_footer),
+                subtitle = TextSpec.fromResource(id = R.string.edit_traveler_accountDeletion_footer),
             )
             // Tapping this row launches the deletion flow. listOfNotNull with one non-null option
             // yields a one-element list holding CallToAction.

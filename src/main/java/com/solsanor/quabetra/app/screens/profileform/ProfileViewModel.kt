@@ -86,8 +86,8 @@ class ProfileViewModel(
                 roomsPreferences = listOf(
                     RoomPreferencesExt.getDefaultRoom(1),
                 ),
-                roomsSortBy = "PRICE",
-                roomsSortOrder = "DEFAULT",
+                ratesPriorization = "PRICE",
+                accountPreferencesType = "DEFAULT",
             )
         }
 
@@ -171,7 +171,7 @@ class ProfileViewModel(
                         ),
                     )
                 },
-                currentLocalDate = birthday.value?.toLocalDate() ?: LocalDate.now(),
+                initialDate = birthday.value?.toLocalDate() ?: LocalDate.now(),
             ),
         )
     }
@@ -191,7 +191,7 @@ class ProfileViewModel(
             uiState.value.copy(
                 phone = uiState.value.phone.copy(
                     uiState.value.phone.value.copy(
-                        countryPhone = phone,
+                        uiCountryPhone = phone,
                     ),
                     false,
                 ),
@@ -206,7 +206,7 @@ class ProfileViewModel(
             uiState.value.copy(
                 secondaryPhone = uiState.value.secondaryPhone.copy(
                     uiState.value.secondaryPhone.value.copy(
-                        countryPhone = phone,
+                        uiCountryPhone = phone,
                     ),
                     false,
                 ),
@@ -239,7 +239,7 @@ class ProfileViewModel(
         address?.countryCode?.let { updateCountryResult(it, isNationality = false) }
     }
 
-    fun updateCompany(company: Pair<UserAddress, String>) {
+    fun updateCompany(company: Pair<UserAddress?, String?>) {
         // Unlike the other edits, this copy passes only the new value.
         updateState(uiState.value.copy(company = uiState.value.company.copy(company)))
     }
@@ -264,7 +264,7 @@ class ProfileViewModel(
             nationalityCountry = ProfileFormItem.NationalityCountry(null, false, isNationalityRequired),
             phone = ProfileFormItem.Phone(getPhoneNumberFormUseCase(user.phone), false),
             secondaryPhone = ProfileFormItem.SecondaryPhone(getPhoneNumberFormUseCase(user.additionalPhone), false),
-            company = ProfileFormItem.Company(Pair(user.invoicingAddress, profileRepository.corporateCode)),
+            company = ProfileFormItem.Company(Pair(user.invoicingAddress, profileRepository.getCorporateCode())),
             address = ProfileFormItem.Address(user.mainAddress, false),
             addressCountry = ProfileFormItem.AddressCountry(null, false),
         )

@@ -10,7 +10,7 @@ package com.solsanor.quabetra.app.screens.profileform
 import com.solsanor.quabetra.app.uimodel.ViewModelState
 import com.solsanor.quabetra.domain.model.profile.Profile
 
-internal data class ProfileViewModelState(
+data class ProfileViewModelState(
     val firstName: ProfileFormItem.FirstName,
     val lastName: ProfileFormItem.LastName,
     val birthday: ProfileFormItem.Birthday,
@@ -45,22 +45,22 @@ internal data class ProfileViewModelState(
             nationalityCountry = nationalityCountry.value?.countryCode,
             phone = phone.value.fullPhoneNumber,
             secondaryPhone = secondaryPhone.value.fullPhoneNumber,
-            userAddress = company.value.first,
-            userJobTitle = company.value.second,
+            company = company.value.first,
+            corporateCode = company.value.second,
             address = address.value,
             addressCountry = addressCountry.value?.countryCode,
         )
 
     fun validate(): ProfileViewModelState {
         return this.copy(
-            firstName = firstName.copy(hasError = !firstName.isValid()),
-            lastName = lastName.copy(hasError = !lastName.isValid()),
-            birthday = birthday.copy(hasError = !birthday.isValid()),
-            nationalityCountry = nationalityCountry.copy(hasError = !nationalityCountry.isValid()),
-            phone = phone.copy(hasError = !phone.isValid()),
-            secondaryPhone = secondaryPhone.copy(hasError = !secondaryPhone.isValid()),
-            address = address.copy(hasError = !address.isValid()),
-            addressCountry = addressCountry.copy(hasError = !addressCountry.isValid()),
+            firstName = firstName.copy(showError = !firstName.isValid()),
+            lastName = lastName.copy(showError = !lastName.isValid()),
+            birthday = birthday.copy(showError = !birthday.isValid()),
+            nationalityCountry = nationalityCountry.copy(showError = !nationalityCountry.isValid()),
+            phone = phone.copy(showError = !phone.isValid()),
+            secondaryPhone = secondaryPhone.copy(showError = !secondaryPhone.isValid()),
+            address = address.copy(showError = !address.isValid()),
+            addressCountry = addressCountry.copy(showError = !addressCountry.isValid()),
         )
     }
 

@@ -83,12 +83,12 @@ class ContactlessUpdateBookingOptionsViewModel(
         }
     }
 
-    override fun confirm() {
+    fun confirm() {
         viewModelScope.launch {
             // A null cart state does not count as the initial option, so it takes the save path.
             val cartState = uiState.value.cartState
             // The initial option needs no save, go straight to the remote check-in
-            if (cartState != null && cartState.isInitialOption()) {
+            if (cartState != null && cartState.isInitialOption) {
                 next()
             } else {
                 // The save flow is handled by result: Loading turns on `isUpdateLoading`, Failure
@@ -96,7 +96,7 @@ class ContactlessUpdateBookingOptionsViewModel(
                 saveUpdateBookingUseCase(
                     masterBookingId = args.masterBookingId,
                     bookingId = args.bookingId,
-                    isContactless = true,
+                    isFromOCI = true,
                 ).collect {
                     when (it) {
                         is BBResultFlow.Loading ->
@@ -120,14 +120,14 @@ class ContactlessUpdateBookingOptionsViewModel(
             // Loading is set here again because the initial-option path skips the save flow, which
             // would otherwise have emitted Loading.
             _uiState.emit(_uiState.value.copy(isUpdateLoading = true))
-            // Check-in is requested with `isForced` set to false, using the locally stored
+            // Check-in is requested with `isConsulting` set to false, using the locally stored
             // booking's `pmsClientId` and the email from the arguments.
             when (
                 val remoteCheckInResult = createRemoteCheckInUseCase(
                     bookingId = args.bookingId,
-                    isForced = false,
+                    isConsulting = false,
                     pmsClientId = booking.pmsClientId,
-                    guestEmail = args.bookingEmail,
+                    occupantEmail = args.bookingEmail,
                 )
             ) {
                 is BBResult.Success -> {

@@ -190,13 +190,13 @@ open class UpdateBookingOptionsViewModel(
                     )
                 }
                 if (result is BBResultFlow.Failure) {
-                    // isFailToInit is recomputed on every failure: true only for
+                    // isFirstUpdateFail is recomputed on every failure: true only for
                     // FailToInitUpdateBookingFlow, otherwise false. A later ordinary error
                     // therefore clears an earlier true.
                     _uiState.emit(
                         _uiState.value.copy(
                             isOptionLoading = false,
-                            isFailToInit = result.error is FailToInitUpdateBookingFlow,
+                            isFirstUpdateFail = result.error is FailToInitUpdateBookingFlow,
                             error = result.error,
                         ),
                     )

@@ -22,9 +22,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Check
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -128,8 +130,8 @@ fun SpecialRequestScreen(
             // onValueChange stores the whole TextFieldValue, keeping cursor and selection in step
             // with what the user typed.
             BBTextField(
-                value = specialRequest,
-                hint = TextSpec.fromResource(R.string.booking_special_request_section_title),
+                text = specialRequest,
+                label = TextSpec.fromResource(R.string.booking_special_request_section_title),
                 onValueChange = { specialRequest = it },
                 modifier = Modifier
                     .focusRequester(focusRequester)

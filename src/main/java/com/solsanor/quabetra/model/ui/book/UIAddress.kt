@@ -40,6 +40,10 @@ class UIAddress(
         if (parcel.readByte().toInt() != 0) parcel.readString() else null,
     )
 
+    /** The name, else the text address; null when both are missing. */
+    val displayLabel: String?
+        get() = displayName ?: address
+
     fun getDisplayLabel(context: Context): String {
         // Falls back from name to address to the "nearby" string, so the label is never null.
         return displayName ?: address ?: context.getString(R.string.booking_nearby)

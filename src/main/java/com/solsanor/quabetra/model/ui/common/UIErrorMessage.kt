@@ -2,9 +2,13 @@ package com.solsanor.quabetra.model.ui.common
 
 import android.content.Context
 import com.solsanor.quabetra.R
+import com.solsanor.quabetra.domain.usecase.error.GetDAMErrorMessageUseCase
 import com.solsanor.quabetra.manager.getErrorCode
 import com.solsanor.quabetra.manager.getOldErrorCode
 import com.solsanor.quabetra.model.dam.DAMErrorMessage
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import org.json.JSONObject
 
 /**
@@ -12,6 +16,16 @@ import org.json.JSONObject
  * with the code appended, then generic text.
  */
 class UIErrorMessage(context: Context, obj: JSONObject?) {
+
+    /**
+     * Hilt entry point for error messages, which Hilt cannot inject: the DAM error message look-up
+     * from the singleton component (the Hilt component implements it).
+     */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface UIErrorMessageEntryPoint {
+        fun getDAMErrorMessageUseCase(): GetDAMErrorMessageUseCase
+    }
 
     lateinit var label: String
     lateinit var message: String

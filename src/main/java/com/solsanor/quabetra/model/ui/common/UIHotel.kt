@@ -6,6 +6,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.solsanor.quabetra.QuabeTra
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.domain.model.hotel.Address
+import com.solsanor.quabetra.domain.model.hotel.DAMConfigService
+import com.solsanor.quabetra.domain.usecase.hotel.BuildHotelNameUseCase
+import com.solsanor.quabetra.domain.model.hotel.DAMHotel as DomainDAMHotel
 import com.solsanor.quabetra.model.dam.DAMCountry
 import com.solsanor.quabetra.model.dam.DAMHotel
 import com.solsanor.quabetra.model.dam.DAMMediaImage
@@ -48,10 +51,21 @@ class UIHotel {
     private var phoneNumberInternational: String? = null
     private var checkinOnlineAvailable = false
     var mediaUUIDs: ArrayList<String> = arrayListOf()
+    /** Ids of the hotel's DAM services (the amenities), matched by the hotel service filters. */
+    var servicesIds: ArrayList<String> = arrayListOf()
 
     constructor(code: String, damHotel: DAMHotel) {
         this.code = code
         fillWith(damHotel)
+    }
+
+    /**
+     * From the domain hotel and its config services (the amenities); with no hotel only the code
+     * is set.
+     */
+    constructor(code: String, damHotel: DomainDAMHotel?, configs: List<DAMConfigService>) {
+        this.code = code
+        damHotel?.let { fillWith(it, configs) }
     }
 
     /**
@@ -303,6 +317,7 @@ class UIHotel {
         // Services without a name are skipped.
         this.amenities = arrayListOf()
         for (amenity in damHotel.getServices()) {
+            this.servicesIds.add(amenity.id)
             val serviceName = amenity.name
             if (serviceName != null) {
                 this.amenities.add(UIAmenity(serviceName, null))
@@ -354,6 +369,52 @@ class UIHotel {
         this.cityTaxType = UICityTaxType.get(damHotel.cityTaxType)
         this.cityTaxPopInText = damHotel.cityTaxDescription
         this.checkinOnlineAvailable = damHotel.checkinOnlineAvailable
+    }
+
+    /** The same mapping as the realm hotel's, read from the domain hotel. */
+    private fun fillWith(damHotel: DomainDAMHotel, configs: List<DAMConfigService>) {
+        this.name = BuildHotelNameUseCase()(damHotel)
+        this.commercialName = damHotel.commercialName
+        this.addressLine = damHotel.address.addressLine
+        this.cityName = damHotel.address.cityName
+        this.postalCode = damHotel.address.postalCode
+        this.latitude = damHotel.address.latitude
+        this.longitude = damHotel.address.longitude
+        this.phoneNumberLocal = damHotel.phoneNumberLocal
+        this.phoneNumberInternational = damHotel.phoneNumberInternational
+        this.emailAddress = damHotel.email
+        this.overview = damHotel.hotelDescription
+        this.trustYouId = damHotel.trustYouId
+        this.amenities = ArrayList(configs.mapNotNull { config -> config.name?.let { UIAmenity(it, null) } })
+        this.servicesIds = ArrayList(damHotel.servicesIds)
+        this.mediaUUIDs = ArrayList(damHotel.mediaUUIDs)
+        this.breakfastHours = if (damHotel.breakfastHoursDaysOrText == "text") {
+            damHotel.breakfastHoursText
+        } else {
+            this.breakfastGravity = Gravity.END
+            damHotel.breakfastHours
+        }
+        holidayHoursDescription(damHotel.breakfastHolidaysHours)?.let { this.breakfastHolidayHours = it }
+        this.personalWelcomeHours = if (damHotel.openingHoursDaysOrText == "text") {
+            damHotel.openingHoursText
+        } else {
+            this.personalWelcomeGravity = Gravity.END
+            damHotel.openingHours
+        }
+        holidayHoursDescription(damHotel.openingHolidaysHours)?.let { this.personalWelcomeHolidayHours = it }
+        damHotel.openingHolidaysHoursExtraText?.let {
+            this.personalWelcomeHolidayHours = (this.personalWelcomeHolidayHours ?: "") + "\n" + it
+        }
+        this.countryCode = damHotel.hotelCountryCode
+        this.cityTaxType = UICityTaxType.get(damHotel.cityTaxType)
+        this.cityTaxPopInText = damHotel.cityTaxDescription
+        this.checkinOnlineAvailable = damHotel.checkInOnlineAvailable
+    }
+
+    private fun holidayHoursDescription(holidays: String?): String? = when (holidays) {
+        "friday" -> QuabeTra.appContext.getString(R.string.best_stay_detail_opening_hours_holidays_description_friday)
+        "sunday" -> QuabeTra.appContext.getString(R.string.best_stay_detail_opening_hours_holidays_description_sunday)
+        else -> null
     }
 
     override fun hashCode(): Int {

@@ -24,7 +24,7 @@ import java.util.Date
  * every invocation, so a preview shows the current time.
  */
 @Suppress("ktlint")
-internal object `ComposableSingletons$BmeCongratsScreenKt` {
+internal object ComposableSingletonsBmeCongratsScreenKt {
     // Congratulation illustration item of the list
     val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
         BBImage(

@@ -16,7 +16,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.text.TextView
 import com.solsanor.quabetra.designsystemandroid.theme.typo
 import com.solsanor.quabetra.extensions.toAdyaxURL
 
-internal object `ComposableSingletons$AgreementSectionKt` {
+internal object ComposableSingletonsAgreementSectionKt {
     // Terms of sale opt-in text, links are opened with the platform URI handler
     internal val lambda_1: @Composable () -> Unit = {
         val handler = LocalUriHandler.current

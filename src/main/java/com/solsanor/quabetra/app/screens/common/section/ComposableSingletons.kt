@@ -19,7 +19,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.spacing
 import com.solsanor.quabetra.extensions.toText
 
 @Suppress("ktlint:standard:property-naming")
-object ComposableSingletons {
+object ComposableSingletonsCommonSection {
     /**
      * Preview bodies for the sections of this package.
      */

@@ -108,7 +108,7 @@ fun ToHotelDetailScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .paddingHorizontalItem(),
-                    textState = hotelCodeInput,
+                    text = hotelCodeInput,
                     onValueChange = { hotelCodeInput = it },
                     label = TextSpec.fromRawString("hotel code"),
                     keyboardOptions = KeyboardOptions(

@@ -26,7 +26,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.spacing
  * (i.e. if they just emit a single event, or emit no events at all). In that case, we can just use
  * a single static instance of that lambda function for additional performance.
  */
-internal object ComposableSingletons {
+internal object ComposableSingletonsHomePageSection {
     /**
      * Singleton holder for composables that don't capture lambda state from event functions
      * (i.e. if they just emit a single event, or emit no events at all). In that case, we can just use

@@ -7,7 +7,7 @@ package com.solsanor.quabetra.app.screens.homepage.section
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$HPNearbyHotelsSectionKt` {
+internal object ComposableSingletonsHPNearbyHotelsSectionKt {
     internal val `lambda-1`: @Composable () -> Unit = {}
 
     internal val `lambda-2`: @Composable LazyItemScope.() -> Unit = {}

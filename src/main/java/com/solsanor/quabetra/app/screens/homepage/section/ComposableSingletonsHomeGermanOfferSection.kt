@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.ContentScale
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.designsystemandroid.atom.image.ImageSpec
 
-internal object `ComposableSingletons$HomeGermanOfferSectionKt` {
+internal object ComposableSingletonsHomeGermanOfferSectionKt {
     /**
      * The null content description marks the image as decorative, so accessibility services skip
      * it.

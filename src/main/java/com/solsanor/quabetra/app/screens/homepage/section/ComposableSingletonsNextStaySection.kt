@@ -16,7 +16,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.text.TextView
 import com.solsanor.quabetra.designsystemandroid.theme.spacing
 import com.solsanor.quabetra.designsystemandroid.theme.typo
 
-internal object `ComposableSingletons$NextStaySectionKt` {
+internal object ComposableSingletonsNextStaySectionKt {
     internal val `lambda-1`: @Composable () -> Unit = {
         LazyColumn(
             verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.extraLarge),

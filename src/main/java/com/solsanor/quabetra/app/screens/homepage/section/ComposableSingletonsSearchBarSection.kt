@@ -11,7 +11,7 @@ import com.solsanor.quabetra.app.ui.theme.AppDimens
 import com.solsanor.quabetra.designsystemandroid.atom.IconSlot
 import com.solsanor.quabetra.designsystemandroid.theme.colorScheme
 
-internal object `ComposableSingletons$SearchBarSectionKt` {
+internal object ComposableSingletonsSearchBarSectionKt {
     internal val `lambda-1`: @Composable () -> Unit = {
         val iconSpec = IconSlot.fromResource(R.drawable.ic_bottom_nav_book, null)
         iconSpec.Content(

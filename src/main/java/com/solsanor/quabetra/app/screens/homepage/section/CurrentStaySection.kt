@@ -36,9 +36,8 @@ import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
 import com.solsanor.quabetra.designsystemandroid.theme.elevation
 import com.solsanor.quabetra.designsystemandroid.theme.shape
 import com.solsanor.quabetra.designsystemandroid.theme.spacing
-import com.solsanor.quabetra.domain.model.Hotel
 import com.solsanor.quabetra.domain.uimodel.hp.HPCurrentStayState
-import kotlin.time.Duration.Companion.days
+import com.solsanor.quabetra.domain.uimodel.hp.UICurrentStay
 
 @Composable
 fun CurrentStaySection(
@@ -132,22 +131,17 @@ private fun cardConstraints(minHeightInfo: Dp): ConstraintSet {
 }
 
 /**
- * Previews the card with a two-day stay in room 500 on floor 5, using the first fake hotel.
+ * Previews the card with a two-day stay in room 500 with its access code, using the sample hotel.
  */
 @Composable
 @Preview
 fun CurrentStaySectionPreview() {
     BBTheme {
         CurrentStaySection(
-            uiState = HPCurrentStayState(
-                startDate = clock.nowLocalDate(),
-                endDate = clock.nowLocalDate() + 2.days,
-                room = "500",
-                floor = "5",
-                mapUrl = "jfdjwj",
-                fullscreenUrl = "jfdjwj",
-                wellBeing = false,
-                hotel = Hotel.FakeFirst,
+            uiState = HPCurrentStayState.RoomNumberAndCode(
+                UICurrentStay(HomePreviewData.masterBooking, HomePreviewData.hotel, null, HomePreviewData.HOTEL_NAME),
+                roomNumber = "500",
+                code = "1234",
             ),
             modifier = Modifier,
         )

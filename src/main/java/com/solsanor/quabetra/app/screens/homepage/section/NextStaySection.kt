@@ -41,6 +41,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
 import com.solsanor.quabetra.designsystemandroid.theme.spacing
 import com.solsanor.quabetra.designsystemandroid.theme.typo
 import com.solsanor.quabetra.domain.uimodel.hp.HPNextStayState
+import com.solsanor.quabetra.domain.uimodel.hp.UINextStay
 
 /**
  * The click lambdas default to no-ops, so buttons whose handler is omitted do nothing when tapped.
@@ -164,7 +165,9 @@ internal fun LazyListScope.nextStaySectionItem(
 internal fun PreviewNextStaySection() {
     BBTheme {
         NextStaySection(
-            state = HPNextStayState.get(),
+            state = HPNextStayState.CheckInAvailable(
+                UINextStay(HomePreviewData.masterBooking, HomePreviewData.hotel, HomePreviewData.HOTEL_NAME, null),
+            ),
         )
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 
 @Suppress("ktlint:standard:class-naming")
-object `ComposableSingletons$RatingCellKt` {
+object ComposableSingletonsRatingCellKt {
     @JvmField
     internal val lambda_1: @Composable () -> Unit = {
         RatingCell(

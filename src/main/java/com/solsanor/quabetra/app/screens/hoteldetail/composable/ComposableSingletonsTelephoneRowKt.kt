@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 
 @Suppress("ktlint:standard:class-naming")
-object `ComposableSingletons$TelephoneRowKt` {
+object ComposableSingletonsTelephoneRowKt {
     /**
      * The empty handler means selecting the number does nothing in this lambda.
      */

@@ -11,7 +11,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 /**
  * Its single lambda is an object-level val, so it is created once and reused on each composition.
  */
-object `ComposableSingletons$EConciergerieSectionKt` {
+object ComposableSingletonsEConciergerieSectionKt {
     // Sample conciergerie section built from static texts
     internal val lambda1: @Composable () -> Unit = {
         EConciergerieSection(

@@ -28,7 +28,7 @@ import com.solsanor.quabetra.extensions.toText
  * The sample lambda is an object-level val, so it is built once when the object is initialised and
  * the same instance is handed to every caller.
  */
-object `ComposableSingletons$RoomDetailCardEntryKt` {
+object ComposableSingletonsRoomDetailCardEntryKt {
     // Sample room detail card with a stay, its options and room actions, inside a scrollable box
     internal val lambda1: @Composable () -> Unit = {
         Box(

@@ -35,7 +35,7 @@ fun AlertDialogManager.showInfoMarkdown(
         data = MarkdownAlertDialog(
             message = message,
             title = title,
-            action = AlertDialogActionUtils.commonOk { },
+            confirmAction = AlertDialogActionUtils.commonOk { },
             options = options,
         ),
     )

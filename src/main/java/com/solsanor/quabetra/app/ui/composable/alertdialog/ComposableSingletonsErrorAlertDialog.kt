@@ -57,7 +57,7 @@ private val errorAlertDialogLambda2: @Composable () -> Unit = {
 }
 
 // Shared composable lambda instances used by the error alert dialog
-object `ComposableSingletons$ErrorAlertDialogKt` {
+object ComposableSingletonsErrorAlertDialog {
     /**
      * The cast lets callers invoke the row-scoped lambda directly as a three-argument function
      * taking the receiver, the Composer and an Int.

@@ -46,7 +46,7 @@ private val permissionAlertDialogLambda1: @Composable () -> Unit = {
 }
 
 // Shared composable lambda instance used by the permission alert dialog
-object `ComposableSingletons$PermissionAlertDialogKt` {
+object ComposableSingletonsPermissionAlertDialog {
     /**
      * Exposed as a two-argument function taking the Composer and an Int, since the lambda above
      * has no receiver.

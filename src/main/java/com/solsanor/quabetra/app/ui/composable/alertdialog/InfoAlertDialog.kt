@@ -44,7 +44,7 @@ data class InfoAlertDialog(
         }
 
         BBInfoAlertDialog(
-            titleText = title,
+            title = title,
             message = message,
             confirmAction = confirmAction.copy(onClick = onConfirmCall),
             onDismiss = onDismissCall,

@@ -36,7 +36,7 @@ class BookingRecapCardEntry(
     @Composable
     override fun Content() {
         BBCard(
-            titleContent = titleTextSpec,
+            title = titleTextSpec,
         ) {
             ContentRow(
                 title = TextSpec.fromResource(R.string.payment_success_booking_number),

@@ -54,18 +54,18 @@ import com.solsanor.quabetra.designsystemandroid.theme.shape
 import com.solsanor.quabetra.designsystemandroid.theme.typo
 
 /**
- * The name and city join 6 and 9 LoremIpsum words after a leading label, giving long strings. The
- * rating pairs the score 3.7 with its review-count text.
+ * The title and description join 6 and 9 LoremIpsum words after a leading label, giving long
+ * strings. The review pairs the score 3.7 with its review-count text.
  */
 internal val SearchHotelCardPreview: @Composable () -> Unit = {
     SearchHotelCard(
         uiBannerHotel = SearchHotelViewModelState.UIBannerHotel(
-            name = TextSpec.fromRawString("Title " + LoremIpsum(6).values.joinToString(" ")),
-            city = TextSpec.fromRawString("Description " + LoremIpsum(9).values.joinToString(" ")),
+            title = TextSpec.fromRawString("Title " + LoremIpsum(6).values.joinToString(" ")),
+            description = TextSpec.fromRawString("Description " + LoremIpsum(9).values.joinToString(" ")),
             priceText = TextSpec.fromRawString("90 €"),
-            isFavorite = true,
+            showNewTag = true,
             image = ImageSpec.fromDrawableRes(R.drawable.home_page),
-            rating = Pair(3.7f, TextSpec.fromRawString("1637 reviews")),
+            review = Pair(3.7f, TextSpec.fromRawString("1637 reviews")),
         ),
         modifier = Modifier.padding(MaterialTheme.spacing.large),
         onClick = {},
@@ -73,7 +73,7 @@ internal val SearchHotelCardPreview: @Composable () -> Unit = {
 }
 
 @Composable
-fun SearchHotelCard(
+internal fun SearchHotelCard(
     uiBannerHotel: SearchHotelViewModelState.UIBannerHotel,
     modifier: Modifier = Modifier,
     onClick: () -> Unit,

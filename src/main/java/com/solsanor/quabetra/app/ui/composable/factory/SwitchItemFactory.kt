@@ -53,7 +53,7 @@ object SwitchItemFactory {
                 checked = checked,
                 label = labelText,
                 modifier = modifier,
-                subLabelText = subLabelText,
+                legend = subLabelText,
                 stateDescription = stateDescription,
                 onCheckedChange = onCheckedChange,
             )

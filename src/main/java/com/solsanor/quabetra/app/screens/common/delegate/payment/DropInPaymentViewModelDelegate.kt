@@ -25,11 +25,11 @@ interface DropInPaymentViewModelDelegate {
         referenceId: String?,
         reservationId: String?,
         countryCode: String?,
-        countryCodeEClub: String?,
-        showStorePaymentField: Boolean,
-        isCreditCardOnly: Boolean,
+        countryCodeEClub: String? = null,
+        showStorePaymentField: Boolean = false,
+        isCreditCardOnly: Boolean = false,
         onFailure: (BBError) -> Unit,
-        onSuccess: (() -> Unit)?,
+        onSuccess: (() -> Unit)? = null,
     )
 
     suspend fun onDropInPaymentResult(

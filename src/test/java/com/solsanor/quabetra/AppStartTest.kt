@@ -1,0 +1,74 @@
+/*
+ * Starts the app the way Android does: the manifest's Application (Robolectric creates it), then the
+ * launcher intent that the package manager gives, following each activity that the shown one starts,
+ * with the app's servers answered by the stand-in in stubs/server (the quabetra.server setting points
+ * the app at it). It writes the screen it reaches to target/start-screen.png and prints its texts; the
+ * README's start command runs it. On a first run the screen is the onboarding.
+ */
+package com.solsanor.quabetra
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.solsanor.quabetra.activity.OnBoardingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServers() {
+            TestServers.server
+        }
+    }
+
+    @Test
+    fun firstRunShowsOnboarding() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is QuabeTra)
+        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var activity: Activity
+        do {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            activity = Robolectric.buildActivity(type, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            intent = shadowOf(app).nextStartedActivity ?: break
+        } while (true)
+
+        val root = activity.window.decorView
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(screen))
+        File("target/start-screen.png").outputStream().use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val texts = textsOn(root)
+        println("Screen: ${activity.javaClass.name} (target/start-screen.png)")
+        texts.forEach { println("  $it") }
+
+        assertEquals(OnBoardingActivity::class.java, activity.javaClass)
+        assertTrue(texts.contains(activity.getString(R.string.onboarding_page1_button)))
+    }
+
+    private fun textsOn(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { textsOn(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
