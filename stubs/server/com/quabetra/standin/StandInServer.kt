@@ -49,6 +49,9 @@ class StandInServer(catalogueFile: File = File("stubs/server/hotels.json")) {
     @Volatile
     var maintenance: Boolean = false
 
+    /** Each request received, as "METHOD /path", in order. */
+    val calls: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+
     val port: Int get() = server?.address?.port ?: error("not started")
     val url: String get() = "http://127.0.0.1:$port"
 
@@ -57,6 +60,7 @@ class StandInServer(catalogueFile: File = File("stubs/server/hotels.json")) {
         val s = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
         s.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "stand-in-server").apply { isDaemon = true } }
         s.createContext("/") { exchange ->
+            calls += "${exchange.requestMethod} ${exchange.requestURI.path}"
             val reply = try {
                 val call = Call(exchange)
                 synchronized(this) { route(call) }

@@ -53,6 +53,13 @@ class AppStartTest {
             intent = shadowOf(app).nextStartedActivity ?: break
         } while (true)
 
+        // The start-up's own calls (maintenance file, data sync) run in the background: give them a moment.
+        val server = TestServers.server
+        val deadline = System.currentTimeMillis() + 10_000
+        while (server.calls.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val root = activity.window.decorView
         val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(screen))
@@ -60,9 +67,11 @@ class AppStartTest {
         val texts = textsOn(root)
         println("Screen: ${activity.javaClass.name} (target/start-screen.png)")
         texts.forEach { println("  $it") }
+        println("Calls the stand-in server answered: ${server.calls}")
 
         assertEquals(OnBoardingActivity::class.java, activity.javaClass)
         assertTrue(texts.contains(activity.getString(R.string.onboarding_page1_button)))
+        assertTrue(server.calls.isNotEmpty())
     }
 
     private fun textsOn(view: View): List<String> = when {
