@@ -481,10 +481,3 @@ class ContactlessBookingInfoFragment :
         const val CREATE_REMOTE_CHECK_IN_DETAILS_MODEL_KEY = "create.remote.checkIn.details.model.key"
     }
 }
-
-/**
- * The view model posts the remote copy of ServerError; the PMS check is written for the server
- * copy, which carries the same JSON body.
- */
-private fun ServerError<JSONObject>.isPMSError(): Boolean =
-    com.solsanor.quabetra.server.ServerError<JSONObject>(throwable, jsonObject).isPMSError()

@@ -374,10 +374,3 @@ class ContactlessPaymentFragment : Hilt_ContactlessPaymentFragment() {
         }
     }
 }
-
-/**
- * The view model posts the remote copy of ServerError; the PMS check is written for the server
- * copy, which carries the same JSON body.
- */
-private fun ServerError<JSONObject>.isPMSError(): Boolean =
-    com.solsanor.quabetra.server.ServerError<JSONObject>(throwable, jsonObject).isPMSError()
