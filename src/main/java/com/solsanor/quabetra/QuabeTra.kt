@@ -148,6 +148,7 @@ class QuabeTra : Hilt_QuabeTra(), ImageLoaderFactory {
         }
         registerLifecycle()
 
+        masterBookingRepository.initFlows()
         initDatabases()
         ensureMeIsCreated()
 

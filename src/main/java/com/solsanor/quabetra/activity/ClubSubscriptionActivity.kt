@@ -111,7 +111,7 @@ class ClubSubscriptionActivity : Hilt_ClubSubscriptionActivity() {
         }
 
         override fun parseResult(resultCode: Int, intent: Intent?): Pair<UserAddress?, String?> {
-            if (resultCode == Activity.RESULT_OK) return null to null
+            if (resultCode != Activity.RESULT_OK) return null to null
             return Gson().fromJson(intent?.getStringExtra("result.address"), UserAddress::class.java) to intent?.getStringExtra("result.corporate.code")
         }
     }
