@@ -16,6 +16,9 @@ import coil.ImageLoaderFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.solsanor.lbappmaintenance.LBAppMaintenanceManager
+import com.solsanor.lbsynchronization.LBSyncGroup
+import com.solsanor.lbsynchronization.LBSyncOperator
+import com.solsanor.lbsynchronization.lbSyncManager.LBSyncRefreshEvent
 import com.solsanor.quabetra.analytics.TagManager
 import com.solsanor.quabetra.analytics.interactions.TagManagerInteraction
 import com.solsanor.quabetra.analytics.screen.TagManagerScreen
@@ -39,6 +42,22 @@ import com.solsanor.quabetra.manager.MarketingCloudManagerImpl
 import com.solsanor.quabetra.manager.analytics.TagManagerUserProperties
 import com.solsanor.quabetra.model.user.Traveler
 import com.solsanor.quabetra.model.user.UserRealmManager
+import com.solsanor.quabetra.syncmanager.DAMBannerSyncManager
+import com.solsanor.quabetra.syncmanager.DAMBedSyncManager
+import com.solsanor.quabetra.syncmanager.DAMBookingServiceSyncManager
+import com.solsanor.quabetra.syncmanager.DAMCountrySyncManager
+import com.solsanor.quabetra.syncmanager.DAMErrorMessageSyncManager
+import com.solsanor.quabetra.syncmanager.DAMHotelSyncManager
+import com.solsanor.quabetra.syncmanager.DAMMediaIconSyncManager
+import com.solsanor.quabetra.syncmanager.DAMMediaImageSyncManager
+import com.solsanor.quabetra.syncmanager.DAMParagraphRoomSyncManager
+import com.solsanor.quabetra.syncmanager.DAMPaymentMethodSyncManager
+import com.solsanor.quabetra.syncmanager.DAMRateCodeCancellationSyncManager
+import com.solsanor.quabetra.syncmanager.DAMRateCodeCategorySyncManager
+import com.solsanor.quabetra.syncmanager.DAMRoomSyncManager
+import com.solsanor.quabetra.syncmanager.DAMServiceSyncManager
+import com.solsanor.quabetra.syncmanager.DAMSpecificitySyncManager
+import com.solsanor.quabetra.syncmanager.DAMVoucherSyncManager
 import dagger.hilt.android.HiltAndroidApp
 import io.realm.Realm
 import javax.inject.Inject
@@ -183,6 +202,29 @@ class QuabeTra : Hilt_QuabeTra(), ImageLoaderFactory {
         if (!viewModel.isDatabaseInitialized()) {
             viewModel.initDatabase()
         }
+        // The legacy DAM (hotels and the rest that the booking flow reads) syncs as the "dam" group,
+        // registered before the sync manager puts its own groups ahead of it.
+        LBSyncOperator.groups[Constants.DAM_GROUP_ID] = LBSyncGroup(
+            linkedSetOf(
+                DAMHotelSyncManager(this),
+                DAMRoomSyncManager(this),
+                DAMServiceSyncManager(this),
+                DAMPaymentMethodSyncManager(this),
+                DAMRateCodeCancellationSyncManager(this),
+                DAMRateCodeCategorySyncManager(this),
+                DAMBookingServiceSyncManager(this),
+                DAMCountrySyncManager(this),
+                DAMMediaImageSyncManager(this),
+                DAMMediaIconSyncManager(this),
+                DAMBedSyncManager(this),
+                DAMErrorMessageSyncManager(this),
+                DAMParagraphRoomSyncManager(this),
+                DAMSpecificitySyncManager(this),
+                DAMVoucherSyncManager(this),
+                DAMBannerSyncManager(this),
+            ),
+            listOf(LBSyncRefreshEvent.AppForeground(), LBSyncRefreshEvent.InternetIsBack()),
+        )
         synchronizationManager.init()
         viewModel.cleanSyncManagersOnAppUpdate()
         if (viewModel.isDatabaseMigrationNeeded() || viewModel.hasNoHotels()) {

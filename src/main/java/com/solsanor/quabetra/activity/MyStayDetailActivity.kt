@@ -31,19 +31,17 @@ class MyStayDetailActivity : Hilt_MyStayDetailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        // The graph arguments are set only on first creation; after recreation the navigation
-        // state is restored instead.
-        if (savedInstanceState == null) {
-            val bookingId = intent.getStringExtra(EXTRA_BOOKING_ID)
-            navController.setGraph(
-                navController.graph,
-                Bundle().apply {
-                    // A missing booking id becomes an empty string, so the argument is always
-                    // present.
-                    putString("arg.master.booking.id", bookingId ?: "")
-                }
-            )
-        }
+        // The host has no graph in the layout: a graph equal to the one set is not entered again, so
+        // its start arguments would be lost. After recreation the restored navigation state wins.
+        val bookingId = intent.getStringExtra(EXTRA_BOOKING_ID)
+        navController.setGraph(
+            R.xml.nav_my_stay_detail,
+            Bundle().apply {
+                // A missing booking id becomes an empty string, so the argument is always
+                // present.
+                putString("arg.master.booking.id", bookingId ?: "")
+            }
+        )
         setupActionBarWithNavController(navController)
     }
 

@@ -128,10 +128,7 @@ internal class MasterBookingRepositoryImpl(
                     // collectLatest cancels the running query when the count changes, so a list
                     // for an old count is never sent after a newer one.
                     bookingsCounts.getValue(bookingType).collectLatest { bookingsCount ->
-                        getPreviousMasterBookings(bookingsCount)
-                            .collect {
-                                send(it)
-                            }
+                        PageFetchAction(bookingType, this@MasterBookingRepositoryImpl, bookingsCount, this@callbackFlow).run()
                     }
                 }
                 awaitClose { }

@@ -1,0 +1,98 @@
+/*
+ * The booking-flow screens open on the state a search gives them (issue 10): the book screen's view model searches
+ * one hotel of the stand-in catalogue, once the start-up's legacy DAM sync has it (BookViewModel.searchRoom prepares its booking, which fills BookingFlowManager's
+ * search, availability hotels and chosen hotel, and starts the booking flow); the room list and the hotel's reviews
+ * are then opened by the app's starters. Each screen must put its layout in the content view; failures are gathered.
+ */
+package com.solsanor.quabetra
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.lifecycle.SavedStateHandle
+import com.solsanor.quabetra.activity.BookingFlowActivity
+import com.solsanor.quabetra.activity.BookingFlowRoomListActivity
+import com.solsanor.quabetra.activity.MainActivity
+import com.solsanor.quabetra.activity.RatingActivity
+import com.solsanor.quabetra.activity.SleeperPickerActivity
+import com.solsanor.quabetra.activity.startBookingFlowRoomListActivity
+import com.solsanor.quabetra.activity.startRatingActivity
+import com.solsanor.quabetra.manager.BookingFlowManager
+import com.solsanor.quabetra.model.dam.DAMHotel
+import com.solsanor.quabetra.model.ui.book.UIAddress
+import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
+import com.solsanor.quabetra.model.ui.book.UIBookingSearch
+import com.solsanor.quabetra.model.ui.book.UIPeriod
+import com.solsanor.quabetra.viewmodel.BookViewModel
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class BookingFlowScreensTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServers() {
+            TestServers.server
+        }
+    }
+
+    @Test
+    fun bookingFlowScreensInflateOnASearchedHotel() {
+        val app = RuntimeEnvironment.getApplication() as QuabeTra
+        goOnline(app)
+        // the book screen (hosted by the main screen): a catalogue hotel picked as the place, two nights next week
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the start-up's legacy DAM sync (the "dam" group) brings the catalogue the booking flow names its hotel from
+        check((1..3000).any { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); DAMHotel.findByFieldId("FR001") != null })
+        val book = BookViewModel(SavedStateHandle())
+        val (start, end) = listOf(7, 9).map { Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, it) }.time }
+        book.bookingSearch.value = UIBookingSearch(UIAddress(hotelId = "FR001", displayName = "Hotel Paris Gare"), UIPeriod(start, end), UIBookingConfiguration())
+        shadowOf(app).clearNextStartedActivities()
+        // the find button: with one hotel the search prepares its booking and starts the booking flow
+        book.searchRoom(main) { it { } }
+        val started = (1..3000).firstNotNullOfOrNull { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); shadowOf(app).nextStartedActivity }
+        val flow = BookingFlowManager.instance
+        assertEquals("FR001", flow.selectedAvailabilityHotel?.hotel?.code)
+        assertEquals("QuabeTra Hotel Paris Gare", flow.selectedAvailabilityHotel?.hotel?.name)
+
+        val failures = mutableListOf<String>()
+        fun open(type: Class<out Activity>, intent: Intent?): Activity? = try {
+            check(intent?.component?.className == type.name) { "not started: $intent" }
+            Robolectric.buildActivity(type, intent).setup().get().also {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (it.findViewById<ViewGroup>(android.R.id.content).childCount == 0) failures += "${type.name}: no content view"
+            }
+        } catch (t: Throwable) {
+            failures += "${type.name}: ${generateSequence(t) { it.cause }.joinToString(" <- ") { it.toString() }}"
+            t.printStackTrace()
+            null
+        }
+        val bookingFlow = open(BookingFlowActivity::class.java, started) ?: main
+        shadowOf(app).clearNextStartedActivities()
+        bookingFlow.startBookingFlowRoomListActivity(0)
+        open(BookingFlowRoomListActivity::class.java, shadowOf(app).nextStartedActivity)
+        shadowOf(app).clearNextStartedActivities()
+        bookingFlow.startRatingActivity(flow.selectedAvailabilityHotel!!.hotel.code)
+        open(RatingActivity::class.java, shadowOf(app).nextStartedActivity)
+        // nothing in the tree starts the sleeper picker: its extras as the who-travels step puts them for a room
+        val roomName = flow.cart.roomReservations.firstOrNull()?.roomStay?.getRoom(bookingFlow)?.title ?: ""
+        open(
+            SleeperPickerActivity::class.java,
+            Intent(app, SleeperPickerActivity::class.java)
+                .putExtra(SleeperPickerActivity.EXTRA_SELECTED_ROOM_INDEX, 0)
+                .putExtra(SleeperPickerActivity.EXTRA_ROOM_NAME, roomName),
+        )
+        failures.forEach { println("FAIL $it") }
+        assertEquals(emptyList<String>(), failures)
+    }
+}

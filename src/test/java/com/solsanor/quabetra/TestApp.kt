@@ -1,0 +1,116 @@
+/*
+ * Shared helpers of the root-package app tests (owner h-stays): the view-model component's use cases, a device
+ * online, waiting for the app's callbacks, and a stay signed up for and booked through the app's own classes.
+ */
+package com.solsanor.quabetra
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import com.solsanor.quabetra.domain.BBResult
+import com.solsanor.quabetra.domain.model.accountcreation.AccountCreation
+import com.solsanor.quabetra.domain.usecase.authentication.CreateAccountUseCase
+import com.solsanor.quabetra.manager.BookingFlowManager
+import com.solsanor.quabetra.model.ui.book.UIAddress
+import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
+import com.solsanor.quabetra.model.ui.book.UIBookingSearch
+import com.solsanor.quabetra.model.ui.book.UIPeriod
+import com.solsanor.quabetra.server.BBRestServiceWrapper
+import com.solsanor.quabetra.server.Failure
+import com.solsanor.quabetra.server.Resource
+import com.solsanor.quabetra.server.Success
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.Date
+import java.util.concurrent.atomic.AtomicReference
+
+/** The use cases as the app's view-model component builds them (its provision methods, by name). */
+internal class ViewModelScope(app: QuabeTra) {
+    private val component: Any
+
+    init {
+        val singleton = (app as GeneratedComponentManager<*>).generatedComponent()
+        fun inner(name: String) = Class.forName("com.solsanor.quabetra.DaggerQuabeTra_HiltComponents_SingletonC\$$name")
+            .declaredConstructors.single().apply { isAccessible = true }
+        val retained = inner("ActivityRetainedCImpl").newInstance(singleton, null)
+        component = inner("ViewModelCImpl").newInstance(singleton, retained, SavedStateHandle(), RetainedLifecycleImpl())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(name: String): T = component.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(component) as T
+}
+
+/** The device has internet over Wi-Fi (the app's two ConnectivityInterceptors ask before each call). */
+internal fun goOnline(app: QuabeTra) {
+    val manager = app.getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+}
+
+/** Waits for a callback while the main looper runs (the app's callbacks come back on the main thread). */
+internal fun <T> await(start: ((T) -> Unit) -> Unit): T {
+    val result = AtomicReference<Any?>(Unset)
+    start { result.set(it) }
+    val end = System.currentTimeMillis() + 30_000
+    while (result.get() === Unset) {
+        check(System.currentTimeMillis() < end) { "no answer in 30 s" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return result.get() as T
+}
+
+internal fun <T> runAsync(block: suspend () -> T): T =
+    await<Result<T>> { done -> CoroutineScope(Dispatchers.IO).launch { done(runCatching { block() }) } }.getOrThrow()
+
+private object Unset
+
+/**
+ * Signs up [email] by the account-creation use case (which logs in), then books hotel FR001 from [start] to [end]
+ * by the legacy flow the book screen runs (BBRestServiceWrapper prepare, BookingFlowManager update/save/confirm).
+ * Returns the masterBookingId.
+ */
+internal fun bookStay(app: QuabeTra, email: String, start: Date, end: Date): String {
+    goOnline(app)
+    val created = runAsync {
+        ViewModelScope(app).get<CreateAccountUseCase>("createAccountUseCase")(email, "Secret-123", AccountCreation("Ana", "Lopez", "FR", null, null, null), emptyMap())
+    }
+    assertTrue("sign-up: $created", created is BBResult.Success)
+    return book(app, start, end)
+}
+
+/** Books hotel FR001 from [start] to [end] for the signed-in user, as [bookStay] does; returns the masterBookingId. */
+internal fun book(app: QuabeTra, start: Date, end: Date): String {
+    // the book screen: search one hotel, prepare, start the cart with its first hotel (BookViewModel.startBookingCart)
+    val search = UIBookingSearch(UIAddress(hotelId = "FR001"), UIPeriod(start, end), UIBookingConfiguration())
+    val flow = BookingFlowManager.instance
+    flow.resetReservations()
+    flow.search = search
+    flow.updatedSearch = search
+    val prepared = await<Resource<JSONObject>> { done ->
+        BBRestServiceWrapper.prepareMasterBooking(app, listOf("FR001"), search, null, { block -> block { } }, done)
+    }
+    assertTrue("prepare: $prepared", prepared is Success)
+    flow.startWithAvailabilityHotel(flow.availabilityHotels.first())
+    flow.updateWithJSONObject((prepared as Success).data)
+    // the booking flow screen prices the cart, the payment step picks the first accepted guarantee
+    assertTrue("update", await<Boolean> { done -> flow.update(app, failSilently = true, completion = done) })
+    flow.cart.chosenGuarantee = flow.cart.globalInfo?.acceptedGuarantees?.firstOrNull()
+    val masterBookingId = await<String?> { done -> flow.save(app, null) { id, _, _, failure -> done(id ?: "failed: $failure") } }
+    assertTrue("save: $masterBookingId", masterBookingId?.startsWith("failed") == false)
+    // the card payment (drop-in) is left out: the confirmation follows it
+    assertEquals(null, await<Failure<JSONObject>?> { done -> flow.confirm(app, masterBookingId!!, done) })
+    return masterBookingId!!
+}
