@@ -66,17 +66,13 @@ class ActivitiesInflateTest {
         // The launcher only routes on and the alert activities show just a dialog: none sets a layout.
         val withoutLayout = setOf(RootActivity::class.java.name)
         val dialogOnly = setOf(AccountNotActivatedAlertDialogActivity::class.java.name, InvalidPasswordAlertDialogActivity::class.java.name)
-        // Left out: these open on state only a signed-in user's synced data or a running booking flow gives
-        // (a stored MasterBooking for the booking id, BookingFlowManager's search and hotel), which the
-        // stand-in server can't give a first-run app.
-        val needBackEndState = setOf(
+        // Built elsewhere: BookedStayScreensTest opens these on a stay booked through the app, BookingFlowScreensTest on a running booking flow.
+        val builtElsewhere = setOf(
             "BookingSuccessActivity", "QuickCheckInSuccessActivity", "QuickRemoteCheckInActivity", "MyStayDetailActivity",
             "BookingFlowActivity", "BookingFlowRoomListActivity", "SleeperPickerActivity", "RatingActivity",
-            // its map fragment needs the manifest's com.google.android.gms.version meta-data, which the manifest lacks
-            "SearchResultActivity",
         ).map { "com.solsanor.quabetra.activity.$it" }
         val failures = mutableListOf<String>()
-        for (info in activities.filter { it.name !in needBackEndState }) {
+        for (info in activities.filter { it.name !in builtElsewhere }) {
             try {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(info.name) as Class<Activity>
