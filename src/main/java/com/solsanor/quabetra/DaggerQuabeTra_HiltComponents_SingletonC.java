@@ -903,6 +903,8 @@ import com.solsanor.quabetra.activity.CompanyFormActivity;
 import com.solsanor.quabetra.activity.ConnectionParametersActivity;
 import com.solsanor.quabetra.activity.ContactlessActivity;
 import com.solsanor.quabetra.activity.DeleteMyAccountActivity;
+import com.solsanor.quabetra.activity.ClubFormActivity;
+import com.solsanor.quabetra.activity.EditTravelerFormActivity;
 import com.solsanor.quabetra.activity.EditUserFormActivity;
 import com.solsanor.quabetra.activity.GuestProfilesActivity;
 import com.solsanor.quabetra.activity.HotelDetailActivity;
@@ -7439,6 +7441,17 @@ public final class DaggerQuabeTra_HiltComponents_SingletonC {
      */
     @Override
     public void injectCreditCardsActivity(CreditCardsActivity creditCardsActivity) {
+    }
+
+    /**
+     * Empty as well: the traveller and club forms declare no injected fields.
+     */
+    @Override
+    public void injectEditTravelerFormActivity(EditTravelerFormActivity editTravelerFormActivity) {
+    }
+
+    @Override
+    public void injectClubFormActivity(ClubFormActivity clubFormActivity) {
     }
 
     /**

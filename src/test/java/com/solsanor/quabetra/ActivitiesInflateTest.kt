@@ -1,7 +1,8 @@
 /*
  * Every activity the manifest declares, as the package manager lists it, is built and set up under the
  * whole app (QuabeTra) and must have put its layout in the content view. Failures are gathered per activity
- * and printed; the test fails when there are any. Screens that read extras get them as the app's starters put them.
+ * and printed; the test fails when there are any, also on an exception that reaches the main thread's uncaught-exception
+ * handler (e.g. from a coroutine) while the activity is set up and the looper idled. Screens that read extras get them as the app's starters put them.
  */
 package com.solsanor.quabetra
 
@@ -72,13 +73,19 @@ class ActivitiesInflateTest {
             "BookingFlowActivity", "BookingFlowRoomListActivity", "SleeperPickerActivity", "RatingActivity",
         ).map { "com.solsanor.quabetra.activity.$it" }
         val failures = mutableListOf<String>()
+        val uncaught = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val previousHandler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
         for (info in activities.filter { it.name !in builtElsewhere }) {
+            uncaught.clear()
             try {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(info.name) as Class<Activity>
                 val intent = intents[info.name] ?: Intent(app, type)
                 val activity = Robolectric.buildActivity(type, intent).setup().get()
                 shadowOf(Looper.getMainLooper()).idle()
+                uncaught.firstOrNull()?.let { throw it }
                 val content = activity.findViewById<ViewGroup>(android.R.id.content)
                 when (info.name) {
                     in withoutLayout -> {}
@@ -90,6 +97,7 @@ class ActivitiesInflateTest {
                 t.printStackTrace()
             }
         }
+        thread.uncaughtExceptionHandler = previousHandler
         failures.forEach { println("FAIL $it") }
         assertEquals(emptyList<String>(), failures)
     }

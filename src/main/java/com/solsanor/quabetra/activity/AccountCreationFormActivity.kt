@@ -16,7 +16,7 @@ import com.solsanor.lbextensions.lazyFast
  * Profile form used during sign-up; the email and password arrive as intent extras from
  * startAccountCreationFormActivity.
  */
-class AccountCreationFormActivity : BBProfileFormActivity() {
+class AccountCreationFormActivity : Hilt_AccountCreationFormActivity() {
     @Inject lateinit var tagManagerScreen: TagManagerScreen
 
     override val toolbarTitle: String by lazyFast { getString(R.string.enter_profile_title) }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ClubFormActivity : BBProfileFormActivity() {
+class ClubFormActivity : Hilt_ClubFormActivity() {
 
     val isClubSubscription = true
 

@@ -6,7 +6,7 @@ import com.solsanor.quabetra.domain.model.user.User
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 
-class EditTravelerFormActivity : BBProfileFormActivity() {
+class EditTravelerFormActivity : Hilt_EditTravelerFormActivity() {
 
     override var showSaveOrQuit: Boolean = false
     override var shouldCreateToolbarButtonPattern: Boolean = true
