@@ -25,7 +25,6 @@ import com.solsanor.quabetra.domain.model.user.UserAddress
 import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
 import com.solsanor.quabetra.model.ui.common.UIReview
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,15 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class ActivitiesInflateTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            TestServers.server
-        }
-    }
+class ActivitiesInflateTest : AppTestBase() {
 
     @Test
     fun everyManifestActivityInflatesItsLayout() {

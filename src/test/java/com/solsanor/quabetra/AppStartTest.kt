@@ -17,7 +17,6 @@ import android.widget.TextView
 import com.solsanor.quabetra.activity.OnBoardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,15 +28,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            TestServers.server
-        }
-    }
+class AppStartTest : AppTestBase() {
 
     @Test
     fun firstRunShowsOnboarding() {

@@ -25,7 +25,6 @@ import com.solsanor.quabetra.server.Success
 import kotlinx.coroutines.flow.last
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,15 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
-class BookedStayScreensTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            TestServers.server
-        }
-    }
+class BookedStayScreensTest : AppTestBase() {
 
     @Test
     fun bookedStayScreensInflateTheirLayouts() {

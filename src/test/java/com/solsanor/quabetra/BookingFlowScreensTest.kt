@@ -26,7 +26,6 @@ import com.solsanor.quabetra.model.ui.book.UIBookingSearch
 import com.solsanor.quabetra.model.ui.book.UIPeriod
 import com.solsanor.quabetra.viewmodel.BookViewModel
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,15 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
-class BookingFlowScreensTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            TestServers.server
-        }
-    }
+class BookingFlowScreensTest : AppTestBase() {
 
     @Test
     fun bookingFlowScreensInflateOnASearchedHotel() {

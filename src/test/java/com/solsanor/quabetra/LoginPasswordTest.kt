@@ -18,22 +18,13 @@ import kotlinx.coroutines.flow.last
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class LoginPasswordTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            TestServers.server
-        }
-    }
+class LoginPasswordTest : AppTestBase() {
 
     @Test
     fun loginChecksTheSignUpPassword() {
