@@ -114,3 +114,40 @@ internal fun book(app: QuabeTra, start: Date, end: Date): String {
     assertEquals(null, await<Failure<JSONObject>?> { done -> flow.confirm(app, masterBookingId!!, done) })
     return masterBookingId!!
 }
+
+/** Signs up [email] by the account-creation use case (which logs in), as [bookStay] does. */
+internal fun signUp(app: QuabeTra, email: String) {
+    goOnline(app)
+    val created = runAsync {
+        ViewModelScope(app).get<CreateAccountUseCase>("createAccountUseCase")(email, "Secret-123", AccountCreation("Ana", "Lopez", "FR", null, null, null), emptyMap())
+    }
+    assertTrue("sign-up: $created", created is BBResult.Success)
+}
+
+/** Runs the main looper (clock included) and background calls until [done] holds; fails after 30 s. */
+internal fun waitFor(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 30_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "not reached in 30 s: $what" }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+}
+
+/** A view and all views under it. */
+internal fun android.view.View.tree(): Sequence<android.view.View> = sequenceOf(this) +
+    ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).tree() } } ?: emptySequence())
+
+/** The texts shown in an activity's window and in its dialogs (TextViews and text-field errors). */
+internal fun shownTexts(activity: android.app.Activity): List<String> =
+    (listOf(activity.window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+        .flatMap { root -> root.tree().filter { it.isShown }.mapNotNull { (it as? android.widget.TextView)?.text?.toString() ?: (it as? com.google.android.material.textfield.TextInputLayout)?.error?.toString() }.toList() }
+
+/** The intent a starter of the app makes ([start] on a context that records it). */
+internal fun intentOf(app: QuabeTra, start: android.content.Context.() -> Unit): android.content.Intent {
+    var intent: android.content.Intent? = null
+    object : android.content.ContextWrapper(app) {
+        override fun startActivity(i: android.content.Intent) { intent = i }
+    }.start()
+    return intent!!
+}

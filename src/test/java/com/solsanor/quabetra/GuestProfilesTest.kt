@@ -1,0 +1,74 @@
+/*
+ * Guest profiles (issue 22): a signed-in user opens the guest profiles screen (its list: "no guest" and the add
+ * item), adds two guests through the edit form and its toolbar's Save (an empty name first gives the form's
+ * message), edits one from its row and deletes the other with the form's delete button; the list shows each change.
+ */
+package com.solsanor.quabetra
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.button.MaterialButton
+import com.solsanor.quabetra.activity.GuestProfilesActivity
+import com.solsanor.quabetra.activity.startGuestProfilesActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class GuestProfilesTest : AppTestBase() {
+
+    @Test
+    fun guestsAreAddedEditedAndDeletedThroughTheirForm() {
+        val app = RuntimeEnvironment.getApplication() as QuabeTra
+        signUp(app, "guests@example.com")
+        val screen = Robolectric.buildActivity(GuestProfilesActivity::class.java, intentOf(app) { startGuestProfilesActivity() }).setup().get()
+        waitFor("no guest") { app.getString(R.string.guest_no_guest) in shownTexts(screen) }
+
+        fun field(name: String) = screen.window.decorView.tree().filterIsInstance<EditText>().first { it.contentDescription == name && it.isShown }
+        fun save() = screen.findViewById<MaterialButton>(R.id.saveButton).also { assertEquals(app.getString(R.string.lb_rv_action_save), it.text.toString()) }.performClick()
+        fun open(label: String) {
+            var row: View = screen.window.decorView.tree().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == label }
+            while (!row.hasOnClickListeners()) row = row.parent as View
+            row.performClick()
+            waitFor("form of $label") { screen.window.decorView.tree().any { it is EditText && it.contentDescription == "First name" && it.isShown } }
+        }
+        fun add(first: String, last: String) {
+            assertTrue(shadowOf(screen).clickMenuItem(R.id.action_add))
+            waitFor("empty form") { screen.window.decorView.tree().any { it is EditText && it.contentDescription == "First name" && it.isShown } }
+            field("First name").setText(first)
+            field("Last name").setText(last)
+            save()
+            waitFor("$first $last listed") { "$first $last" in shownTexts(screen) }
+        }
+
+        // an empty first name: the form stays, with its message
+        assertTrue(shadowOf(screen).clickMenuItem(R.id.action_add))
+        waitFor("empty form") { screen.window.decorView.tree().any { it is EditText && it.contentDescription == "First name" && it.isShown } }
+        field("Last name").setText("Lopez")
+        save()
+        waitFor("the form's message") { app.getString(R.string.edit_traveler_warning_no_firstname) in shownTexts(screen) }
+        ShadowDialog.getLatestDialog()?.dismiss()
+        screen.onBackPressedDispatcher.onBackPressed()
+        waitFor("back to the list") { app.getString(R.string.guest_no_guest) in shownTexts(screen) }
+
+        add("Marta", "Ruiz")
+        add("Jon", "Berg")
+        open("Jon Berg")
+        field("First name").setText("Johan")
+        save()
+        waitFor("edited") { "Johan Berg" in shownTexts(screen) && "Jon Berg" !in shownTexts(screen) }
+        open("Marta Ruiz")
+        screen.window.decorView.tree().first { it.contentDescription == "Delete" && it.isShown }.performClick()
+        waitFor("deleted") { "Marta Ruiz" !in shownTexts(screen) && "Johan Berg" in shownTexts(screen) }
+        assertFalse(screen.isFinishing)
+    }
+}
