@@ -27,6 +27,8 @@ internal class Account(val id: String, var email: String, var password: String, 
     val cards = mutableListOf<Obj>()
     val vouchers = mutableListOf<Obj>()
     var cguValidated = false
+    /** The token of the activation e-mail's link while the account is not activated (login refused with 884). */
+    var activationToken: String? = UUID.randomUUID().toString()
 }
 
 internal class Booking(val id: String, val stay: Stay, var guests: List<Any?>) {
@@ -111,7 +113,8 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         return when (name) {
             "login" -> login(rq)
             "hasWebAccount" -> ok(rs, "@HasWebAccount" to (byEmail(rq.str("bb:HasWebAccountRQ", "@Email")) != null))
-            "activatePersonAccount" -> if (accounts.any { it.id == call.query["token"] }) ok(rs) else error(rs, "404", "Unknown activation token")
+            "activatePersonAccount" -> if (activate(call.query["token"])) ok(rs) else error(rs, "404", "Unknown activation token")
+            // sends the activation e-mail again: its link is the same (activationLink)
             "refreshTokenAccount" -> if (byEmail(call.query["email"]) != null) ok(rs) else error(rs, "404", "Unknown e-mail")
             "deleteAccount" -> deleteAccount(rq)
             "createClient" -> createClient(rq)
@@ -150,6 +153,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
     private fun login(rq: Any?): Reply {
         val acc = byEmail(rq.str("bb:LoginRQ", "@Login"))
         if (acc == null || acc.password != rq.str("bb:LoginRQ", "@Password")) return error("bb:LoginRS", "175", "Wrong e-mail or password")
+        if (acc.activationToken != null) return error("bb:LoginRS", "884", "This account is not activated yet")
         val token = UUID.randomUUID().toString()
         tokens[token] = acc.id to System.currentTimeMillis() + TOKEN_LIFE_S * 1000
         return ok("bb:LoginRS", "@AccessToken" to token, "@AccountID" to acc.id, "@ExpiresIn" to TOKEN_LIFE_S)
@@ -174,9 +178,18 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
     private fun updateClient(acc: Account, rq: Any?): Reply {
         val update = rq.objAt("bb:UpdateClient", "bb:Profile") ?: return error("bb:UpdateClientRS", "400", "Missing profile")
         update.str("bb:UserID", 0, "@PinNumber")?.let { acc.password = it }
-        update.forEach { (key, value) -> if (key != "bb:UserID") acc.profile[key] = value.copy() }
+        // what is sent is merged into the stored profile: the app leaves out what it doesn't change (the e-mail)
+        merge(acc.profile, update.filterKeys { it != "bb:UserID" })
         update.str("bb:Customer", "bb:Email", 0, "*body")?.takeIf { it.isNotBlank() }?.let { acc.email = it }
         return ok("bb:UpdateClientRS", "bb:Profile" to profileOf(acc))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun merge(into: Obj, from: Map<String, Any?>) {
+        from.forEach { (key, value) ->
+            val old = into[key]
+            if (old is Map<*, *> && value is Map<*, *>) merge(old as Obj, value as Map<String, Any?>) else into[key] = value.copy()
+        }
     }
 
     private fun deleteAccount(rq: Any?): Reply {
@@ -821,6 +834,16 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         }
     }
     // endregion
+
+    /** Activates the account whose activation e-mail carries [token] (activatePersonAccount, or the link opened). */
+    fun activate(token: String?): Boolean {
+        val acc = accounts.firstOrNull { token != null && it.activationToken == token } ?: return false
+        acc.activationToken = null
+        return true
+    }
+
+    /** The path of the link that the activation e-mail sent to [email] holds (the web site's confirm-email page), while not activated. */
+    fun activationLink(email: String): String? = byEmail(email)?.activationToken?.let { "en/confirm-email/$it" }
 
     /** Resets the DAM password of an account: answers whether the e-mail is known. */
     fun hasAccount(email: String?) = byEmail(email) != null

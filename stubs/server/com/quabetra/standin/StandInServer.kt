@@ -52,6 +52,9 @@ class StandInServer(catalogueFile: File = File("stubs/server/hotels.json")) {
     /** Each request received, as "METHOD /path", in order. */
     val calls: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
+    /** The link of the activation e-mail last sent to [email] (null once activated): the page that opens activates the account. */
+    fun activationLink(email: String): String? = synchronized(this) { gateway.activationLink(email) }?.let { "$url/$it" }
+
     val port: Int get() = server?.address?.port ?: error("not started")
     val url: String get() = "http://127.0.0.1:$port"
 
@@ -127,7 +130,13 @@ class StandInServer(catalogueFile: File = File("stubs/server/hotels.json")) {
         return when {
             path == "bbh-user/reset" && call.method == "POST" -> {
                 val mail = call.json.str("mail") ?: call.query["mail"] ?: call.body.substringAfter("mail=", "").substringBefore('&').let { URLDecoder.decode(it, "UTF-8") }
-                if (gateway.hasAccount(mail)) json(obj("message" to "A reset link was sent to $mail")) else json(obj("message" to "Unknown e-mail"), 404)
+                // the app's reset wrapper reads "Success" on a 2xx answer and "error" on a refusal
+                if (gateway.hasAccount(mail)) json(obj("Success" to true, "message" to "A reset link was sent to $mail"))
+                else json(obj("error" to "not_found", "message" to "Unknown e-mail"), 404)
+            }
+            rest.size == 2 && rest[0] == "confirm-email" -> {
+                val done = gateway.activate(rest[1])
+                Reply(if (done) 200 else 404, "<html><body>${if (done) "Your account is activated." else "Unknown or used link."}</body></html>".toByteArray(), "text/html")
             }
             path.startsWith("bbh-api/general/autocomplete/getSuggestions/") -> {
                 val text = path.substringAfterLast('/').lowercase()

@@ -8,6 +8,7 @@
 package com.solsanor.quabetra
 
 import android.content.Context
+import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -19,6 +20,8 @@ import com.solsanor.lbappmaintenance.LBAppMaintenanceManager
 import com.solsanor.lbsynchronization.LBSyncGroup
 import com.solsanor.lbsynchronization.LBSyncOperator
 import com.solsanor.lbsynchronization.lbSyncManager.LBSyncRefreshEvent
+import com.solsanor.quabetra.activity.AccountNotActivatedAlertDialogActivity
+import com.solsanor.quabetra.activity.startOnBoardingActivity
 import com.solsanor.quabetra.analytics.TagManager
 import com.solsanor.quabetra.analytics.interactions.TagManagerInteraction
 import com.solsanor.quabetra.analytics.screen.TagManagerScreen
@@ -38,10 +41,12 @@ import com.solsanor.quabetra.domain.usecase.session.LogoutUseCase
 import com.solsanor.quabetra.domain.usecase.user.ClearLoginInfoUseCase
 import com.solsanor.quabetra.domain.usecase.user.FetchUserUseCase
 import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
+import com.solsanor.quabetra.manager.ConnectionManager
 import com.solsanor.quabetra.manager.MarketingCloudManagerImpl
 import com.solsanor.quabetra.manager.analytics.TagManagerUserProperties
 import com.solsanor.quabetra.model.user.Traveler
 import com.solsanor.quabetra.model.user.UserRealmManager
+import com.solsanor.quabetra.repository.delegate.AuthenticationDelegate
 import com.solsanor.quabetra.syncmanager.DAMBannerSyncManager
 import com.solsanor.quabetra.syncmanager.DAMBedSyncManager
 import com.solsanor.quabetra.syncmanager.DAMBookingServiceSyncManager
@@ -61,6 +66,7 @@ import com.solsanor.quabetra.syncmanager.DAMVoucherSyncManager
 import dagger.hilt.android.HiltAndroidApp
 import io.realm.Realm
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import timber.log.Timber
@@ -191,6 +197,24 @@ class QuabeTra : Hilt_QuabeTra(), ImageLoaderFactory {
             }
             updateUserAnalytics()
         }
+        // Signing out records a logout event (LogoutUseCase): the session's teardown runs on it, then the app
+        // starts again from the onboarding; an account found not activated opens its alert.
+        (accountRepository as? AuthenticationDelegate)?.let { session ->
+            appScope.launch {
+                session.logoutEventFlow().collect {
+                    logoutUseCase {
+                        ConnectionManager.logout(this@QuabeTra)
+                        startOnBoardingActivity(null, 3, clearStack = true)
+                    }
+                }
+            }
+            appScope.launch {
+                session.accountNotActivatedEventFlow().filter { it }.collect {
+                    session.setAccountNotActivatedEvent(false)
+                    startActivity(Intent(this@QuabeTra, AccountNotActivatedAlertDialogActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }
+            }
+        }
     }
 
     /**
@@ -247,6 +271,9 @@ class QuabeTra : Hilt_QuabeTra(), ImageLoaderFactory {
     fun updateUserAnalytics() {
         appScope.launch {
             val user = getUserUseCase()
+            // The legacy screens (my account, the e-mail change, the booking flow) read the signed-in user from
+            // Traveler.me: it is filled from the same profile (ConnectionManager.updateUser).
+            accountRepository.getAccountId()?.takeIf { user != null }?.let { ConnectionManager.updateUser(this@QuabeTra, it) {} }
             TagManagerUserProperties.setVisitorInfo(
                 id = user?.id,
                 isClubMember = user?.loyalty?.primaryLoyaltyIndicator == true,

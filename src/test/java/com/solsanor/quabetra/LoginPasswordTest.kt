@@ -1,5 +1,5 @@
 /*
- * The login checks the password given at sign-up (issue 9), through the app's login use case against the
+ * The login checks the password given at sign-up (issue 9; the account activated by its e-mail's link, issue 21), through the app's login use case against the
  * stand-in server: a wrong one gives the app's BBusError with the server's code 175, the right one logs in.
  * Then the token rule of AuthenticationDelegateImpl: a stored token the server refuses (855) is renewed by
  * logging in again with the saved credentials, and the call goes through.
@@ -8,9 +8,7 @@ package com.solsanor.quabetra
 
 import com.solsanor.quabetra.domain.BBResult
 import com.solsanor.quabetra.domain.BBResultFlow
-import com.solsanor.quabetra.domain.model.accountcreation.AccountCreation
 import com.solsanor.quabetra.domain.model.booking.BookingType
-import com.solsanor.quabetra.domain.usecase.authentication.CreateAccountUseCase
 import com.solsanor.quabetra.domain.usecase.user.LoginUseCase
 import com.solsanor.quabetra.error.BBusError
 import com.solsanor.quabetra.manager.ConnectionManager
@@ -32,10 +30,7 @@ class LoginPasswordTest : AppTestBase() {
         goOnline(app)
         val useCases = ViewModelScope(app)
         val email = "login@example.com"
-        val created = runAsync {
-            useCases.get<CreateAccountUseCase>("createAccountUseCase")(email, "Right-123", AccountCreation("Ana", "Lopez", "FR", null, null, null), emptyMap())
-        }
-        assertTrue("sign-up: $created", created is BBResult.Success)
+        signUp(app, email, "Right-123")
 
         val login = useCases.get<LoginUseCase>("loginUseCase")
         val wrong = runAsync { login(email, "Wrong-123") }

@@ -84,11 +84,27 @@ private object Unset
  */
 internal fun bookStay(app: QuabeTra, email: String, start: Date, end: Date): String {
     goOnline(app)
-    val created = runAsync {
-        ViewModelScope(app).get<CreateAccountUseCase>("createAccountUseCase")(email, "Secret-123", AccountCreation("Ana", "Lopez", "FR", null, null, null), emptyMap())
-    }
-    assertTrue("sign-up: $created", created is BBResult.Success)
+    signUp(app, email, "Secret-123")
     return book(app, start, end)
+}
+
+/**
+ * Signs up [email] by the account-creation use case; a new account is not activated (its login is refused with 884),
+ * so the user opens the activation e-mail's link, then logs in by the login use case.
+ */
+internal fun signUp(app: QuabeTra, email: String, password: String) {
+    runAsync {
+        ViewModelScope(app).get<CreateAccountUseCase>("createAccountUseCase")(email, password, AccountCreation("Ana", "Lopez", "FR", null, null, null), emptyMap())
+    }
+    openActivationLink(email)
+    val login = runAsync { ViewModelScope(app).get<com.solsanor.quabetra.domain.usecase.user.LoginUseCase>("loginUseCase")(email, password) }
+    assertTrue("sign-up's login: $login", login is BBResult.Success)
+}
+
+/** Opens the link of the activation e-mail sent to [email] (the stand-in serves the web site's page, which activates). */
+internal fun openActivationLink(email: String) {
+    val link = checkNotNull(TestServers.server.activationLink(email)) { "no activation e-mail for $email" }
+    assertEquals(200, (java.net.URL(link).openConnection() as java.net.HttpURLConnection).responseCode)
 }
 
 /** Books hotel FR001 from [start] to [end] for the signed-in user, as [bookStay] does; returns the masterBookingId. */
@@ -113,4 +129,164 @@ internal fun book(app: QuabeTra, start: Date, end: Date): String {
     // the card payment (drop-in) is left out: the confirmation follows it
     assertEquals(null, await<Failure<JSONObject>?> { done -> flow.confirm(app, masterBookingId!!, done) })
     return masterBookingId!!
+}
+
+/** Idles the main looper (its clock moving on) until [done] holds, 30 s at most, while background calls answer. */
+internal fun waitUntil(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 30_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "waited 30 s for $what" }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+}
+
+/** Builds the next screen of [type] the app started (the others started before it are passed over). */
+internal fun <T : android.app.Activity> opened(app: android.app.Application, type: Class<T>): T {
+    var intent: android.content.Intent? = null
+    waitUntil("${type.simpleName} to open") {
+        intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+        intent != null
+    }
+    return org.robolectric.Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** The app from its launcher intent to the onboarding's sign-in and sign-up page (location granted, so page 1 leads there). */
+internal fun onboarding(app: QuabeTra): com.solsanor.quabetra.activity.OnBoardingActivity {
+    shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    org.robolectric.Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), launch).setup()
+    return opened(app, com.solsanor.quabetra.activity.OnBoardingActivity::class.java).also {
+        it.findViewById<android.view.View>(R.id.button).performClick()
+    }
+}
+
+internal fun android.view.View.allViews(): List<android.view.View> =
+    listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
+
+/** The view a user finds by its content description on [activity]'s screen (laid out first). */
+internal fun described(activity: android.app.Activity, description: String): android.view.View {
+    var found: android.view.View? = null
+    waitUntil("a view described \"$description\"") {
+        found = activity.window.decorView.allViews().firstOrNull { it.contentDescription == description && it.isShown }
+        found != null
+    }
+    return found!!
+}
+
+/** Types [text] into the field described [description] on [activity]. */
+internal fun typeInto(activity: android.app.Activity, description: String, text: String) {
+    (described(activity, description) as android.widget.EditText).setText(text)
+}
+
+/** Waits for a dialog showing [message] (other dialogs aside), then closes it by its positive button. */
+internal fun dialogShows(message: String) {
+    fun messageOf(dialog: android.app.Dialog) = dialog.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
+    val shown = { org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing } }
+    try {
+        waitUntil("a dialog showing \"$message\"") { shown().any { messageOf(it) == message } }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("${e.message}; dialogs shown: ${shown().map { messageOf(it) }}; calls: ${TestServers.server.calls.takeLast(6)}")
+    }
+    (shown().first { messageOf(it) == message } as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The message of the dialog on screen, once one shows; the dialog is then closed by its [button]. */
+internal fun dialogMessage(button: Int = android.content.DialogInterface.BUTTON_POSITIVE): String {
+    var dialog: android.app.Dialog? = null
+    waitUntil("a dialog") { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }; dialog != null }
+    val message = dialog!!.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString().orEmpty()
+    (dialog as? androidx.appcompat.app.AlertDialog)?.getButton(button)?.performClick() ?: dialog!!.dismiss()
+    shadowOf(Looper.getMainLooper()).idle()
+    return message
+}
+
+/** Creates an account on the server by the app's createClient use case (no login), activated by its e-mail's link unless [activated] is false. */
+internal fun createClient(
+    app: QuabeTra, email: String, password: String, firstName: String = "Ana", activated: Boolean = true,
+    address: com.solsanor.quabetra.domain.model.user.UserAddress? = null,
+) {
+    val user = com.solsanor.quabetra.domain.extension.model.UserExt.createDefaultUser(
+        id = java.util.UUID.randomUUID().toString(), email = email, firstName = firstName, lastName = "Lopez", nationalityCode = "FR", phone = "+33612345678",
+        mainAddress = address,
+    )
+    val created = runAsync { ViewModelScope(app).get<com.solsanor.quabetra.domain.usecase.user.CreateClientUseCase>("createClientUseCase")(user, password) }
+    assertTrue("createClient: $created", created is BBResult.Success)
+    if (activated) openActivationLink(email)
+}
+
+/** Taps the row or button showing [text] on [activity]'s screen (its nearest clickable view). */
+internal fun tapText(activity: android.app.Activity, text: String) {
+    var view: android.view.View? = null
+    waitUntil("\"$text\" on screen") {
+        view = activity.window.decorView.allViews().firstOrNull { it is android.widget.TextView && it.text.toString() == text && it.isShown }
+        view != null
+    }
+    generateSequence(view) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
+}
+
+/** Signs in [email] from the onboarding's sign-in button; returns the login success screen. */
+internal fun signIn(app: QuabeTra, email: String, password: String): com.solsanor.quabetra.activity.LoginSuccessActivity {
+    onboarding(app).findViewById<android.view.View>(R.id.buttonSignIn).performClick()
+    val credentials = opened(app, com.solsanor.quabetra.activity.EnterCredentialsActivity::class.java)
+    typeInto(credentials, "Email", email)
+    typeInto(credentials, "Password", password)
+    described(credentials, "Sign in/Sign Up").performClick()
+    return opened(app, com.solsanor.quabetra.activity.LoginSuccessActivity::class.java)
+}
+
+/** The main screen's my-account tab, from the login success screen's continue button. */
+internal fun myAccount(app: QuabeTra, success: android.app.Activity): com.solsanor.quabetra.activity.MainActivity {
+    success.findViewById<android.view.View>(R.id.continueButton).performClick()
+    val main = opened(app, com.solsanor.quabetra.activity.MainActivity::class.java)
+    main.findViewById<android.view.View>(R.id.action_my_account)?.performClick()
+        ?: main.supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, com.solsanor.quabetra.fragment.MyAccountFragment()).commitNow()
+    return main
+}
+
+/** Hands the answer that [from] finished with to [to], the screen that started it for a result. */
+internal fun returnResult(from: android.app.Activity, to: android.app.Activity) {
+    waitUntil("${from.javaClass.simpleName} to finish") { from.isFinishing }
+    shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+private fun androidx.compose.ui.semantics.SemanticsNode.tree(): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(this) + children.flatMap { it.tree() }
+
+/** The Compose nodes on [activity]'s screen (its ComposeViews' unmerged semantics trees). */
+internal fun composeNodes(activity: android.app.Activity): List<androidx.compose.ui.semantics.SemanticsNode> =
+    activity.window.decorView.allViews().filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
+        .flatMap { it.semanticsOwner.unmergedRootSemanticsNode.tree() }
+
+/** The texts a Compose node shows (its text and its field's text). */
+internal fun androidx.compose.ui.semantics.SemanticsNode.texts(): List<String> =
+    config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { it.text } +
+        listOfNotNull(config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.EditableText) { null }?.text)
+
+/** Taps the Compose element showing [text] (its nearest clickable node). */
+internal fun composeTap(activity: android.app.Activity, text: String) {
+    var node: androidx.compose.ui.semantics.SemanticsNode? = null
+    try {
+        waitUntil("\"$text\" to tap") {
+            node = composeNodes(activity).firstOrNull { text in it.texts() }
+                ?.let { found -> generateSequence(found) { it.parent }.firstOrNull { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config } }
+            node != null
+        }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("${e.message}; on screen: ${composeNodes(activity).flatMap { it.texts() }}")
+    }
+    node!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Types [text] into the Compose field that shows [current]. */
+internal fun composeType(activity: android.app.Activity, current: String, text: String) {
+    var node: androidx.compose.ui.semantics.SemanticsNode? = null
+    waitUntil("a field showing \"$current\"") {
+        node = composeNodes(activity).firstOrNull { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config && current in it.texts() }
+        node != null
+    }
+    node!!.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -8,6 +8,7 @@ import com.solsanor.quabetra.R
 import com.solsanor.quabetra.model.dam.DAMNationality
 import com.solsanor.quabetra.model.user.TravelerAddress
 import com.solsanor.lbedittoolbar.EditToolbar
+import com.solsanor.lbedittoolbar.MaterialEditToolbar
 import com.solsanor.lbextensions.view.disableLiftOnScroll
 import com.solsanor.lbrecyclerview.activity.LBFormActivity
 import com.solsanor.lbrecyclerview.enums.LBSectionType
@@ -59,6 +60,8 @@ class AddressFormActivity : LBFormActivity() {
             saveTextView?.text = getString(R.string.common_actions_save)
             cancelTextView?.text = getString(R.string.common_actions_cancel)
         }
+        // The material toolbar layout holds a MaterialEditToolbar, whose Save is a labelled button
+        (editToolbarView as? MaterialEditToolbar)?.saveButtonText = getString(R.string.common_actions_save)
 
         itemsState = ItemState.WRITE
 
@@ -168,6 +171,8 @@ class AddressFormActivity : LBFormActivity() {
                     // throw here.
                     data.getStringArrayListExtra("result.selected.id.arraylist")!!.let {
                         address.countryCode = it.first()
+                        // The rows are drawn again so the country row holds (and checks) the picked country
+                        refreshScreen()
                         // Re-validate the country item so its error state reflects the new selection
                         recyclerView.post {
                             adapter.adapterItems.forEach { item ->

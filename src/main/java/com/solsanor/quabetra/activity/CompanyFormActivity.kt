@@ -11,6 +11,7 @@ import com.solsanor.quabetra.model.dam.DAMNationality
 import com.solsanor.quabetra.model.user.TravelerAddress
 import com.solsanor.quabetra.model.user.isNullOrEmpty
 import com.solsanor.lbedittoolbar.EditToolbar
+import com.solsanor.lbedittoolbar.MaterialEditToolbar
 import com.solsanor.lbextensions.toColor
 import com.solsanor.lbrecyclerview.activity.LBFormActivity
 import com.solsanor.lbrecyclerview.enums.LBSectionType
@@ -92,6 +93,8 @@ class CompanyFormActivity : LBFormActivity() {
 
         // Set label of the cancel button
         (editToolbarView as? EditToolbar)?.cancelTextView?.text = getString(R.string.common_actions_cancel)
+        // The material toolbar layout holds a MaterialEditToolbar, whose Save is a labelled button
+        (editToolbarView as? MaterialEditToolbar)?.saveButtonText = getString(R.string.common_actions_save)
 
         itemsState = ItemState.WRITE
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.ui.platform.ComposeView
 import com.solsanor.quabetra.analytics.screen.TagManagerScreen
+import com.solsanor.quabetra.app.extensions.model.UserAddressExt
 import com.solsanor.quabetra.analytics.screen.events.tagProfileMyProfile
 import com.solsanor.quabetra.app.screens.profileform.ProfileRoute
 import com.solsanor.quabetra.app.screens.profileform.ProfileViewModel
@@ -36,8 +37,17 @@ class ProfileActivity : Hilt_ProfileActivity() {
     }
 
     private val pickAddress = registerForActivityResult(ClubSubscriptionActivity.SearchAddressResultContract()) { result ->
-        result?.let { viewModel.updateAddress(it.first) }
+        // "Enter manually" asks for the address form, prefilled with the best address at hand
+        result?.let { (address, launchForm) ->
+            if (launchForm) {
+                fillAddress.launch(address ?: viewModel.uiState.value.address.value ?: UserAddressExt.createDefaultUserAddress())
+            } else {
+                viewModel.updateAddress(address)
+            }
+        }
     }
+
+    private val fillAddress = registerForActivityResult(ClubSubscriptionActivity.AddressFormResultContract()) { address -> address?.let { viewModel.updateAddress(it) } }
 
     private val pickCompany = registerForActivityResult(ClubSubscriptionActivity.CompanyFormResultContract()) { (address, jobTitle) ->
         if (address != null && jobTitle != null) viewModel.updateCompany(address to jobTitle)

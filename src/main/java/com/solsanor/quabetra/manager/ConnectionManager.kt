@@ -22,6 +22,7 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
 class ConnectionManager {
@@ -59,10 +60,15 @@ class ConnectionManager {
 
         /**
          * Returns an empty string when nothing is stored; logout also stores an empty string, so
-         * "" means no password. Bytes are decoded with the platform default charset.
+         * "" means no password. Bytes are decoded with the platform default charset. What is
+         * written here is moved by the app's password migration into the store that its logins
+         * keep (which removes this key), so it is read from there.
          */
         var userPassword: String
             get() {
+                (QuabeTra.appContext as? QuabeTra)?.let { app ->
+                    return runBlocking { app.migratePasswordIfNeededUseCase(); app.getPasswordUseCase() }.orEmpty()
+                }
                 val data = PasswordStorageHelper(QuabeTra.appContext).getData(QuabeTra.appContext, PASSWORD_KEY)
                 val decodeByte = data?.let {
                     String(it, Charset.defaultCharset())

@@ -13,11 +13,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.solsanor.quabetra.QuabeTra
 import com.solsanor.quabetra.analytics.interactions.TagManagerInteraction
 import com.solsanor.quabetra.analytics.interactions.events.tagAccountDeletion
 import com.solsanor.quabetra.analytics.screen.TagManagerScreen
 import com.solsanor.quabetra.app.extensions.error.handleWithDialog
 import com.solsanor.quabetra.domain.BBResultFlow
+import com.solsanor.quabetra.domain.model.session.Logout
 import com.solsanor.quabetra.domain.usecase.bookingflow.HasBookingComingUseCase
 import com.solsanor.quabetra.domain.usecase.user.DeleteAccountUseCase
 import com.solsanor.quabetra.domain.usecase.user.GetUserEmailUseCase
@@ -83,6 +85,8 @@ class DeleteMyAccountViewModel(
             uiState = uiState.copy(
                 bottomSheetScreen = DeleteMyAccountBottomSheet.Success,
             )
+            // The account is gone: its session ends (the logout event's teardown)
+            (context.applicationContext as? QuabeTra)?.logout(Logout.NoMessage)
         }
     }
 }

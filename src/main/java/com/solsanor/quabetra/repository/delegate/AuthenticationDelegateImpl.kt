@@ -189,8 +189,8 @@ class AuthenticationDelegateImpl(
     }
 
     private suspend fun updateToken(loginResult: LoginResult, tokenDate: Date) {
-        // Calculate the time at which the token will expire
-        val tokenExpirationDate = tokenDate.time + loginResult.expiresIn
+        // Calculate the time at which the token will expire (ExpiresIn is in seconds)
+        val tokenExpirationDate = tokenDate.time + loginResult.expiresIn * 1000
         val tokenToSave = Token(
             authorizationToken = loginResult.accessToken,
             expirationDate = tokenExpirationDate,

@@ -1,0 +1,38 @@
+/*
+ * Sign-in from the onboarding (issue 21): a wrong password shows the app's own message, the right one opens the
+ * login success screen with the signed-in user's name.
+ */
+package com.solsanor.quabetra
+
+import com.solsanor.quabetra.activity.EnterCredentialsActivity
+import com.solsanor.quabetra.activity.LoginSuccessActivity
+import android.widget.TextView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest : AppTestBase() {
+
+    @Test
+    fun wrongPasswordShowsTheAppsMessageThenTheRightOneSignsIn() {
+        val app = RuntimeEnvironment.getApplication() as QuabeTra
+        goOnline(app)
+        createClient(app, "signin@example.com", "Right-123")
+
+        onboarding(app).findViewById<android.view.View>(R.id.buttonSignIn).performClick()
+        val credentials = opened(app, EnterCredentialsActivity::class.java)
+        typeInto(credentials, "Email", "signin@example.com")
+        typeInto(credentials, "Password", "Wrong-123")
+        described(credentials, "Sign in/Sign Up").performClick()
+        dialogShows(app.getString(R.string.error_login_password))
+
+        typeInto(credentials, "Password", "Right-123")
+        described(credentials, "Sign in/Sign Up").performClick()
+        val success = opened(app, LoginSuccessActivity::class.java)
+        val title = success.findViewById<TextView>(R.id.congratsTitle).text.toString()
+        assertTrue(title, title.contains("Ana Lopez"))
+    }
+}
