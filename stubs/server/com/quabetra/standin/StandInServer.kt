@@ -250,7 +250,7 @@ class StandInServer(catalogueFile: File = File("stubs/server/hotels.json")) {
             "response" to obj(
                 "score" to Math.round(score).toDouble(), "reviews_count" to all.size,
                 "review_list" to kept.drop(page * size).take(size).map {
-                    obj("id" to it.str("id"), "score" to (it.num("score") ?: 0.0) / 20, "title" to it.str("title"), "text" to it.str("text"), "author" to it.str("author"), "created" to it.str("date"))
+                    obj("id" to it.str("id"), "score" to (it.num("score") ?: 0.0), "title" to it.str("title"), "text" to it.str("text"), "author" to it.str("author"), "created" to it.str("date"))
                 },
             ),
         ))
@@ -267,7 +267,7 @@ class StandInServer(catalogueFile: File = File("stubs/server/hotels.json")) {
             "meta" to obj("code" to 200, "total" to kept.size),
             "response" to obj("reviews" to kept.drop(offset).take(limit).map {
                 obj(
-                    "creation_time" to "${it.str("date")}T10:00:00", "guest_arrival_date" to "${it.str("date")}T00:00:00", "overall_score" to it.num("score"),
+                    "creation_time" to "${it.str("date")}T10:00:00", "guest_arrival_date" to "${it.str("date")}T00:00:00", "overall_score" to it.num("score")?.div(20),
                     "review_title" to it.str("title"), "review_text" to it.str("text"), "guest_first_name" to it.str("author"), "guest_last_name" to "",
                 )
             }),

@@ -2,21 +2,18 @@ package com.solsanor.quabetra.activity
 
 import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
-import androidx.navigation.fragment.NavHostFragment
-import com.solsanor.quabetra.R
-import com.solsanor.quabetra.databinding.ActivityHotelDetailBinding
+import androidx.compose.ui.platform.ComposeView
+import com.solsanor.quabetra.app.screens.hoteldetail.HotelDetailRoute
+import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
 import com.solsanor.quabetra.manager.BookingFlowManager
-import com.solsanor.lbextensions.lazyFast
+import com.solsanor.quabetra.model.ui.book.UIBookingSearch
 
 /**
- * Screen for the selected hotel, hosting a navigation graph and relying on the shared booking flow
- * state.
+ * Detail screen of a hotel (HotelDetailRoute): the hotel of the ExtraHotelCode extra, else the
+ * hotel selected in the shared booking flow (the cart opens it without a code).
  */
 @AndroidEntryPoint
 class HotelDetailActivity : Hilt_HotelDetailActivity() {
-    private val binding by lazyFast { ActivityHotelDetailBinding.inflate(layoutInflater) }
-
-    private var navHostFragment: NavHostFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate, because restored fragments are re-created there and read
@@ -27,19 +24,25 @@ class HotelDetailActivity : Hilt_HotelDetailActivity() {
             BookingFlowManager.instance.loadFromJSONSharedPrefs()
         }
 
+        // The view model reads the code from the extras, given before it is built.
+        if (intent.getStringExtra("ExtraHotelCode") == null) {
+            intent.putExtra("ExtraHotelCode", BookingFlowManager.instance.selectedAvailabilityHotel?.hotel?.code)
+        }
+
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
-
-        // Throws if the layout has no NavHostFragment under this id, since the cast is unchecked
-        // for null.
-        navHostFragment = supportFragmentManager.findFragmentById(R.id.hoteldetailNavHostFragment) as NavHostFragment
-        setupActionBar()
-    }
-
-    private fun setupActionBar() {
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        // Title stays empty when no hotel availability has been selected.
-        supportActionBar?.title = BookingFlowManager.instance.selectedAvailabilityHotel?.hotel?.name
+        setContentView(
+            ComposeView(this).apply {
+                setContent {
+                    BBTheme {
+                        HotelDetailRoute(
+                            navigateBack = ::finish,
+                            // Booking a promoted hotel searches its rooms.
+                            navigateToBookHotel = { address -> startSearchResultActivity(listOfNotNull(address.hotelId), UIBookingSearch(address)) },
+                        )
+                    }
+                }
+            },
+        )
     }
 
     /**

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 
 /**
- * The legacy screen reads its hotel from the booking flow; the hotel code and the promote flag are
- * passed under the keys the hotel detail view model of the Compose screens reads.
+ * The hotel code and the promote flag are passed under the keys the hotel detail view model reads;
+ * without a code the screen shows the booking flow's selected hotel.
  */
 fun Context.startHotelDetailActivity(hotelCode: String? = null, isFromAnalyticClick: Boolean = false) {
     startActivity(

@@ -132,9 +132,8 @@ class SearchResultListFragment : BaseFragment() {
                             recyclerView.scrollToPosition(0)
                         }
                         contentDescription = KerevalContentDesc.HotelPicker.hotelCellFor(hotel)
-                        // The hotel code doubles as the adapter identifier, so it must parse as a
-                        // Long; a non-numeric code throws here and aborts the whole list build.
-                        identifier = hotel.hotel.code.toLong()
+                        // The hotel code (e.g. "FR001") gives the adapter identifier.
+                        identifier = hotel.hotel.code.hashCode().toLong()
                     }
                 }
             }

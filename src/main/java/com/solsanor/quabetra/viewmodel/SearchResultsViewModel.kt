@@ -79,11 +79,11 @@ class SearchResultsViewModel(private val hotelResultsIds: List<String>, val uiBo
     private val hotelPerRequestMax = max(10 / uiBookingSearch.configuration.roomsCount, 1)
 
     init {
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main.immediate) {
             _loading.postValue(true)
-            // Only hotels found in DAM are listed, and ids without a DAM entry are dropped. This
-            // runs before any availability is loaded.
-            _availabilityHotels.postValue(loadAvailabilityHotelsFromDAM(hotelResultsIds))
+            // Only hotels found in DAM are listed, and ids without a DAM entry are dropped. Set at
+            // once (not posted), so the availability loaded next finds the hotels to update.
+            _availabilityHotels.value = loadAvailabilityHotelsFromDAM(hotelResultsIds)
             _loading.postValue(false)
         }
     }
