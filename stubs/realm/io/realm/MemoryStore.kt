@@ -524,6 +524,7 @@ internal class MemoryStore(val name: String) {
         current.fingerprints.forEach { (cls, print) -> if (fingerprint(cls) != print) changed.add(cls) }
         writer.unlock()
         listeners.filter { l -> l.classes.isEmpty() || l.classes.any { it in changed } }.forEach { it.fire() }
+        if (kotlinStores[name] === this) mirrorToJava(name, changed)
     }
 
     fun cancel() {
@@ -661,6 +662,43 @@ internal class MemoryStore(val name: String) {
 
         /** Data of Realm Kotlin configurations, by file name. */
         fun kotlin(name: String): MemoryStore = kotlinStores.getOrPut(name) { MemoryStore(name) }
+
+        /** Schema classes of the Realm Java configurations, by file name (set when a realm is opened). */
+        val javaSchemas = ConcurrentHashMap<String, Set<Class<*>>>()
+
+        /**
+         * A Realm file is one set of tables, named by the model classes' simple names, whichever SDK
+         * writes them: the rows of the Realm Kotlin classes that [changed] in [name] are upserted into
+         * the Realm Java classes of the same name in that file (properties matched by name).
+         */
+        private fun mirrorToJava(name: String, changed: Set<Class<*>>) {
+            val schema = javaSchemas[name] ?: return
+            val targets = changed.filter { !ModelInfo.isEmbedded(it) }
+                .mapNotNull { k -> schema.firstOrNull { it.simpleName == k.simpleName && !ModelInfo.isEmbedded(it) && ModelInfo.primaryKey(it) != null }?.let { k to it } }
+            if (targets.isEmpty()) return
+            val java = java(name)
+            java.write { targets.forEach { (k, j) -> kotlin(name).objects(k).forEach { java.insert(asClass(it, j, schema)!!, update = true) } } }
+        }
+
+        private fun asClass(value: Any?, target: Class<*>, schema: Set<Class<*>>): Any? = when {
+            value == null -> null
+            ModelInfo.isModel(value) -> ModelInfo.newInstance(target).also { copy ->
+                ModelInfo.fields(target).forEach { f ->
+                    val source = ModelInfo.field(value.javaClass, f.name) ?: return@forEach
+                    runCatching { f.set(copy, asField(source.get(value), f, schema)) }
+                }
+            }
+            else -> ModelInfo.convert(value, target)
+        }
+
+        private fun asField(value: Any?, f: Field, schema: Set<Class<*>>): Any? {
+            val linked = ModelInfo.linkedClass(f)
+            return when {
+                value is Iterable<*> && linked != null -> RealmList<Any?>().also { list -> value.forEach { list.add(asClass(it, linked, schema)) } }
+                linked != null -> asClass(value, linked, schema)
+                else -> ModelInfo.convert(value, f.type)
+            }
+        }
 
         /** The Realm Java store holding [obj], if any. */
         fun javaStoreOf(obj: Any): MemoryStore? = javaStores.values.firstOrNull { it.isManaged(obj) }

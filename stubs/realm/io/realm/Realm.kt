@@ -72,6 +72,7 @@ class Realm private constructor(val configuration: RealmConfiguration, internal 
         @JvmStatic
         fun getInstance(configuration: RealmConfiguration): Realm {
             val store = MemoryStore.java(configuration.realmFileName)
+            if (configuration.classes.isNotEmpty()) MemoryStore.javaSchemas[configuration.realmFileName] = configuration.classes
             synchronized(store) {
                 val oldVersion = store.schemaVersion
                 if (oldVersion in 0 until configuration.schemaVersion) {

@@ -523,7 +523,11 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         val stay = Stay(b.stay.hotel, b.stay.room, b.stay.rate, b.stay.start, b.stay.end, b.stay.guests, optionsOf(hr.at("bb:Services")).ifEmpty { b.stay.options }).also { it.vouchers = b.stay.vouchers }
         return json(obj(rs to obj(
             "@TransactionID" to transactionId, "bb:Success" to obj(),
-            "bb:AvailabilityResponse" to obj("bb:Services" to offered(listOf(b.id to stay))),
+            "bb:AvailabilityResponse" to obj(
+                // the hotel and its room as a search gives them: the app builds the hotel from its composition
+                "bb:Compositions" to listOf(obj("@HotelID" to stay.hotel.code, "bb:Rooms" to listOf(obj("@ID" to "1", "bb:Sleepers" to stay.guests.map { obj("@Type" to it.code, "@Count" to it.count, "@Age" to it.age) })))),
+                "bb:Services" to offered(listOf(b.id to stay)),
+            ),
             "bb:MasterBookingResponse" to obj(
                 "bb:HotelReservations" to obj("bb:HotelReservation" to listOf(obj(
                     "bb:UniqueID" to listOf(obj("@Type" to "14", "@ID" to b.id, "@Version" to "${b.version}")),

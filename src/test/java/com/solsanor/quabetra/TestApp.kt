@@ -114,3 +114,61 @@ internal fun book(app: QuabeTra, start: Date, end: Date): String {
     assertEquals(null, await<Failure<JSONObject>?> { done -> flow.confirm(app, masterBookingId!!, done) })
     return masterBookingId!!
 }
+
+/** The texts a user sees under [view]: every shown TextView's text (buttons included), in layout order. */
+internal fun textsIn(view: android.view.View): List<String> = when {
+    view.visibility != android.view.View.VISIBLE -> emptyList()
+    view is android.widget.TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Runs the main looper until [condition] holds (30 s at most), letting background calls come back. */
+internal fun waitFor(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 30_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "not within 30 s: $what" }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+}
+
+/**
+ * Books hotel FR001 from [start] to [end] for the signed-in user as [book] does, but in the room stay of [rate] that the
+ * room list offers (BookingFlowManager.replaceRoom, as picking a room does); returns the masterBookingId.
+ */
+internal fun bookRate(app: QuabeTra, start: Date, end: Date, rate: String): String {
+    val search = UIBookingSearch(UIAddress(hotelId = "FR001"), UIPeriod(start, end), UIBookingConfiguration())
+    val flow = BookingFlowManager.instance
+    flow.resetReservations()
+    flow.search = search
+    flow.updatedSearch = search
+    val prepared = await<Resource<JSONObject>> { done ->
+        BBRestServiceWrapper.prepareMasterBooking(app, listOf("FR001"), search, null, { block -> block { } }, done)
+    }
+    assertTrue("prepare: $prepared", prepared is Success)
+    val hotel = flow.availabilityHotels.first()
+    flow.startWithAvailabilityHotel(hotel)
+    flow.replaceRoom(com.solsanor.quabetra.model.booking.RoomReservation(hotel.roomStays.first { it.ratePlanCode() == rate }), 0)
+    flow.updateWithJSONObject((prepared as Success).data)
+    assertTrue("update", await<Boolean> { done -> flow.update(app, failSilently = true, completion = done) })
+    flow.cart.chosenGuarantee = flow.cart.globalInfo?.acceptedGuarantees?.firstOrNull()
+    val masterBookingId = await<String?> { done -> flow.save(app, null) { id, _, _, failure -> done(id ?: "failed: $failure") } }
+    assertTrue("save: $masterBookingId", masterBookingId?.startsWith("failed") == false)
+    assertEquals(null, await<Failure<JSONObject>?> { done -> flow.confirm(app, masterBookingId!!, done) })
+    return masterBookingId!!
+}
+
+/** The "upcoming" tab of my stays on the main screen, pulled to refresh until [shown] holds for its texts. */
+internal fun upcomingStays(app: QuabeTra, shown: (List<String>) -> Boolean): com.solsanor.quabetra.fragment.MyFutureStaysFragment {
+    // hosted in the main screen's fragment container, where its my-stays tab puts the stays pager
+    val main = org.robolectric.Robolectric.buildActivity(com.solsanor.quabetra.activity.MainActivity::class.java).setup().get()
+    val list = com.solsanor.quabetra.fragment.MyFutureStaysFragment()
+    main.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, list).commitNow()
+    // the user's pull: the swipe layout shows its indicator and calls its refresh listener
+    val swipe = list.requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+    swipe.isRefreshing = true
+    (swipe.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    waitFor("my stays after a pull to refresh") { !swipe.isRefreshing && shown(textsIn(list.requireView())) }
+    return list
+}

@@ -16,7 +16,7 @@ import com.solsanor.quabetra.model.booking.HotelReservation
 import com.solsanor.quabetra.model.ui.uimystay.UIMyStayDetail
 import com.solsanor.quabetra.model.user.MasterBooking
 import com.solsanor.quabetra.model.user.MasterBookingContent
-import com.solsanor.quabetra.syncmanager.BookingSyncManager
+import com.solsanor.quabetra.repository.syncmanager.BookingSyncManager
 import com.solsanor.lbsynchronization.LBSyncOperator
 import com.solsanor.lbsynchronization.lbSyncManager.LBSyncManager
 import com.solsanor.lbsynchronization.lbSyncManager.LBSyncToken
@@ -55,7 +55,8 @@ abstract class MyStaysListFragment : BaseFragment() {
 
     // region Private
     private fun getSyncManager(): LBSyncManager<*, *, *>? {
-        // The first BookingSyncManager found is used; null means no booking sync is available.
+        // The first booking sync manager the start-up registered (the future stays') is used; null
+        // means no booking sync is available.
         LBSyncOperator.syncManagers().forEach { syncManager ->
             if (syncManager is BookingSyncManager) {
                 return syncManager

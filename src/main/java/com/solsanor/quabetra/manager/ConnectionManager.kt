@@ -22,6 +22,7 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
 class ConnectionManager {
@@ -59,7 +60,8 @@ class ConnectionManager {
 
         /**
          * Returns an empty string when nothing is stored; logout also stores an empty string, so
-         * "" means no password. Bytes are decoded with the platform default charset.
+         * "" means no password. Bytes are decoded with the platform default charset. The start-up
+         * moves this key into the app's password store, which is read once the key is gone.
          */
         var userPassword: String
             get() {
@@ -67,7 +69,7 @@ class ConnectionManager {
                 val decodeByte = data?.let {
                     String(it, Charset.defaultCharset())
                 } ?: ""
-                return decodeByte
+                return decodeByte.ifEmpty { runBlocking { (QuabeTra.appContext as? QuabeTra)?.getPasswordUseCase?.invoke() }.orEmpty() }
             }
             private set(password) {
                 PasswordStorageHelper(QuabeTra.appContext).setData(QuabeTra.appContext, PASSWORD_KEY, password)
@@ -275,6 +277,6 @@ class ConnectionManager {
          * or email.
          */
         val userEmail: String
-            get() = Traveler.meSafeFromThread?.email ?: ""
+            get() = Traveler.meSafeFromThread?.email ?: (QuabeTra.appContext as? QuabeTra)?.getUserUseCase?.invoke()?.email ?: ""
     }
 }

@@ -48,7 +48,12 @@ open class UpdateBookingOptionsViewModel(
     /**
      * Supplies bookingId and masterBookingId, which every use-case call here takes.
      */
-    private val args = UpdateBookingFragmentArgs.fromSavedStateHandle(savedStateHandle)
+    private val args = object {
+        // Only the ids are read: the contactless subclass is reached with the ids and an e-mail,
+        // without UpdateBookingFragmentArgs' period.
+        val masterBookingId: String = checkNotNull(savedStateHandle["masterBookingId"])
+        val bookingId: String = checkNotNull(savedStateHandle["bookingId"])
+    }
     init {
 
         viewModelScope.launch {
