@@ -60,20 +60,16 @@ class ConnectionManager {
 
         /**
          * Returns an empty string when nothing is stored; logout also stores an empty string, so
-         * "" means no password. Bytes are decoded with the platform default charset. What is
-         * written here is moved by the app's password migration into the store that its logins
-         * keep (which removes this key), so it is read from there.
+         * "" means no password. Bytes are decoded with the platform default charset. The start-up
+         * moves this key into the app's password store, which is read once the key is gone.
          */
         var userPassword: String
             get() {
-                (QuabeTra.appContext as? QuabeTra)?.let { app ->
-                    return runBlocking { app.migratePasswordIfNeededUseCase(); app.getPasswordUseCase() }.orEmpty()
-                }
                 val data = PasswordStorageHelper(QuabeTra.appContext).getData(QuabeTra.appContext, PASSWORD_KEY)
                 val decodeByte = data?.let {
                     String(it, Charset.defaultCharset())
                 } ?: ""
-                return decodeByte
+                return decodeByte.ifEmpty { runBlocking { (QuabeTra.appContext as? QuabeTra)?.getPasswordUseCase?.invoke() }.orEmpty() }
             }
             private set(password) {
                 PasswordStorageHelper(QuabeTra.appContext).setData(QuabeTra.appContext, PASSWORD_KEY, password)
@@ -281,6 +277,6 @@ class ConnectionManager {
          * or email.
          */
         val userEmail: String
-            get() = Traveler.meSafeFromThread?.email ?: ""
+            get() = Traveler.meSafeFromThread?.email ?: (QuabeTra.appContext as? QuabeTra)?.getUserUseCase?.invoke()?.email ?: ""
     }
 }
