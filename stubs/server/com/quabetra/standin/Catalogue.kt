@@ -72,7 +72,10 @@ internal class Stay(
         else -> 0.0
     }
 
-    val beforeTax: Double get() = money(maxOf(0.0, roomPrice + optionsPrice - vouchers.values.sum()))
+    /** Promotion code to the amount it takes off this stay. */
+    var promos: Map<String, Double> = emptyMap()
+
+    val beforeTax: Double get() = money(maxOf(0.0, roomPrice + optionsPrice - vouchers.values.sum() - promos.values.sum()))
     val afterTax: Double get() = money(beforeTax + cityTax)
 }
 

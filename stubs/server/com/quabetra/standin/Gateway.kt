@@ -246,7 +246,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         addPoints(acc, -cost, "Voucher ${entry.str("service")}")
         val now = Date()
         val voucher = obj(
-            "@IDVoucher" to next(), "@Type" to entry.str("prestation"), "@Status" to "Valid", "@GeneratedDate" to LocalDate.now().toString(),
+            "@IDVoucher" to next(), "@Type" to entry.str("prestation"), "@Status" to "Generated", "@GeneratedDate" to LocalDate.now().toString(),
             "@LastModifyDateTime" to microStamp(now), "@GeneratedCode" to "V" + UUID.randomUUID().toString().take(8).uppercase(),
             "@ExpireDate" to LocalDate.now().plusYears(1).toString(), "@OfferedService" to entry.str("service"),
             "bb:VoucherDetail" to listOf(obj("@IDVoucherCountry" to id)),
@@ -306,8 +306,10 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         }
         if (result == "Authorised" && owner != null && (p.at("storePaymentMethod") == true || p.str("storePaymentMethod") == "true")) {
             val digits = method.str("encryptedCardNumber")?.filter { it.isDigit() }.orEmpty()
+            val ref = next()
+            // each card has its own alias (the app tells its rows apart by it)
             owner.cards += obj(
-                "recurringDetailReference" to "RD" + next(), "alias" to "card", "variant" to (method.str("brand") ?: "visa"),
+                "recurringDetailReference" to "RD$ref", "alias" to "A$ref", "variant" to (method.str("brand") ?: "visa"),
                 "contractTypes" to listOf("ONECLICK", "RECURRING"),
                 "card" to obj(
                     "number" to digits.takeLast(4).padStart(4, '1'), "holderName" to (method.str("holderName") ?: ""),
@@ -333,21 +335,33 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
 
     private fun guestsOf(json: Any?): List<Guest> = json.list("bb:GuestCount").map { Guest(it.str("@AgeQualifyingCode") ?: "10", it.int("@Count") ?: 1, it.int("@Age")) }
 
-    private fun amount(before: Double, after: Double, currency: String, cityTax: Double, vouchers: Map<String, Double>) = obj(
+    private fun amount(before: Double, after: Double, currency: String, cityTax: Double, vouchers: Map<String, Double>, promos: Map<String, Double> = emptyMap()) = obj(
         "@AmountBeforeTax" to before, "@AmountAfterTax" to after, "@AmountIncludingMarkup" to before, "@AmountIncludingMarkupAfterTax" to after,
         "@CurrencyCode" to currency,
         "bb:Taxes" to obj("bb:Tax" to listOf(obj("@Code" to "CT", "@Type" to "Exclusive", "@Amount" to cityTax, "@CurrencyCode" to currency, "bb:TaxDescription" to listOf(obj("@Name" to "CT")))) +
-            vouchers.map { (code, value) -> obj("@Code" to "VOUCHER", "@Type" to "Inclusive", "@Amount" to value, "@CurrencyCode" to currency, "bb:TaxDescription" to listOf(obj("@Name" to code))) }),
+            vouchers.map { (code, value) -> obj("@Code" to "VOUCHER", "@Type" to "Inclusive", "@Amount" to value, "@CurrencyCode" to currency, "bb:TaxDescription" to listOf(obj("@Name" to code))) } +
+            // a promotion is listed under its own code, described as a discount (as the app reads it)
+            promos.map { (code, value) -> obj("@Code" to code, "@Type" to "Inclusive", "@Amount" to value, "@CurrencyCode" to currency, "bb:TaxDescription" to listOf(obj("@Name" to "Discount"))) }),
     )
 
     private fun total(stays: List<Stay>) = stays.first().hotel.currency.let { cur ->
-        amount(money(stays.sumOf { it.beforeTax }), money(stays.sumOf { it.afterTax }), cur, money(stays.sumOf { it.cityTax }), stays.fold(mapOf()) { m, s -> m + s.vouchers })
+        amount(money(stays.sumOf { it.beforeTax }), money(stays.sumOf { it.afterTax }), cur, money(stays.sumOf { it.cityTax }), stays.fold(mapOf()) { m, s -> m + s.vouchers },
+            stays.fold(mapOf()) { m, s -> m + s.promos })
+    }
+
+    /** Takes a promotion code of the catalogue off the first stay (up to its price); false for a code the catalogue doesn't name. */
+    private fun applyPromo(code: String?, stays: List<Stay>): Boolean {
+        if (code.isNullOrBlank()) return true
+        val promo = catalogue.data.list("promoCodes").firstOrNull { it.str("code").equals(code, ignoreCase = true) } ?: return false
+        val stay = stays.firstOrNull() ?: return true
+        stay.promos = mapOf(code to money(minOf(promo.num("amount") ?: 0.0, stay.beforeTax)))
+        return true
     }
 
     /** The account's valid vouchers among [codes], applied to the first stay they take something off. */
     private fun applyVouchers(acc: Account?, codes: List<String>, stays: List<Stay>): String? {
         for (code in codes.distinct()) {
-            val voucher = acc?.vouchers?.firstOrNull { it["@GeneratedCode"] == code && it["@Status"] == "Valid" } ?: return code
+            val voucher = acc?.vouchers?.firstOrNull { it["@GeneratedCode"] == code && it["@Status"] == "Generated" } ?: return code
             val stay = stays.firstOrNull { it.voucherValue(voucher.str("@Type")) > 0 } ?: return code
             stay.vouchers = stay.vouchers + (code to stay.voucherValue(voucher.str("@Type")))
         }
@@ -492,6 +506,11 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
             }
             applyVouchers(acc, voucherCodes(criterion.at("bb:Profiles", "bb:ProfileInfo", 0, "bb:Profile")), stays.map { it.second })
                 ?.let { return error(rs, "310", "The voucher $it can't be used for this stay") }
+            val promoCode = criterion.str("bb:RatePlanCandidates", "bb:RatePlanCandidate", 0, "@PromotionCode")
+            if (!applyPromo(promoCode, stays.map { it.second })) {
+                // an unknown code: the cart is priced without it, with warning 261 (the app goes on)
+                answer["bb:Warnings"] = obj("bb:Warning" to listOf(obj("@Code" to "261", "@ShortText" to "Unknown promotion code $promoCode")))
+            }
             val hotel = stays.first().second.hotel
             val guarantee = stays.first().second.rate.guarantee
             val sum = money(stays.sumOf { it.second.afterTax })
@@ -580,6 +599,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         if (acc == null && email.isNullOrBlank()) return error(rs, "400", "An e-mail is needed to book without an account")
         val codes = voucherCodes(main)
         applyVouchers(acc, codes, stays)?.let { return error(rs, "310", "The voucher $it can't be used for this stay") }
+        applyPromo(reservations.first().str("bb:RoomStays", "bb:RoomStay", 0, "@PromotionCode"), stays)
         acc?.vouchers?.filter { it["@GeneratedCode"] in codes }?.forEach { it["@Status"] = "Used"; it["@LastModifyDateTime"] = microStamp(Date()) }
         val guarantee = rq.str("bb:HotelReservations", "bb:TPA_Extensions", "bb:ResGlobalInfo", "bb:Guarantee", "@GuaranteeType") ?: stays.first().rate.guarantee
         val id = next()
@@ -632,7 +652,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         if (mb.accountId != acc.id) return error(rs, "855", "Invalid or expired token", 401)
         if (bookings.any { !it.stay.rate.cancellable || it.status == "Cancelled" || it.stay.start < LocalDate.now() }) return error(rs, "421", "This booking can't be cancelled")
         val freed = bookings.flatMap { it.stay.vouchers.keys }
-        acc.vouchers.filter { it["@GeneratedCode"] in freed }.forEach { it["@Status"] = "Valid"; it["@LastModifyDateTime"] = microStamp(Date()) }
+        acc.vouchers.filter { it["@GeneratedCode"] in freed }.forEach { it["@Status"] = "Generated"; it["@LastModifyDateTime"] = microStamp(Date()) }
         bookings.forEach {
             it.status = "Cancelled"
             it.version++

@@ -58,6 +58,7 @@ import com.solsanor.quabetra.syncmanager.DAMRoomSyncManager
 import com.solsanor.quabetra.syncmanager.DAMServiceSyncManager
 import com.solsanor.quabetra.syncmanager.DAMSpecificitySyncManager
 import com.solsanor.quabetra.syncmanager.DAMVoucherSyncManager
+import com.solsanor.quabetra.syncmanager.VoucherSyncManager
 import dagger.hilt.android.HiltAndroidApp
 import io.realm.Realm
 import javax.inject.Inject
@@ -225,6 +226,8 @@ class QuabeTra : Hilt_QuabeTra(), ImageLoaderFactory {
             ),
             listOf(LBSyncRefreshEvent.AppForeground(), LBSyncRefreshEvent.InternetIsBack()),
         )
+        // The legacy vouchers are synced by the screens that show them (no refresh event)
+        LBSyncOperator.groups[VoucherSyncManager.GROUP_ID] = LBSyncGroup(linkedSetOf(VoucherSyncManager(this)), emptyList())
         synchronizationManager.init()
         viewModel.cleanSyncManagersOnAppUpdate()
         if (viewModel.isDatabaseMigrationNeeded() || viewModel.hasNoHotels()) {

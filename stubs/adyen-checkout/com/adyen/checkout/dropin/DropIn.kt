@@ -3,7 +3,7 @@
  * Drop-in takes card payments through Adyen's servers, which can't be reached here, so the
  * stand-in shows no payment screen: a started payment ends at once with an error result
  * (5.x: DropInResult.Error through the launcher; 3.x: the result intent with "payment_result"
- * set to "Error").
+ * set to "Refused", the outcome the app handles for a payment that could not be taken).
  */
 package com.adyen.checkout.dropin
 
@@ -46,7 +46,7 @@ object DropIn {
         dropInConfiguration: DropInConfiguration,
     ) {
         val resultIntent = Intent(dropInConfiguration.resultIntent ?: return)
-            .putExtra("payment_result", "Error")
+            .putExtra("payment_result", "Refused")
         if (context !is Activity) resultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(resultIntent)
     }

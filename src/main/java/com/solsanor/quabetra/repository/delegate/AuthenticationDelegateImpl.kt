@@ -190,7 +190,8 @@ class AuthenticationDelegateImpl(
 
     private suspend fun updateToken(loginResult: LoginResult, tokenDate: Date) {
         // Calculate the time at which the token will expire
-        val tokenExpirationDate = tokenDate.time + loginResult.expiresIn
+        // @ExpiresIn is in seconds (as the legacy login reads it), the date in milliseconds
+        val tokenExpirationDate = tokenDate.time + loginResult.expiresIn * 1000
         val tokenToSave = Token(
             authorizationToken = loginResult.accessToken,
             expirationDate = tokenExpirationDate,

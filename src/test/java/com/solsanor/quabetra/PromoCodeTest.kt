@@ -1,0 +1,75 @@
+/*
+ * A promo code in the booking cart (issue 22): with a cart priced by the stand-in (as the booking flow leaves it),
+ * the payment step's "add a voucher or promo code" screen takes a code typed in its dialog. A code the stand-in's
+ * catalogue names lowers the cart's total by its amount and closes the screen; an unknown one gives the app's message.
+ */
+package com.solsanor.quabetra
+
+import android.content.DialogInterface
+import android.widget.EditText
+import android.widget.TextView
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.solsanor.quabetra.activity.AddVoucherPromoCodeActivity
+import com.solsanor.quabetra.activity.startAddVoucherPromoCodeActivity
+import com.solsanor.quabetra.manager.BookingFlowManager
+import com.solsanor.quabetra.manager.getPromoCodeApplied
+import com.solsanor.quabetra.model.ui.book.UIAddress
+import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
+import com.solsanor.quabetra.model.ui.book.UIBookingSearch
+import com.solsanor.quabetra.model.ui.book.UIPeriod
+import com.solsanor.quabetra.server.BBRestServiceWrapper
+import com.solsanor.quabetra.server.Resource
+import com.solsanor.quabetra.server.Success
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class PromoCodeTest : AppTestBase() {
+
+    @Test
+    fun aKnownPromoCodeLowersTheCartAndAnUnknownOneGivesTheAppsMessage() {
+        val app = RuntimeEnvironment.getApplication() as QuabeTra
+        signUp(app, "promo@example.com")
+        // the cart the booking flow leaves: one hotel searched and prepared, then priced (as bookStay does)
+        val (start, end) = listOf(20, 22).map { Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, it) }.time }
+        val search = UIBookingSearch(UIAddress(hotelId = "FR001"), UIPeriod(start, end), UIBookingConfiguration())
+        val flow = BookingFlowManager.instance
+        flow.resetReservations()
+        flow.search = search
+        flow.updatedSearch = search
+        val prepared = await<Resource<JSONObject>> { done -> BBRestServiceWrapper.prepareMasterBooking(app, listOf("FR001"), search, null, { block -> block { } }, done) }
+        flow.startWithAvailabilityHotel(flow.availabilityHotels.first())
+        flow.updateWithJSONObject((prepared as Success).data)
+        assertTrue(await<Boolean> { done -> flow.update(app, failSilently = true, completion = done) })
+        val before = flow.cart.globalInfo!!.total!!.amountAfterTax
+
+        fun enter(code: String): AddVoucherPromoCodeActivity {
+            val screen = Robolectric.buildActivity(AddVoucherPromoCodeActivity::class.java, intentOf(app) { startAddVoucherPromoCodeActivity() }).setup().get()
+            waitFor("promo row") { app.getString(R.string.voucher_promo_add_promo) in shownTexts(screen) }
+            var row: View = screen.window.decorView.tree().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == app.getString(R.string.voucher_promo_add_promo) }
+            while (!row.hasOnClickListeners()) row = row.parent as View
+            row.performClick()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.window!!.decorView.tree().filterIsInstance<EditText>().first().setText(code)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            return screen
+        }
+
+        val known = enter("WELCOME10")
+        waitFor("the screen closes") { known.isFinishing }
+        assertEquals("WELCOME10", flow.getPromoCodeApplied())
+        assertEquals(before - 10.0, flow.cart.globalInfo!!.total!!.amountAfterTax, 0.001)
+
+        val unknown = enter("NOSUCHCODE")
+        waitFor("the app's message") { app.getString(R.string.promo_error_useless_message) in shownTexts(unknown) }
+    }
+}
