@@ -225,7 +225,8 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         acc.loyalty = obj(
             "@CustomerValue" to "Valid", "@PrimaryLoyaltyIndicator" to true, "@SignupDate" to since, "@ExpireDate" to expire.toString(),
             "@RenewalStartDate" to expire.minusMonths(1).toString(), "@RenewalEndDate" to expire.toString(),
-            "@MembershipID" to "M${acc.id}", "@LoyalLevel" to acc.points, "@Remark" to acc.points / 100.0, "@TravelSector" to "EUR",
+            // @Remark and @TravelSector: the price paid for the membership (the app shows it as the subscription's payment)
+            "@MembershipID" to "M${acc.id}", "@LoyalLevel" to acc.points, "@Remark" to catalogue.clubFee, "@TravelSector" to "EUR",
         )
         acc.pendingClub = null
     }
@@ -233,7 +234,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
     private fun addPoints(acc: Account, points: Int, reason: String) {
         acc.points += points
         acc.pointsLog.add(0, obj("@Id" to next(), "@NumberPoint" to points, "@Date" to LocalDate.now().toString(), "@Reason" to reason))
-        acc.loyalty?.let { it["@LoyalLevel"] = acc.points; it["@Remark"] = acc.points / 100.0 }
+        acc.loyalty?.let { it["@LoyalLevel"] = acc.points }
     }
 
     private fun loyaltyPoints(acc: Account, rq: Any?): Reply {

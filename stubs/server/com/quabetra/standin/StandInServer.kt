@@ -172,6 +172,15 @@ class StandInServer(catalogueFile: File = File("stubs/server/hotels.json")) {
                 val hotel = catalogue.damHotel(rest[4]) ?: return json(obj("errors" to listOf(obj("status" to "404"))), 404)
                 json(obj("data" to withServer(hotel)))
             }
+            rest.size == 6 && rest[0] == "api" -> {
+                // Drupal JSON:API related route (/api/v1/{type}/{bundle}/{id}/{field}): the documents that one document's
+                // relationship names ("type": "paragraph--x" is found under paragraph/x), one or a list as the field holds
+                val doc = catalogue.dam("${rest[2]}/${rest[3]}").firstOrNull { it.str("id") == rest[4] }
+                    ?: return json(obj("errors" to listOf(obj("status" to "404", "detail" to "No ${rest[3]} ${rest[4]}"))), 404)
+                fun related(ref: Any?) = catalogue.dam(ref.str("type").orEmpty().replace("--", "/")).firstOrNull { it.str("id") == ref.str("id") }
+                val refs = doc.at("relationships", rest[5], "data")
+                json(obj("data" to withServer(if (refs is List<*>) refs.mapNotNull { related(it) } else related(refs))))
+            }
             rest.size >= 4 && rest[0] == "api" -> {
                 // Drupal JSON:API lists (legacy DAM client): paged, newer than filter[changed][value] when given
                 val docs = catalogue.dam("${rest[2]}/${rest[3]}")

@@ -410,6 +410,8 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
                 getAddressItem()
             )
             fourthGroupItems.add(getCountryItem())
+            // The club form has no save action: its Continue button saves the profile, then subscribes
+            if (isClubSubscription) fifthGroupItems.add(getContinueButton())
         } else {
             fourthGroupItems.add(getCountryItem())
 
@@ -765,6 +767,8 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
     }
 
     open fun isAccountCreation(): Boolean = false
+
+    open val isClubSubscription: Boolean = false
     override var showSaveOrQuit: Boolean = true
 
     /**

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 class ClubFormActivity : Hilt_ClubFormActivity() {
 
-    val isClubSubscription = true
+    override val isClubSubscription = true
 
     override fun isAccountCreation(): Boolean = false
 

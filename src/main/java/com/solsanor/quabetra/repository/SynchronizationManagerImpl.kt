@@ -10,6 +10,7 @@
 package com.solsanor.quabetra.repository
 
 import android.content.Context
+import com.solsanor.quabetra.Constants
 import com.solsanor.quabetra.commonandroid.extensions.dateFromDashesFormat
 import com.solsanor.quabetra.domain.BBResultFlow
 import com.solsanor.quabetra.domain.interfaces.syncmanager.SynchronizationManager
@@ -26,6 +27,7 @@ import com.solsanor.quabetra.repository.syncmanager.DAMS3SyncManager
 import com.solsanor.quabetra.repository.syncmanager.FutureBookingSyncManager
 import com.solsanor.quabetra.repository.syncmanager.PastBookingSyncManager
 import com.solsanor.quabetra.repository.syncmanager.VoucherSyncManager
+import com.solsanor.quabetra.syncmanager.LoyaltyPointSyncManager
 import com.solsanor.lbsynchronization.LBSyncGroup
 import com.solsanor.lbsynchronization.LBSyncOperator
 import com.solsanor.lbsynchronization.lbSyncManager.LBSyncManager
@@ -133,6 +135,18 @@ internal class SynchronizationManagerImpl(
                 }
             }
 
+        // The legacy loyalty points (the history screen and the user Realm look their manager up among all groups'
+        // managers) sync in the "user" group, whose managers logging out resets (ConnectionManager).
+        val userSyncGroup =
+            LBSyncGroup(
+                syncManagerSet = linkedSetOf(LoyaltyPointSyncManager(appContext)),
+                refreshEvents = listOf(LBSyncRefreshEvent.AppForeground(), LBSyncRefreshEvent.InternetIsBack()),
+            ).apply {
+                enableClosure = {
+                    appDataLocalDataSource.isUserConnected() && !appDataLocalDataSource.isAppInMaintenance
+                }
+            }
+
         // custom order: these groups are registered ahead of any previously registered ones
         val map = LBSyncOperator.groups.toMap()
         // The snapshot holds entries registered before this call, and putAll re-adds them after
@@ -143,6 +157,7 @@ internal class SynchronizationManagerImpl(
         LBSyncOperator.groups[VOUCHER_SYNC_GROUP] = voucherSyncGroup
         LBSyncOperator.groups[MASTER_BOOKING_SYNC_GROUP] = masterBookingSyncGroup
         LBSyncOperator.groups[DAM_S3_SYNC_GROUP] = damS3SyncGroup
+        LBSyncOperator.groups[Constants.USER_GROUP_ID] = userSyncGroup
         LBSyncOperator.groups.putAll(map)
 
         // Both listeners are started only after all four groups are in the registry.

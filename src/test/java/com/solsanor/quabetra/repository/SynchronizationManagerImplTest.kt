@@ -71,10 +71,10 @@ class SynchronizationManagerImplTest {
             appData.accountId = "a1"
             users.saveUser(user(points = 120))
             appData.lastCatalogVoucherPointSync = 120
-            assertEquals(setOf("DAM_S3", "MASTER_BOOKING", "VOUCHER"), enabledGroups())
+            assertEquals(setOf("DAM_S3", "MASTER_BOOKING", "VOUCHER", "user"), enabledGroups())
 
             resetSyncManagerTimestamps()
-            assertEquals(setOf("DAM_S3", "MASTER_BOOKING", "VOUCHER", "CATALOG_VOUCHER"), enabledGroups())
+            assertEquals(setOf("DAM_S3", "MASTER_BOOKING", "VOUCHER", "CATALOG_VOUCHER", "user"), enabledGroups())
 
             appData.isAppInMaintenance = true
             assertEquals(emptySet<String>(), enabledGroups())
