@@ -1,0 +1,133 @@
+/*
+ * The loyalty club from the account tab's rows (issue 23), against the stand-in server: a signed-up user with a
+ * booked stay opens the club slider (its slides from the DAM's club landing), joins the club (the club form's phone,
+ * country and Continue, the terms dialog, the fee paid through Drop-in, the success screen), finds the stay's points
+ * in the history, redeems points for a voucher from the catalogue and finds the voucher in "my vouchers".
+ */
+package com.solsanor.quabetra
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.viewpager.widget.ViewPager
+import com.solsanor.quabetra.activity.ClubFormActivity
+import com.solsanor.quabetra.activity.ClubSliderActivity
+import com.solsanor.quabetra.activity.LoyaltySuccessActivity
+import com.solsanor.quabetra.activity.MainActivity
+import com.solsanor.quabetra.activity.MyLoyaltyHistoryActivity
+import com.solsanor.quabetra.activity.MyVouchersActivity
+import com.solsanor.quabetra.activity.NationalityPickerActivity
+import com.solsanor.quabetra.activity.RedeemPointsActivity
+import com.solsanor.quabetra.activity.RedeemPointsSuccessActivity
+import com.solsanor.quabetra.activity.VoucherCatalogActivity
+import com.solsanor.quabetra.activity.startClubSliderActivity
+import com.solsanor.quabetra.activity.startMyLoyaltyHistoryActivity
+import com.solsanor.quabetra.activity.startMyVouchersActivity
+import com.solsanor.quabetra.model.dam.DAMVoucher
+import com.solsanor.quabetra.service.BBSimplifiedDropInService
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class LoyaltyClubTest : AppTestBase() {
+    private val app = RuntimeEnvironment.getApplication() as QuabeTra
+
+    @Test
+    fun joinedClubShowsTheStaysPointsAndARedeemedVoucher() {
+        val masterBookingId = bookStay(app, "club@example.com", day(10), day(16))
+        // the main screen hosts the account tab, whose rows start these screens; its start-up syncs the legacy DAM
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("the DAM's vouchers") { DAMVoucher.findByBBusId("V-1B") != null }
+
+        // the club row: the slider opens once its slides are fetched
+        var fetchFailure: Any? = null
+        main.startClubSliderActivity("prefs.key.show.my.account") { fetchFailure = it }
+        val slider = opened(app, ClubSliderActivity::class.java)
+        assertEquals(null, fetchFailure)
+        val pager = slider.findViewById<ViewPager>(R.id.viewPager)
+        assertEquals(2, pager.adapter!!.count)
+        waitUntil("the first slide") { "Earn points" in textsIn(pager) }
+
+        // subscribe: the club form asks a phone and a country (picked in the country picker), then Continue saves it
+        slider.findViewById<View>(R.id.subscribeButton).performClick()
+        val formIntent = nextStarted(ClubFormActivity::class.java.name)
+        val form = Robolectric.buildActivity(ClubFormActivity::class.java, formIntent).setup()
+        typeInto(form.get(), "Phone", "+12015550123")
+        described(form.get(), "Country").performClick()
+        waitUntil("the country picker") { shadowOf(form.get()).peekNextStartedActivityForResult() != null }
+        val pickerIntent = shadowOf(form.get()).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(NationalityPickerActivity::class.java, pickerIntent).setup().get()
+        picker.findViewById<TextView>(R.id.searchEditText).text = "Franc"
+        tapText(picker, "France")
+        returnResult(picker, form.get())
+        // back on the form (resumed), its rows are built again: the country row shows the picked country
+        form.pause().resume()
+        waitUntil("the picked country") { textsIn(form.get().window.decorView).count { it == "France" } == 2 }
+        described(form.get(), "Continue").performClick()
+        // the terms dialog subscribes; Drop-in (a stand-in that takes no payment) then hands its result back to the form
+        waitUntil("the terms dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dropInResult = nextStarted(ClubFormActivity::class.java.name) { it.hasExtra("payment_result") }
+        form.newIntent(payByCard(dropInResult))
+        // the form waits for the new membership, then shows the success screen with the fee paid
+        val success = opened(app, LoyaltySuccessActivity::class.java)
+        val price = success.findViewById<TextView>(R.id.subscriptionPrice).text.toString()
+        assertTrue(price, "15" in price)
+
+        // the history row lists the points the stay earned
+        main.startMyLoyaltyHistoryActivity()
+        val history = opened(app, MyLoyaltyHistoryActivity::class.java)
+        waitUntil("the stay's points") { "Stay FR001-$masterBookingId" in textsIn(history.window.decorView) }
+        assertTrue(textsIn(history.window.decorView).toString(), textsIn(history.window.decorView).any { Regex("\\+\\d+").matches(it) })
+
+        // my vouchers' redeem button, the catalogue's breakfast voucher, its generate button, then OK back to my vouchers
+        main.startMyVouchersActivity()
+        val vouchers = opened(app, MyVouchersActivity::class.java)
+        waitUntil("the redeem button") { vouchers.findViewById<View>(R.id.redeemPointsButton)?.isShown == true }
+        vouchers.findViewById<View>(R.id.redeemPointsButton).performClick()
+        tapText(opened(app, VoucherCatalogActivity::class.java), "1 free breakfast")
+        val redeem = opened(app, RedeemPointsActivity::class.java)
+        waitUntil("the generate button") { redeem.findViewById<View>(R.id.generateButton) != null }
+        redeem.findViewById<View>(R.id.generateButton).performClick()
+        val done = opened(app, RedeemPointsSuccessActivity::class.java)
+        val code = done.findViewById<TextView>(R.id.code).text.toString()
+        assertTrue(code, code.isNotBlank())
+        done.findViewById<View>(R.id.okButton).performClick()
+        val mine = opened(app, MyVouchersActivity::class.java)
+        waitUntil("the voucher $code in my vouchers") { code in textsIn(mine.window.decorView) }
+    }
+
+    /** Plays the card holder in Drop-in, whose stand-in takes no payment: the app's Drop-in service pays, and Drop-in's result goes back. */
+    private fun payByCard(dropInResult: Intent): Intent {
+        val service = Robolectric.setupService(BBSimplifiedDropInService::class.java)
+        val card = JSONObject().put("type", "scheme").put("encryptedCardNumber", "4111111111111111").put("holderName", "Ana Lopez")
+        val answer = runAsync { service.makePaymentsCallOrFail(JSONObject().put("paymentMethod", card).put("storePaymentMethod", false)) }
+        assertEquals("Authorised", answer?.optString("resultCode"))
+        return Intent(dropInResult).putExtra("payment_result", "Authorised")
+    }
+
+    /** The next intent the app started for [className] that [matches] (the others started before it are passed over). */
+    private fun nextStarted(className: String, matches: (Intent) -> Boolean = { true }): Intent {
+        var intent: Intent? = null
+        waitUntil("$className started") {
+            intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == className && matches(it) }
+            intent != null
+        }
+        return intent!!
+    }
+
+    private fun day(fromToday: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, fromToday) }.time
+}
