@@ -368,3 +368,42 @@ internal fun composeType(activity: android.app.Activity, current: String, text: 
     node!!.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** A view and all the views under it, in layout order. */
+internal fun viewsIn(view: android.view.View): List<android.view.View> =
+    listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { viewsIn(g.getChildAt(it)) } } ?: emptyList())
+
+/** Opens the stay [masterBookingId] from the upcoming tab's list, as a tap on its row does; returns its detail screen. */
+internal fun openStay(app: QuabeTra, list: androidx.fragment.app.Fragment, masterBookingId: String): android.app.Activity {
+    val rows = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+    shadowOf(app).clearNextStartedActivities()
+    (0 until rows.childCount).map { rows.getChildAt(it) }.first { row -> textsIn(row).any { it.endsWith("-$masterBookingId") } }.performClick()
+    val detail = org.robolectric.Robolectric.buildActivity(com.solsanor.quabetra.activity.MyStayDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    waitFor("the stay's detail") { textsIn(detail.window.decorView).any { it.endsWith("-$masterBookingId") } }
+    return detail
+}
+
+/** Scrolls the list of [activity] until a shown view of [type] with [text] is laid out, then taps it. */
+internal fun tapInList(activity: android.app.Activity, text: String, type: Class<out android.widget.TextView> = android.widget.Button::class.java) {
+    val lists = viewsIn(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.isShown }
+    fun find() = viewsIn(activity.window.decorView).lastOrNull { type.isInstance(it) && it.isShown && (it as android.widget.TextView).text.toString() == text }
+    for (list in lists) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+        if (find() != null) break
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    (find() ?: error("no \"$text\" on ${textsIn(activity.window.decorView)}")).performClick()
+}
+
+/** The texts of [activity]'s window with its lists scrolled through, each row's texts as it is bound. */
+internal fun allTexts(activity: android.app.Activity): List<String> {
+    val texts = textsIn(activity.window.decorView).toMutableList()
+    for (list in viewsIn(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.isShown }) {
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.findViewHolderForAdapterPosition(position)?.itemView?.let { texts += textsIn(it) }
+        }
+    }
+    return texts
+}
