@@ -83,8 +83,7 @@ private object Unset
  * Returns the masterBookingId.
  */
 internal fun bookStay(app: QuabeTra, email: String, start: Date, end: Date): String {
-    goOnline(app)
-    signUp(app, email, "Secret-123")
+    signUp(app, email)
     return book(app, start, end)
 }
 
@@ -92,7 +91,8 @@ internal fun bookStay(app: QuabeTra, email: String, start: Date, end: Date): Str
  * Signs up [email] by the account-creation use case; a new account is not activated (its login is refused with 884),
  * so the user opens the activation e-mail's link, then logs in by the login use case.
  */
-internal fun signUp(app: QuabeTra, email: String, password: String) {
+internal fun signUp(app: QuabeTra, email: String, password: String = "Secret-123") {
+    goOnline(app)
     runAsync {
         ViewModelScope(app).get<CreateAccountUseCase>("createAccountUseCase")(email, password, AccountCreation("Ana", "Lopez", "FR", null, null, null), emptyMap())
     }
@@ -137,15 +137,6 @@ internal fun textsIn(view: android.view.View): List<String> = when {
     view is android.widget.TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
     view is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
     else -> emptyList()
-}
-
-/** Signs up [email] by the account-creation use case (which logs in), as [bookStay] does. */
-internal fun signUp(app: QuabeTra, email: String) {
-    goOnline(app)
-    val created = runAsync {
-        ViewModelScope(app).get<CreateAccountUseCase>("createAccountUseCase")(email, "Secret-123", AccountCreation("Ana", "Lopez", "FR", null, null, null), emptyMap())
-    }
-    assertTrue("sign-up: $created", created is BBResult.Success)
 }
 
 /** Runs the main looper (clock included) and background calls until [done] holds; fails after 30 s. */
