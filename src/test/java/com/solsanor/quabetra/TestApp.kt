@@ -131,11 +131,17 @@ internal fun book(app: QuabeTra, start: Date, end: Date): String {
     return masterBookingId!!
 }
 
-/** Idles the main looper (its clock moving on) until [done] holds, 30 s at most, while background calls answer. */
-internal fun waitUntil(what: String, done: () -> Boolean) {
+/** Signs up [email] and logs in, as [bookStay] does (the account activated by its e-mail's link). */
+internal fun signUp(app: QuabeTra, email: String) {
+    goOnline(app)
+    signUp(app, email, "Secret-123")
+}
+
+/** Runs the main looper (clock included) and background calls until [done] holds; fails after 30 s. */
+internal fun waitFor(what: String, done: () -> Boolean) {
     val end = System.currentTimeMillis() + 30_000
     while (!done()) {
-        check(System.currentTimeMillis() < end) { "waited 30 s for $what" }
+        check(System.currentTimeMillis() < end) { "not reached in 30 s: $what" }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         Thread.sleep(10)
     }
@@ -144,7 +150,7 @@ internal fun waitUntil(what: String, done: () -> Boolean) {
 /** Builds the next screen of [type] the app started (the others started before it are passed over). */
 internal fun <T : android.app.Activity> opened(app: android.app.Application, type: Class<T>): T {
     var intent: android.content.Intent? = null
-    waitUntil("${type.simpleName} to open") {
+    waitFor("${type.simpleName} to open") {
         intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
         intent != null
     }
@@ -167,7 +173,7 @@ internal fun android.view.View.allViews(): List<android.view.View> =
 /** The view a user finds by its content description on [activity]'s screen (laid out first). */
 internal fun described(activity: android.app.Activity, description: String): android.view.View {
     var found: android.view.View? = null
-    waitUntil("a view described \"$description\"") {
+    waitFor("a view described \"$description\"") {
         found = activity.window.decorView.allViews().firstOrNull { it.contentDescription == description && it.isShown }
         found != null
     }
@@ -184,7 +190,7 @@ internal fun dialogShows(message: String) {
     fun messageOf(dialog: android.app.Dialog) = dialog.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
     val shown = { org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing } }
     try {
-        waitUntil("a dialog showing \"$message\"") { shown().any { messageOf(it) == message } }
+        waitFor("a dialog showing \"$message\"") { shown().any { messageOf(it) == message } }
     } catch (e: IllegalStateException) {
         throw AssertionError("${e.message}; dialogs shown: ${shown().map { messageOf(it) }}; calls: ${TestServers.server.calls.takeLast(6)}")
     }
@@ -195,7 +201,7 @@ internal fun dialogShows(message: String) {
 /** The message of the dialog on screen, once one shows; the dialog is then closed by its [button]. */
 internal fun dialogMessage(button: Int = android.content.DialogInterface.BUTTON_POSITIVE): String {
     var dialog: android.app.Dialog? = null
-    waitUntil("a dialog") { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }; dialog != null }
+    waitFor("a dialog") { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }; dialog != null }
     val message = dialog!!.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString().orEmpty()
     (dialog as? androidx.appcompat.app.AlertDialog)?.getButton(button)?.performClick() ?: dialog!!.dismiss()
     shadowOf(Looper.getMainLooper()).idle()
@@ -219,7 +225,7 @@ internal fun createClient(
 /** Taps the row or button showing [text] on [activity]'s screen (its nearest clickable view). */
 internal fun tapText(activity: android.app.Activity, text: String) {
     var view: android.view.View? = null
-    waitUntil("\"$text\" on screen") {
+    waitFor("\"$text\" on screen") {
         view = activity.window.decorView.allViews().firstOrNull { it is android.widget.TextView && it.text.toString() == text && it.isShown }
         view != null
     }
@@ -247,7 +253,7 @@ internal fun myAccount(app: QuabeTra, success: android.app.Activity): com.solsan
 
 /** Hands the answer that [from] finished with to [to], the screen that started it for a result. */
 internal fun returnResult(from: android.app.Activity, to: android.app.Activity) {
-    waitUntil("${from.javaClass.simpleName} to finish") { from.isFinishing }
+    waitFor("${from.javaClass.simpleName} to finish") { from.isFinishing }
     shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
     shadowOf(Looper.getMainLooper()).idle()
 }
@@ -268,7 +274,7 @@ internal fun androidx.compose.ui.semantics.SemanticsNode.texts(): List<String> =
 internal fun composeTap(activity: android.app.Activity, text: String) {
     var node: androidx.compose.ui.semantics.SemanticsNode? = null
     try {
-        waitUntil("\"$text\" to tap") {
+        waitFor("\"$text\" to tap") {
             node = composeNodes(activity).firstOrNull { text in it.texts() }
                 ?.let { found -> generateSequence(found) { it.parent }.firstOrNull { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config } }
             node != null
@@ -283,10 +289,28 @@ internal fun composeTap(activity: android.app.Activity, text: String) {
 /** Types [text] into the Compose field that shows [current]. */
 internal fun composeType(activity: android.app.Activity, current: String, text: String) {
     var node: androidx.compose.ui.semantics.SemanticsNode? = null
-    waitUntil("a field showing \"$current\"") {
+    waitFor("a field showing \"$current\"") {
         node = composeNodes(activity).firstOrNull { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config && current in it.texts() }
         node != null
     }
     node!!.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A view and all views under it. */
+internal fun android.view.View.tree(): Sequence<android.view.View> = sequenceOf(this) +
+    ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).tree() } } ?: emptySequence())
+
+/** The texts shown in an activity's window and in its dialogs (TextViews and text-field errors). */
+internal fun shownTexts(activity: android.app.Activity): List<String> =
+    (listOf(activity.window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+        .flatMap { root -> root.tree().filter { it.isShown }.mapNotNull { (it as? android.widget.TextView)?.text?.toString() ?: (it as? com.google.android.material.textfield.TextInputLayout)?.error?.toString() }.toList() }
+
+/** The intent a starter of the app makes ([start] on a context that records it). */
+internal fun intentOf(app: QuabeTra, start: android.content.Context.() -> Unit): android.content.Intent {
+    var intent: android.content.Intent? = null
+    object : android.content.ContextWrapper(app) {
+        override fun startActivity(i: android.content.Intent) { intent = i }
+    }.start()
+    return intent!!
 }
