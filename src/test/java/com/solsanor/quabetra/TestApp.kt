@@ -192,7 +192,7 @@ internal fun dialogShows(message: String) {
     try {
         waitFor("a dialog showing \"$message\"") { shown().any { messageOf(it) == message } }
     } catch (e: IllegalStateException) {
-        throw AssertionError("${e.message}; dialogs shown: ${shown().map { messageOf(it) }}; calls: ${TestServers.server.calls.takeLast(6)}")
+        throw AssertionError("${e.message}; dialogs shown: ${shown().map { messageOf(it) }}; calls: ${TestServers.server.calls.filter { "/rest/" in it || "bbh-user" in it }}; log: ${org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= android.util.Log.WARN }.takeLast(8).map { "${it.tag}: ${it.msg} ${it.throwable}" }}")
     }
     (shown().first { messageOf(it) == message } as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
     shadowOf(Looper.getMainLooper()).idle()
