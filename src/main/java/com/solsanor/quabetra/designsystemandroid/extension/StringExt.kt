@@ -58,8 +58,8 @@ fun String.getAnnotatedStringWithTextToHighlight(
 // Converts bold, italic, underline and foreground color spans to their Compose span styles
 fun Spanned.toAnnotatedString(): AnnotatedString = buildAnnotatedString {
     // The text is copied unchanged so the span offsets read below point at the same characters in
-    // the result.
-    append(toString())
+    // the result (the Spanned's text, not the builder's).
+    append(this@toAnnotatedString.toString())
     // Asking for Any returns every span; span types not matched below, and StyleSpan styles other
     // than the three listed, add no style, and a ForegroundColorSpan's ARGB int becomes a Compose
     // Color.

@@ -6,7 +6,9 @@ package com.solsanor.quabetra.remote.trustyou.model
 
 import com.solsanor.quabetra.domain.abstraction.BBModelEncodable
 import com.solsanor.quabetra.domain.model.trustyou.TrustYouScore
+import com.squareup.moshi.JsonClass
 
+@JsonClass(generateAdapter = true)
 class APIRatingResponse(
     val response: APIRating,
 ) : BBModelEncodable<TrustYouScore> {

@@ -1,0 +1,188 @@
+/*
+ * A city searched from the book tab (issue 18): the results list the city's hotels with the stand-in's prices for the
+ * dates and guests, the chosen hotel's detail shows its name, photos, services and alerts, its reviews show their own
+ * scores; an address search (Places can't be reached) shows the app's error message.
+ */
+package com.solsanor.quabetra
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
+import com.solsanor.quabetra.app.screens.hoteldetail.HotelDetailViewModel
+import com.google.android.gms.maps.model.LatLng
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.solsanor.quabetra.activity.BookingFlowActivity
+import com.solsanor.quabetra.activity.HotelDetailActivity
+import com.solsanor.quabetra.activity.MainActivity
+import com.solsanor.quabetra.activity.RatingActivity
+import com.solsanor.quabetra.activity.SearchAddressActivity
+import com.solsanor.quabetra.activity.searchAddressActivityIntent
+import com.solsanor.quabetra.activity.SearchResultActivity
+import com.solsanor.quabetra.model.dam.DAMHotel
+import com.solsanor.quabetra.model.ui.book.UIAddress
+import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
+import com.solsanor.quabetra.model.ui.book.UIBookingRoomConfiguration
+import com.solsanor.quabetra.model.ui.book.UIBookingSearch
+import com.solsanor.quabetra.model.ui.book.UIPeriod
+import com.solsanor.quabetra.viewmodel.BookViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class SearchAndHotelDetailTest : AppTestBase() {
+
+    @Test
+    fun aCitySearchListsItsHotelsAndOneShowsItsDetailAndReviews() {
+        val app = RuntimeEnvironment.getApplication() as QuabeTra
+        goOnline(app)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until { DAMHotel.findByFieldId("FR003") != null }
+        // the book tab: Paris, three weekday nights (Monday to Thursday), two adults in one room
+        val monday = LocalDate.now().plusWeeks(2).with(DayOfWeek.MONDAY)
+        fun date(day: LocalDate) = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant())
+        val book = BookViewModel(SavedStateHandle())
+        book.bookingSearch.value = UIBookingSearch(
+            UIAddress(displayName = "Paris", coordinates = LatLng(48.8566, 2.3522), cityName = "Paris", countryCode = "FR"),
+            UIPeriod(date(monday), date(monday.plusDays(3))),
+            UIBookingConfiguration(arrayListOf(UIBookingRoomConfiguration(adultCount = 2, localId = 1))),
+        )
+        shadowOf(app).clearNextStartedActivities()
+        book.searchRoom(main) { it { } }
+        val results = open(app, SearchResultActivity::class.java, until { shadowOf(app).nextStartedActivity })
+        // both Paris hotels, each at its non-refundable price of three weekday nights (FR001 3 x 79 x 0.9, FR003 3 x 99 x 0.9)
+        val listed = until({ texts(results) }) { texts(results).takeIf { it.containsAll(listOf("QuabeTra Hotel Paris Gare", "€213.30", "QuabeTra Hotel Paris Bastille", "€267.30")) } }
+        assertEquals(listed.indexOf("QuabeTra Hotel Paris Gare") - 1, listed.indexOf("€213.30"))
+        assertEquals(listed.indexOf("QuabeTra Hotel Paris Bastille") - 1, listed.indexOf("€267.30"))
+
+        shadowOf(app).clearNextStartedActivities()
+        click(results.window.decorView, "QuabeTra Hotel Paris Bastille")
+        val cart = open(app, BookingFlowActivity::class.java, until { shadowOf(app).nextStartedActivity })
+        until({ texts(cart) }) { texts(cart).contains("Hotel Paris Bastille") }
+        shadowOf(app).clearNextStartedActivities()
+        click(cart.window.decorView, "Hotel Paris Bastille")
+        val detail = open(app, HotelDetailActivity::class.java, until { shadowOf(app).nextStartedActivity })
+        val reviewsRow = app.getString(R.string.search_result_review_description, 2)
+        // its name, alert, services and rating
+        until({ scrolledTexts(detail) }) { scrolledTexts(detail).containsAll(listOf("Hotel Paris Bastille", "Lift out of order", "The lift is being repaired.", "Free Wi-Fi", "Bar", reviewsRow)) }
+        // its photos: the carousel's images are the hotel's DAM media
+        val photos = ViewModelProvider(detail)[HotelDetailViewModel::class.java].uiState.value!!.carouselEntry.imageSpecs
+        assertEquals(listOf("img-2.png", "img-1.png"), photos.map { photo -> photo.javaClass.getDeclaredField("url").apply { isAccessible = true }.get(photo).toString().substringAfterLast('/') })
+
+        shadowOf(app).clearNextStartedActivities()
+        tap(detail, reviewsRow)
+        val reviews = open(app, RatingActivity::class.java, until { shadowOf(app).nextStartedActivity })
+        val read = until({ texts(reviews) }) { texts(reviews).takeIf { it.contains("Breakfast on the terrace.") && it.contains("The rooms on the street side are loud.") } }
+        assertEquals("4.5/5", read[read.indexOf("Breakfast on the terrace.") - 1])
+        assertEquals("3.0/5", read[read.indexOf("The rooms on the street side are loud.") - 1])
+
+        // an address search (the company form's address field): Places can't be reached, the app says so
+        val address = Robolectric.buildActivity(SearchAddressActivity::class.java, searchAddressActivityIntent(app)).setup().get()
+        address.findViewById<EditText>(R.id.searchEditText).setText("12 rue de Rivoli")
+        until({ texts(address) }) { texts(address).contains(address.getString(R.string.places_search_error)) }
+    }
+
+    /** Taps the row or button that shows [text]. */
+    private fun click(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val shown = checkNotNull(find(root)) { "no $text on screen" }
+        val target = generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }
+        target.performClick()
+    }
+
+    private fun <T : Activity> open(app: QuabeTra, type: Class<T>, intent: Intent): T {
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun <T : Any> until(shown: () -> Any? = { null }, get: () -> T?): T {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            get()?.takeIf { it != false }?.let { return it }
+            check(System.currentTimeMillis() < end) { "not reached in 30 s: ${shown()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(activity: Activity): List<String> = textsOn(activity.window.decorView)
+
+    private fun textsOn(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewRootForTest -> composeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { textsOn(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the Compose element that shows [text], scrolling the screen's list to it. */
+    private fun tap(activity: Activity, text: String) {
+        lists(activity).forEach { it.config[SemanticsActions.ScrollToIndex].action!!(0) }
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            composeRoots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .lastOrNull { it.config.contains(SemanticsActions.OnClick) && composeTexts(it).contains(text) }
+                ?.let { target ->
+                    target.config[SemanticsActions.OnClick].action!!()
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                    return
+                }
+            lists(activity).forEach { it.config[SemanticsActions.ScrollBy].action!!(0f, 300f) }
+        }
+        error("no $text to tap")
+    }
+
+    private fun lists(activity: Activity): List<SemanticsNode> =
+        composeRoots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) && it.config.contains(SemanticsActions.ScrollBy) }
+
+    /** The texts of the screen's lists from top to bottom, scrolling each vertical Compose list through. */
+    private fun scrolledTexts(activity: Activity): List<String> {
+        val seen = LinkedHashSet(texts(activity))
+        lists(activity).forEach { list ->
+            list.config[SemanticsActions.ScrollToIndex].action!!(0)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            seen += texts(activity)
+            repeat(30) {
+                list.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                seen += texts(activity)
+            }
+        }
+        return seen.toList()
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun composeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { composeTexts(it) }
+}
