@@ -19,6 +19,9 @@ internal class Room(val code: String, val units: Int, val night: Double, val wee
 internal class Rate(val code: String, val name: String, val factor: Double, val cancel: String, val rules: List<String>) {
     val cancellable: Boolean get() = "IsCancelable" in rules
     val guarantee: String get() = if (cancellable) "GuaranteeRequired" else "PrePay"
+
+    /** A cancellable rate may also be paid at the hotel (None) or guaranteed by a card number given with the booking (Profile). */
+    val guarantees: List<String> get() = if (cancellable) listOf(guarantee, "None", "Profile") else listOf(guarantee)
 }
 
 internal class Option(val code: String, val block: String, val pricing: String, val price: Double) {

@@ -31,6 +31,7 @@ internal class Account(val id: String, var email: String, var password: String, 
 
 internal class Booking(val id: String, val stay: Stay, var guests: List<Any?>) {
     var status = "Pending"
+    var comment: String? = null
     var version = 1
     var checkedIn = false
     var roomNumber: String? = null
@@ -507,7 +508,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
                 }),
                 "bb:TPA_Extensions" to obj("bb:ResGlobalInfo" to obj(
                     "bb:Total" to total(stays.map { it.second }),
-                    "bb:Guarantee" to obj("bb:GuaranteesAccepted" to obj("bb:GuaranteeAccepted" to listOf(obj("@GuaranteeTypeCode" to guarantee)))),
+                    "bb:Guarantee" to obj("bb:GuaranteesAccepted" to obj("bb:GuaranteeAccepted" to stays.first().second.rate.guarantees.map { obj("@GuaranteeTypeCode" to it) })),
                     "bb:DepositPayments" to deposits(hotel, guarantee, sum, 0.0),
                 )),
             )
@@ -582,12 +583,14 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         applyVouchers(acc, codes, stays)?.let { return error(rs, "310", "The voucher $it can't be used for this stay") }
         acc?.vouchers?.filter { it["@GeneratedCode"] in codes }?.forEach { it["@Status"] = "Used"; it["@LastModifyDateTime"] = microStamp(Date()) }
         val guarantee = rq.str("bb:HotelReservations", "bb:TPA_Extensions", "bb:ResGlobalInfo", "bb:Guarantee", "@GuaranteeType") ?: stays.first().rate.guarantee
+        if (guarantee !in stays.first().rate.guarantees) return error(rs, "400", "The guarantee $guarantee is not accepted for this rate")
         val id = next()
         val bookings = reservations.mapIndexed { i, hr ->
             val guests = hr.list("bb:ResGuests", "bb:ResGuest").ifEmpty {
                 listOf(obj("@ResGuestRPH" to "1", "@AgeQualifyingCode" to "10", "bb:Profiles" to obj("bb:ProfileInfo" to listOf(obj("bb:Profile" to (main ?: acc?.let { profileOf(it) } ?: obj()))))))
             }
             Booking(next(), stays[i], guests.copy()).also {
+                it.comment = hr.str("bb:ResGlobalInfo", "bb:Comments", "bb:Comment", 0, "bb:Text", 0, "*body")
                 it.history += obj("bb:Status_Date" to microStamp(Date()), "bb:Enum_a_Sync_Action" to "Create", "bb:ID" to "1")
             }
         }
@@ -670,6 +673,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         "bb:ResGlobalInfo" to globalInfo(b.stay, b, if (mb.live.firstOrNull() == b) mb.paid else 0.0).also {
             it["bb:ContactLess"] = obj("@ScanID" to false, "@FaceID" to false, "@LegalFormSign" to true)
             it["bb:HotelReservationIDs"] = resIds(mb)
+            it["bb:Comments"] = obj("bb:Comment" to listOf(obj("bb:Text" to listOf(obj("*body" to b.comment)))))
         },
         "bb:RoomStays" to obj("bb:RoomStay" to listOf(roomStay(listOf(b.stay), booking = b))),
         "bb:Services" to picked(b.stay),

@@ -111,6 +111,13 @@ class BookingFlowActivity : BaseActivity() {
         setupNavigation()
         setupBottomSheet()
         prefillBooking()
+        // The search's answer holds the rooms but not the cart's total, guarantees and the options
+        // the rooms can take: the cart is priced once when the flow opens (a restored flow was
+        // priced before it was saved).
+        if (savedInstanceState == null) {
+            showLoading(true)
+            BookingFlowManager.getInstance().update(this) { showLoading(false) }
+        }
     }
 
     override fun onResume() {
@@ -263,8 +270,9 @@ class BookingFlowActivity : BaseActivity() {
     }
 
     private fun handleIntent(intent: Intent) {
-        // Once the payment flow reports back, verification starts at attempt zero.
-        DropInManager.handleIntent(intent, this) {
+        // Once the payment flow reports back, verification starts at attempt zero; a payment that
+        // failed shows its dialog and leaves the flow on the payment step.
+        DropInManager.handleIntent(intent, this, { showLoading(false) }) {
             verifyBuyableStuffIsBought(0)
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import com.solsanor.quabetra.domain.model.user.User
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
+import com.solsanor.quabetra.manager.ConnectionManager
 
 class EditTravelerFormActivity : Hilt_EditTravelerFormActivity() {
 
@@ -22,15 +23,21 @@ class EditTravelerFormActivity : Hilt_EditTravelerFormActivity() {
     }
 
     /**
-     * On success the caller gets RESULT_OK with the saved traveler's id, then the screen closes.
+     * On success the saved profile is read back into the current traveler ("me", whom the booking
+     * flow checks and books for), then the caller gets RESULT_OK with the saved traveler's id and
+     * the screen closes.
      */
     override fun saveWithSuccess(user: User) {
         super.saveWithSuccess(user)
-        statefulView.data()
-        val intent = Intent()
-        intent.putExtra("Extra.New.Traveler.Id", user.id)
-        setResult(Activity.RESULT_OK, intent)
-        onBackPressed()
+        val close = {
+            statefulView.data()
+            val intent = Intent()
+            intent.putExtra("Extra.New.Traveler.Id", user.id)
+            setResult(Activity.RESULT_OK, intent)
+            onBackPressed()
+        }
+        val userId = ConnectionManager.userId
+        if (ConnectionManager.isUserConnected() && userId != null) ConnectionManager.updateUser(this, userId) { close() } else close()
     }
 }
 

@@ -145,7 +145,8 @@ object DropInManager {
             "Authorised" -> {
                 onSuccess()
             }
-            "Refused" -> {
+            // "Error": the payment could not be made at all (Drop-in could not run or reach the payment service)
+            "Refused", "Error" -> {
                 context.showDefaultDialog(
                     title = context.getString(R.string.payment_error),
                     content = context.getString(R.string.payment_error_description)
