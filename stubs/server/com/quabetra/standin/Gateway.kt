@@ -27,6 +27,8 @@ internal class Account(val id: String, var email: String, var password: String, 
     val cards = mutableListOf<Obj>()
     val vouchers = mutableListOf<Obj>()
     var cguValidated = false
+    /** The token of the activation e-mail's link while the account is not activated (login refused with 884). */
+    var activationToken: String? = UUID.randomUUID().toString()
 }
 
 internal class Booking(val id: String, val stay: Stay, var guests: List<Any?>) {
@@ -112,7 +114,8 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         return when (name) {
             "login" -> login(rq)
             "hasWebAccount" -> ok(rs, "@HasWebAccount" to (byEmail(rq.str("bb:HasWebAccountRQ", "@Email")) != null))
-            "activatePersonAccount" -> if (accounts.any { it.id == call.query["token"] }) ok(rs) else error(rs, "404", "Unknown activation token")
+            "activatePersonAccount" -> if (activate(call.query["token"])) ok(rs) else error(rs, "404", "Unknown activation token")
+            // sends the activation e-mail again: its link is the same (activationLink)
             "refreshTokenAccount" -> if (byEmail(call.query["email"]) != null) ok(rs) else error(rs, "404", "Unknown e-mail")
             "deleteAccount" -> deleteAccount(rq)
             "createClient" -> createClient(rq)
@@ -151,6 +154,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
     private fun login(rq: Any?): Reply {
         val acc = byEmail(rq.str("bb:LoginRQ", "@Login"))
         if (acc == null || acc.password != rq.str("bb:LoginRQ", "@Password")) return error("bb:LoginRS", "175", "Wrong e-mail or password")
+        if (acc.activationToken != null) return error("bb:LoginRS", "884", "This account is not activated yet")
         val token = UUID.randomUUID().toString()
         tokens[token] = acc.id to System.currentTimeMillis() + TOKEN_LIFE_S * 1000
         return ok("bb:LoginRS", "@AccessToken" to token, "@AccountID" to acc.id, "@ExpiresIn" to TOKEN_LIFE_S)
@@ -175,9 +179,18 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
     private fun updateClient(acc: Account, rq: Any?): Reply {
         val update = rq.objAt("bb:UpdateClient", "bb:Profile") ?: return error("bb:UpdateClientRS", "400", "Missing profile")
         update.str("bb:UserID", 0, "@PinNumber")?.let { acc.password = it }
-        update.forEach { (key, value) -> if (key != "bb:UserID") acc.profile[key] = value.copy() }
+        // what is sent is merged into the stored profile: the app leaves out what it doesn't change (the e-mail)
+        merge(acc.profile, update.filterKeys { it != "bb:UserID" })
         update.str("bb:Customer", "bb:Email", 0, "*body")?.takeIf { it.isNotBlank() }?.let { acc.email = it }
         return ok("bb:UpdateClientRS", "bb:Profile" to profileOf(acc))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun merge(into: Obj, from: Map<String, Any?>) {
+        from.forEach { (key, value) ->
+            val old = into[key]
+            if (old is Map<*, *> && value is Map<*, *>) merge(old as Obj, value as Map<String, Any?>) else into[key] = value.copy()
+        }
     }
 
     private fun deleteAccount(rq: Any?): Reply {
@@ -213,7 +226,8 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         acc.loyalty = obj(
             "@CustomerValue" to "Valid", "@PrimaryLoyaltyIndicator" to true, "@SignupDate" to since, "@ExpireDate" to expire.toString(),
             "@RenewalStartDate" to expire.minusMonths(1).toString(), "@RenewalEndDate" to expire.toString(),
-            "@MembershipID" to "M${acc.id}", "@LoyalLevel" to acc.points, "@Remark" to acc.points / 100.0, "@TravelSector" to "EUR",
+            // @Remark and @TravelSector: the price paid for the membership (the app shows it as the subscription's payment)
+            "@MembershipID" to "M${acc.id}", "@LoyalLevel" to acc.points, "@Remark" to catalogue.clubFee, "@TravelSector" to "EUR",
         )
         acc.pendingClub = null
     }
@@ -221,7 +235,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
     private fun addPoints(acc: Account, points: Int, reason: String) {
         acc.points += points
         acc.pointsLog.add(0, obj("@Id" to next(), "@NumberPoint" to points, "@Date" to LocalDate.now().toString(), "@Reason" to reason))
-        acc.loyalty?.let { it["@LoyalLevel"] = acc.points; it["@Remark"] = acc.points / 100.0 }
+        acc.loyalty?.let { it["@LoyalLevel"] = acc.points }
     }
 
     private fun loyaltyPoints(acc: Account, rq: Any?): Reply {
@@ -247,7 +261,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         addPoints(acc, -cost, "Voucher ${entry.str("service")}")
         val now = Date()
         val voucher = obj(
-            "@IDVoucher" to next(), "@Type" to entry.str("prestation"), "@Status" to "Valid", "@GeneratedDate" to LocalDate.now().toString(),
+            "@IDVoucher" to next(), "@Type" to entry.str("prestation"), "@Status" to "Generated", "@GeneratedDate" to LocalDate.now().toString(),
             "@LastModifyDateTime" to microStamp(now), "@GeneratedCode" to "V" + UUID.randomUUID().toString().take(8).uppercase(),
             "@ExpireDate" to LocalDate.now().plusYears(1).toString(), "@OfferedService" to entry.str("service"),
             "bb:VoucherDetail" to listOf(obj("@IDVoucherCountry" to id)),
@@ -307,8 +321,10 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         }
         if (result == "Authorised" && owner != null && (p.at("storePaymentMethod") == true || p.str("storePaymentMethod") == "true")) {
             val digits = method.str("encryptedCardNumber")?.filter { it.isDigit() }.orEmpty()
+            val ref = next()
+            // each card has its own alias (the app tells its rows apart by it)
             owner.cards += obj(
-                "recurringDetailReference" to "RD" + next(), "alias" to "card", "variant" to (method.str("brand") ?: "visa"),
+                "recurringDetailReference" to "RD$ref", "alias" to "A$ref", "variant" to (method.str("brand") ?: "visa"),
                 "contractTypes" to listOf("ONECLICK", "RECURRING"),
                 "card" to obj(
                     "number" to digits.takeLast(4).padStart(4, '1'), "holderName" to (method.str("holderName") ?: ""),
@@ -334,21 +350,33 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
 
     private fun guestsOf(json: Any?): List<Guest> = json.list("bb:GuestCount").map { Guest(it.str("@AgeQualifyingCode") ?: "10", it.int("@Count") ?: 1, it.int("@Age")) }
 
-    private fun amount(before: Double, after: Double, currency: String, cityTax: Double, vouchers: Map<String, Double>) = obj(
+    private fun amount(before: Double, after: Double, currency: String, cityTax: Double, vouchers: Map<String, Double>, promos: Map<String, Double> = emptyMap()) = obj(
         "@AmountBeforeTax" to before, "@AmountAfterTax" to after, "@AmountIncludingMarkup" to before, "@AmountIncludingMarkupAfterTax" to after,
         "@CurrencyCode" to currency,
         "bb:Taxes" to obj("bb:Tax" to listOf(obj("@Code" to "CT", "@Type" to "Exclusive", "@Amount" to cityTax, "@CurrencyCode" to currency, "bb:TaxDescription" to listOf(obj("@Name" to "CT")))) +
-            vouchers.map { (code, value) -> obj("@Code" to "VOUCHER", "@Type" to "Inclusive", "@Amount" to value, "@CurrencyCode" to currency, "bb:TaxDescription" to listOf(obj("@Name" to code))) }),
+            vouchers.map { (code, value) -> obj("@Code" to "VOUCHER", "@Type" to "Inclusive", "@Amount" to value, "@CurrencyCode" to currency, "bb:TaxDescription" to listOf(obj("@Name" to code))) } +
+            // a promotion is listed under its own code, described as a discount (as the app reads it)
+            promos.map { (code, value) -> obj("@Code" to code, "@Type" to "Inclusive", "@Amount" to value, "@CurrencyCode" to currency, "bb:TaxDescription" to listOf(obj("@Name" to "Discount"))) }),
     )
 
     private fun total(stays: List<Stay>) = stays.first().hotel.currency.let { cur ->
-        amount(money(stays.sumOf { it.beforeTax }), money(stays.sumOf { it.afterTax }), cur, money(stays.sumOf { it.cityTax }), stays.fold(mapOf()) { m, s -> m + s.vouchers })
+        amount(money(stays.sumOf { it.beforeTax }), money(stays.sumOf { it.afterTax }), cur, money(stays.sumOf { it.cityTax }), stays.fold(mapOf()) { m, s -> m + s.vouchers },
+            stays.fold(mapOf()) { m, s -> m + s.promos })
+    }
+
+    /** Takes a promotion code of the catalogue off the first stay (up to its price); false for a code the catalogue doesn't name. */
+    private fun applyPromo(code: String?, stays: List<Stay>): Boolean {
+        if (code.isNullOrBlank()) return true
+        val promo = catalogue.data.list("promoCodes").firstOrNull { it.str("code").equals(code, ignoreCase = true) } ?: return false
+        val stay = stays.firstOrNull() ?: return true
+        stay.promos = mapOf(code to money(minOf(promo.num("amount") ?: 0.0, stay.beforeTax)))
+        return true
     }
 
     /** The account's valid vouchers among [codes], applied to the first stay they take something off. */
     private fun applyVouchers(acc: Account?, codes: List<String>, stays: List<Stay>): String? {
         for (code in codes.distinct()) {
-            val voucher = acc?.vouchers?.firstOrNull { it["@GeneratedCode"] == code && it["@Status"] == "Valid" } ?: return code
+            val voucher = acc?.vouchers?.firstOrNull { it["@GeneratedCode"] == code && it["@Status"] == "Generated" } ?: return code
             val stay = stays.firstOrNull { it.voucherValue(voucher.str("@Type")) > 0 } ?: return code
             stay.vouchers = stay.vouchers + (code to stay.voucherValue(voucher.str("@Type")))
         }
@@ -493,6 +521,11 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
             }
             applyVouchers(acc, voucherCodes(criterion.at("bb:Profiles", "bb:ProfileInfo", 0, "bb:Profile")), stays.map { it.second })
                 ?.let { return error(rs, "310", "The voucher $it can't be used for this stay") }
+            val promoCode = criterion.str("bb:RatePlanCandidates", "bb:RatePlanCandidate", 0, "@PromotionCode")
+            if (!applyPromo(promoCode, stays.map { it.second })) {
+                // an unknown code: the cart is priced without it, with warning 261 (the app goes on)
+                answer["bb:Warnings"] = obj("bb:Warning" to listOf(obj("@Code" to "261", "@ShortText" to "Unknown promotion code $promoCode")))
+            }
             val hotel = stays.first().second.hotel
             val guarantee = stays.first().second.rate.guarantee
             val sum = money(stays.sumOf { it.second.afterTax })
@@ -524,7 +557,11 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         val stay = Stay(b.stay.hotel, b.stay.room, b.stay.rate, b.stay.start, b.stay.end, b.stay.guests, optionsOf(hr.at("bb:Services")).ifEmpty { b.stay.options }).also { it.vouchers = b.stay.vouchers }
         return json(obj(rs to obj(
             "@TransactionID" to transactionId, "bb:Success" to obj(),
-            "bb:AvailabilityResponse" to obj("bb:Services" to offered(listOf(b.id to stay))),
+            "bb:AvailabilityResponse" to obj(
+                // the hotel and its room as a search gives them: the app builds the hotel from its composition
+                "bb:Compositions" to listOf(obj("@HotelID" to stay.hotel.code, "bb:Rooms" to listOf(obj("@ID" to "1", "bb:Sleepers" to stay.guests.map { obj("@Type" to it.code, "@Count" to it.count, "@Age" to it.age) })))),
+                "bb:Services" to offered(listOf(b.id to stay)),
+            ),
             "bb:MasterBookingResponse" to obj(
                 "bb:HotelReservations" to obj("bb:HotelReservation" to listOf(obj(
                     "bb:UniqueID" to listOf(obj("@Type" to "14", "@ID" to b.id, "@Version" to "${b.version}")),
@@ -581,6 +618,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         if (acc == null && email.isNullOrBlank()) return error(rs, "400", "An e-mail is needed to book without an account")
         val codes = voucherCodes(main)
         applyVouchers(acc, codes, stays)?.let { return error(rs, "310", "The voucher $it can't be used for this stay") }
+        applyPromo(reservations.first().str("bb:RoomStays", "bb:RoomStay", 0, "@PromotionCode"), stays)
         acc?.vouchers?.filter { it["@GeneratedCode"] in codes }?.forEach { it["@Status"] = "Used"; it["@LastModifyDateTime"] = microStamp(Date()) }
         val guarantee = rq.str("bb:HotelReservations", "bb:TPA_Extensions", "bb:ResGlobalInfo", "bb:Guarantee", "@GuaranteeType") ?: stays.first().rate.guarantee
         if (guarantee !in stays.first().rate.guarantees) return error(rs, "400", "The guarantee $guarantee is not accepted for this rate")
@@ -635,7 +673,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         if (mb.accountId != acc.id) return error(rs, "855", "Invalid or expired token", 401)
         if (bookings.any { !it.stay.rate.cancellable || it.status == "Cancelled" || it.stay.start < LocalDate.now() }) return error(rs, "421", "This booking can't be cancelled")
         val freed = bookings.flatMap { it.stay.vouchers.keys }
-        acc.vouchers.filter { it["@GeneratedCode"] in freed }.forEach { it["@Status"] = "Valid"; it["@LastModifyDateTime"] = microStamp(Date()) }
+        acc.vouchers.filter { it["@GeneratedCode"] in freed }.forEach { it["@Status"] = "Generated"; it["@LastModifyDateTime"] = microStamp(Date()) }
         bookings.forEach {
             it.status = "Cancelled"
             it.version++
@@ -825,6 +863,16 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         }
     }
     // endregion
+
+    /** Activates the account whose activation e-mail carries [token] (activatePersonAccount, or the link opened). */
+    fun activate(token: String?): Boolean {
+        val acc = accounts.firstOrNull { token != null && it.activationToken == token } ?: return false
+        acc.activationToken = null
+        return true
+    }
+
+    /** The path of the link that the activation e-mail sent to [email] holds (the web site's confirm-email page), while not activated. */
+    fun activationLink(email: String): String? = byEmail(email)?.activationToken?.let { "en/confirm-email/$it" }
 
     /** Resets the DAM password of an account: answers whether the e-mail is known. */
     fun hasAccount(email: String?) = byEmail(email) != null
