@@ -6,6 +6,7 @@
 package com.solsanor.quabetra
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -30,45 +31,52 @@ class GuestProfilesTest : AppTestBase() {
     fun guestsAreAddedEditedAndDeletedThroughTheirForm() {
         val app = RuntimeEnvironment.getApplication() as QuabeTra
         signUp(app, "guests@example.com")
-        val screen = Robolectric.buildActivity(GuestProfilesActivity::class.java, intentOf(app) { startGuestProfilesActivity() }).setup().get()
-        waitFor("no guest") { app.getString(R.string.guest_no_guest) in shownTexts(screen) }
-
-        fun field(name: String) = screen.window.decorView.tree().filterIsInstance<EditText>().first { it.contentDescription == name && it.isShown }
-        fun save() = screen.findViewById<MaterialButton>(R.id.saveButton).also { assertEquals(app.getString(R.string.lb_rv_action_save), it.text.toString()) }.performClick()
-        fun open(label: String) {
-            var row: View = screen.window.decorView.tree().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == label }
-            while (!row.hasOnClickListeners()) row = row.parent as View
-            row.performClick()
-            waitFor("form of $label") { screen.window.decorView.tree().any { it is EditText && it.contentDescription == "First name" && it.isShown } }
-        }
-        fun add(first: String, last: String) {
-            assertTrue(shadowOf(screen).clickMenuItem(R.id.action_add))
-            waitFor("empty form") { screen.window.decorView.tree().any { it is EditText && it.contentDescription == "First name" && it.isShown } }
-            field("First name").setText(first)
-            field("Last name").setText(last)
-            save()
-            waitFor("$first $last listed") { "$first $last" in shownTexts(screen) }
-        }
-
-        // an empty first name: the form stays, with its message
-        assertTrue(shadowOf(screen).clickMenuItem(R.id.action_add))
-        waitFor("empty form") { screen.window.decorView.tree().any { it is EditText && it.contentDescription == "First name" && it.isShown } }
-        field("Last name").setText("Lopez")
-        save()
-        waitFor("the form's message") { app.getString(R.string.edit_traveler_warning_no_firstname) in shownTexts(screen) }
-        ShadowDialog.getLatestDialog()?.dismiss()
-        screen.onBackPressedDispatcher.onBackPressed()
-        waitFor("back to the list") { app.getString(R.string.guest_no_guest) in shownTexts(screen) }
-
-        add("Marta", "Ruiz")
-        add("Jon", "Berg")
-        open("Jon Berg")
-        field("First name").setText("Johan")
-        save()
-        waitFor("edited") { "Johan Berg" in shownTexts(screen) && "Jon Berg" !in shownTexts(screen) }
-        open("Marta Ruiz")
-        screen.window.decorView.tree().first { it.contentDescription == "Delete" && it.isShown }.performClick()
-        waitFor("deleted") { "Marta Ruiz" !in shownTexts(screen) && "Johan Berg" in shownTexts(screen) }
-        assertFalse(screen.isFinishing)
+        addEditAndDelete(app, GuestProfilesActivity::class.java, intentOf(app) { startGuestProfilesActivity() }, emptyList = true)
     }
+}
+
+/** Opens a profiles list and adds, edits and deletes through its form (the signed-in user may be listed too). */
+internal fun addEditAndDelete(app: QuabeTra, type: Class<out Activity>, intent: Intent, emptyList: Boolean) {
+    val screen = Robolectric.buildActivity(type, intent).setup().get()
+    val list = app.getString(R.string.account_item_traveler_profiles)
+    waitFor("the list") { list in shownTexts(screen) && (!emptyList || app.getString(R.string.guest_no_guest) in shownTexts(screen)) }
+
+    fun formShown() = screen.window.decorView.tree().any { it is EditText && it.contentDescription == "First name" && it.isShown }
+    fun field(name: String) = screen.window.decorView.tree().filterIsInstance<EditText>().first { it.contentDescription == name && it.isShown }
+    fun save() = screen.findViewById<MaterialButton>(R.id.saveButton).also { assertEquals(app.getString(R.string.lb_rv_action_save), it.text.toString()) }.performClick()
+    fun open(label: String) {
+        var row: View = screen.window.decorView.tree().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == label }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        waitFor("form of $label") { formShown() }
+    }
+    fun add(first: String, last: String) {
+        assertTrue(shadowOf(screen).clickMenuItem(R.id.action_add))
+        waitFor("empty form") { formShown() }
+        field("First name").setText(first)
+        field("Last name").setText(last)
+        save()
+        waitFor("$first $last listed") { "$first $last" in shownTexts(screen) }
+    }
+
+    // an empty first name: the form stays, with its message
+    assertTrue(shadowOf(screen).clickMenuItem(R.id.action_add))
+    waitFor("empty form") { formShown() }
+    field("Last name").setText("Lopez")
+    save()
+    waitFor("the form's message") { app.getString(R.string.edit_traveler_warning_no_firstname) in shownTexts(screen) }
+    ShadowDialog.getLatestDialog()?.dismiss()
+    screen.findViewById<View>(R.id.cancelIcon).performClick()
+    waitFor("back to the list") { !formShown() && list in shownTexts(screen) }
+
+    add("Marta", "Ruiz")
+    add("Jon", "Berg")
+    open("Jon Berg")
+    field("First name").setText("Johan")
+    save()
+    waitFor("edited") { "Johan Berg" in shownTexts(screen) && "Jon Berg" !in shownTexts(screen) }
+    open("Marta Ruiz")
+    screen.window.decorView.tree().first { it.contentDescription == "Delete" && it.isShown }.performClick()
+    waitFor("deleted") { "Marta Ruiz" !in shownTexts(screen) && "Johan Berg" in shownTexts(screen) }
+    assertFalse(screen.isFinishing)
 }
