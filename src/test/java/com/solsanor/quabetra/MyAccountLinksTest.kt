@@ -19,13 +19,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solsanor.quabetra.activity.LegalNoticeActivity
 import com.solsanor.quabetra.activity.MainActivity
-import com.solsanor.quabetra.domain.BBResult
-import com.solsanor.quabetra.domain.model.accountcreation.AccountCreation
-import com.solsanor.quabetra.domain.usecase.authentication.CreateAccountUseCase
 import com.solsanor.quabetra.fragment.MyAccountFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,14 +36,9 @@ class MyAccountLinksTest : AppTestBase() {
     fun legalRowsOpenTheWebSitesPages() {
         val app = RuntimeEnvironment.getApplication() as QuabeTra
         installBrowser(app)
-        // a signed-in user (the main screen shows its tabs to one): signed up by the app's use case, which logs in
+        // a signed-in user (the main screen shows its tabs to one): signed up, activated and logged in by the app's use cases
         goOnline(app)
-        val created = runAsync {
-            ViewModelScope(app).get<CreateAccountUseCase>("createAccountUseCase")(
-                "links@example.com", "Secret-123", AccountCreation("Ana", "Lopez", "FR", null, null, null), emptyMap(),
-            )
-        }
-        assertTrue("sign-up: $created", created is BBResult.Success)
+        signUp(app, "links@example.com", "Secret-123")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // the my-account tab's fragment, as MainActivity's tab listener adds it (activity_main's bottom bar has no menu
         // yet, so the tab itself can't be tapped)
