@@ -126,6 +126,9 @@ def main():
         cmd += ['-S', main_res]
     for d in rewritten:
         cmd += ['-S', d]
+    assets = os.path.join(base, 'src', 'main', 'assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     subprocess.run(cmd, check=True)
     # aapt's javadoc makes the R sources several times larger than their code: javac needs far less memory without it
     for r in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):

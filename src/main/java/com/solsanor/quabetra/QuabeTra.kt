@@ -44,6 +44,7 @@ import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
 import com.solsanor.quabetra.manager.ConnectionManager
 import com.solsanor.quabetra.manager.MarketingCloudManagerImpl
 import com.solsanor.quabetra.manager.analytics.TagManagerUserProperties
+import com.solsanor.quabetra.model.dam.DAMNationality
 import com.solsanor.quabetra.model.user.Traveler
 import com.solsanor.quabetra.model.user.UserRealmManager
 import com.solsanor.quabetra.repository.delegate.AuthenticationDelegate
@@ -227,6 +228,7 @@ class QuabeTra : Hilt_QuabeTra(), ImageLoaderFactory {
         if (!viewModel.isDatabaseInitialized()) {
             viewModel.initDatabase()
         }
+        DAMNationality.initIfNeeded(this)
         // The legacy DAM (hotels and the rest that the booking flow reads) syncs as the "dam" group,
         // registered before the sync manager puts its own groups ahead of it.
         LBSyncOperator.groups[Constants.DAM_GROUP_ID] = LBSyncGroup(

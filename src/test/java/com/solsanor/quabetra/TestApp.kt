@@ -359,3 +359,55 @@ internal fun composeType(activity: android.app.Activity, current: String, text: 
     node!!.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/*
+ * Screen helpers (owner a17): a form that starts a picker for a result, as a user meets them.
+ */
+
+/** As [opened], but gives the screen's controller (to stop and show it again while another screen is in front). */
+internal fun <T : android.app.Activity> openedController(app: android.app.Application, type: Class<T>): org.robolectric.android.controller.ActivityController<T> {
+    var intent: android.content.Intent? = null
+    waitUntil("${type.simpleName} to open") {
+        intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+        intent != null
+    }
+    return org.robolectric.Robolectric.buildActivity(type, intent).setup()
+}
+
+/** Taps the row of [activity]'s list that shows [text], scrolling the list down to it. */
+internal fun tapListRow(activity: android.app.Activity, text: String) {
+    val list = activity.window.decorView.allViews().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.isShown }
+    var position = 0
+    while (true) {
+        val row = list.allViews().firstOrNull { it is android.widget.TextView && it.text.toString() == text && it.isShown }
+        if (row != null) {
+            generateSequence(row) { it.parent as? android.view.View }.first { it.parent === list }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return
+        }
+        position += 10
+        check(position < list.adapter!!.itemCount + 10) { "no row \"$text\"" }
+        list.scrollToPosition(minOf(position, list.adapter!!.itemCount - 1))
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(list.width, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(list.height, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/**
+ * Picks [label] in the picker that [form]'s field described [description] opens for a result, while [form] is
+ * stopped as behind any other screen; [form] then gets the answer, is shown again and shows the pick in that field.
+ */
+internal fun pickFor(form: org.robolectric.android.controller.ActivityController<out android.app.Activity>, description: String, label: String) {
+    described(form.get(), description).performClick()
+    waitUntil("a picker from \"$description\"") { shadowOf(form.get()).peekNextStartedActivityForResult() != null }
+    val request = shadowOf(form.get()).nextStartedActivityForResult.intent
+    // the picker is shown here: it leaves the app's queue of started screens too
+    check(shadowOf(form.get().application).nextStartedActivity.filterEquals(request))
+    form.pause().stop()
+    val picker = org.robolectric.Robolectric.buildActivity(Class.forName(request.component!!.className).asSubclass(android.app.Activity::class.java), request).setup().get()
+    tapListRow(picker, label)
+    returnResult(picker, form.get())
+    form.restart().resume()
+    waitUntil("the pick shown in \"$description\"") { (described(form.get(), description) as android.widget.EditText).text.isNotBlank() }
+}

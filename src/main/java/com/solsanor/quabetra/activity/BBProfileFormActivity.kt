@@ -301,7 +301,7 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
      */
     private fun handleCountryResult(resultCode: Int, data: Intent?, isNationality: Boolean = false) {
         if (resultCode == Activity.RESULT_OK && data != null) {
-            val countryIds = data.getStringArrayListExtra("nationality.picker.result.key")!!
+            val countryIds = data.getStringArrayListExtra("result.selected.id.arraylist")!!
             // Only the first id of the returned list is used.
             val selectedCountry: String = countryIds.first()
             if (isNationality) {

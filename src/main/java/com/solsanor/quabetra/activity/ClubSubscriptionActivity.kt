@@ -127,13 +127,13 @@ class ClubSubscriptionActivity : Hilt_ClubSubscriptionActivity() {
 
         override fun parseResult(resultCode: Int, intent: Intent?): String? {
             if (resultCode != Activity.RESULT_OK || intent == null) return null
-            return intent.getStringArrayListExtra("nationality.picker.result.key")?.firstOrNull()
+            return intent.getStringArrayListExtra("result.selected.id.arraylist")?.firstOrNull()
         }
     }
 
     /**
-     * Uses its own list extra key, distinct from the nationality picker's, but the same
-     * first-entry and null rules apply.
+     * Reads the same list extra key as the nationality picker, with the same first-entry and null
+     * rules.
      */
     class CountryCodePickerResultContract : ActivityResultContract<String?, String?>() {
         override fun createIntent(context: Context, input: String?): Intent {

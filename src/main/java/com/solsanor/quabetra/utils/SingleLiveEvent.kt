@@ -38,8 +38,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     @MainThread
+    @Suppress("UNCHECKED_CAST")
     fun call() {
-        // Fires the event with no payload; observers receive null.
-        value = null
+        // Fires the event with no payload: a SingleLiveEvent<Unit>, the only kind called, delivers Unit.
+        value = Unit as T
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import com.solsanor.lbcore.model.SimpleObjectInterface
 import com.solsanor.lbextensions.JsonUtils
 import com.solsanor.lbextensions.StringUtils
+import com.solsanor.quabetra.local.legacy.model.dam.DAMRealmManager
+import com.solsanor.quabetra.local.legacy.model.dam.RealmDAMNationality
 import io.realm.RealmModel
 import io.realm.RealmResults
 import io.realm.annotations.PrimaryKey
@@ -11,6 +13,7 @@ import io.realm.annotations.RealmClass
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Date
+import java.util.Locale
 import java.util.UUID
 
 @RealmClass
@@ -63,7 +66,7 @@ open class DAMNationality: SimpleObjectInterface, RealmModel {
 
     companion object {
 
-        // Fills the database from the bundled asset the first time it is empty
+        // Fills both DAM stores from the bundled asset the first time each is empty
         fun initIfNeeded(context: Context) {
             // The import runs only while the table holds no rows at all; a partially filled table
             // is never topped up.
@@ -77,6 +80,20 @@ open class DAMNationality: SimpleObjectInterface, RealmModel {
                 DamRealmManager.instance.realm.executeTransaction {
                     it.insertOrUpdate(storeList)
                 }
+            }
+            // The DAM store of the newer screens (profile form rows, nationality picker fragment)
+            // takes the same list, with each country's name in the device's language.
+            val damRealm = DAMRealmManager.realmInstance()
+            if (damRealm.query(RealmDAMNationality::class).count().find() == 0L) {
+                val nationalities = getAll().map { nationality ->
+                    RealmDAMNationality().apply {
+                        countryCode = nationality.countryCode
+                        nativeName = nationality.name
+                        localeName = Locale("", nationality.countryCode).displayCountry
+                        nativeNameFormatted = nationality.searchLabel
+                    }
+                }
+                damRealm.writeBlocking { nationalities.forEach { copyToRealm(it) } }
             }
         }
 

@@ -1,0 +1,47 @@
+/*
+ * A first-run user goes through the onboarding's pages from the launcher intent (refusing the location
+ * permission on page 2), takes the guest link of page 3 and sees the book tab's rows (issue 17).
+ */
+package com.solsanor.quabetra
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.view.View
+import com.solsanor.quabetra.activity.MainActivity
+import com.solsanor.quabetra.activity.OnBoardingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1200dp")
+class GuestBookTabTest : AppTestBase() {
+
+    @Test
+    fun guestGoesThroughOnboardingToTheBookTab() {
+        val app = RuntimeEnvironment.getApplication() as QuabeTra
+        goOnline(app)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup()
+        val onboarding = opened(app, OnBoardingActivity::class.java)
+
+        onboarding.findViewById<View>(R.id.button).performClick()
+        assertTrue(shownTexts(onboarding).contains(app.getString(R.string.onboarding_page2_button)))
+        onboarding.findViewById<View>(R.id.button).performClick()
+        onboarding.onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
+        val page3 = shownTexts(onboarding)
+        assertTrue(page3.toString(), page3.containsAll(listOf(app.getString(R.string.homePage_guest_account_signin), app.getString(R.string.homePage_guest_account_signup))))
+        tapText(onboarding, app.getString(R.string.onboarding_page3_guest))
+
+        val main = opened(app, MainActivity::class.java)
+        listOf("Where", "When", "Who", "Find").forEach { described(main, it) }
+        assertTrue(shownTexts(main).contains(app.getString(R.string.booking_find_button_title).uppercase()))
+        assertEquals(View.GONE, main.findViewById<View>(R.id.bottomNavigation).visibility)
+    }
+}

@@ -1,0 +1,90 @@
+/*
+ * A new user signs up through the app's own screens (issues 17 and 21): from the onboarding's sign-up button,
+ * the credentials screen, then the profile form (an empty first name first, with the app's message; a
+ * nationality and a country picked in the nationality picker; the terms accepted), which creates the account on
+ * the stand-in server. Once activated and signed in, the user sees the main screen's three tabs with their
+ * content: the book rows, "my stays" with a stay booked for the new user, "my account" with the user's e-mail.
+ */
+package com.solsanor.quabetra
+
+import android.content.DialogInterface
+import android.view.View
+import com.solsanor.quabetra.activity.AccountCreationFormActivity
+import com.solsanor.quabetra.activity.EnterCredentialsActivity
+import com.solsanor.quabetra.activity.MainActivity
+import com.solsanor.quabetra.manager.ConnectionManager
+import com.solsanor.quabetra.model.user.MasterBooking
+import com.solsanor.quabetra.model.user.MasterBookingContent
+import com.solsanor.quabetra.server.BBRestServiceWrapper
+import com.solsanor.quabetra.server.Resource
+import com.solsanor.quabetra.server.Success
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Calendar
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class SignUpMainTabsTest : AppTestBase() {
+
+    @Test
+    fun newUserSignsUpThroughTheFormAndSeesTheThreeTabs() {
+        val app = RuntimeEnvironment.getApplication() as QuabeTra
+        goOnline(app)
+        onboarding(app).findViewById<View>(R.id.buttonSignUp).performClick()
+
+        val credentials = opened(app, EnterCredentialsActivity::class.java)
+        typeInto(credentials, "Email", "new.user@example.com")
+        typeInto(credentials, "Password", "Secret-123")
+        typeInto(credentials, "Verify password", "Secret-123")
+        described(credentials, "Sign in/Sign Up").performClick()
+
+        val form = openedController(app, AccountCreationFormActivity::class.java)
+        typeInto(form.get(), "Last name", "Lopez")
+        typeInto(form.get(), "Phone", "+33 612345678")
+        pickFor(form, "Nationality", "France")
+        pickFor(form, "Country", "France")
+        described(form.get(), "Continue").performClick()
+        assertTrue(shownTexts(form.get()).contains(app.getString(R.string.edit_traveler_warning_no_firstname)))
+        assertEquals(app.getString(com.solsanor.lbrecyclerview.R.string.lb_rv_common_field_not_valid), dialogMessage())
+        typeInto(form.get(), "First name", "Ana")
+        described(form.get(), "Continue").performClick()
+        // the terms, accepted
+        dialogMessage(DialogInterface.BUTTON_POSITIVE)
+
+        waitUntil("the new account reaches the stand-in") { "POST /rest/services/createClient" in TestServers.server.calls }
+        // the stand-in's new accounts wait for their activation, so the form's login is refused: the user closes
+        // the app's answer, opens the activation e-mail's link and signs in from the onboarding
+        dialogMessage()
+        openActivationLink("new.user@example.com")
+        signIn(app, "new.user@example.com", "Secret-123").findViewById<View>(R.id.continueButton).performClick()
+        val tabs = opened(app, MainActivity::class.java)
+        assertTrue(ConnectionManager.isUserConnected())
+        assertEquals(View.VISIBLE, tabs.findViewById<View>(R.id.bottomNavigation).visibility)
+        listOf("Where", "When", "Who", "Find").forEach { described(tabs, it) }
+
+        // a stay booked by the book tab's flow (the booking screens are checked on their own), whose last screen
+        // fetches and stores it as BookingFlowActivity does, shows in my stays
+        val masterBookingId = book(app, day(10), day(12))
+        val content = await<Resource<MasterBookingContent?>> { done -> BBRestServiceWrapper.getBookingById(app, masterBookingId, done) }
+        val stay = (content as Success).data!!
+        MasterBooking.createFromIdAndHotelReservations(app, masterBookingId, stay.hotelReservations[0].globalInfo?.hotelReservationId.orEmpty(), stay, true)
+        tabs.findViewById<View>(R.id.action_my_stays).performClick()
+        waitUntil("my stays lists the stay") { shownTexts(tabs).any { it.contains("Hotel Paris Gare") } }
+        assertTrue(shownTexts(tabs).contains(app.getString(R.string.my_stays_future)))
+
+        tabs.findViewById<View>(R.id.action_my_account).performClick()
+        waitUntil("my account shows the user") { "new.user@example.com" in shownTexts(tabs) }
+    }
+
+    private fun day(fromToday: Int): Date = Calendar.getInstance().apply {
+        add(Calendar.DAY_OF_YEAR, fromToday)
+        set(Calendar.HOUR_OF_DAY, 12)
+    }.time
+}
