@@ -68,7 +68,7 @@ class SearchAndHotelDetailTest : AppTestBase() {
         )
         shadowOf(app).clearNextStartedActivities()
         book.searchRoom(main) { it { } }
-        val results = open(app, SearchResultActivity::class.java, until { shadowOf(app).nextStartedActivity })
+        val results = open(SearchResultActivity::class.java, until { shadowOf(app).nextStartedActivity })
         // both Paris hotels, each at its non-refundable price of three weekday nights (FR001 3 x 79 x 0.9, FR003 3 x 99 x 0.9)
         val listed = until({ texts(results) }) { texts(results).takeIf { it.containsAll(listOf("QuabeTra Hotel Paris Gare", "€213.30", "QuabeTra Hotel Paris Bastille", "€267.30")) } }
         assertEquals(listed.indexOf("QuabeTra Hotel Paris Gare") - 1, listed.indexOf("€213.30"))
@@ -76,11 +76,11 @@ class SearchAndHotelDetailTest : AppTestBase() {
 
         shadowOf(app).clearNextStartedActivities()
         click(results.window.decorView, "QuabeTra Hotel Paris Bastille")
-        val cart = open(app, BookingFlowActivity::class.java, until { shadowOf(app).nextStartedActivity })
+        val cart = open(BookingFlowActivity::class.java, until { shadowOf(app).nextStartedActivity })
         until({ texts(cart) }) { texts(cart).contains("Hotel Paris Bastille") }
         shadowOf(app).clearNextStartedActivities()
         click(cart.window.decorView, "Hotel Paris Bastille")
-        val detail = open(app, HotelDetailActivity::class.java, until { shadowOf(app).nextStartedActivity })
+        val detail = open(HotelDetailActivity::class.java, until { shadowOf(app).nextStartedActivity })
         val reviewsRow = app.getString(R.string.search_result_review_description, 2)
         // its name, alert, services and rating
         until({ scrolledTexts(detail) }) { scrolledTexts(detail).containsAll(listOf("Hotel Paris Bastille", "Lift out of order", "The lift is being repaired.", "Free Wi-Fi", "Bar", reviewsRow)) }
@@ -90,7 +90,7 @@ class SearchAndHotelDetailTest : AppTestBase() {
 
         shadowOf(app).clearNextStartedActivities()
         tap(detail, reviewsRow)
-        val reviews = open(app, RatingActivity::class.java, until { shadowOf(app).nextStartedActivity })
+        val reviews = open(RatingActivity::class.java, until { shadowOf(app).nextStartedActivity })
         val read = until({ texts(reviews) }) { texts(reviews).takeIf { it.contains("Breakfast on the terrace.") && it.contains("The rooms on the street side are loud.") } }
         assertEquals("4.5/5", read[read.indexOf("Breakfast on the terrace.") - 1])
         assertEquals("3.0/5", read[read.indexOf("The rooms on the street side are loud.") - 1])
@@ -113,7 +113,7 @@ class SearchAndHotelDetailTest : AppTestBase() {
         target.performClick()
     }
 
-    private fun <T : Activity> open(app: QuabeTra, type: Class<T>, intent: Intent): T {
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
         assertEquals(type.name, intent.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
