@@ -83,8 +83,7 @@ private object Unset
  * Returns the masterBookingId.
  */
 internal fun bookStay(app: QuabeTra, email: String, start: Date, end: Date): String {
-    goOnline(app)
-    signUp(app, email, "Secret-123")
+    signUp(app, email)
     return book(app, start, end)
 }
 
@@ -92,7 +91,8 @@ internal fun bookStay(app: QuabeTra, email: String, start: Date, end: Date): Str
  * Signs up [email] by the account-creation use case; a new account is not activated (its login is refused with 884),
  * so the user opens the activation e-mail's link, then logs in by the login use case.
  */
-internal fun signUp(app: QuabeTra, email: String, password: String) {
+internal fun signUp(app: QuabeTra, email: String, password: String = "Secret-123") {
+    goOnline(app)
     runAsync {
         ViewModelScope(app).get<CreateAccountUseCase>("createAccountUseCase")(email, password, AccountCreation("Ana", "Lopez", "FR", null, null, null), emptyMap())
     }
@@ -137,15 +137,6 @@ internal fun textsIn(view: android.view.View): List<String> = when {
     view is android.widget.TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
     view is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
     else -> emptyList()
-}
-
-/** Signs up [email] by the account-creation use case (which logs in), as [bookStay] does. */
-internal fun signUp(app: QuabeTra, email: String) {
-    goOnline(app)
-    val created = runAsync {
-        ViewModelScope(app).get<CreateAccountUseCase>("createAccountUseCase")(email, "Secret-123", AccountCreation("Ana", "Lopez", "FR", null, null, null), emptyMap())
-    }
-    assertTrue("sign-up: $created", created is BBResult.Success)
 }
 
 /** Runs the main looper (clock included) and background calls until [done] holds; fails after 30 s. */
@@ -367,4 +358,95 @@ internal fun composeType(activity: android.app.Activity, current: String, text: 
     }
     node!!.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A view and all the views under it, in layout order. */
+internal fun viewsIn(view: android.view.View): List<android.view.View> =
+    listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { viewsIn(g.getChildAt(it)) } } ?: emptyList())
+
+/** Opens the stay [masterBookingId] from the upcoming tab's list, as a tap on its row does; returns its detail screen. */
+internal fun openStay(app: QuabeTra, list: androidx.fragment.app.Fragment, masterBookingId: String): android.app.Activity {
+    val rows = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+    shadowOf(app).clearNextStartedActivities()
+    (0 until rows.childCount).map { rows.getChildAt(it) }.first { row -> textsIn(row).any { it.endsWith("-$masterBookingId") } }.performClick()
+    val detail = org.robolectric.Robolectric.buildActivity(com.solsanor.quabetra.activity.MyStayDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    waitFor("the stay's detail") { textsIn(detail.window.decorView).any { it.endsWith("-$masterBookingId") } }
+    return detail
+}
+
+/** Scrolls the list of [activity] until a shown view of [type] with [text] is laid out, then taps it. */
+internal fun tapInList(activity: android.app.Activity, text: String, type: Class<out android.widget.TextView> = android.widget.Button::class.java) {
+    val lists = viewsIn(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.isShown }
+    fun find() = viewsIn(activity.window.decorView).lastOrNull { type.isInstance(it) && it.isShown && (it as android.widget.TextView).text.toString() == text }
+    for (list in lists) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+        if (find() != null) break
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    (find() ?: error("no \"$text\" on ${textsIn(activity.window.decorView)}")).performClick()
+}
+
+/** The texts of [activity]'s window with its lists scrolled through, each row's texts as it is bound. */
+internal fun allTexts(activity: android.app.Activity): List<String> {
+    val texts = textsIn(activity.window.decorView).toMutableList()
+    for (list in viewsIn(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.isShown }) {
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.findViewHolderForAdapterPosition(position)?.itemView?.let { texts += textsIn(it) }
+        }
+    }
+    return texts
+}
+
+/*
+ * Screen helpers (owner a17): a form that starts a picker for a result, as a user meets them.
+ */
+
+/** As [opened], but gives the screen's controller (to stop and show it again while another screen is in front). */
+internal fun <T : android.app.Activity> openedController(app: android.app.Application, type: Class<T>): org.robolectric.android.controller.ActivityController<T> {
+    var intent: android.content.Intent? = null
+    waitUntil("${type.simpleName} to open") {
+        intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+        intent != null
+    }
+    return org.robolectric.Robolectric.buildActivity(type, intent).setup()
+}
+
+/** Taps the row of [activity]'s list that shows [text], scrolling the list down to it. */
+internal fun tapListRow(activity: android.app.Activity, text: String) {
+    val list = activity.window.decorView.allViews().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.isShown }
+    var position = 0
+    while (true) {
+        val row = list.allViews().firstOrNull { it is android.widget.TextView && it.text.toString() == text && it.isShown }
+        if (row != null) {
+            generateSequence(row) { it.parent as? android.view.View }.first { it.parent === list }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return
+        }
+        position += 10
+        check(position < list.adapter!!.itemCount + 10) { "no row \"$text\"" }
+        list.scrollToPosition(minOf(position, list.adapter!!.itemCount - 1))
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(list.width, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(list.height, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/**
+ * Picks [label] in the picker that [form]'s field described [description] opens for a result, while [form] is
+ * stopped as behind any other screen; [form] then gets the answer, is shown again and shows the pick in that field.
+ */
+internal fun pickFor(form: org.robolectric.android.controller.ActivityController<out android.app.Activity>, description: String, label: String) {
+    described(form.get(), description).performClick()
+    waitUntil("a picker from \"$description\"") { shadowOf(form.get()).peekNextStartedActivityForResult() != null }
+    val request = shadowOf(form.get()).nextStartedActivityForResult.intent
+    // the picker is shown here: it leaves the app's queue of started screens too
+    check(shadowOf(form.get().application).nextStartedActivity.filterEquals(request))
+    form.pause().stop()
+    val picker = org.robolectric.Robolectric.buildActivity(Class.forName(request.component!!.className).asSubclass(android.app.Activity::class.java), request).setup().get()
+    tapListRow(picker, label)
+    returnResult(picker, form.get())
+    form.restart().resume()
+    waitUntil("the pick shown in \"$description\"") { (described(form.get(), description) as android.widget.EditText).text.isNotBlank() }
 }
