@@ -19,7 +19,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solsanor.quabetra.activity.LegalNoticeActivity
 import com.solsanor.quabetra.activity.MainActivity
-import com.solsanor.quabetra.fragment.MyAccountFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -40,9 +39,8 @@ class MyAccountLinksTest : AppTestBase() {
         goOnline(app)
         signUp(app, "links@example.com", "Secret-123")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // the my-account tab's fragment, as MainActivity's tab listener adds it (activity_main's bottom bar has no menu
-        // yet, so the tab itself can't be tapped)
-        main.supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, MyAccountFragment(), "my.account.tag").commitNow()
+        // the my-account tab
+        main.findViewById<View>(R.id.action_my_account).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(app).clearNextStartedActivities()
 
