@@ -25,7 +25,7 @@ class CancelRoomTest : AppTestBase() {
         val app = RuntimeEnvironment.getApplication() as QuabeTra
         goOnline(app)
         signUp(app, "cancel@example.com", "Secret-123")
-        val stay = bookRate(app, day(8), day(10), "FLEX")
+        val stay = book(app, day(8), day(10), rate = "FLEX")
         val list = upcomingStays(app) { texts -> texts.any { it.endsWith("-$stay") } }
         // the token has expired since: the detail's getBookingById renews it first
         ConnectionManager.setBBusToken(ConnectionManager.getBBusToken(), System.currentTimeMillis() - 1_000)
@@ -36,16 +36,16 @@ class CancelRoomTest : AppTestBase() {
             assertTrue("${detail.getString(row)} in $texts", detail.getString(row) in texts)
         }
         assertTrue("total in $texts", texts.any { it.startsWith(detail.getString(R.string.my_stay_detail_total, "")) })
-        waitFor("the stay from the server") { TestServers.server.calls.drop(calls).any { it.endsWith("/getBookingById") } }
+        waitUntil("the stay from the server") { TestServers.server.calls.drop(calls).any { it.endsWith("/getBookingById") } }
 
         tapInList(detail, detail.getString(R.string.my_stay_detail_cancel_room))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor("the cancelled room") { detail.getString(R.string.my_stay_detail_cancel_room_cancelled) in allTexts(detail) }
+        waitUntil("the cancelled room") { detail.getString(R.string.my_stay_detail_cancel_room_cancelled) in allTexts(detail) }
 
         val main = Robolectric.buildActivity(com.solsanor.quabetra.activity.MainActivity::class.java).setup().get()
         val cancelled = MyCancelledStaysFragment()
         main.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, cancelled).commitNow()
-        waitFor("the cancelled tab") { textsIn(cancelled.requireView()).any { it.endsWith("-$stay") } }
+        waitUntil("the cancelled tab") { textsIn(cancelled.requireView()).any { it.endsWith("-$stay") } }
     }
 
     private fun day(fromToday: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, fromToday) }.time

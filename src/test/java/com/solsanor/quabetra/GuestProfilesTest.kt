@@ -39,7 +39,7 @@ class GuestProfilesTest : AppTestBase() {
 internal fun addEditAndDelete(app: QuabeTra, type: Class<out Activity>, intent: Intent, emptyList: Boolean) {
     val screen = Robolectric.buildActivity(type, intent).setup().get()
     val list = app.getString(R.string.account_item_traveler_profiles)
-    waitFor("the list") { list in shownTexts(screen) && (!emptyList || app.getString(R.string.guest_no_guest) in shownTexts(screen)) }
+    waitUntil("the list") { list in shownTexts(screen) && (!emptyList || app.getString(R.string.guest_no_guest) in shownTexts(screen)) }
 
     fun formShown() = screen.window.decorView.tree().any { it is EditText && it.contentDescription == "First name" && it.isShown }
     fun field(name: String) = screen.window.decorView.tree().filterIsInstance<EditText>().first { it.contentDescription == name && it.isShown }
@@ -48,35 +48,35 @@ internal fun addEditAndDelete(app: QuabeTra, type: Class<out Activity>, intent: 
         var row: View = screen.window.decorView.tree().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == label }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
-        waitFor("form of $label") { formShown() }
+        waitUntil("form of $label") { formShown() }
     }
     fun add(first: String, last: String) {
         assertTrue(shadowOf(screen).clickMenuItem(R.id.action_add))
-        waitFor("empty form") { formShown() }
+        waitUntil("empty form") { formShown() }
         field("First name").setText(first)
         field("Last name").setText(last)
         save()
-        waitFor("$first $last listed") { "$first $last" in shownTexts(screen) }
+        waitUntil("$first $last listed") { "$first $last" in shownTexts(screen) }
     }
 
     // an empty first name: the form stays, with its message
     assertTrue(shadowOf(screen).clickMenuItem(R.id.action_add))
-    waitFor("empty form") { formShown() }
+    waitUntil("empty form") { formShown() }
     field("Last name").setText("Lopez")
     save()
-    waitFor("the form's message") { app.getString(R.string.edit_traveler_warning_no_firstname) in shownTexts(screen) }
+    waitUntil("the form's message") { app.getString(R.string.edit_traveler_warning_no_firstname) in shownTexts(screen) }
     ShadowDialog.getLatestDialog()?.dismiss()
     screen.findViewById<View>(R.id.cancelIcon).performClick()
-    waitFor("back to the list") { !formShown() && list in shownTexts(screen) }
+    waitUntil("back to the list") { !formShown() && list in shownTexts(screen) }
 
     add("Marta", "Ruiz")
     add("Jon", "Berg")
     open("Jon Berg")
     field("First name").setText("Johan")
     save()
-    waitFor("edited") { "Johan Berg" in shownTexts(screen) && "Jon Berg" !in shownTexts(screen) }
+    waitUntil("edited") { "Johan Berg" in shownTexts(screen) && "Jon Berg" !in shownTexts(screen) }
     open("Marta Ruiz")
     screen.window.decorView.tree().first { it.contentDescription == "Delete" && it.isShown }.performClick()
-    waitFor("deleted") { "Marta Ruiz" !in shownTexts(screen) && "Johan Berg" in shownTexts(screen) }
+    waitUntil("deleted") { "Marta Ruiz" !in shownTexts(screen) && "Johan Berg" in shownTexts(screen) }
     assertFalse(screen.isFinishing)
 }

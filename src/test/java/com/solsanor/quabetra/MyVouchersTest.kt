@@ -46,6 +46,6 @@ class MyVouchersTest : AppTestBase() {
         val code = voucher.getJSONObject("bb:GenerateVoucherRS").getJSONArray("bb:Voucher").getJSONObject(0).getString("@GeneratedCode")
 
         val screen = Robolectric.buildActivity(MyVouchersActivity::class.java, intentOf(app) { startMyVouchersActivity() }).setup().get()
-        waitFor("voucher $code listed") { code in shownTexts(screen) }
+        waitUntil("voucher $code listed") { code in shownTexts(screen) }
     }
 }

@@ -37,15 +37,15 @@ class PasswordAndEmailChangeTest : AppTestBase() {
         typeInto(step2, "Password", "Newer-456")
         typeInto(step2, "Verify password", "Newer-456")
         step2.findViewById<TextView>(R.id.bottomSheetButton).performClick()
-        waitFor("the password change to end") { step2.isFinishing }
+        waitUntil("the password change to end") { step2.isFinishing }
 
         val parameters = Robolectric.buildActivity(ConnectionParametersActivity::class.java).setup().get()
         tapText(parameters, app.getString(R.string.connection_parameters_item_login))
         val email = opened(app, ModifyEmailActivity::class.java)
-        waitFor("the current e-mail") { email.window.decorView.allViews().any { it is TextView && "change@example.com" in it.text } }
+        waitUntil("the current e-mail") { email.window.decorView.allViews().any { it is TextView && "change@example.com" in it.text } }
         email.window.decorView.allViews().filterIsInstance<EditText>().first { it.isShown }.setText("changed@example.com")
         email.findViewById<TextView>(R.id.bottomSheetButton).performClick()
-        waitFor("the e-mail change to end") { email.isFinishing }
+        waitUntil("the e-mail change to end") { email.isFinishing }
 
         val login = ViewModelScope(app).get<LoginUseCase>("loginUseCase")
         assertTrue(runAsync { login("change@example.com", "Newer-456") } is BBResult.Failure)

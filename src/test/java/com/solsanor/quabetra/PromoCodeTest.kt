@@ -54,7 +54,7 @@ class PromoCodeTest : AppTestBase() {
 
         fun enter(code: String): AddVoucherPromoCodeActivity {
             val screen = Robolectric.buildActivity(AddVoucherPromoCodeActivity::class.java, intentOf(app) { startAddVoucherPromoCodeActivity() }).setup().get()
-            waitFor("promo row") { app.getString(R.string.voucher_promo_add_promo) in shownTexts(screen) }
+            waitUntil("promo row") { app.getString(R.string.voucher_promo_add_promo) in shownTexts(screen) }
             var row: View = screen.window.decorView.tree().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == app.getString(R.string.voucher_promo_add_promo) }
             while (!row.hasOnClickListeners()) row = row.parent as View
             row.performClick()
@@ -65,11 +65,11 @@ class PromoCodeTest : AppTestBase() {
         }
 
         val known = enter("WELCOME10")
-        waitFor("the screen closes") { known.isFinishing }
+        waitUntil("the screen closes") { known.isFinishing }
         assertEquals("WELCOME10", flow.getPromoCodeApplied())
         assertEquals(before - 10.0, flow.cart.globalInfo!!.total!!.amountAfterTax, 0.001)
 
         val unknown = enter("NOSUCHCODE")
-        waitFor("the app's message") { app.getString(R.string.promo_error_useless_message) in shownTexts(unknown) }
+        waitUntil("the app's message") { app.getString(R.string.promo_error_useless_message) in shownTexts(unknown) }
     }
 }

@@ -32,18 +32,18 @@ class SavedCardsTest : AppTestBase() {
         signUp(app, "cards@example.com")
         val controller = Robolectric.buildActivity(CreditCardsActivity::class.java, intentOf(app) { startCreditCardsActivity() }).setup()
         val screen = controller.get()
-        waitFor("empty list") { screen.statefulView.currentState is com.solsanor.statefulview.Empty }
+        waitUntil("empty list") { screen.statefulView.currentState is com.solsanor.statefulview.Empty }
 
         // tap add: Drop-in comes back to the screen with its result
         fun addTapped(): Intent {
             shadowOf(app).clearNextStartedActivities()
             assertTrue(shadowOf(screen).clickMenuItem(R.id.action_add))
             var result: Intent? = null
-            waitFor("drop-in result") { shadowOf(app).nextStartedActivity?.also { result = it } != null }
+            waitUntil("drop-in result") { shadowOf(app).nextStartedActivity?.also { result = it } != null }
             return result!!
         }
         controller.newIntent(addTapped())
-        waitFor("the app's payment message") { app.getString(R.string.payment_error_description) in shownTexts(screen) }
+        waitUntil("the app's payment message") { app.getString(R.string.payment_error_description) in shownTexts(screen) }
         ShadowDialog.getLatestDialog().dismiss()
 
         for ((holder, number) in listOf("Ana Lopez" to "4111111111111111", "Ana L" to "5555555555554444")) {
@@ -54,11 +54,11 @@ class SavedCardsTest : AppTestBase() {
             val answer = runAsync { service.makePaymentsCallOrFail(card) }
             assertEquals("Authorised", answer?.optString("resultCode"))
             controller.newIntent(Intent(dropIn).putExtra("payment_result", "Authorised"))
-            waitFor("$holder listed") { holder in shownTexts(screen) }
+            waitUntil("$holder listed") { holder in shownTexts(screen) }
         }
 
         val position = screen.adapter.adapterItems.indexOfFirst { (it as? PaymentSimpleItem)?.label == "Ana Lopez" }
         screen.itemSwiped(position, ItemTouchHelper.LEFT)
-        waitFor("deleted and listed") { TestServers.server.calls.any { it.endsWith("/removeCreditCard") } && "Ana Lopez" !in shownTexts(screen) && "Ana L" in shownTexts(screen) && screen.statefulView.currentState is com.solsanor.statefulview.Data }
+        waitUntil("deleted and listed") { TestServers.server.calls.any { it.endsWith("/removeCreditCard") } && "Ana Lopez" !in shownTexts(screen) && "Ana L" in shownTexts(screen) && screen.statefulView.currentState is com.solsanor.statefulview.Data }
     }
 }

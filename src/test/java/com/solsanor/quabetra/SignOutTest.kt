@@ -23,7 +23,7 @@ class SignOutTest : AppTestBase() {
         goOnline(app)
         createClient(app, "signout@example.com", "Right-123", firstName = "Eva")
         val main = myAccount(app, signIn(app, "signout@example.com", "Right-123"))
-        waitFor("the user on my account") { main.findViewById<TextView>(R.id.accountTextSubTitle)?.text?.toString() == "signout@example.com" }
+        waitUntil("the user on my account") { main.findViewById<TextView>(R.id.accountTextSubTitle)?.text?.toString() == "signout@example.com" }
         assertEquals(app.getString(R.string.account_user_connected_title, "Eva", "Lopez"), main.findViewById<TextView>(R.id.accountTextTitle).text.toString())
 
         tapText(main, app.getString(R.string.account_item_connect))

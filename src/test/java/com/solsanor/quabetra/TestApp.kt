@@ -107,8 +107,11 @@ internal fun openActivationLink(email: String) {
     assertEquals(200, (java.net.URL(link).openConnection() as java.net.HttpURLConnection).responseCode)
 }
 
-/** Books hotel FR001 from [start] to [end] for the signed-in user, as [bookStay] does; returns the masterBookingId. */
-internal fun book(app: QuabeTra, start: Date, end: Date): String {
+/**
+ * Books hotel FR001 from [start] to [end] for the signed-in user, as [bookStay] does, in the room stay of [rate] when one
+ * is given (BookingFlowManager.replaceRoom, as picking a room does); returns the masterBookingId.
+ */
+internal fun book(app: QuabeTra, start: Date, end: Date, rate: String? = null): String {
     // the book screen: search one hotel, prepare, start the cart with its first hotel (BookViewModel.startBookingCart)
     val search = UIBookingSearch(UIAddress(hotelId = "FR001"), UIPeriod(start, end), UIBookingConfiguration())
     val flow = BookingFlowManager.instance
@@ -119,7 +122,9 @@ internal fun book(app: QuabeTra, start: Date, end: Date): String {
         BBRestServiceWrapper.prepareMasterBooking(app, listOf("FR001"), search, null, { block -> block { } }, done)
     }
     assertTrue("prepare: $prepared", prepared is Success)
-    flow.startWithAvailabilityHotel(flow.availabilityHotels.first())
+    val hotel = flow.availabilityHotels.first()
+    flow.startWithAvailabilityHotel(hotel)
+    if (rate != null) flow.replaceRoom(com.solsanor.quabetra.model.booking.RoomReservation(hotel.roomStays.first { it.ratePlanCode() == rate }), 0)
     flow.updateWithJSONObject((prepared as Success).data)
     // the booking flow screen prices the cart, the payment step picks the first accepted guarantee
     assertTrue("update", await<Boolean> { done -> flow.update(app, failSilently = true, completion = done) })
@@ -139,9 +144,6 @@ internal fun textsIn(view: android.view.View): List<String> = when {
     else -> emptyList()
 }
 
-/** Runs the main looper (clock included) and background calls until [done] holds; fails after 30 s. */
-internal fun waitFor(what: String, done: () -> Boolean) = waitUntil(what, done)
-
 /** Idles the main looper (its clock moving on) until [done] holds, 30 s at most, while background calls answer. */
 internal fun waitUntil(what: String, done: () -> Boolean) {
     val end = System.currentTimeMillis() + 30_000
@@ -150,32 +152,6 @@ internal fun waitUntil(what: String, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         Thread.sleep(10)
     }
-}
-
-/**
- * Books hotel FR001 from [start] to [end] for the signed-in user as [book] does, but in the room stay of [rate] that the
- * room list offers (BookingFlowManager.replaceRoom, as picking a room does); returns the masterBookingId.
- */
-internal fun bookRate(app: QuabeTra, start: Date, end: Date, rate: String): String {
-    val search = UIBookingSearch(UIAddress(hotelId = "FR001"), UIPeriod(start, end), UIBookingConfiguration())
-    val flow = BookingFlowManager.instance
-    flow.resetReservations()
-    flow.search = search
-    flow.updatedSearch = search
-    val prepared = await<Resource<JSONObject>> { done ->
-        BBRestServiceWrapper.prepareMasterBooking(app, listOf("FR001"), search, null, { block -> block { } }, done)
-    }
-    assertTrue("prepare: $prepared", prepared is Success)
-    val hotel = flow.availabilityHotels.first()
-    flow.startWithAvailabilityHotel(hotel)
-    flow.replaceRoom(com.solsanor.quabetra.model.booking.RoomReservation(hotel.roomStays.first { it.ratePlanCode() == rate }), 0)
-    flow.updateWithJSONObject((prepared as Success).data)
-    assertTrue("update", await<Boolean> { done -> flow.update(app, failSilently = true, completion = done) })
-    flow.cart.chosenGuarantee = flow.cart.globalInfo?.acceptedGuarantees?.firstOrNull()
-    val masterBookingId = await<String?> { done -> flow.save(app, null) { id, _, _, failure -> done(id ?: "failed: $failure") } }
-    assertTrue("save: $masterBookingId", masterBookingId?.startsWith("failed") == false)
-    assertEquals(null, await<Failure<JSONObject>?> { done -> flow.confirm(app, masterBookingId!!, done) })
-    return masterBookingId!!
 }
 
 /** The "upcoming" tab of my stays on the main screen, pulled to refresh until [shown] holds for its texts. */
@@ -188,7 +164,7 @@ internal fun upcomingStays(app: QuabeTra, shown: (List<String>) -> Boolean): com
     val swipe = list.requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefreshLayout)
     swipe.isRefreshing = true
     (swipe.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    waitFor("my stays after a pull to refresh") { !swipe.isRefreshing && shown(textsIn(list.requireView())) }
+    waitUntil("my stays after a pull to refresh") { !swipe.isRefreshing && shown(textsIn(list.requireView())) }
     return list
 }
 
@@ -370,7 +346,7 @@ internal fun openStay(app: QuabeTra, list: androidx.fragment.app.Fragment, maste
     shadowOf(app).clearNextStartedActivities()
     (0 until rows.childCount).map { rows.getChildAt(it) }.first { row -> textsIn(row).any { it.endsWith("-$masterBookingId") } }.performClick()
     val detail = org.robolectric.Robolectric.buildActivity(com.solsanor.quabetra.activity.MyStayDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-    waitFor("the stay's detail") { textsIn(detail.window.decorView).any { it.endsWith("-$masterBookingId") } }
+    waitUntil("the stay's detail") { textsIn(detail.window.decorView).any { it.endsWith("-$masterBookingId") } }
     return detail
 }
 

@@ -21,26 +21,26 @@ class UpdateBookingOptionsTest : AppTestBase() {
         goOnline(app)
         signUp(app, "options@example.com", "Secret-123")
         // two nights at the flexible rate (the one that may be modified); a breakfast for its guest adds 2 x 8.50
-        val stay = bookRate(app, day(5), day(7), "FLEX")
+        val stay = book(app, day(5), day(7), rate = "FLEX")
         val list = upcomingStays(app) { texts -> texts.any { it.endsWith("-$stay") } }
         val detail = openStay(app, list, stay)
         tapInList(detail, detail.getString(R.string.my_stay_detail_manage_options))
         val plus = { viewsIn(detail.window.decorView).firstOrNull { it.isShown && runCatching { detail.resources.getResourceEntryName(it.id) }.getOrNull() == "plusImageView" } }
-        waitFor("the stay's options") { plus() != null }
+        waitUntil("the stay's options") { plus() != null }
         // the cart's total, shown above its label; the room's nights are whole euros
         val total = { textsIn(detail.window.decorView).let { it[it.indexOf(detail.getString(R.string.booking_basket_total_label_Total)) - 1] } }
         val newTotal = "€${total().removePrefix("€").toInt() + 17}"
         plus()!!.performClick()
-        waitFor("the new total $newTotal") { total() == newTotal }
+        waitUntil("the new total $newTotal") { total() == newTotal }
 
         tapInList(detail, detail.getString(R.string.update_booking_your_options_confirm))
-        waitFor("the summary") { detail.getString(R.string.update_booking_options_summary_confirm) in textsIn(detail.window.decorView) }
+        waitUntil("the summary") { detail.getString(R.string.update_booking_options_summary_confirm) in textsIn(detail.window.decorView) }
         val confirmations = TestServers.server.calls.count { it.endsWith("/confirmMasterBooking") }
         tapInList(detail, detail.getString(R.string.update_booking_options_summary_confirm))
-        waitFor("the saved update") { TestServers.server.calls.count { it.endsWith("/confirmMasterBooking") } > confirmations }
+        waitUntil("the saved update") { TestServers.server.calls.count { it.endsWith("/confirmMasterBooking") } > confirmations }
 
         val again = openStay(app, upcomingStays(app) { texts -> texts.any { it.endsWith("-$stay") } }, stay)
-        waitFor("the stay's new total") { allTexts(again).any { it.endsWith(": $newTotal") } }
+        waitUntil("the stay's new total") { allTexts(again).any { it.endsWith(": $newTotal") } }
     }
 
     private fun day(fromToday: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, fromToday) }.time
