@@ -298,7 +298,7 @@ open class EnterCredentialsActivity : LoginFormBaseActivity() {
     private fun resetPassword() {
         statefulView.loading()
         traveler?.email?.let { email ->
-            BBUserServiceWrapper.reset(email) { resource ->
+            BBUserServiceWrapper.reset(email) { resource -> runOnUiThread {
                 when (resource) {
                     is Success -> {
                         MaterialAlertDialogBuilder(this@EnterCredentialsActivity).apply {
@@ -328,7 +328,7 @@ open class EnterCredentialsActivity : LoginFormBaseActivity() {
                 // Loading ends after every result, including after an error or success dialog is
                 // shown.
                 statefulView.data()
-            }
+            } }
         }
     }
 
