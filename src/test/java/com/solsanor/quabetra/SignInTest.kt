@@ -1,12 +1,13 @@
 /*
- * Sign-in from the onboarding (issue 21): a wrong password shows the app's own message, the right one opens the
- * login success screen with the signed-in user's name.
+ * Sign-in from the onboarding (issue 21): an unknown e-mail and a wrong password show the app's own messages, the right
+ * one opens the login success screen with the signed-in user's name.
  */
 package com.solsanor.quabetra
 
 import com.solsanor.quabetra.activity.EnterCredentialsActivity
 import com.solsanor.quabetra.activity.LoginSuccessActivity
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,11 @@ class SignInTest : AppTestBase() {
 
         onboarding(app).findViewById<android.view.View>(R.id.buttonSignIn).performClick()
         val credentials = opened(app, EnterCredentialsActivity::class.java)
+        typeInto(credentials, "Email", "nobody@example.com")
+        typeInto(credentials, "Password", "Right-123")
+        described(credentials, "Sign in/Sign Up").performClick()
+        assertEquals(app.getString(R.string.enter_email_email_not_found_error_message), dialogMessage(android.content.DialogInterface.BUTTON_NEGATIVE))
+
         typeInto(credentials, "Email", "signin@example.com")
         typeInto(credentials, "Password", "Wrong-123")
         described(credentials, "Sign in/Sign Up").performClick()

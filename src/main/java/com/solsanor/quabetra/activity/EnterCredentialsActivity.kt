@@ -244,7 +244,7 @@ open class EnterCredentialsActivity : LoginFormBaseActivity() {
     private fun checkMail(isForgotAction: Boolean = false) {
         statefulView.loading()
         traveler?.email?.let { email ->
-            BBRestServiceWrapper.checkEmailHasAccount(this, email) { resource ->
+            BBRestServiceWrapper.checkEmailHasAccount(this, email) { resource -> runOnUiThread {
                 statefulView.data()
                 when (resource) {
                     is Success -> {
@@ -272,7 +272,7 @@ open class EnterCredentialsActivity : LoginFormBaseActivity() {
                         resource.handleWithDialog(this)
                     }
                 }
-            }
+            } }
         }
     }
 
