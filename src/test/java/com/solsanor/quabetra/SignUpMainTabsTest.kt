@@ -2,8 +2,9 @@
  * A new user signs up through the app's own screens (issues 17 and 21): from the onboarding's sign-up button,
  * the credentials screen, then the profile form (an empty first name first, with the app's message; a
  * nationality and a country picked in the nationality picker; the terms accepted), which creates the account on
- * the stand-in server. Once activated and signed in, the user sees the main screen's three tabs with their
- * content: the book rows, "my stays" with a stay booked for the new user, "my account" with the user's e-mail.
+ * the stand-in server, whose login is refused with the app's not-activated message. Once activated by the e-mail's
+ * link and signed in, the user sees the main screen's three tabs with their content: the book rows, "my stays" with
+ * a stay booked for the new user, "my account" with the name typed in the form and the e-mail.
  */
 package com.solsanor.quabetra
 
@@ -59,9 +60,9 @@ class SignUpMainTabsTest : AppTestBase() {
         dialogMessage(DialogInterface.BUTTON_POSITIVE)
 
         waitUntil("the new account reaches the stand-in") { "POST /rest/services/createClient" in TestServers.server.calls }
-        // the stand-in's new accounts wait for their activation, so the form's login is refused: the user closes
-        // the app's answer, opens the activation e-mail's link and signs in from the onboarding
-        dialogMessage()
+        // the stand-in's new accounts wait for their activation, so the form's login is refused with the app's
+        // not-activated message: the user closes it, opens the activation e-mail's link and signs in from the onboarding
+        dialogShows(app.getString(R.string.account_creation_error_884_message, "new.user@example.com"))
         openActivationLink("new.user@example.com")
         signIn(app, "new.user@example.com", "Secret-123").findViewById<View>(R.id.continueButton).performClick()
         val tabs = opened(app, MainActivity::class.java)
@@ -80,7 +81,7 @@ class SignUpMainTabsTest : AppTestBase() {
         assertTrue(shownTexts(tabs).contains(app.getString(R.string.my_stays_future)))
 
         tabs.findViewById<View>(R.id.action_my_account).performClick()
-        waitUntil("my account shows the user") { "new.user@example.com" in shownTexts(tabs) }
+        waitUntil("my account shows the user's name and e-mail") { shownTexts(tabs).containsAll(listOf("Ana Lopez", "new.user@example.com")) }
     }
 
     private fun day(fromToday: Int): Date = Calendar.getInstance().apply {

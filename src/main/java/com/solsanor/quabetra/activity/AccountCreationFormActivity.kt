@@ -6,8 +6,12 @@ import com.solsanor.quabetra.R
 import com.solsanor.quabetra.manager.ConnectionManager
 import com.solsanor.quabetra.manager.TagManager
 import com.solsanor.quabetra.model.club.ClubSlide
+import com.solsanor.quabetra.model.user.ServicePreference
 import com.solsanor.quabetra.model.user.Traveler
+import com.solsanor.quabetra.model.user.TravelerAddress
 import com.solsanor.quabetra.domain.model.user.User
+import com.solsanor.quabetra.domain.model.user.UserAddress
+import io.realm.RealmList
 import com.solsanor.quabetra.server.Failure
 import com.solsanor.quabetra.server.Resource
 import com.solsanor.lbextensions.lazyFast
@@ -27,6 +31,14 @@ class AccountCreationFormActivity : Hilt_AccountCreationFormActivity() {
         Traveler.deleteTemps()
         profileViewModel.user = extraSave(user)
         super.saveWithSuccess(profileViewModel.user)
+        // "Me", the traveler that createAccount sends, takes the typed profile (the form edits a User)
+        fun UserAddress.asTraveler() = TravelerAddress(companyName, addressLine, cityName, postalCode, stateProv, countryCode, vatNumber)
+        Traveler.me?.let { me ->
+            with(profileViewModel.user) {
+                Traveler(me.id, true, firstName, lastName, birthDate, email, phone, additionalPhone, mainAddress?.asTraveler(), nationalityCode,
+                    invoicingAddress?.asTraveler(), preferences = RealmList(*servicePreferences.map { ServicePreference(it.otherSrvcName, it.preferLevel, it.shareMarketInd, it.travelPurpose) }.toTypedArray())).save()
+            }
+        }
 
         // The account is created only after the terms dialog callback runs; missing extras become
         // empty strings rather than null.

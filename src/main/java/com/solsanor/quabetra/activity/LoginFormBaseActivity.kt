@@ -84,9 +84,10 @@ abstract class LoginFormBaseActivity : LBFormActivity() {
                 }
                 is Failure -> {
                     statefulView.data()
-                    // A not-activated account gets its own dialog with a resend option; other
-                    // failures are logged, shown and tagged as a login failure.
-                    if (resource is FailureNotActivated) {
+                    // A not-activated account gets its own dialog with a resend option (shown on the
+                    // main thread, as handleWithDialog shows the others); other failures are logged,
+                    // shown and tagged as a login failure.
+                    if (resource is FailureNotActivated) runOnUiThread {
                         MaterialAlertDialogBuilder(this)
                             .let { builder ->
                                 builder.setTitle(R.string.login_error_884_title)
