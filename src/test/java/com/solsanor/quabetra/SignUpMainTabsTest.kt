@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 import java.util.Date
 
@@ -61,8 +62,9 @@ class SignUpMainTabsTest : AppTestBase() {
 
         waitUntil("the new account reaches the stand-in") { "POST /rest/services/createClient" in TestServers.server.calls }
         // the stand-in's new accounts wait for their activation, so the form's login is refused with the app's
-        // not-activated message: the user closes it, opens the activation e-mail's link and signs in from the onboarding
-        dialogShows(app.getString(R.string.account_creation_error_884_message, "new.user@example.com"))
+        // not-activated message: the user has the e-mail sent again, opens its link and signs in from the onboarding
+        assertEquals(app.getString(R.string.account_creation_error_884_message, "new.user@example.com"), dialogMessage(DialogInterface.BUTTON_NEUTRAL))
+        waitUntil("the e-mail sent again") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.login_confirm_success_text) }
         openActivationLink("new.user@example.com")
         signIn(app, "new.user@example.com", "Secret-123").findViewById<View>(R.id.continueButton).performClick()
         val tabs = opened(app, MainActivity::class.java)

@@ -100,7 +100,7 @@ abstract class LoginFormBaseActivity : LBFormActivity() {
                                             else -> (result as Failure).throwable?.message
                                                 ?: builder.context.getString(R.string.lb_common_error_description)
                                         }
-                                        Toast.makeText(builder.context, text, Toast.LENGTH_SHORT).show()
+                                        runOnUiThread { Toast.makeText(builder.context, text, Toast.LENGTH_SHORT).show() }
                                     }
                                 }
                                 builder.show()
