@@ -42,8 +42,8 @@ class PasswordAndEmailChangeTest : AppTestBase() {
         val parameters = Robolectric.buildActivity(ConnectionParametersActivity::class.java).setup().get()
         tapText(parameters, app.getString(R.string.connection_parameters_item_login))
         val email = opened(app, ModifyEmailActivity::class.java)
-        waitUntil("the current e-mail") { email.window.decorView.allViews().any { it is TextView && "change@example.com" in it.text } }
-        email.window.decorView.allViews().filterIsInstance<EditText>().first { it.isShown }.setText("changed@example.com")
+        waitUntil("the current e-mail") { email.window.decorView.tree().any { it is TextView && "change@example.com" in it.text } }
+        email.window.decorView.tree().filterIsInstance<EditText>().first { it.isShown }.setText("changed@example.com")
         email.findViewById<TextView>(R.id.bottomSheetButton).performClick()
         waitUntil("the e-mail change to end") { email.isFinishing }
 

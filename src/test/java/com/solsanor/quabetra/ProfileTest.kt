@@ -86,7 +86,7 @@ class ProfileTest : AppTestBase() {
     private fun field(activity: Activity, hint: String): TextInputLayout {
         var found: TextInputLayout? = null
         waitUntil("the field \"$hint\"") {
-            found = activity.window.decorView.allViews().filterIsInstance<TextInputLayout>().firstOrNull { it.hint == hint && it.isShown }
+            found = activity.window.decorView.tree().filterIsInstance<TextInputLayout>().firstOrNull { it.hint == hint && it.isShown }
             found != null
         }
         return found!!

@@ -168,7 +168,7 @@ internal fun upcomingStays(app: QuabeTra, shown: (List<String>) -> Boolean): com
     return list
 }
 
-/** A view and all views under it. */
+/** A view and all the views under it, in layout order. */
 internal fun android.view.View.tree(): Sequence<android.view.View> = sequenceOf(this) +
     ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).tree() } } ?: emptySequence())
 
@@ -187,14 +187,7 @@ internal fun intentOf(app: QuabeTra, start: android.content.Context.() -> Unit):
 }
 
 /** Builds the next screen of [type] the app started (the others started before it are passed over). */
-internal fun <T : android.app.Activity> opened(app: android.app.Application, type: Class<T>): T {
-    var intent: android.content.Intent? = null
-    waitUntil("${type.simpleName} to open") {
-        intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
-        intent != null
-    }
-    return org.robolectric.Robolectric.buildActivity(type, intent).setup().get()
-}
+internal fun <T : android.app.Activity> opened(app: android.app.Application, type: Class<T>): T = openedController(app, type).get()
 
 /** The app from its launcher intent to the onboarding's sign-in and sign-up page (location granted, so page 1 leads there). */
 internal fun onboarding(app: QuabeTra): com.solsanor.quabetra.activity.OnBoardingActivity {
@@ -206,14 +199,11 @@ internal fun onboarding(app: QuabeTra): com.solsanor.quabetra.activity.OnBoardin
     }
 }
 
-internal fun android.view.View.allViews(): List<android.view.View> =
-    listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
-
 /** The view a user finds by its content description on [activity]'s screen (laid out first). */
 internal fun described(activity: android.app.Activity, description: String): android.view.View {
     var found: android.view.View? = null
     waitUntil("a view described \"$description\"") {
-        found = activity.window.decorView.allViews().firstOrNull { it.contentDescription == description && it.isShown }
+        found = activity.window.decorView.tree().firstOrNull { it.contentDescription == description && it.isShown }
         found != null
     }
     return found!!
@@ -265,7 +255,7 @@ internal fun createClient(
 internal fun tapText(activity: android.app.Activity, text: String) {
     var view: android.view.View? = null
     waitUntil("\"$text\" on screen") {
-        view = activity.window.decorView.allViews().firstOrNull { it is android.widget.TextView && it.text.toString() == text && it.isShown }
+        view = activity.window.decorView.tree().firstOrNull { it is android.widget.TextView && it.text.toString() == text && it.isShown }
         view != null
     }
     generateSequence(view) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
@@ -301,8 +291,8 @@ private fun androidx.compose.ui.semantics.SemanticsNode.tree(): List<androidx.co
 
 /** The Compose nodes on [activity]'s screen (its ComposeViews' unmerged semantics trees). */
 internal fun composeNodes(activity: android.app.Activity): List<androidx.compose.ui.semantics.SemanticsNode> =
-    activity.window.decorView.allViews().filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
-        .flatMap { it.semanticsOwner.unmergedRootSemanticsNode.tree() }
+    activity.window.decorView.tree().filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
+        .flatMap { it.semanticsOwner.unmergedRootSemanticsNode.tree() }.toList()
 
 /** The texts a Compose node shows (its text and its field's text). */
 internal fun androidx.compose.ui.semantics.SemanticsNode.texts(): List<String> =
@@ -336,10 +326,6 @@ internal fun composeType(activity: android.app.Activity, current: String, text: 
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** A view and all the views under it, in layout order. */
-internal fun viewsIn(view: android.view.View): List<android.view.View> =
-    listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { viewsIn(g.getChildAt(it)) } } ?: emptyList())
-
 /** Opens the stay [masterBookingId] from the upcoming tab's list, as a tap on its row does; returns its detail screen. */
 internal fun openStay(app: QuabeTra, list: androidx.fragment.app.Fragment, masterBookingId: String): android.app.Activity {
     val rows = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
@@ -352,8 +338,8 @@ internal fun openStay(app: QuabeTra, list: androidx.fragment.app.Fragment, maste
 
 /** Scrolls the list of [activity] until a shown view of [type] with [text] is laid out, then taps it. */
 internal fun tapInList(activity: android.app.Activity, text: String, type: Class<out android.widget.TextView> = android.widget.Button::class.java) {
-    val lists = viewsIn(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.isShown }
-    fun find() = viewsIn(activity.window.decorView).lastOrNull { type.isInstance(it) && it.isShown && (it as android.widget.TextView).text.toString() == text }
+    val lists = activity.window.decorView.tree().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.isShown }
+    fun find() = activity.window.decorView.tree().lastOrNull { type.isInstance(it) && it.isShown && (it as android.widget.TextView).text.toString() == text }
     for (list in lists) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
         if (find() != null) break
         list.scrollToPosition(position)
@@ -365,7 +351,7 @@ internal fun tapInList(activity: android.app.Activity, text: String, type: Class
 /** The texts of [activity]'s window with its lists scrolled through, each row's texts as it is bound. */
 internal fun allTexts(activity: android.app.Activity): List<String> {
     val texts = textsIn(activity.window.decorView).toMutableList()
-    for (list in viewsIn(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.isShown }) {
+    for (list in activity.window.decorView.tree().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.isShown }) {
         for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             shadowOf(Looper.getMainLooper()).idle()
@@ -391,10 +377,10 @@ internal fun <T : android.app.Activity> openedController(app: android.app.Applic
 
 /** Taps the row of [activity]'s list that shows [text], scrolling the list down to it. */
 internal fun tapListRow(activity: android.app.Activity, text: String) {
-    val list = activity.window.decorView.allViews().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.isShown }
+    val list = activity.window.decorView.tree().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.isShown }
     var position = 0
     while (true) {
-        val row = list.allViews().firstOrNull { it is android.widget.TextView && it.text.toString() == text && it.isShown }
+        val row = list.tree().firstOrNull { it is android.widget.TextView && it.text.toString() == text && it.isShown }
         if (row != null) {
             generateSequence(row) { it.parent as? android.view.View }.first { it.parent === list }.performClick()
             shadowOf(Looper.getMainLooper()).idle()

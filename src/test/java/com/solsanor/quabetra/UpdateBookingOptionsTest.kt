@@ -25,7 +25,7 @@ class UpdateBookingOptionsTest : AppTestBase() {
         val list = upcomingStays(app) { texts -> texts.any { it.endsWith("-$stay") } }
         val detail = openStay(app, list, stay)
         tapInList(detail, detail.getString(R.string.my_stay_detail_manage_options))
-        val plus = { viewsIn(detail.window.decorView).firstOrNull { it.isShown && runCatching { detail.resources.getResourceEntryName(it.id) }.getOrNull() == "plusImageView" } }
+        val plus = { detail.window.decorView.tree().firstOrNull { it.isShown && runCatching { detail.resources.getResourceEntryName(it.id) }.getOrNull() == "plusImageView" } }
         waitUntil("the stay's options") { plus() != null }
         // the cart's total, shown above its label; the room's nights are whole euros
         val total = { textsIn(detail.window.decorView).let { it[it.indexOf(detail.getString(R.string.booking_basket_total_label_Total)) - 1] } }

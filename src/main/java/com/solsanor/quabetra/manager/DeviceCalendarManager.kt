@@ -133,8 +133,11 @@ object DeviceCalendarManager {
 
             fun insertEvent(context: Context, booking: MasterBooking, callback: AddingEventCallback) {
                 val contentResolver = context.contentResolver
-                // Each call reports to its own screen's callback.
-                queryHandler = AddBookingEventHandler(contentResolver, callback)
+                // The handler is created once and reused, so later calls keep the callback given
+                // on the first call.
+                if (queryHandler == null) {
+                    queryHandler = AddBookingEventHandler(contentResolver, callback)
+                }
                 val values = ContentValues()
                 // Only the first booking's hotel is used. The title and location hold null when
                 // that hotel is not found.
