@@ -36,13 +36,14 @@ internal class Booking(val id: String, val stay: Stay, var guests: List<Any?>) {
     var comment: String? = null
     var version = 1
     var checkedIn = false
+    /** A remote check-in was asked for (createRemoteCheckIn): paying its amount (payment type Checkin) checks the room in. */
+    var checkInAsked = false
     var roomNumber: String? = null
     var accessCode: String? = null
     val history = mutableListOf<Obj>()
 }
 
-internal class MasterBooking(val id: String, val resId: String, val accountId: String?, val email: String?, val guarantee: String, val bookings: List<Booking>) {
-    val created = Date()
+internal class MasterBooking(val id: String, val resId: String, val accountId: String?, val email: String?, val guarantee: String, val bookings: List<Booking>, val created: Date = Date()) {
     var modified = Date()
     var paid = 0.0
     val hotel: Hotel get() = bookings.first().stay.hotel
@@ -55,6 +56,8 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
     private val accounts = mutableListOf<Account>()
     private val tokens = mutableMapOf<String, Pair<String, Long>>() // token to account id and expiry (ms)
     private val masterBookings = mutableListOf<MasterBooking>()
+    /** How long ago the bookings made from now on were made (ms): a test's stay booked some time before. */
+    var bookedAgo = 0L
     private var seq = 100
 
     private fun next() = (++seq).toString()
@@ -312,6 +315,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
                     mb.paid = money(mb.paid + cents / 100.0)
                     mb.modified = Date()
                     if (mb.paid >= mb.total) mb.live.forEach { b -> if (b.status != "Pending") b.status = "Paid" }
+                    if (mb.paid >= mb.total && p.str("paymentType") == "Checkin") mb.live.filter { it.checkInAsked && checkInStatus(it) == "Checkinable" }.forEach { checkIn(mb, it) }
                 }
             }
             owner != null && reference != null && reference == owner.pendingClub ->
@@ -632,7 +636,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
                 it.history += obj("bb:Status_Date" to microStamp(Date()), "bb:Enum_a_Sync_Action" to "Create", "bb:ID" to "1")
             }
         }
-        val mb = MasterBooking(id, "${stays.first().hotel.code}-$id", acc?.id, email, guarantee, bookings)
+        val mb = MasterBooking(id, "${stays.first().hotel.code}-$id", acc?.id, email, guarantee, bookings, Date(System.currentTimeMillis() - bookedAgo))
         masterBookings += mb
         return created(mb)
     }
@@ -799,6 +803,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         val id = rq.str("bb:CreateRemoteCheckIn", "bb:ReadRequests", "bb:ProfileReadRequest", 0, "bb:UniqueID", "@ID")
         val (mb, b) = findBooking(id)?.takeIf { it.first.accountId == acc.id } ?: return error(rs, "404", "Unknown booking")
         if (checkInStatus(b) != "Checkinable") return error(rs, "430", "This booking can't be checked in now")
+        b.checkInAsked = true
         return ok(rs, "bb:HotelReservations" to obj("bb:TPA_Extensions" to obj("bb:ResGlobalInfo" to obj("bb:DepositPayments" to obj("bb:GuaranteePayment" to listOf(
             obj("@InfoSource" to mb.id, "bb:AmountPercent" to obj("@Amount" to money(mb.total - mb.paid), "@CurrencyCode" to mb.hotel.currency)),
         ))))))
@@ -808,12 +813,16 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         val rs = "confirmRemoteCheckInRS"
         val (mb, b) = findBooking(rq.str("confirmRemoteCheckInRQ", "bookingID"))?.takeIf { it.first.accountId == acc.id } ?: return error(rs, "404", "Unknown booking")
         if (checkInStatus(b) != "Checkinable") return error(rs, "430", "This booking can't be checked in now")
+        checkIn(mb, b)
+        return ok(rs, "roomNumber" to b.roomNumber)
+    }
+
+    private fun checkIn(mb: MasterBooking, b: Booking) {
         b.checkedIn = true
         b.status = "Checked"
         b.roomNumber = "${100 + mb.hotel.rooms.indexOf(b.stay.room) * 100 + (bookedUnits(mb.hotel, b.stay.room, b.stay.start))}"
         b.accessCode = b.id.takeLast(4).padStart(4, '0')
         mb.modified = Date()
-        return ok(rs, "roomNumber" to b.roomNumber)
     }
     // endregion
 

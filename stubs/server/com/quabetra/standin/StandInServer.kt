@@ -49,6 +49,9 @@ class StandInServer(catalogueFile: File = File("stubs/server/hotels.json")) {
     @Volatile
     var maintenance: Boolean = false
 
+    /** How long ago (ms) the bookings made from now on were made, as for a stay booked some time before a test goes on. */
+    var bookedAgo: Long by gateway::bookedAgo
+
     /** Each request received, as "METHOD /path", in order. */
     val calls: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 

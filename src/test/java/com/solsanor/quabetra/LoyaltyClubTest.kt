@@ -26,8 +26,6 @@ import com.solsanor.quabetra.activity.startClubSliderActivity
 import com.solsanor.quabetra.activity.startMyLoyaltyHistoryActivity
 import com.solsanor.quabetra.activity.startMyVouchersActivity
 import com.solsanor.quabetra.model.dam.DAMVoucher
-import com.solsanor.quabetra.service.BBSimplifiedDropInService
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -108,15 +106,6 @@ class LoyaltyClubTest : AppTestBase() {
         done.findViewById<View>(R.id.okButton).performClick()
         val mine = opened(app, MyVouchersActivity::class.java)
         waitUntil("the voucher $code in my vouchers") { code in textsIn(mine.window.decorView) }
-    }
-
-    /** Plays the card holder in Drop-in, whose stand-in takes no payment: the app's Drop-in service pays, and Drop-in's result goes back. */
-    private fun payByCard(dropInResult: Intent): Intent {
-        val service = Robolectric.setupService(BBSimplifiedDropInService::class.java)
-        val card = JSONObject().put("type", "scheme").put("encryptedCardNumber", "4111111111111111").put("holderName", "Ana Lopez")
-        val answer = runAsync { service.makePaymentsCallOrFail(JSONObject().put("paymentMethod", card).put("storePaymentMethod", false)) }
-        assertEquals("Authorised", answer?.optString("resultCode"))
-        return Intent(dropInResult).putExtra("payment_result", "Authorised")
     }
 
     /** The next intent the app started for [className] that [matches] (the others started before it are passed over). */
