@@ -37,6 +37,7 @@ class CheckInRecapTest : AppTestBase() {
         val recap = opened(app, CheckInRecapActivity::class.java)
         val texts = textsIn(recap.window.decorView)
         val due = recap.findViewById<TextView>(R.id.leftToPay).text.toString()
+        assertTrue(due, due.startsWith("€"))
         for (shown in listOf("FR001-$stay", "Hotel Paris Gare", due)) assertTrue("$shown in $texts", texts.any { shown in it })
         recap.findViewById<View>(R.id.checkinButton).performClick()
         val quick = opened(app, QuickRemoteCheckInActivity::class.java)

@@ -119,7 +119,7 @@ fun String.safeParseColor(context: Context? = null): Int? = try {
 }
 
 /**
- * The text with the part between "[link]" and "[/link]" made clickable (the whole text when it has
+ * The text with the part between "[u]" and "[/u]" (the terms strings' marks) made clickable (the whole text when it has
  * no such marks); a tap calls [onClickApply] with the tapped view.
  */
 fun String.stringToLinkedSpannableStringBuilder(onClickApply: (android.view.View) -> Unit): android.text.SpannableStringBuilder {
@@ -138,5 +138,5 @@ fun String.stringToLinkedSpannableStringBuilder(onClickApply: (android.view.View
     }
 }
 
-private const val LINK_START = "[link]"
-private const val LINK_END = "[/link]"
+private const val LINK_START = "[u]"
+private const val LINK_END = "[/u]"

@@ -1,0 +1,57 @@
+/*
+ * The contactless check-in (issue 20) on the stand-in's answers, started as the stay screens' check-in button starts it
+ * (startContactlessActivity; the Compose stay screens that hold that button are shown by no host of this version): the
+ * booking information shows the stay and the terms with their link text, refuses an invalid e-mail with its message
+ * and asks for the terms; Next goes to the options of the update step, whose confirmation creates the remote check-in
+ * and opens the payment step with the amount left to pay. (Drop-in, a stand-in, takes no payment: the flow stops there.)
+ */
+package com.solsanor.quabetra
+
+import android.widget.CheckBox
+import android.widget.EditText
+import com.solsanor.quabetra.activity.ContactlessActivity
+import com.solsanor.quabetra.activity.startContactlessActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class ContactlessCheckInTest : AppTestBase() {
+
+    @Test
+    fun theContactlessCheckInReachesThePaymentStep() {
+        val app = RuntimeEnvironment.getApplication() as QuabeTra
+        goOnline(app)
+        signUp(app, "contactless@example.com", "Secret-123")
+        TestServers.server.bookedAgo = 15 * 60_000L
+        val stay = try { book(app, day(1), day(2), rate = "FLEX") } finally { TestServers.server.bookedAgo = 0 }
+        upcomingStays(app) { texts -> texts.any { it.endsWith("-$stay") } }.requireActivity().startContactlessActivity(stay) {}
+        val flow = opened(app, ContactlessActivity::class.java)
+        waitUntil("the booking information") { "I accept the conditions of sale." in allTexts(flow) }
+        assertTrue(allTexts(flow).toString(), listOf("FR001-$stay", "Hotel Paris Gare").all { it in allTexts(flow) })
+
+        val email = viewsIn(flow.window.decorView).first { it is EditText && it.isShown } as EditText
+        email.setText("ana@")
+        tapInList(flow, flow.getString(R.string.common_actions_next))
+        waitUntil("the e-mail's and the terms' messages") {
+            shownTexts(flow).containsAll(listOf(flow.getString(R.string.edit_traveler_warning_email_not_valid), flow.getString(R.string.checkin_quick_terms_mandatory)))
+        }
+        email.setText("contactless@example.com")
+        viewsIn(flow.window.decorView).first { it is CheckBox && it.isShown }.performClick()
+        tapInList(flow, flow.getString(R.string.common_actions_next))
+
+        waitUntil("the options") { "Confirm the options" in textsIn(flow.window.decorView) }
+        val remoteCheckIns = TestServers.server.calls.count { it.endsWith("/createRemoteCheckIn") }
+        tapInList(flow, "Confirm the options")
+        waitUntil("the payment step") { "Left to pay" in textsIn(flow.window.decorView) }
+        assertTrue(TestServers.server.calls.count { it.endsWith("/createRemoteCheckIn") } > remoteCheckIns)
+        // the night at €95 and the city tax
+        val texts = textsIn(flow.window.decorView)
+        assertTrue(texts.toString(), texts[texts.indexOf("Left to pay") - 1] == "€96.50")
+    }
+
+    private fun day(fromToday: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, fromToday) }.time
+}
