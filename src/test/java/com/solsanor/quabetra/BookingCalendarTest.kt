@@ -1,11 +1,13 @@
 /*
- * The booking success screen adds the stay to the device's calendar (issue 20): with the calendar permissions granted
- * and a visible primary calendar on the device, the event is inserted there directly (not handed to the calendar
- * app's editor) and the screen says so. The device's calendar is a small provider of this test (Robolectric has none).
+ * The booking success screen adds the stay to the device's calendar (issue 20), the calendar permissions granted: with no
+ * calendar on the device it hands the stay to the calendar app's editor, and says so once saved there; with a visible primary calendar the event is inserted there directly and the screen says so. The device's
+ * calendar is a small provider of this test (Robolectric has none).
  */
 package com.solsanor.quabetra
 
+import android.app.Activity
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
@@ -44,25 +46,37 @@ class BookingCalendarTest : AppTestBase() {
     }
 
     @Test
-    fun theSuccessScreenInsertsTheStayInTheCalendar() {
+    fun theSuccessScreenAddsTheStayToTheCalendar() {
         val app = RuntimeEnvironment.getApplication() as QuabeTra
         goOnline(app)
         signUp(app, "calendar@example.com", "Secret-123")
-        val stay = book(app, day(20), day(22), rate = "FLEX")
-        // the app has the booking (as the booking flow stores it once paid): the stays list fetched from the server
-        upcomingStays(app) { texts -> texts.any { it.endsWith("-$stay") } }
-        val calendar = Robolectric.setupContentProvider(DeviceCalendar::class.java, Calendars.CONTENT_URI.authority)
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_CALENDAR, android.Manifest.permission.READ_CALENDAR)
-
-        // the booking flow's last step opens the success screen
-        Robolectric.buildActivity(BookingSuccessActivity::class.java, intentOf(app) { startBookingSuccessActivity(stay, "FR001-$stay") }).setup()
+        val first = book(app, day(14), day(15), rate = "FLEX")
+        val second = book(app, day(30), day(32), rate = "FLEX")
+        // the app has the bookings (as the booking flow stores each once paid): the stays list fetched from the server
+        upcomingStays(app) { texts -> listOf(first, second).all { stay -> texts.any { it.endsWith("-$stay") } } }
         val added = app.getString(R.string.congratulation_add_to_calendar_added)
+
+        // no calendar on the device: the success screen hands the stay to the calendar app's editor, and says so once saved there
+        val screen = successScreen(app, first)
+        waitUntil("the calendar app's editor") { shadowOf(screen).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_INSERT }
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        assertEquals(added, ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+
+        // with a visible primary calendar, the event is inserted there directly
+        val calendar = Robolectric.setupContentProvider(DeviceCalendar::class.java, Calendars.CONTENT_URI.authority)
+        successScreen(app, second)
         waitUntil("the calendar's toast") { ShadowToast.getTextOfLatestToast() == added }
         val event = synchronized(calendar.events) { calendar.events.single() }
         assertEquals(7L, event.getAsLong(Events.CALENDAR_ID))
-        assertEquals(app.getString(R.string.congratulation_add_to_calendar_event_title, "QuabeTra Hotel Paris Gare", "FR001-$stay"), event.getAsString(Events.TITLE))
+        assertEquals(app.getString(R.string.congratulation_add_to_calendar_event_title, "QuabeTra Hotel Paris Gare", "FR001-$second"), event.getAsString(Events.TITLE))
         assertEquals(1, event.getAsInteger(Events.ALL_DAY))
     }
+
+    /** The success screen of [stay], as the booking flow's last step opens it. */
+    private fun successScreen(app: QuabeTra, stay: String) =
+        Robolectric.buildActivity(BookingSuccessActivity::class.java, intentOf(app) { startBookingSuccessActivity(stay, "FR001-$stay") }).setup().get()
 
     private fun day(fromToday: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, fromToday) }.time
 }
