@@ -1,14 +1,15 @@
 /*
  * The booking success screen adds the stay to the device's calendar (issue 20), the calendar permissions granted: with no
- * calendar on the device it hands the stay to the calendar app's editor, and says so once saved there; with a visible primary calendar the event is inserted there directly and the screen says so. The device's
- * calendar is a small provider of this test (Robolectric has none).
+ * calendar on the device it hands the stay to the calendar app's editor, and says so once saved there; with a visible
+ * primary calendar the event is inserted there directly and the screen says so. The device's calendar is a small
+ * provider of this test (Robolectric has none).
  */
 package com.solsanor.quabetra
 
 import android.app.Activity
 import android.content.ContentProvider
-import android.content.Intent
 import android.content.ContentValues
+import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.CalendarContract.Calendars
