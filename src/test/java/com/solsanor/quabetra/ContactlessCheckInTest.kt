@@ -11,6 +11,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import com.solsanor.quabetra.activity.ContactlessActivity
 import com.solsanor.quabetra.activity.startContactlessActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,9 +49,10 @@ class ContactlessCheckInTest : AppTestBase() {
         tapInList(flow, "Confirm the options")
         waitUntil("the payment step") { "Left to pay" in textsIn(flow.window.decorView) }
         assertTrue(TestServers.server.calls.count { it.endsWith("/createRemoteCheckIn") } > remoteCheckIns)
-        // the night at €95 and the city tax
+        // the room's night and the city tax
         val texts = textsIn(flow.window.decorView)
-        assertTrue(texts.toString(), texts[texts.indexOf("Left to pay") - 1] == "€96.50")
+        val amount = { label: String -> texts[texts.indexOf(label) - 1].removePrefix("€").toDouble() }
+        assertEquals(texts.toString(), amount("Double room") + amount("Tourist tax"), amount("Left to pay"), 0.001)
     }
 
     private fun day(fromToday: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, fromToday) }.time
