@@ -57,7 +57,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
     private val tokens = mutableMapOf<String, Pair<String, Long>>() // token to account id and expiry (ms)
     private val masterBookings = mutableListOf<MasterBooking>()
     /** How long ago the bookings made from now on were made (ms): a test's stay booked some time before. */
-    var bookedAgo = 0L
+    @Volatile var bookedAgo = 0L
     private var seq = 100
 
     private fun next() = (++seq).toString()
