@@ -874,6 +874,8 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
     /** The path of the link that the activation e-mail sent to [email] holds (the web site's confirm-email page), while not activated. */
     fun activationLink(email: String): String? = byEmail(email)?.activationToken?.let { "en/confirm-email/$it" }
 
+    fun booking(resId: String): MasterBooking? = masterBookings.firstOrNull { it.resId == resId }
+
     /** Resets the DAM password of an account: answers whether the e-mail is known. */
     fun hasAccount(email: String?) = byEmail(email) != null
 

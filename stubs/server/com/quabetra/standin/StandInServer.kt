@@ -55,6 +55,9 @@ class StandInServer(catalogueFile: File = File("stubs/server/hotels.json")) {
     /** The link of the activation e-mail last sent to [email] (null once activated): the page that opens activates the account. */
     fun activationLink(email: String): String? = synchronized(this) { gateway.activationLink(email) }?.let { "$url/$it" }
 
+    /** The booking numbered [resId] (its hotel reservation id, the number the app shows) as the stand-in holds it. */
+    internal fun booking(resId: String): MasterBooking? = synchronized(this) { gateway.booking(resId) }
+
     val port: Int get() = server?.address?.port ?: error("not started")
     val url: String get() = "http://127.0.0.1:$port"
 

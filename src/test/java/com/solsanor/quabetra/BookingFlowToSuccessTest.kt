@@ -1,0 +1,117 @@
+/*
+ * A signed-in user books from the book tab to the success screen (issue 19): hotel FR001 searched for two weekday
+ * nights opens the cart, whose best stay (the non-refundable rate, paid now through Drop-in, which takes no payment
+ * here) is swapped for the flexible room through "choose other rooms"; who-travels sends the user to the traveller
+ * form for what the sign-up left out (phone, country); the options step adds one breakfast; the payment step takes
+ * "pay at the hotel". The success screen shows the booking number, the hotel, the dates, the e-mail and the total
+ * with the breakfast, and the stand-in holds that booking at that total, paid at the hotel, with the breakfast.
+ */
+package com.solsanor.quabetra
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.solsanor.lbsynchronization.LBSyncOperator
+import com.solsanor.quabetra.activity.BookingFlowActivity
+import com.solsanor.quabetra.activity.BookingFlowRoomListActivity
+import com.solsanor.quabetra.activity.BookingSuccessActivity
+import com.solsanor.quabetra.activity.EditTravelerFormActivity
+import com.solsanor.quabetra.activity.MainActivity
+import com.solsanor.quabetra.fragment.BookFragment
+import com.solsanor.quabetra.model.ui.book.UIAddress
+import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
+import com.solsanor.quabetra.model.ui.book.UIBookingSearch
+import com.solsanor.quabetra.model.ui.book.UIPeriod
+import com.solsanor.quabetra.model.user.Traveler
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Date
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class BookingFlowToSuccessTest : AppTestBase() {
+
+    @Test
+    fun aSignedInUserBooksTheFlexibleRoomWithABreakfastPaidAtTheHotel() {
+        val app = RuntimeEnvironment.getApplication() as QuabeTra
+        signUp(app, "booker@example.com")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the start-up's DAM sync (hotels, rooms, rates, options, payment methods: one manager after the other) is done
+        waitUntil("the start-up's DAM sync") { LBSyncOperator.groups[Constants.DAM_GROUP_ID]!!.syncManagers.last().lastSuccessfulSyncDate() != null }
+        // the book tab: hotel FR001 as the place (as the place search gives a hotel), Monday to Wednesday in two weeks
+        val monday = LocalDate.now().plusWeeks(2).with(DayOfWeek.MONDAY)
+        fun date(day: LocalDate) = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant())
+        bookFragment(main.supportFragmentManager.fragments).bookViewModel.bookingSearch.value = UIBookingSearch(
+            UIAddress(hotelId = "FR001", displayName = "Hotel Paris Gare"), UIPeriod(date(monday), date(monday.plusDays(2))), UIBookingConfiguration(),
+        )
+        described(main, "Find").performClick()
+
+        val flow = openedController(app, BookingFlowActivity::class.java)
+        tapText(flow.get(), app.getString(R.string.best_stay_details_choose_other_rooms))
+        behind(flow) {
+            val rooms = opened(app, BookingFlowRoomListActivity::class.java)
+            described(rooms, "Room DBL2 FLEX").findViewById<View>(R.id.cardView).performClick()
+            waitUntil("the flexible room chosen") { rooms.isFinishing }
+        }
+
+        // who travels: the user's identity is incomplete; the traveller form takes the phone and the country
+        tapText(flow.get(), app.getString(R.string.booking_basket_item_guest_subtitle))
+        tapText(flow.get(), Traveler.getMe()!!.getDescription(flow.get()))
+        behind(flow) {
+            val form = openedController(app, EditTravelerFormActivity::class.java)
+            typeInto(form.get(), "Phone", "+33 612345678")
+            pickFor(form, "Country", "France")
+            form.get().findViewById<View>(R.id.saveButton).performClick()
+            waitUntil("the traveller saved") { form.get().isFinishing }
+        }
+        flow.get().onBackPressed()
+
+        // options: one breakfast (2 nights x 8.50) on the flexible room's 2 x 79
+        tapText(flow.get(), app.getString(R.string.booking_basket_item_option_subtitle))
+        val plus = { viewsIn(flow.get().window.decorView).firstOrNull { it.isShown && it.id == R.id.plusImageView } }
+        waitUntil("the options") { plus() != null }
+        plus()!!.performClick()
+        waitUntil("the cart with the breakfast") { "€175" in shownTexts(flow.get()) }
+        flow.get().onBackPressed()
+
+        // payment: pay at the hotel, then confirm
+        described(flow.get(), "Continue").performClick()
+        waitUntil("the payment step") { flow.get().getCurrentFragmentTag() == BookingFlowActivity.PAYMENT_METHOD_TAG }
+        tapText(flow.get(), "Pay at the hotel")
+        described(flow.get(), "Continue").performClick()
+
+        val success = opened(app, BookingSuccessActivity::class.java)
+        val shown = shownTexts(success)
+        val number = shown.first { it.startsWith("FR001-") }
+        val day = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US)
+        // the stay, the breakfast and the city tax (2 nights x 1.50)
+        val total = "€178"
+        assertTrue(shown.toString(), shown.containsAll(listOf("QuabeTra Hotel Paris Gare", "${monday.format(day)} - ${monday.plusDays(2).format(day)}", total)))
+        assertTrue(shown.toString(), shown.any { "booker@example.com" in it })
+        val held = TestServers.server.booking(number)!!
+        assertEquals(178.0, held.total, 0.001)
+        assertEquals("None", held.guarantee)
+        assertEquals(mapOf("BRK" to 1), held.bookings.single().stay.options)
+    }
+
+    private fun bookFragment(fragments: List<Fragment>): BookFragment =
+        fragments.filterIsInstance<BookFragment>().firstOrNull() ?: bookFragment(fragments.flatMap { it.childFragmentManager.fragments })
+
+    /** Runs [block] while another screen is in front of [screen] (stopped, then shown again). */
+    private fun behind(screen: ActivityController<*>, block: () -> Unit) {
+        screen.pause().stop()
+        block()
+        screen.restart().resume()
+    }
+}
