@@ -72,7 +72,7 @@ class BookingFlowToSuccessTest : AppTestBase() {
             val form = openedController(app, EditTravelerFormActivity::class.java)
             typeInto(form.get(), "Phone", "+33 612345678")
             pickFor(form, "Country", "France")
-            form.get().findViewById<View>(R.id.saveButton).performClick()
+            tapText(form.get(), app.getString(R.string.lb_rv_action_save))
             waitUntil("the traveller saved") { form.get().isFinishing }
         }
         flow.get().onBackPressed()
