@@ -2,9 +2,10 @@
  * A signed-in user books from the book tab to the success screen (issue 19): hotel FR001 searched for two weekday
  * nights opens the cart, whose best stay (the non-refundable rate, paid now through Drop-in, which takes no payment
  * here) is swapped for the flexible room through "choose other rooms"; who-travels sends the user to the traveller
- * form for what the sign-up left out (phone, country); the options step adds one breakfast; the payment step takes
- * "pay at the hotel". The success screen shows the booking number, the hotel, the dates, the e-mail and the total
- * with the breakfast, and the stand-in holds that booking at that total, paid at the hotel, with the breakfast.
+ * form for what the sign-up left out (phone, country); the options step adds one breakfast and a special request;
+ * the payment step takes "pay at the hotel". The success screen shows the booking number, the hotel, the dates, the
+ * e-mail and the total with the breakfast, and the stand-in holds that booking at that total, paid at the hotel,
+ * with the breakfast and the request.
  */
 package com.solsanor.quabetra
 
@@ -16,6 +17,7 @@ import com.solsanor.quabetra.activity.BookingFlowRoomListActivity
 import com.solsanor.quabetra.activity.BookingSuccessActivity
 import com.solsanor.quabetra.activity.EditTravelerFormActivity
 import com.solsanor.quabetra.activity.MainActivity
+import com.solsanor.quabetra.activity.SpecialRequestActivity
 import com.solsanor.quabetra.fragment.BookFragment
 import com.solsanor.quabetra.model.ui.book.UIAddress
 import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.DayOfWeek
@@ -83,6 +86,14 @@ class BookingFlowToSuccessTest : AppTestBase() {
         waitUntil("the options") { plus() != null }
         plus()!!.performClick()
         waitUntil("the cart with the breakfast") { "€175" in shownTexts(flow.get()) }
+        // and a special request, typed in its own screen
+        tapText(flow.get(), app.getString(R.string.booking_special_request_cell_title))
+        behind(flow) {
+            val request = opened(app, SpecialRequestActivity::class.java)
+            typeInto(request, "Special request", "A quiet room, please")
+            assertTrue(shadowOf(request).clickMenuItem(R.id.action_save))
+            returnResult(request, flow.get())
+        }
         flow.get().onBackPressed()
 
         // payment: pay at the hotel, then confirm
@@ -103,6 +114,7 @@ class BookingFlowToSuccessTest : AppTestBase() {
         assertEquals(178.0, held.total, 0.001)
         assertEquals("None", held.guarantee)
         assertEquals(mapOf("BRK" to 1), held.bookings.single().stay.options)
+        assertEquals("A quiet room, please", held.bookings.single().comment)
     }
 
     private fun bookFragment(fragments: List<Fragment>): BookFragment =
