@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class BookingCalendarTest : AppTestBase() {
@@ -78,6 +77,4 @@ class BookingCalendarTest : AppTestBase() {
     /** The success screen of [stay], as the booking flow's last step opens it. */
     private fun successScreen(app: QuabeTra, stay: String) =
         Robolectric.buildActivity(BookingSuccessActivity::class.java, intentOf(app) { startBookingSuccessActivity(stay, "FR001-$stay") }).setup().get()
-
-    private fun day(fromToday: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, fromToday) }.time
 }

@@ -19,8 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Date
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,9 +48,4 @@ class BookingInMyStaysTest : AppTestBase() {
         assertEquals(format.format(start), format.format(stay.bookingPeriod.startDate))
         assertEquals(format.format(end), format.format(stay.bookingPeriod.endDate))
     }
-
-    private fun day(fromToday: Int): Date = Calendar.getInstance().apply {
-        add(Calendar.DAY_OF_YEAR, fromToday)
-        set(Calendar.HOUR_OF_DAY, 12)
-    }.time
 }

@@ -15,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class CancelRoomTest : AppTestBase() {
@@ -47,6 +46,4 @@ class CancelRoomTest : AppTestBase() {
         main.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, cancelled).commitNow()
         waitUntil("the cancelled tab") { textsIn(cancelled.requireView()).any { it.endsWith("-$stay") } }
     }
-
-    private fun day(fromToday: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, fromToday) }.time
 }

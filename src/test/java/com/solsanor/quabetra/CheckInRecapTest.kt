@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class CheckInRecapTest : AppTestBase() {
@@ -44,6 +43,4 @@ class CheckInRecapTest : AppTestBase() {
         assertEquals(due, quick.findViewById<TextView>(R.id.leftToPay).text.toString())
         assertTrue(textsIn(quick.window.decorView).toString(), quick.findViewById<View>(R.id.validateButton).isShown)
     }
-
-    private fun day(fromToday: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, fromToday) }.time
 }

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class CheckInTest : AppTestBase() {
@@ -34,7 +33,7 @@ class CheckInTest : AppTestBase() {
         TestServers.server.bookedAgo = 15 * 60_000L
         val stay = try { book(app, day(1), day(2), rate = "FLEX") } finally { TestServers.server.bookedAgo = 0 }
         val detail = openStay(app, upcomingStays(app) { texts -> texts.any { it.endsWith("-$stay") } }, stay)
-        val checkIn = { viewsIn(detail.window.decorView).firstOrNull { it.id == R.id.checkinButton && it.isShown && it.isEnabled } }
+        val checkIn = { detail.window.decorView.tree().firstOrNull { it.id == R.id.checkinButton && it.isShown && it.isEnabled } }
         waitUntil("the check-in button") { checkIn() != null }
         checkIn()!!.performClick()
 
@@ -62,6 +61,4 @@ class CheckInTest : AppTestBase() {
         assertFalse(room, room == success.getString(R.string.checkin_success_room_number))
         assertTrue(textsIn(success.window.decorView).toString(), textsIn(success.window.decorView).any { stay in it })
     }
-
-    private fun day(fromToday: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, fromToday) }.time
 }

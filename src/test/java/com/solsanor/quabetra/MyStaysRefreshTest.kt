@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class MyStaysRefreshTest : AppTestBase() {
@@ -26,6 +25,4 @@ class MyStaysRefreshTest : AppTestBase() {
         val laterAt = texts.indexOfFirst { it.endsWith("-$later") }
         assertTrue("soonest first: $texts", soonerAt in 0 until laterAt)
     }
-
-    private fun day(fromToday: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, fromToday) }.time
 }

@@ -28,8 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.util.Calendar
-import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -85,9 +83,4 @@ class SignUpMainTabsTest : AppTestBase() {
         tabs.findViewById<View>(R.id.action_my_account).performClick()
         waitUntil("my account shows the user's name and e-mail") { shownTexts(tabs).containsAll(listOf("Ana Lopez", "new.user@example.com")) }
     }
-
-    private fun day(fromToday: Int): Date = Calendar.getInstance().apply {
-        add(Calendar.DAY_OF_YEAR, fromToday)
-        set(Calendar.HOUR_OF_DAY, 12)
-    }.time
 }

@@ -169,8 +169,8 @@ internal fun upcomingStays(app: QuabeTra, shown: (List<String>) -> Boolean): com
 }
 
 /** A view and all the views under it, in layout order. */
-internal fun android.view.View.tree(): Sequence<android.view.View> = sequenceOf(this) +
-    ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).tree() } } ?: emptySequence())
+internal fun android.view.View.tree(): List<android.view.View> =
+    listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
 
 /** The texts shown in an activity's window and in its dialogs (TextViews and text-field errors). */
 internal fun shownTexts(activity: android.app.Activity): List<String> =
@@ -292,7 +292,7 @@ private fun androidx.compose.ui.semantics.SemanticsNode.tree(): List<androidx.co
 /** The Compose nodes on [activity]'s screen (its ComposeViews' unmerged semantics trees). */
 internal fun composeNodes(activity: android.app.Activity): List<androidx.compose.ui.semantics.SemanticsNode> =
     activity.window.decorView.tree().filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
-        .flatMap { it.semanticsOwner.unmergedRootSemanticsNode.tree() }.toList()
+        .flatMap { it.semanticsOwner.unmergedRootSemanticsNode.tree() }
 
 /** The texts a Compose node shows (its text and its field's text). */
 internal fun androidx.compose.ui.semantics.SemanticsNode.texts(): List<String> =
@@ -425,3 +425,9 @@ internal fun payByCard(dropInResult: android.content.Intent): android.content.In
     assertEquals("Authorised", answer?.optString("resultCode"))
     return android.content.Intent(dropInResult).putExtra("payment_result", "Authorised")
 }
+
+/** The day [fromToday] days from today, at noon. */
+internal fun day(fromToday: Int): Date = java.util.Calendar.getInstance().apply {
+    add(java.util.Calendar.DAY_OF_YEAR, fromToday)
+    set(java.util.Calendar.HOUR_OF_DAY, 12)
+}.time

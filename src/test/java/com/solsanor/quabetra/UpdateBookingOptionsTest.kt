@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateBookingOptionsTest : AppTestBase() {
@@ -42,6 +41,4 @@ class UpdateBookingOptionsTest : AppTestBase() {
         val again = openStay(app, upcomingStays(app) { texts -> texts.any { it.endsWith("-$stay") } }, stay)
         waitUntil("the stay's new total") { allTexts(again).any { it.endsWith(": $newTotal") } }
     }
-
-    private fun day(fromToday: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, fromToday) }.time
 }
