@@ -82,7 +82,7 @@ class BookingFlowToSuccessTest : AppTestBase() {
 
         // options: one breakfast (2 nights x 8.50) on the flexible room's 2 x 79
         tapText(flow.get(), app.getString(R.string.booking_basket_item_option_subtitle))
-        val plus = { viewsIn(flow.get().window.decorView).firstOrNull { it.isShown && it.id == R.id.plusImageView } }
+        val plus = { flow.get().window.decorView.tree().firstOrNull { it.isShown && it.id == R.id.plusImageView } }
         waitUntil("the options") { plus() != null }
         plus()!!.performClick()
         waitUntil("the cart with the breakfast") { "€175" in shownTexts(flow.get()) }

@@ -34,7 +34,7 @@ class CheckInTest : AppTestBase() {
         TestServers.server.bookedAgo = 15 * 60_000L
         val stay = try { book(app, day(1), day(2), rate = "FLEX") } finally { TestServers.server.bookedAgo = 0 }
         val detail = openStay(app, upcomingStays(app) { texts -> texts.any { it.endsWith("-$stay") } }, stay)
-        val checkIn = { viewsIn(detail.window.decorView).firstOrNull { it.id == R.id.checkinButton && it.isShown && it.isEnabled } }
+        val checkIn = { detail.window.decorView.tree().firstOrNull { it.id == R.id.checkinButton && it.isShown && it.isEnabled } }
         waitUntil("the check-in button") { checkIn() != null }
         checkIn()!!.performClick()
 

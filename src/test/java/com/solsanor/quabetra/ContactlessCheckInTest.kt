@@ -34,14 +34,14 @@ class ContactlessCheckInTest : AppTestBase() {
         waitUntil("the booking information") { "I accept the conditions of sale." in allTexts(flow) }
         assertTrue(allTexts(flow).toString(), listOf("FR001-$stay", "Hotel Paris Gare").all { it in allTexts(flow) })
 
-        val email = viewsIn(flow.window.decorView).first { it is EditText && it.isShown } as EditText
+        val email = flow.window.decorView.tree().first { it is EditText && it.isShown } as EditText
         email.setText("ana@")
         tapInList(flow, flow.getString(R.string.common_actions_next))
         waitUntil("the e-mail's and the terms' messages") {
             shownTexts(flow).containsAll(listOf(flow.getString(R.string.edit_traveler_warning_email_not_valid), flow.getString(R.string.checkin_quick_terms_mandatory)))
         }
         email.setText("contactless@example.com")
-        viewsIn(flow.window.decorView).first { it is CheckBox && it.isShown }.performClick()
+        flow.window.decorView.tree().first { it is CheckBox && it.isShown }.performClick()
         tapInList(flow, flow.getString(R.string.common_actions_next))
 
         waitUntil("the options") { "Confirm the options" in textsIn(flow.window.decorView) }
