@@ -1,8 +1,8 @@
 /*
  * A booked stay's options are updated from its detail (issue 20): the upcoming tab lists the stay, its detail's
  * "manage options" opens the update (prepareMasterBooking with the booking's UniqueID type 14, whose answer gives the
- * hotel and its options), one more breakfast shows the new total, the summary's confirmation saves it on the server,
- * and the stay opened again shows the new total.
+ * hotel and its options), one more breakfast shows the new total, the summary's confirmation saves it on the server
+ * and shows the update's confirmation, and the stay opened again shows the new total.
  */
 package com.solsanor.quabetra
 
@@ -38,6 +38,7 @@ class UpdateBookingOptionsTest : AppTestBase() {
         val confirmations = TestServers.server.calls.count { it.endsWith("/confirmMasterBooking") }
         tapInList(detail, detail.getString(R.string.update_booking_options_summary_confirm))
         waitUntil("the saved update") { TestServers.server.calls.count { it.endsWith("/confirmMasterBooking") } > confirmations }
+        waitUntil("the update's confirmation") { detail.getString(R.string.update_booking_recap_email) in textsIn(detail.window.decorView) }
 
         val again = openStay(app, upcomingStays(app) { texts -> texts.any { it.endsWith("-$stay") } }, stay)
         waitUntil("the stay's new total") { allTexts(again).any { it.endsWith(": $newTotal") } }
