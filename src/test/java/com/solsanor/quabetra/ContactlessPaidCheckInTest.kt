@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class ContactlessPaidCheckInTest : AppTestBase() {
@@ -49,6 +48,4 @@ class ContactlessPaidCheckInTest : AppTestBase() {
         waitUntil("the confirmation") { flow.getString(R.string.contactless_confirmation_header) in shown() }
         assertTrue(shown().toString(), shown().any { it.startsWith(flow.getString(R.string.contactless_confirmation_room_number, "")) && "\n" in it })
     }
-
-    private fun day(fromToday: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, fromToday) }.time
 }

@@ -338,7 +338,7 @@ internal fun openStay(app: QuabeTra, list: androidx.fragment.app.Fragment, maste
 
 /** Scrolls the list of [activity] until a shown view of [type] with [text] is laid out, then taps it. */
 internal fun tapInList(activity: android.app.Activity, text: String, type: Class<out android.widget.TextView> = android.widget.Button::class.java) {
-    val lists = activity.window.decorView.tree().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.isShown }.toList()
+    val lists = activity.window.decorView.tree().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.isShown }
     fun find() = activity.window.decorView.tree().lastOrNull { type.isInstance(it) && it.isShown && (it as android.widget.TextView).text.toString() == text }
     for (list in lists) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
         if (find() != null) break
@@ -351,7 +351,7 @@ internal fun tapInList(activity: android.app.Activity, text: String, type: Class
 /** The texts of [activity]'s window with its lists scrolled through, each row's texts as it is bound. */
 internal fun allTexts(activity: android.app.Activity): List<String> {
     val texts = textsIn(activity.window.decorView).toMutableList()
-    for (list in activity.window.decorView.tree().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.isShown }.toList()) {
+    for (list in activity.window.decorView.tree().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.isShown }) {
         for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             shadowOf(Looper.getMainLooper()).idle()
