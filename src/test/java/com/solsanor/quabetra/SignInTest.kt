@@ -1,6 +1,7 @@
 /*
  * Sign-in from the onboarding (issue 21): an unknown e-mail and a wrong password show the app's own messages, the right
- * one opens the login success screen with the signed-in user's name.
+ * one opens the login success screen with the signed-in user's name; its push opt-in answered, it shows no error and
+ * Continue leads to the main screen (issue 28).
  */
 package com.solsanor.quabetra
 
@@ -36,9 +37,21 @@ class SignInTest : AppTestBase() {
         dialogShows(app.getString(R.string.error_login_password))
 
         typeInto(credentials, "Password", "Right-123")
+        val sent = TestServers.server.calls.size
         described(credentials, "Sign in/Sign Up").performClick()
         val success = opened(app, LoginSuccessActivity::class.java)
         val title = success.findViewById<TextView>(R.id.congratsTitle).text.toString()
         assertTrue(title, title.contains("Ana Lopez"))
+
+        val continueButton = success.findViewById<android.view.View>(R.id.continueButton)
+        val dialogs = { org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing } }
+        waitUntil("the push opt-in's updateClient answered") {
+            TestServers.server.calls.drop(sent).any { it.endsWith("/updateClient") } && (continueButton.isEnabled || dialogs().isNotEmpty())
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), dialogs().map { it.findViewById<TextView>(android.R.id.message)?.text.toString() })
+        assertTrue(continueButton.isEnabled)
+        continueButton.performClick()
+        opened(app, com.solsanor.quabetra.activity.MainActivity::class.java)
     }
 }

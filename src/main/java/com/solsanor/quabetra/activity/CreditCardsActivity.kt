@@ -146,10 +146,10 @@ class CreditCardsActivity : Hilt_CreditCardsActivity(), SimpleSwipeCallback.Item
                 val parameterBlockFromIsInt = result.data.optString("@PaymentID", "")
                 // Both outcomes refresh the screen so the loading state set above is always left.
                 DropInManager.getPaymentMethods(this, amount.toString(), currencyFromIsInt, GuaranteeType.AddCard, hotelId = null, countryCode = null, countryCodeEclub = Traveler.me?.eclubCountryCode,
-                    referenceId = parameterBlockFromIsInt, reservationId = null, showStorePaymentField = false, resultIntent = intent, onSuccess = { runOnUiThread { refreshScreen() } }, onError = { runOnUiThread { refreshScreen() } })
+                    referenceId = parameterBlockFromIsInt, reservationId = null, showStorePaymentField = false, resultIntent = intent, onSuccess = { refreshScreen() }, onError = { refreshScreen() })
             } else {
                 if (result is Failure) {
-                    runOnUiThread { refreshScreen() }
+                    refreshScreen()
                     result.handleWithDialog(this@CreditCardsActivity)
                 }
             }
@@ -170,8 +170,7 @@ class CreditCardsActivity : Hilt_CreditCardsActivity(), SimpleSwipeCallback.Item
                     null
                 }
             }
-            // the answer comes on the network thread: the list is shown on the main one
-            runOnUiThread { refreshScreen() }
+            refreshScreen()
         }
     }
 

@@ -244,7 +244,7 @@ open class EnterCredentialsActivity : LoginFormBaseActivity() {
     private fun checkMail(isForgotAction: Boolean = false) {
         statefulView.loading()
         traveler?.email?.let { email ->
-            BBRestServiceWrapper.checkEmailHasAccount(this, email) { resource -> runOnUiThread {
+            BBRestServiceWrapper.checkEmailHasAccount(this, email) { resource ->
                 statefulView.data()
                 when (resource) {
                     is Success -> {
@@ -272,7 +272,7 @@ open class EnterCredentialsActivity : LoginFormBaseActivity() {
                         resource.handleWithDialog(this)
                     }
                 }
-            } }
+            }
         }
     }
 
@@ -298,7 +298,7 @@ open class EnterCredentialsActivity : LoginFormBaseActivity() {
     private fun resetPassword() {
         statefulView.loading()
         traveler?.email?.let { email ->
-            BBUserServiceWrapper.reset(email) { resource -> runOnUiThread {
+            BBUserServiceWrapper.reset(email) { resource ->
                 when (resource) {
                     is Success -> {
                         MaterialAlertDialogBuilder(this@EnterCredentialsActivity).apply {
@@ -328,7 +328,7 @@ open class EnterCredentialsActivity : LoginFormBaseActivity() {
                 // Loading ends after every result, including after an error or success dialog is
                 // shown.
                 statefulView.data()
-            } }
+            }
         }
     }
 

@@ -84,10 +84,9 @@ abstract class LoginFormBaseActivity : LBFormActivity() {
                 }
                 is Failure -> {
                     statefulView.data()
-                    // A not-activated account gets its own dialog with a resend option (shown on the
-                    // main thread, as handleWithDialog shows the others); other failures are logged,
-                    // shown and tagged as a login failure.
-                    if (resource is FailureNotActivated) runOnUiThread {
+                    // A not-activated account gets its own dialog with a resend option; other
+                    // failures are logged, shown and tagged as a login failure.
+                    if (resource is FailureNotActivated) {
                         MaterialAlertDialogBuilder(this)
                             .let { builder ->
                                 builder.setTitle(R.string.login_error_884_title)
@@ -100,7 +99,7 @@ abstract class LoginFormBaseActivity : LBFormActivity() {
                                             else -> (result as Failure).throwable?.message
                                                 ?: builder.context.getString(R.string.lb_common_error_description)
                                         }
-                                        runOnUiThread { Toast.makeText(builder.context, text, Toast.LENGTH_SHORT).show() }
+                                        Toast.makeText(builder.context, text, Toast.LENGTH_SHORT).show()
                                     }
                                 }
                                 builder.show()

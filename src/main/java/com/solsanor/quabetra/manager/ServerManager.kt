@@ -1,6 +1,8 @@
 package com.solsanor.quabetra.manager
 
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import com.solsanor.quabetra.QuabeTra
 import com.solsanor.quabetra.BuildConfig
 import com.solsanor.quabetra.R
@@ -18,6 +20,7 @@ import java.io.IOException
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
@@ -157,30 +160,36 @@ object ServerManager {
         }
 
         val okHttpClientTrustYouDefault = okHttpClientTrustYou.build()
+
+        // Callbacks run on the main thread, as Retrofit hands them over on Android (it does so only on Android's VM)
+        val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
         val retrofitTrustYouApi = Retrofit.Builder()
             .baseUrl(System.getProperty("quabetra.server") ?: "https://api.trustyou.com")
             .client(okHttpClientTrustYouDefault)
+            .callbackExecutor(mainThread)
             .build()
         trustYouReviewRestService = retrofitTrustYouApi.create(TrustYouRestService::class.java)
 
         val retrofitTrustYouAnalytics = Retrofit.Builder()
                 .baseUrl(System.getProperty("quabetra.server") ?: "https://analytics.trustyou.com")
                 .client(okHttpClientTrustYouDefault)
+                .callbackExecutor(mainThread)
                 .build()
         trustYouSurveyRestService = retrofitTrustYouAnalytics.create(TrustYouRestService::class.java)
 
         val retrofitIPAPI = Retrofit.Builder()
             .baseUrl(System.getProperty("quabetra.server") ?: "http://ip-api.com")
             .client(okHttpClientTrustYouDefault)
+            .callbackExecutor(mainThread)
             .build()
         iPRestService = retrofitIPAPI.create(IPRestService::class.java)
 
-        val retrofitBuilderUser = Retrofit.Builder().baseUrl(System.getProperty("quabetra.server") ?: "https://assets.lodging.example")
+        val retrofitBuilderUser = Retrofit.Builder().baseUrl(System.getProperty("quabetra.server") ?: "https://assets.lodging.example").callbackExecutor(mainThread)
         var retrofit = retrofitBuilderUser.client(okHttpClientTrustYouDefault).build()
         val service = retrofit.create(BBUserService::class.java)
         bbHUserService = service
 
-        val retrofitBuilderDam = Retrofit.Builder().baseUrl(System.getProperty("quabetra.server") ?: "https://assets.lodging.example")
+        val retrofitBuilderDam = Retrofit.Builder().baseUrl(System.getProperty("quabetra.server") ?: "https://assets.lodging.example").callbackExecutor(mainThread)
         val damHttpClientBuilder = OkHttpClient.Builder()
         damHttpClientBuilder.connectTimeout(60, TimeUnit.SECONDS)
         damHttpClientBuilder.readTimeout(60, TimeUnit.SECONDS)
@@ -209,7 +218,7 @@ object ServerManager {
         retrofit = retrofitBuilderDam.client(damHttpClientBuilder.build()).build()
         BBDAMRestService = retrofit.create(com.solsanor.quabetra.server.BBDAMRestService::class.java)
 
-        val retrofitBuilderMoveOn = Retrofit.Builder().baseUrl(System.getProperty("quabetra.server") ?: "https://api.lodging.example")
+        val retrofitBuilderMoveOn = Retrofit.Builder().baseUrl(System.getProperty("quabetra.server") ?: "https://api.lodging.example").callbackExecutor(mainThread)
         retrofit = retrofitBuilderMoveOn.client(okHttpClientBB).build()
         bBRestService = retrofit.create(BBRestService::class.java)
 

@@ -113,7 +113,7 @@ class UpdateBookingViewModel(
             confirmMasterBooking(context) {
                 _loading.postValue(false)
                 tagOptionsSku()
-                showConfirmationEvent.postValue(Unit)
+                showConfirmationEvent.call()
             }
         }
     }
