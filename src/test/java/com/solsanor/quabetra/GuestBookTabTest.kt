@@ -1,6 +1,7 @@
 /*
  * A first-run user goes through the onboarding's pages from the launcher intent (refusing the location
- * permission on page 2), takes the guest link of page 3 and sees the book tab's rows (issue 17).
+ * permission on page 2), takes the guest link of page 3 and sees the book tab's rows (issue 17); page 1 shows the
+ * app icon, and the guest's sign-in row opens the credentials screen (issue 29).
  */
 package com.solsanor.quabetra
 
@@ -8,9 +9,12 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.view.View
+import android.widget.ImageView
+import com.solsanor.quabetra.activity.EnterCredentialsActivity
 import com.solsanor.quabetra.activity.MainActivity
 import com.solsanor.quabetra.activity.OnBoardingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +34,10 @@ class GuestBookTabTest : AppTestBase() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup()
         val onboarding = opened(app, OnBoardingActivity::class.java)
+        // page 1 shows the app icon
+        val icon = onboarding.findViewById<ImageView>(R.id.imageView)
+        waitUntil("the app icon laid out") { icon.isShown && icon.width > 0 && icon.height > 0 }
+        assertNotNull(icon.drawable)
 
         onboarding.findViewById<View>(R.id.button).performClick()
         assertTrue(shownTexts(onboarding).contains(app.getString(R.string.onboarding_page2_button)))
@@ -43,5 +51,8 @@ class GuestBookTabTest : AppTestBase() {
         listOf("Where", "When", "Who", "Find").forEach { described(main, it) }
         assertTrue(shownTexts(main).contains(app.getString(R.string.booking_find_button_title).uppercase()))
         assertEquals(View.GONE, main.findViewById<View>(R.id.bottomNavigation).visibility)
+        // the guest's sign-in row opens the credentials screen
+        tapText(main, app.getString(R.string.booking_login))
+        opened(app, EnterCredentialsActivity::class.java)
     }
 }

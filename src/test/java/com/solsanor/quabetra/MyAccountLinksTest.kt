@@ -6,11 +6,7 @@
 package com.solsanor.quabetra
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -67,25 +63,6 @@ class MyAccountLinksTest : AppTestBase() {
             assertEquals(label, path, uri.path)
             assertEquals(label, Uri.parse("https://www.lodging-site.example$path"), uri)
         }
-    }
-
-    /** A web browser on the device: an exported activity that views https addresses (openAsExternalURL asks for one). */
-    private fun installBrowser(app: QuabeTra) {
-        val info = ActivityInfo().apply {
-            packageName = "org.example.browser"
-            name = "org.example.browser.Browser"
-            exported = true
-            applicationInfo = ApplicationInfo().apply { packageName = "org.example.browser" }
-        }
-        val packages = shadowOf(app.packageManager)
-        packages.addOrUpdateActivity(info)
-        packages.addIntentFilterForActivity(
-            ComponentName(info.packageName, info.name),
-            IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addDataScheme("https")
-            },
-        )
     }
 
     /** Scrolls the screen's list to the row that reads [label] and taps it, as a user does. */

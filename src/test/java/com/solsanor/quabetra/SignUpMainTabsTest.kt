@@ -1,15 +1,18 @@
 /*
- * A new user signs up through the app's own screens (issues 17 and 21): from the onboarding's sign-up button,
+ * A new user signs up through the app's own screens (issues 17, 21 and 29): from the onboarding's sign-up button,
  * the credentials screen, then the profile form (an empty first name first, with the app's message; a
- * nationality and a country picked in the nationality picker; the terms accepted), which creates the account on
- * the stand-in server, whose login is refused with the app's not-activated message. Once activated by the e-mail's
- * link and signed in, the user sees the main screen's three tabs with their content: the book rows, "my stays" with
- * a stay booked for the new user, "my account" with the name typed in the form and the e-mail.
+ * nationality and a country picked in the nationality picker; the terms dialog's buttons opening their pages, the
+ * terms accepted), which creates the account on the stand-in server, whose login is refused with the app's
+ * not-activated message. Once activated by the e-mail's link and signed in, the user sees the main screen's three
+ * tabs with their content: the book rows, "my stays" with a stay booked for the new user, "my account" with the name
+ * typed in the form and the e-mail.
  */
 package com.solsanor.quabetra
 
 import android.content.DialogInterface
+import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import com.solsanor.quabetra.activity.AccountCreationFormActivity
 import com.solsanor.quabetra.activity.EnterCredentialsActivity
 import com.solsanor.quabetra.activity.MainActivity
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +59,18 @@ class SignUpMainTabsTest : AppTestBase() {
         assertEquals(app.getString(com.solsanor.lbrecyclerview.R.string.lb_rv_common_field_not_valid), dialogMessage())
         typeInto(form.get(), "First name", "Ana")
         described(form.get(), "Continue").performClick()
-        // the terms, accepted
+        // the terms: each button reads its page and opens it on the web site, then they are accepted
+        installBrowser(app)
+        waitUntil("the terms dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val terms = ShadowDialog.getLatestDialog()
+        mapOf(R.id.conditionsOfSaleButton to ("Conditions of sale" to "/conditions-of-sale"), R.id.privacyPolicyButton to ("Privacy policy" to "/privacy-policy"),
+            R.id.termsButton to ("Terms of use" to "/terms-of-use")).forEach { (id, page) ->
+            val button = terms.findViewById<TextView>(id)
+            assertEquals(page.first, button.text.toString())
+            shadowOf(app).clearNextStartedActivities()
+            button.performClick()
+            assertEquals(Uri.parse("https://www.lodging-site.example${page.second}"), shadowOf(app).nextStartedActivity.data)
+        }
         dialogMessage(DialogInterface.BUTTON_POSITIVE)
 
         waitUntil("the new account reaches the stand-in") { "POST /rest/services/createClient" in TestServers.server.calls }

@@ -431,3 +431,26 @@ internal fun day(fromToday: Int): Date = java.util.Calendar.getInstance().apply 
     add(java.util.Calendar.DAY_OF_YEAR, fromToday)
     set(java.util.Calendar.HOUR_OF_DAY, 12)
 }.time
+
+/*
+ * Browser helper (owner p29c): shared by the my-account links' and the sign-up terms' tests.
+ */
+
+/** A web browser on the device: an exported activity that views https addresses (openAsExternalURL asks for one). */
+internal fun installBrowser(app: QuabeTra) {
+    val info = android.content.pm.ActivityInfo().apply {
+        packageName = "org.example.browser"
+        name = "org.example.browser.Browser"
+        exported = true
+        applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "org.example.browser" }
+    }
+    val packages = shadowOf(app.packageManager)
+    packages.addOrUpdateActivity(info)
+    packages.addIntentFilterForActivity(
+        android.content.ComponentName(info.packageName, info.name),
+        android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply {
+            addCategory(android.content.Intent.CATEGORY_DEFAULT)
+            addDataScheme("https")
+        },
+    )
+}
