@@ -1,6 +1,7 @@
 /*
  * Deleting the account from my account's profile (issue 21): the deletion reaches the server stand-in, whose login then
- * refuses the account, and the app signs out back to the onboarding.
+ * refuses the account, and the app signs out back to the onboarding; the account is made on the server, not through
+ * the app, so the deletion's e-mail comes from the user store that the sign-in fills (issue 28).
  */
 package com.solsanor.quabetra
 
@@ -36,6 +37,7 @@ class AccountDeletionTest : AppTestBase() {
         confirmButton(deletion)!!.config[SemanticsActions.OnClick].action!!.invoke()
 
         waitUntil("the success sheet") { composeNodes(deletion).any { app.getString(R.string.accountDeletionScreen_success_title) in it.texts() } }
+        assertTrue(composeNodes(deletion).any { node -> node.texts().any { "delete@example.com" in it } })
         opened(app, OnBoardingActivity::class.java)
         assertFalse(ConnectionManager.isUserConnected())
         val login = ViewModelScope(app).get<LoginUseCase>("loginUseCase")

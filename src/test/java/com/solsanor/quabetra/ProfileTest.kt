@@ -1,20 +1,23 @@
 /*
- * The profile (issue 21): from my account a signed-in user changes the first name and the address (the address row's
- * search, "enter manually", the address form with a country picked, Save), saves the profile and finds both again on
- * reopening it; the stand-in holds them and keeps the account's e-mail.
+ * The profile (issues 21, 28): an account made on the server (not through the app) and signed in through the screens
+ * shows its name, phone, nationality and address in "my personal details"; the user changes the first name, the
+ * address (the address row's search, "enter manually", the address form with a country picked, Save), the nationality
+ * and the address's country (each in its own row) and adds a company without a corporate code, saves, signs out and
+ * in again, and finds them all on reopening the profile.
  */
 package com.solsanor.quabetra
 
 import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import com.google.android.material.textfield.TextInputLayout
 import com.solsanor.quabetra.activity.AddressFormActivity
+import com.solsanor.quabetra.activity.CompanyFormActivity
 import com.solsanor.quabetra.activity.NationalityPickerActivity
+import com.solsanor.quabetra.activity.OnBoardingActivity
 import com.solsanor.quabetra.activity.ProfileActivity
 import com.solsanor.quabetra.activity.SearchAddressActivity
-import com.solsanor.quabetra.domain.BBResult
-import com.solsanor.quabetra.domain.usecase.user.FetchUserUseCase
-import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
-import dagger.hilt.internal.GeneratedComponentManager
+import com.solsanor.quabetra.domain.model.user.UserAddress
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,16 +30,24 @@ import org.robolectric.Shadows.shadowOf
 class ProfileTest : AppTestBase() {
 
     @Test
-    fun changedFirstNameAndAddressShowOnReopening() {
+    fun serverProfileShowsAndItsChangesComeBackAfterSigningInAgain() {
         val app = RuntimeEnvironment.getApplication() as QuabeTra
         goOnline(app)
-        createClient(app, "profile@example.com", "Right-123")
+        createClient(app, "profile@example.com", "Right-123", address = UserAddress(null, "3 rue Haute", "Paris", "75001", null, "FR", null))
         val main = myAccount(app, signIn(app, "profile@example.com", "Right-123"))
+        val nationality = app.getString(R.string.add_traveler_nationality_title)
+        val country = app.getString(R.string.add_traveler_country_title)
 
         tapText(main, app.getString(R.string.account_item_my_personal_info))
         val profile = opened(app, ProfileActivity::class.java)
+        waitUntil("the server's profile") {
+            val texts = composeNodes(profile).flatMap { it.texts() }
+            "Ana" in texts && "Lopez" in texts && texts.any { it.filter(Char::isDigit).endsWith("612345678") } &&
+                "France" in row(profile, nationality) && row(profile, app.getString(R.string.add_traveler_address_title)).any { "3 rue Haute" in it } &&
+                "France" in row(profile, country)
+        }
         composeType(profile, "Ana", "Anabel")
-        composeTap(profile, app.getString(R.string.companyForm_address_picker_placeholder))
+        tapRow(profile, app.getString(R.string.add_traveler_address_title))
         val search = startedFor(profile, SearchAddressActivity::class.java)
         tapText(search, app.getString(R.string.places_search_manually))
         returnResult(search, profile)
@@ -52,26 +63,62 @@ class ProfileTest : AppTestBase() {
         waitUntil("the picked country in its row") { field(form, app.getString(R.string.add_traveler_country_title)).editText!!.text.toString() == "Belgique" }
         tapText(form, app.getString(R.string.common_actions_save))
         returnResult(form, profile)
+        waitUntil("the address on the profile") { row(profile, country) == listOf("Belgium") && composeNodes(profile).any { node -> node.texts().any { "12 rue des Lilas" in it } } }
 
-        waitUntil("the address on the profile") { composeNodes(profile).any { node -> node.texts().any { "12 rue des Lilas" in it } } }
+        // the nationality row sets the nationality, the address's country row the address's country
+        pickInRow(profile, nationality, "Italia")
+        waitUntil("the nationality in its row") { row(profile, nationality) == listOf("Italy") && row(profile, country) == listOf("Belgium") }
+        pickInRow(profile, country, "España")
+        waitUntil("the address's country in its row") { row(profile, country) == listOf("Spain") && row(profile, nationality) == listOf("Italy") }
+
+        // a company with a name and no corporate code
+        composeTap(profile, app.getString(R.string.edit_traveler_company_placeholder))
+        val company = startedFor(profile, CompanyFormActivity::class.java)
+        typeInto(company, "Company", "Acme")
+        tapText(company, app.getString(R.string.common_actions_save))
+        returnResult(company, profile)
+        waitUntil("the company on the profile") { "Acme" in row(profile, app.getString(R.string.edit_traveler_company_header)) }
+
         composeTap(profile, app.getString(R.string.common_actions_save))
         waitUntil("the profile to be saved") { profile.isFinishing }
 
-        // the stand-in's copy (getClient) is the one the reopened profile shows
-        assertEquals(BBResult.Success(Unit), runAsync { singleton<FetchUserUseCase>(app, "fetchUserUseCase")() })
-        assertEquals("profile@example.com", singleton<GetUserUseCase>(app, "getUserUseCase")()?.email)
-        tapText(main, app.getString(R.string.account_item_my_personal_info))
+        // signed out and in again, the profile shows what was saved
+        tapText(main, app.getString(R.string.account_item_connect))
+        val again = myAccount(app, signIn(app, "profile@example.com", "Right-123", opened(app, OnBoardingActivity::class.java)))
+        tapText(again, app.getString(R.string.account_item_my_personal_info))
         val reopened = opened(app, ProfileActivity::class.java)
-        waitUntil("the saved profile") {
-            val texts = composeNodes(reopened).flatMap { it.texts() }
-            "Anabel" in texts && texts.any { "12 rue des Lilas" in it && "Lyon" in it } && "Belgium" in texts
+        try {
+            waitUntil("the saved profile") {
+                "Anabel" in composeNodes(reopened).flatMap { it.texts() } && row(reopened, app.getString(R.string.add_traveler_address_title)).any { "12 rue des Lilas" in it && "Lyon" in it } &&
+                    row(reopened, nationality) == listOf("Italy") && row(reopened, country) == listOf("Spain") &&
+                    "Acme" in row(reopened, app.getString(R.string.edit_traveler_company_header))
+            }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("${e.message}: ${composeNodes(reopened).flatMap { it.texts() }}")
         }
     }
 
-    /** A use case as the app's singleton component provides it (by name). */
-    private fun <T> singleton(app: QuabeTra, name: String): T = (app as GeneratedComponentManager<*>).generatedComponent().let { component ->
-        @Suppress("UNCHECKED_CAST")
-        component.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(component) as T
+    /** The texts of the row under the header [header] (the first clickable node after it). */
+    private fun row(activity: Activity, header: String): List<String> {
+        val nodes = composeNodes(activity)
+        val at = nodes.indexOfFirst { header in it.texts() }.takeIf { it >= 0 } ?: return emptyList()
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return nodes.drop(at + 1).firstOrNull { SemanticsActions.OnClick in it.config }?.all()?.flatMap { it.texts() }.orEmpty()
+    }
+
+    /** Taps the row under the header [header]. */
+    private fun tapRow(activity: Activity, header: String) {
+        val nodes = composeNodes(activity)
+        nodes.drop(nodes.indexOfFirst { header in it.texts() } + 1).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the row under [header], which opens the country picker, and picks [label] there. */
+    private fun pickInRow(profile: Activity, header: String, label: String) {
+        tapRow(profile, header)
+        val picker = startedFor(profile, NationalityPickerActivity::class.java)
+        tapListRow(picker, label)
+        returnResult(picker, profile)
     }
 
     /** The screen of [type] that [from] started for a result. */

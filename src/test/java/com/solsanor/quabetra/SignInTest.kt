@@ -1,9 +1,12 @@
 /*
  * Sign-in from the onboarding (issue 21): an unknown e-mail and a wrong password show the app's own messages, the right
- * one opens the login success screen with the signed-in user's name.
+ * one opens the login success screen with the signed-in user's name; the club form joined from my account then opens with
+ * the user's names and nationality (issue 28: the sign-in fills the app's user store; the account is made on the server).
  */
 package com.solsanor.quabetra
 
+import com.solsanor.quabetra.activity.ClubFormActivity
+import com.solsanor.quabetra.activity.ClubSliderActivity
 import com.solsanor.quabetra.activity.EnterCredentialsActivity
 import com.solsanor.quabetra.activity.LoginSuccessActivity
 import android.widget.TextView
@@ -40,5 +43,13 @@ class SignInTest : AppTestBase() {
         val success = opened(app, LoginSuccessActivity::class.java)
         val title = success.findViewById<TextView>(R.id.congratsTitle).text.toString()
         assertTrue(title, title.contains("Ana Lopez"))
+
+        val main = myAccount(app, success)
+        waitUntil("the join-club banner") { main.window.decorView.tree().any { it.id == R.id.viewFlipper && it.isShown } }
+        generateSequence(main.window.decorView.tree().first { it.id == R.id.viewFlipper && it.isShown }) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
+        dialogShows(app.getString(R.string.loyalty_program_signup_description))
+        opened(app, ClubSliderActivity::class.java).findViewById<android.view.View>(R.id.subscribeButton).performClick()
+        val form = opened(app, ClubFormActivity::class.java)
+        waitUntil("the club form's names") { listOf("First name", "Last name", "Nationality").map { (described(form, it) as TextView).text.toString() } == listOf("Ana", "Lopez", "France") }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * My account after a sign-in shows the signed-in user's name and e-mail (Traveler.me filled from the profile), and its
- * sign-out row ends the session and returns to the onboarding (issue 21).
+ * sign-out row ("Sign out") ends the session and returns to the onboarding (issue 21).
  */
 package com.solsanor.quabetra
 
@@ -26,7 +26,7 @@ class SignOutTest : AppTestBase() {
         waitUntil("the user on my account") { main.findViewById<TextView>(R.id.accountTextSubTitle)?.text?.toString() == "signout@example.com" }
         assertEquals(app.getString(R.string.account_user_connected_title, "Eva", "Lopez"), main.findViewById<TextView>(R.id.accountTextTitle).text.toString())
 
-        tapText(main, app.getString(R.string.account_item_connect))
+        tapText(main, "Sign out")
         opened(app, OnBoardingActivity::class.java)
         assertFalse(ConnectionManager.isUserConnected())
         assertEquals("", ConnectionManager.getBBusToken())

@@ -237,7 +237,10 @@ internal fun dialogMessage(button: Int = android.content.DialogInterface.BUTTON_
     return message
 }
 
-/** Creates an account on the server by the app's createClient use case (no login), activated by its e-mail's link unless [activated] is false. */
+/**
+ * Creates an account on the server as the web site does (the createClient request, sent straight to the stand-in, so
+ * nothing is stored on the device), activated by its e-mail's link unless [activated] is false.
+ */
 internal fun createClient(
     app: QuabeTra, email: String, password: String, firstName: String = "Ana", activated: Boolean = true,
     address: com.solsanor.quabetra.domain.model.user.UserAddress? = null,
@@ -246,8 +249,11 @@ internal fun createClient(
         id = java.util.UUID.randomUUID().toString(), email = email, firstName = firstName, lastName = "Lopez", nationalityCode = "FR", phone = "+33612345678",
         mainAddress = address,
     )
-    val created = runAsync { ViewModelScope(app).get<com.solsanor.quabetra.domain.usecase.user.CreateClientUseCase>("createClientUseCase")(user, password) }
-    assertTrue("createClient: $created", created is BBResult.Success)
+    val request = java.net.URL("${TestServers.server.url}/rest/services/createClient").openConnection() as java.net.HttpURLConnection
+    request.requestMethod = "POST"
+    request.doOutput = true
+    request.outputStream.use { it.write(com.solsanor.quabetra.remote.bbus.wrapper.BBusCreateClientWrapper.createClientJsonBuilder(user, password).toString().toByteArray()) }
+    assertEquals("createClient", 200, request.responseCode)
     if (activated) openActivationLink(email)
 }
 
@@ -261,9 +267,11 @@ internal fun tapText(activity: android.app.Activity, text: String) {
     generateSequence(view) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
 }
 
-/** Signs in [email] from the onboarding's sign-in button; returns the login success screen. */
-internal fun signIn(app: QuabeTra, email: String, password: String): com.solsanor.quabetra.activity.LoginSuccessActivity {
-    onboarding(app).findViewById<android.view.View>(R.id.buttonSignIn).performClick()
+/** Signs in [email] from the onboarding's sign-in button ([start]: the onboarding shown); returns the login success screen. */
+internal fun signIn(
+    app: QuabeTra, email: String, password: String, start: com.solsanor.quabetra.activity.OnBoardingActivity = onboarding(app),
+): com.solsanor.quabetra.activity.LoginSuccessActivity {
+    start.findViewById<android.view.View>(R.id.buttonSignIn).performClick()
     val credentials = opened(app, com.solsanor.quabetra.activity.EnterCredentialsActivity::class.java)
     typeInto(credentials, "Email", email)
     typeInto(credentials, "Password", password)

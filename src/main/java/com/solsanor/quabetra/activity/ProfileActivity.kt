@@ -50,7 +50,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
     private val fillAddress = registerForActivityResult(ClubSubscriptionActivity.AddressFormResultContract()) { address -> address?.let { viewModel.updateAddress(it) } }
 
     private val pickCompany = registerForActivityResult(ClubSubscriptionActivity.CompanyFormResultContract()) { (address, jobTitle) ->
-        if (address != null && jobTitle != null) viewModel.updateCompany(address to jobTitle)
+        if (address != null || jobTitle != null) viewModel.updateCompany(address to jobTitle)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,9 +67,9 @@ class ProfileActivity : Hilt_ProfileActivity() {
                                 val phone = if (isFirst) viewModel.uiState.value.phone else viewModel.uiState.value.secondaryPhone
                                 pickPhoneCountry.launch(phone.value.uiCountryPhone.countryNameCode)
                             },
-                            navigateToPickCountry = { isAddressCountry ->
-                                isCountryOfAddress = isAddressCountry
-                                val country = if (isAddressCountry) viewModel.uiState.value.addressCountry else viewModel.uiState.value.nationalityCountry
+                            navigateToPickCountry = { isNationality ->
+                                isCountryOfAddress = !isNationality
+                                val country = if (isNationality) viewModel.uiState.value.nationalityCountry else viewModel.uiState.value.addressCountry
                                 pickCountry.launch(country.value?.countryCode)
                             },
                             navigateToPickAddress = { pickAddress.launch(Unit) },

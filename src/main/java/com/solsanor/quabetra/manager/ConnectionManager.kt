@@ -137,10 +137,14 @@ class ConnectionManager {
                     //post login actions
                     postLoginAction(context, clientID, bbusToken, expireDate, password)
                 }
-                // Runs on the main thread after updateUser's completion, without waiting for the
-                // country-code lookup, so visitor info may be set after the caller is told of
-                // success.
-                completion(success)
+                // Runs on the main thread after updateUser's completion and, on success, once the
+                // app's user store (GetUserUseCase: the profile, the club form, the account
+                // deletion) is filled from the same profile; the country-code lookup is not waited
+                // for, so visitor info may be set after the caller is told of success.
+                GlobalScope.launch(Dispatchers.Main) {
+                    if (success) (QuabeTra.appContext as? QuabeTra)?.fetchUserUseCase?.invoke()
+                    completion(success)
+                }
             }
         }
 

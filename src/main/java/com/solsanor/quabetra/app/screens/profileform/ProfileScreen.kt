@@ -64,7 +64,7 @@ internal fun ProfileRoute(
     onBackPressed: () -> Unit,
     viewModel: ProfileViewModel = hiltViewModel(),
     navigateToPickCountryPhone: (isFirstPhone: Boolean) -> Unit,
-    navigateToPickCountry: (isCountryOfAddress: Boolean) -> Unit,
+    navigateToPickCountry: (isNationality: Boolean) -> Unit,
     navigateToPickAddress: () -> Unit,
     navigateToPickCompany: () -> Unit,
 ) {
@@ -115,7 +115,7 @@ internal fun ProfileScreen(
     updateState: (ProfileViewModelState) -> Unit,
     save: () -> Unit,
     navigateToPickAddress: () -> Unit,
-    navigateToPickCountry: (isCountryOfAddress: Boolean) -> Unit,
+    navigateToPickCountry: (isNationality: Boolean) -> Unit,
     navigateToPickCompany: () -> Unit,
     navigateToPickBirthday: () -> Unit,
     navigateToPickCountryPhone: (isFirstPhone: Boolean) -> Unit,
