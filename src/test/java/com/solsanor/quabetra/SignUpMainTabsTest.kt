@@ -1,6 +1,7 @@
 /*
  * A new user signs up through the app's own screens (issues 17 and 21): from the onboarding's sign-up button,
- * the credentials screen, then the profile form (an empty first name first, with the app's message; a
+ * the credentials screen, then the profile form (both showing their title, no Save and their first field below the
+ * app bar, issue 29; an empty first name first, with the app's message; a
  * nationality and a country picked in the nationality picker; the terms accepted), which creates the account on
  * the stand-in server, whose login is refused with the app's not-activated message. Once activated by the e-mail's
  * link and signed in, the user sees the main screen's three tabs with their content: the book rows, "my stays" with
@@ -8,8 +9,11 @@
  */
 package com.solsanor.quabetra
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import com.solsanor.quabetra.activity.AccountCreationFormActivity
 import com.solsanor.quabetra.activity.EnterCredentialsActivity
 import com.solsanor.quabetra.activity.MainActivity
@@ -40,12 +44,14 @@ class SignUpMainTabsTest : AppTestBase() {
         onboarding(app).findViewById<View>(R.id.buttonSignUp).performClick()
 
         val credentials = opened(app, EnterCredentialsActivity::class.java)
+        listScreen(credentials, app.getString(R.string.enter_email_sign_up_title), "Email")
         typeInto(credentials, "Email", "new.user@example.com")
         typeInto(credentials, "Password", "Secret-123")
         typeInto(credentials, "Verify password", "Secret-123")
         described(credentials, "Sign in/Sign Up").performClick()
 
         val form = openedController(app, AccountCreationFormActivity::class.java)
+        listScreen(form.get(), app.getString(R.string.enter_profile_title), "First name")
         typeInto(form.get(), "Last name", "Lopez")
         typeInto(form.get(), "Phone", "+33 612345678")
         pickFor(form, "Nationality", "France")
@@ -82,5 +88,15 @@ class SignUpMainTabsTest : AppTestBase() {
 
         tabs.findViewById<View>(R.id.action_my_account).performClick()
         waitUntil("my account shows the user's name and e-mail") { shownTexts(tabs).containsAll(listOf("Ana Lopez", "new.user@example.com")) }
+    }
+
+    /** A list screen's toolbar shows its [title] alone (no app name, no Save while nothing is edited), its [field] below the app bar. */
+    private fun listScreen(screen: Activity, title: String, field: String) {
+        val bar = screen.findViewById<View>(R.id.appbar)
+        assertEquals(listOf(title), textsIn(bar.tree().first { it is Toolbar }))
+        val fieldView = described(screen, field)
+        shadowOf(Looper.getMainLooper()).idle()
+        val (barTop, fieldTop) = listOf(bar, fieldView).map { IntArray(2).apply(it::getLocationOnScreen)[1] }
+        assertTrue("$field at y=$fieldTop, under the app bar ending at y=${barTop + bar.height}", fieldTop >= barTop + bar.height)
     }
 }

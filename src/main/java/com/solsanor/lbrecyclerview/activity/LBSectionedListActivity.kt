@@ -146,7 +146,8 @@ abstract class LBSectionedListActivity :
                 supportActionBar?.setHomeAsUpIndicator(R.drawable.lb_rv_ic_close)
             }
         }
-        editToolbarView?.title = toolbarTitle
+        // Through the action bar, so the activity's own title (the app's name), set after onCreate, doesn't replace it.
+        supportActionBar?.title = toolbarTitle
 
         if (shouldCreateToolbarButtonPattern) {
             editToolbarView?.editable = this
