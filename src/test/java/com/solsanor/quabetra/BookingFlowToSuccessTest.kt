@@ -2,7 +2,8 @@
  * A signed-in user books from the book tab to the success screen (issue 19): hotel FR001 searched for two weekday
  * nights opens the cart, whose best stay (the non-refundable rate, paid now through Drop-in, which takes no payment
  * here) is swapped for the flexible room through "choose other rooms"; who-travels sends the user to the traveller
- * form for what the sign-up left out (phone, country); the options step adds one breakfast and a special request;
+ * form for what the sign-up left out (phone, country), and a traveller added from the room's guest picker comes back
+ * to it (issue 29); the options step adds one breakfast and a special request;
  * the payment step takes "pay at the hotel". The success screen shows the booking number, the hotel, the dates, the
  * e-mail and the total with the breakfast, and the stand-in holds that booking at that total, paid at the hotel,
  * with the breakfast and the request.
@@ -16,8 +17,10 @@ import com.solsanor.quabetra.activity.BookingFlowActivity
 import com.solsanor.quabetra.activity.BookingFlowRoomListActivity
 import com.solsanor.quabetra.activity.BookingSuccessActivity
 import com.solsanor.quabetra.activity.EditTravelerFormActivity
+import com.solsanor.quabetra.activity.GuestPickerActivity
 import com.solsanor.quabetra.activity.MainActivity
 import com.solsanor.quabetra.activity.SpecialRequestActivity
+import com.solsanor.quabetra.activity.TravelerProfilesActivity
 import com.solsanor.quabetra.fragment.BookFragment
 import com.solsanor.quabetra.model.ui.book.UIAddress
 import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
@@ -77,6 +80,22 @@ class BookingFlowToSuccessTest : AppTestBase() {
             pickFor(form, "Country", "France")
             tapText(form.get(), app.getString(R.string.lb_rv_action_save))
             waitUntil("the traveller saved") { form.get().isFinishing }
+        }
+        // the room's guest picker: a traveller added there ("Add a traveller", the form, Save) is listed in it again
+        tapText(flow.get(), app.getString(R.string.whos_travelling_manage_guest_title))
+        behind(flow) {
+            val picker = openedController(app, GuestPickerActivity::class.java)
+            tapText(picker.get(), app.getString(R.string.traveler_list_add_traveler_row_title))
+            behind(picker) {
+                val profiles = opened(app, TravelerProfilesActivity::class.java)
+                typeInto(profiles, "First name", "Leo")
+                typeInto(profiles, "Last name", "Lopez")
+                tapText(profiles, app.getString(R.string.lb_rv_action_save))
+                waitUntil("the form left for the picker") { profiles.isFinishing }
+            }
+            waitUntil("the new traveller in the picker") { "Leo Lopez" in shownTexts(picker.get()) }
+            picker.get().onBackPressed()
+            returnResult(picker.get(), flow.get())
         }
         flow.get().onBackPressed()
 
