@@ -58,6 +58,9 @@ class LoyaltyClubTest : AppTestBase() {
         assertEquals(2, pager.adapter!!.count)
         waitUntil("the first slide") { "Earn points" in textsIn(pager) }
 
+        // the fee the slider states on its subscribe button ("39 € PER YEAR")
+        val fee = Regex("(\\d+) €").find(slider.findViewById<TextView>(R.id.subscribeButton).text)!!.groupValues[1]
+
         // subscribe: the club form asks a phone and a country (picked in the country picker), then Continue saves it
         slider.findViewById<View>(R.id.subscribeButton).performClick()
         val formIntent = nextStarted(ClubFormActivity::class.java.name)
@@ -79,10 +82,10 @@ class LoyaltyClubTest : AppTestBase() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val dropInResult = nextStarted(ClubFormActivity::class.java.name) { it.hasExtra("payment_result") }
         form.newIntent(payByCard(dropInResult))
-        // the form waits for the new membership, then shows the success screen with the fee paid
+        // the form waits for the new membership, then shows the success screen with the fee paid: the slider's
         val success = opened(app, LoyaltySuccessActivity::class.java)
         val price = success.findViewById<TextView>(R.id.subscriptionPrice).text.toString()
-        assertTrue(price, "15" in price)
+        assertTrue("$price, the slider's fee $fee", "€$fee" in price)
 
         // the history row lists the points the stay earned
         main.startMyLoyaltyHistoryActivity()

@@ -40,8 +40,9 @@ class MyVouchersTest : AppTestBase() {
         val (start, end) = listOf(30, 35).map { Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, it) }.time }
         book(app, start, end)
         val club = service("subscriptionEclub", JSONObject()).getJSONObject("bb:SubscriptionEclubRS")
-        val reference = club.getJSONObject("bb:ResGlobalInfo").getJSONObject("bb:DepositPayments").getJSONArray("bb:GuaranteePayment").getJSONObject(0).getString("@InfoSource")
-        service("payment", JSONObject().put("bb:paymentRQ", JSONObject().put("paymentMethod", JSONObject().put("type", "scheme")).put("amount", JSONObject().put("value", 1500)).put("reference", reference)))
+        val fee = club.getJSONObject("bb:ResGlobalInfo").getJSONObject("bb:DepositPayments").getJSONArray("bb:GuaranteePayment").getJSONObject(0)
+        val cents = Math.round(fee.getJSONObject("bb:AmountPercent").getDouble("@Amount") * 100)
+        service("payment", JSONObject().put("bb:paymentRQ", JSONObject().put("paymentMethod", JSONObject().put("type", "scheme")).put("amount", JSONObject().put("value", cents)).put("reference", fee.getString("@InfoSource"))))
         val voucher = service("generateVoucher", JSONObject().put("bb:GenerateVoucher", JSONObject().put("bb:Voucher", JSONObject().put("bb:VoucherDetail", JSONArray().put(JSONObject().put("@IDVoucherCountry", "V-1B"))))))
         val code = voucher.getJSONObject("bb:GenerateVoucherRS").getJSONArray("bb:Voucher").getJSONObject(0).getString("@GeneratedCode")
 
