@@ -363,6 +363,11 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
             promos.map { (code, value) -> obj("@Code" to code, "@Type" to "Inclusive", "@Amount" to value, "@CurrencyCode" to currency, "bb:TaxDescription" to listOf(obj("@Name" to "Discount"))) }),
     )
 
+    /** The rooms' own amount: their nights with the city tax, without the options and discounts that their reservation lists apart. */
+    private fun roomTotal(stays: List<Stay>) = amount(
+        money(stays.sumOf { it.roomPrice }), money(stays.sumOf { it.roomPrice + it.cityTax }), stays.first().hotel.currency, money(stays.sumOf { it.cityTax }), emptyMap(),
+    )
+
     private fun total(stays: List<Stay>) = stays.first().hotel.currency.let { cur ->
         amount(money(stays.sumOf { it.beforeTax }), money(stays.sumOf { it.afterTax }), cur, money(stays.sumOf { it.cityTax }), stays.fold(mapOf()) { m, s -> m + s.vouchers },
             stays.fold(mapOf()) { m, s -> m + s.promos })
@@ -417,14 +422,14 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
             "bb:RoomRates" to obj("bb:RoomRate" to stays.mapIndexed { i, s ->
                 obj(
                     "@RoomID" to "${i + 1}", "@RatePlanCode" to s.rate.code, "@NumberOfUnits" to "1", "@EffectiveDate" to "${s.start}", "@ExpireDate" to "${s.end}",
-                    "bb:Rates" to obj("bb:Rate" to listOf(obj("@EffectiveDate" to "${s.start}", "@ExpireDate" to "${s.end}", "bb:Total" to total(listOf(s))))),
+                    "bb:Rates" to obj("bb:Rate" to listOf(obj("@EffectiveDate" to "${s.start}", "@ExpireDate" to "${s.end}", "bb:Total" to roomTotal(listOf(s))))),
                 )
             }),
             "bb:GuestCounts" to obj("bb:GuestCount" to stays.flatMapIndexed { i, s ->
                 s.guests.map { obj("@AgeQualifyingCode" to it.code, "@Count" to "${it.count}", "@Age" to it.age?.toString(), "@ResGuestRPH" to "${i + 1}") }
             }),
             "bb:TimeSpan" to obj("@Start" to "${s0.start}", "@End" to "${s0.end}"),
-            "bb:Total" to total(stays),
+            "bb:Total" to roomTotal(stays),
             "bb:BasicPropertyInfo" to obj("@HotelCode" to s0.hotel.code),
             "bb:CancelPenalties" to obj("bb:CancelPenalty" to stays.map { obj("@PolicyCode" to "CXP", "@ConfirmClassCode" to it.rate.cancel) }),
             "bb:BookingRules" to obj("bb:BookingRule" to listOf(obj(
@@ -439,7 +444,8 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
         val o = stay.hotel.option(code) ?: return null
         val cur = stay.hotel.currency
         val unit = o.price
-        val price = stay.optionPrice(o, quantity)
+        // bb:Total is one unit's price for the stay (the app multiplies it by @Quantity)
+        val price = stay.optionPrice(o, 1)
         return obj(
             "@ServiceInventoryCode" to o.code, "@InventoryBlockCode" to o.block, "@ServicePricingType" to o.pricing, "@Quantity" to "$quantity",
             "@ServiceRPH" to "${stay.hotel.options.indexOf(o) + 1}",

@@ -1,8 +1,10 @@
 /*
  * The four screens of a booked stay open on a stay booked through the app's own classes (issue 10): a signed-up
- * user books a stay against the stand-in server (bookStay), the booking flow's success path stores the master
+ * user books a stay against the stand-in server (signUp, book), the booking flow's success path stores the master
  * booking (getBookingById, MasterBooking.createFromIdAndHotelReservations), the upcoming-stays tab refreshes, and
- * each screen is built from the intent its starter makes and must have put its layout in the content view.
+ * each screen is built from the intent its starter makes and must have put its layout in the content view. The stay has
+ * two breakfasts and a parking (issue 30): its detail shows the room at its nights' price, each option at its price
+ * and the amount left to pay that the success screen shows.
  */
 package com.solsanor.quabetra
 
@@ -11,6 +13,11 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.TextView
+import com.solsanor.lbsynchronization.LBSyncOperator
+import com.solsanor.quabetra.activity.BookingSuccessActivity
+import com.solsanor.quabetra.activity.MainActivity
+import com.solsanor.quabetra.activity.MyStayDetailActivity
 import com.solsanor.quabetra.activity.startBookingSuccessActivity
 import com.solsanor.quabetra.activity.startMyStayDetailActivity
 import com.solsanor.quabetra.activity.startQuickCheckInActivity
@@ -31,7 +38,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.Calendar
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 
 @RunWith(RobolectricTestRunner::class)
 class BookedStayScreensTest : AppTestBase() {
@@ -39,9 +48,13 @@ class BookedStayScreensTest : AppTestBase() {
     @Test
     fun bookedStayScreensInflateTheirLayouts() {
         val app = RuntimeEnvironment.getApplication() as QuabeTra
-        val start = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 10) }.time
-        val end = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 12) }.time
-        val masterBookingId = bookStay(app, "booked@example.com", start, end)
+        signUp(app, "booked@example.com")
+        // the main screen's start-up syncs the DAM (the options' names and prices)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil("the start-up's DAM sync") { LBSyncOperator.groups[Constants.DAM_GROUP_ID]!!.syncManagers.last().lastSuccessfulSyncDate() != null }
+        // Monday to Wednesday at the flexible rate, two adults, two breakfasts and a parking
+        val monday = LocalDate.now().let { ChronoUnit.DAYS.between(it, it.plusWeeks(2).with(DayOfWeek.MONDAY)).toInt() }
+        val masterBookingId = book(app, day(monday), day(monday + 2), rate = "FLEX", adults = 2, options = mapOf("bs-brk" to 2, "bs-prk" to 1))
 
         // the booking flow's success path (BookingFlowActivity.getBookingByIdAfterSuccess), then the my-stays refresh
         val content = await<Resource<MasterBookingContent?>> { done -> BBRestServiceWrapper.getBookingById(app, masterBookingId, done) }
@@ -66,12 +79,14 @@ class BookedStayScreensTest : AppTestBase() {
         starter.startQuickCheckInSuccessActivity(masterBookingId)
 
         val failures = mutableListOf<String>()
+        val screens = mutableMapOf<String, Activity>()
         for (intent in intents) {
             val name = intent.component!!.className
             try {
                 @Suppress("UNCHECKED_CAST")
                 val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
                 shadowOf(Looper.getMainLooper()).idle()
+                screens[name] = activity
                 if (activity.findViewById<ViewGroup>(android.R.id.content).childCount == 0) failures += "$name: no content view"
             } catch (t: Throwable) {
                 failures += "$name: ${generateSequence(t) { it.cause }.joinToString(" <- ")}"
@@ -80,5 +95,15 @@ class BookedStayScreensTest : AppTestBase() {
         }
         failures.forEach { println("FAIL $it") }
         assertEquals(emptyList<String>(), failures)
+
+        // the stay's detail: the room at 2 nights x 79, two breakfasts at 2 x 2 nights x 8.50, a parking at 2 nights x 10,
+        // and the success screen's amount (with the city tax, 2 adults x 2 nights x 1.50) left to pay
+        val leftToPay = screens.getValue(BookingSuccessActivity::class.java.name).findViewById<TextView>(R.id.leftToPay).text.toString()
+        val detail = screens.getValue(MyStayDetailActivity::class.java.name)
+        val texts = allTexts(detail)
+        assertEquals("€218", leftToPay)
+        for (shown in listOf("€158", "€79 per night", "Breakfast x2", "€34", "Parking", "€20", "Total: €212", detail.getString(R.string.my_stay_detail_total_to_pay, leftToPay))) {
+            assertTrue("$shown in $texts", shown in texts)
+        }
     }
 }

@@ -109,11 +109,13 @@ internal fun openActivationLink(email: String) {
 
 /**
  * Books hotel FR001 from [start] to [end] for the signed-in user, as [bookStay] does, in the room stay of [rate] when one
- * is given (BookingFlowManager.replaceRoom, as picking a room does); returns the masterBookingId.
+ * is given (BookingFlowManager.replaceRoom, as picking a room does), for [adults] with the [options] (DAM service id to
+ * quantity, picked as the options step picks them; the DAM must be synced); returns the masterBookingId.
  */
-internal fun book(app: QuabeTra, start: Date, end: Date, rate: String? = null): String {
+internal fun book(app: QuabeTra, start: Date, end: Date, rate: String? = null, adults: Int = 1, options: Map<String, Int> = emptyMap()): String {
     // the book screen: search one hotel, prepare, start the cart with its first hotel (BookViewModel.startBookingCart)
-    val search = UIBookingSearch(UIAddress(hotelId = "FR001"), UIPeriod(start, end), UIBookingConfiguration())
+    val rooms = arrayListOf(com.solsanor.quabetra.model.ui.book.UIBookingRoomConfiguration(adultCount = adults, localId = 1))
+    val search = UIBookingSearch(UIAddress(hotelId = "FR001"), UIPeriod(start, end), UIBookingConfiguration(rooms))
     val flow = BookingFlowManager.instance
     flow.resetReservations()
     flow.search = search
@@ -126,8 +128,13 @@ internal fun book(app: QuabeTra, start: Date, end: Date, rate: String? = null): 
     flow.startWithAvailabilityHotel(hotel)
     if (rate != null) flow.replaceRoom(com.solsanor.quabetra.model.booking.RoomReservation(hotel.roomStays.first { it.ratePlanCode() == rate }), 0)
     flow.updateWithJSONObject((prepared as Success).data)
-    // the booking flow screen prices the cart, the payment step picks the first accepted guarantee
+    // the booking flow screen prices the cart (its answer lists the hotel's options), the options step prices the picked
+    // ones, the payment step picks the first accepted guarantee
     assertTrue("update", await<Boolean> { done -> flow.update(app, failSilently = true, completion = done) })
+    if (options.isNotEmpty()) {
+        flow.cart.roomReservations.first().pickedServiceIds.putAll(options)
+        assertTrue("options", await<Boolean> { done -> flow.update(app, failSilently = true, completion = done) })
+    }
     flow.cart.chosenGuarantee = flow.cart.globalInfo?.acceptedGuarantees?.firstOrNull()
     val masterBookingId = await<String?> { done -> flow.save(app, null) { id, _, _, failure -> done(id ?: "failed: $failure") } }
     assertTrue("save: $masterBookingId", masterBookingId?.startsWith("failed") == false)
