@@ -104,6 +104,8 @@ class LBCalendar : LinearLayout, CoroutineScope {
     }
 
     private fun init() {
+        // The merged layout stacks the day bar over the day list.
+        orientation = VERTICAL
         View.inflate(context, R.layout.lb_c_layout_calendar_view, this)
 
         initHeaderDays()

@@ -2,7 +2,6 @@ package com.solsanor.lbcalendar
 
 import android.os.Looper
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.solsanor.lbcalendar.extension.getDayMonthYear
 import com.solsanor.lbcalendar.model.DaySelectionPosition
@@ -26,7 +25,7 @@ class LBCalendarRangeSelectionTest {
     @Before
     fun setUp() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        calendar = LBCalendar(activity).apply { orientation = LinearLayout.VERTICAL }
+        calendar = LBCalendar(activity)
         activity.setContentView(calendar, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         calendar.setCalendarForFuture(Calendar.getInstance(), 2)
         calendar.setRangeSelection { notifications++ }

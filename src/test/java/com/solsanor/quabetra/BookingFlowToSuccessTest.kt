@@ -22,7 +22,6 @@ import com.solsanor.quabetra.fragment.BookFragment
 import com.solsanor.quabetra.model.ui.book.UIAddress
 import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
 import com.solsanor.quabetra.model.ui.book.UIBookingSearch
-import com.solsanor.quabetra.model.ui.book.UIPeriod
 import com.solsanor.quabetra.model.user.Traveler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,9 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.DayOfWeek
 import java.time.LocalDate
-import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import java.util.Date
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,11 +49,13 @@ class BookingFlowToSuccessTest : AppTestBase() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // the start-up's DAM sync (hotels, rooms, rates, options, payment methods: one manager after the other) is done
         waitUntil("the start-up's DAM sync") { LBSyncOperator.groups[Constants.DAM_GROUP_ID]!!.syncManagers.last().lastSuccessfulSyncDate() != null }
-        // the book tab: hotel FR001 as the place (as the place search gives a hotel), Monday to Wednesday in two weeks
+        // the book tab: Monday to Wednesday in two weeks tapped in the period picker, hotel FR001 as the place (as the place
+        // search gives a hotel)
         val monday = LocalDate.now().plusWeeks(2).with(DayOfWeek.MONDAY)
-        fun date(day: LocalDate) = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant())
-        bookFragment(main.supportFragmentManager.fragments).bookViewModel.bookingSearch.value = UIBookingSearch(
-            UIAddress(hotelId = "FR001", displayName = "Hotel Paris Gare"), UIPeriod(date(monday), date(monday.plusDays(2))), UIBookingConfiguration(),
+        pickDates(main, monday to monday.plusDays(2))
+        val book = bookFragment(main.supportFragmentManager.fragments).bookViewModel
+        book.bookingSearch.value = UIBookingSearch(
+            UIAddress(hotelId = "FR001", displayName = "Hotel Paris Gare"), book.bookingSearch.value!!.period, UIBookingConfiguration(),
         )
         described(main, "Find").performClick()
 

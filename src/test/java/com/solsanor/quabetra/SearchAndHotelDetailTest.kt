@@ -1,7 +1,8 @@
 /*
  * A city searched from the book tab (issue 18): the results list the city's hotels with the stand-in's prices for the
- * dates and guests, the chosen hotel's detail shows its name, photos, services and alerts, its reviews show their own
- * scores; an address search (Places can't be reached) shows the app's error message.
+ * dates tapped in the period picker (issue 29: two stays of different lengths; a longer one is refused with the picker's
+ * message) and the guests, the chosen hotel's detail shows its name, photos, services and alerts, its reviews show their
+ * own scores; an address search (Places can't be reached) shows the app's error message.
  */
 package com.solsanor.quabetra
 
@@ -11,7 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.SavedStateHandle
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.solsanor.quabetra.app.screens.hoteldetail.HotelDetailViewModel
 import com.google.android.gms.maps.model.LatLng
@@ -27,14 +28,13 @@ import com.solsanor.quabetra.activity.MainActivity
 import com.solsanor.quabetra.activity.RatingActivity
 import com.solsanor.quabetra.activity.SearchAddressActivity
 import com.solsanor.quabetra.activity.searchAddressActivityIntent
+import com.solsanor.quabetra.fragment.BookFragment
 import com.solsanor.quabetra.activity.SearchResultActivity
 import com.solsanor.quabetra.model.dam.DAMHotel
 import com.solsanor.quabetra.model.ui.book.UIAddress
 import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
 import com.solsanor.quabetra.model.ui.book.UIBookingRoomConfiguration
 import com.solsanor.quabetra.model.ui.book.UIBookingSearch
-import com.solsanor.quabetra.model.ui.book.UIPeriod
-import com.solsanor.quabetra.viewmodel.BookViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,8 +45,6 @@ import org.robolectric.Shadows.shadowOf
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
-import java.time.ZoneId
-import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class SearchAndHotelDetailTest : AppTestBase() {
@@ -57,22 +55,21 @@ class SearchAndHotelDetailTest : AppTestBase() {
         goOnline(app)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         until { DAMHotel.findByFieldId("FR003") != null }
-        // the book tab: Paris, three weekday nights (Monday to Thursday), two adults in one room
-        val monday = LocalDate.now().plusWeeks(2).with(DayOfWeek.MONDAY)
-        fun date(day: LocalDate) = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant())
-        val book = BookViewModel(SavedStateHandle())
+        // the book tab: Paris as the place search gives it, two adults in one room
+        val book = bookFragment(main.supportFragmentManager.fragments).bookViewModel
         book.bookingSearch.value = UIBookingSearch(
-            UIAddress(displayName = "Paris", coordinates = LatLng(48.8566, 2.3522), cityName = "Paris", countryCode = "FR"),
-            UIPeriod(date(monday), date(monday.plusDays(3))),
+            UIAddress(displayName = "Paris", address = "Paris, France", coordinates = LatLng(48.8566, 2.3522), cityName = "Paris", countryCode = "FR"),
+            book.bookingSearch.value!!.period,
             UIBookingConfiguration(arrayListOf(UIBookingRoomConfiguration(adultCount = 2, localId = 1))),
         )
-        shadowOf(app).clearNextStartedActivities()
-        book.searchRoom(main) { it { } }
-        val results = open(SearchResultActivity::class.java, until { shadowOf(app).nextStartedActivity })
-        // both Paris hotels, each at its non-refundable price of three weekday nights (FR001 3 x 79 x 0.9, FR003 3 x 99 x 0.9)
-        val listed = until({ texts(results) }) { texts(results).takeIf { it.containsAll(listOf("QuabeTra Hotel Paris Gare", "€213.30", "QuabeTra Hotel Paris Bastille", "€267.30")) } }
-        assertEquals(listed.indexOf("QuabeTra Hotel Paris Gare") - 1, listed.indexOf("€213.30"))
-        assertEquals(listed.indexOf("QuabeTra Hotel Paris Bastille") - 1, listed.indexOf("€267.30"))
+        // two weekday nights (Tuesday to Thursday) tapped in the period picker: both Paris hotels at their non-refundable
+        // price of two nights (FR001 2 x 79 x 0.9, FR003 2 x 99 x 0.9), each above its name
+        val monday = LocalDate.now().plusWeeks(2).with(DayOfWeek.MONDAY)
+        assertEquals(emptyList<String>(), pickDates(main, monday.plusDays(1) to monday.plusDays(3)))
+        prices(app, main, "€142.20", "€178.20")
+        // 21 nights are refused with the picker's message; then three weekday nights (Monday to Thursday)
+        assertEquals(listOf(app.getString(R.string.period_picker_max_stay_error)), pickDates(main, monday to monday.plusDays(21), monday to monday.plusDays(3)))
+        val results = prices(app, main, "€213.30", "€267.30")
 
         shadowOf(app).clearNextStartedActivities()
         click(results.window.decorView, "QuabeTra Hotel Paris Bastille")
@@ -100,6 +97,22 @@ class SearchAndHotelDetailTest : AppTestBase() {
         address.findViewById<EditText>(R.id.searchEditText).setText("12 rue de Rivoli")
         until({ texts(address) }) { texts(address).contains(address.getString(R.string.places_search_error)) }
     }
+
+    /** The results of the book tab's search ("Find"): the Paris hotels, each under its price. */
+    private fun prices(app: QuabeTra, main: Activity, gare: String, bastille: String): SearchResultActivity {
+        shadowOf(app).clearNextStartedActivities()
+        described(main, "Find").performClick()
+        val results = open(SearchResultActivity::class.java, until { shadowOf(app).nextStartedActivity })
+        val listed = until({ texts(results) }) { texts(results).takeIf { it.containsAll(listOf("QuabeTra Hotel Paris Gare", gare, "QuabeTra Hotel Paris Bastille", bastille)) } }
+        assertEquals(listed.indexOf("QuabeTra Hotel Paris Gare") - 1, listed.indexOf(gare))
+        assertEquals(listed.indexOf("QuabeTra Hotel Paris Bastille") - 1, listed.indexOf(bastille))
+        // the search's progress on the book tab's button ends (2 s after the results open)
+        until { described(main, "Find").isEnabled }
+        return results
+    }
+
+    private fun bookFragment(fragments: List<Fragment>): BookFragment =
+        fragments.filterIsInstance<BookFragment>().firstOrNull() ?: bookFragment(fragments.flatMap { it.childFragmentManager.fragments })
 
     /** Taps the row or button that shows [text]. */
     private fun click(root: View, text: String) {

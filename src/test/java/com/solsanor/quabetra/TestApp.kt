@@ -11,6 +11,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.solsanor.quabetra.domain.BBResult
 import com.solsanor.quabetra.domain.model.accountcreation.AccountCreation
 import com.solsanor.quabetra.domain.usecase.authentication.CreateAccountUseCase
+import com.solsanor.quabetra.extensions.getDateString
 import com.solsanor.quabetra.manager.BookingFlowManager
 import com.solsanor.quabetra.model.ui.book.UIAddress
 import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
@@ -431,3 +432,72 @@ internal fun day(fromToday: Int): Date = java.util.Calendar.getInstance().apply 
     add(java.util.Calendar.DAY_OF_YEAR, fromToday)
     set(java.util.Calendar.HOUR_OF_DAY, 12)
 }.time
+
+/*
+ * Period picker helper (owner p29a): the book tab's dates tapped in the period picker.
+ */
+
+/**
+ * Picks the stays in the period picker that the book tab's dates row ("When") on [main] opens: for each stay, taps its
+ * arrival's and departure's days in the calendar (scrolling down to them), then Save. A stay the picker refuses leaves
+ * it open with its message, and the next stay is tapped there; the book tab's dates row then shows the last one. Returns
+ * the messages of the refused stays.
+ */
+internal fun pickDates(main: android.app.Activity, vararg stays: Pair<java.time.LocalDate, java.time.LocalDate>): List<String> {
+    described(main, "When").performClick()
+    waitUntil("the period picker") { shadowOf(main).peekNextStartedActivityForResult() != null }
+    val request = shadowOf(main).nextStartedActivityForResult.intent
+    check(shadowOf(main.application).nextStartedActivity.filterEquals(request))
+    val controller = org.robolectric.Robolectric.buildActivity(com.solsanor.quabetra.activity.PeriodPickerActivity::class.java, request).setup()
+    val picker = controller.get()
+    fun label(id: Int) = picker.findViewById<android.widget.TextView>(id).text.toString()
+    val refused = mutableListOf<String>()
+    var picked = ""
+    for ((arrival, departure) in stays) {
+        tapDay(picker, arrival) { label(R.id.arrivalDateView) == it && label(R.id.departureDateView).isEmpty() }
+        tapDay(picker, departure) { label(R.id.departureDateView) == it }
+        picked = "${label(R.id.arrivalDateView)} - ${label(R.id.departureDateView)}"
+        assertTrue(shadowOf(picker).clickMenuItem(R.id.action_save))
+        var message: String? = null
+        waitUntil("the picked dates saved or refused") {
+            message = picker.window.decorView.tree().filter { it.isShown && it.id == com.google.android.material.R.id.snackbar_text }
+                .map { (it as android.widget.TextView).text.toString() }.firstOrNull()
+            picker.isFinishing || message != null
+        }
+        if (picker.isFinishing) break
+        refused += message!!
+    }
+    returnResult(picker, main)
+    controller.pause().stop().destroy()
+    waitUntil("the book tab's dates row showing $picked") { picked in textsIn(described(main, "When")) }
+    return refused
+}
+
+/**
+ * Taps [day] in [picker]'s calendar as a user finds it: under its month's name (or above the next month's), scrolling
+ * the list down until it shows; taps again until [picked] holds for the picker's way of writing that day.
+ */
+private fun tapDay(picker: android.app.Activity, day: java.time.LocalDate, picked: (String) -> Boolean) {
+    val list = picker.findViewById<com.solsanor.lbcalendar.LBCalendar>(R.id.calendar).recyclerView
+    val month = java.text.SimpleDateFormat("LLLL yyyy", java.util.Locale.getDefault())
+    fun name(date: java.time.LocalDate) = month.format(Date.from(date.withDayOfMonth(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()))
+    val shown = java.util.Calendar.getInstance().apply { time = Date.from(day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()) }
+    waitUntil("$day tapped in the period picker") {
+        val views = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown }.sortedWith(compareBy({ it.top }, { it.left }))
+        // the month section is a text row; days above the first month shown are the month before it
+        var current = (views.firstOrNull { it is android.widget.TextView } as? android.widget.TextView)?.text?.toString()
+            ?.takeIf { it == name(day.plusMonths(1)) }?.let { name(day) }
+        val view = views.firstOrNull { view ->
+            if (view is android.widget.TextView) current = view.text.toString()
+            view !is android.widget.TextView && current == name(day) && textsIn(view) == listOf(day.dayOfMonth.toString())
+        }
+        if (view == null) {
+            if (list.canScrollVertically(1)) list.scrollBy(0, list.height / 2) else list.scrollToPosition(0)
+            false
+        } else {
+            view.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            picked(shown.getDateString(picker))
+        }
+    }
+}
