@@ -354,8 +354,9 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
 
     private fun guestsOf(json: Any?): List<Guest> = json.list("bb:GuestCount").map { Guest(it.str("@AgeQualifyingCode") ?: "10", it.int("@Count") ?: 1, it.int("@Age")) }
 
-    private fun amount(before: Double, after: Double, currency: String, cityTax: Double, vouchers: Map<String, Double>, promos: Map<String, Double> = emptyMap()) = obj(
-        "@AmountBeforeTax" to before, "@AmountAfterTax" to after, "@AmountIncludingMarkup" to before, "@AmountIncludingMarkupAfterTax" to after,
+    /** [markup]: the amount before the vouchers and promotions (the app's subtotal); the taxes list what they take off. */
+    private fun amount(before: Double, after: Double, currency: String, cityTax: Double, vouchers: Map<String, Double>, promos: Map<String, Double> = emptyMap(), markup: Double = before) = obj(
+        "@AmountBeforeTax" to before, "@AmountAfterTax" to after, "@AmountIncludingMarkup" to markup, "@AmountIncludingMarkupAfterTax" to money(markup + after - before),
         "@CurrencyCode" to currency,
         "bb:Taxes" to obj("bb:Tax" to listOf(obj("@Code" to "CT", "@Type" to "Exclusive", "@Amount" to cityTax, "@CurrencyCode" to currency, "bb:TaxDescription" to listOf(obj("@Name" to "CT")))) +
             vouchers.map { (code, value) -> obj("@Code" to "VOUCHER", "@Type" to "Inclusive", "@Amount" to value, "@CurrencyCode" to currency, "bb:TaxDescription" to listOf(obj("@Name" to code))) } +
@@ -370,7 +371,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
 
     private fun total(stays: List<Stay>) = stays.first().hotel.currency.let { cur ->
         amount(money(stays.sumOf { it.beforeTax }), money(stays.sumOf { it.afterTax }), cur, money(stays.sumOf { it.cityTax }), stays.fold(mapOf()) { m, s -> m + s.vouchers },
-            stays.fold(mapOf()) { m, s -> m + s.promos })
+            stays.fold(mapOf()) { m, s -> m + s.promos }, money(stays.sumOf { it.roomPrice + it.optionsPrice }))
     }
 
     /** Takes a promotion code of the catalogue off the first stay (up to its price); false for a code the catalogue doesn't name. */

@@ -2,6 +2,7 @@
  * A promo code in the booking cart (issue 22): with a cart priced by the stand-in (as the booking flow leaves it),
  * the payment step's "add a voucher or promo code" screen takes a code typed in its dialog. A code the stand-in's
  * catalogue names lowers the cart's total by its amount and closes the screen; an unknown one gives the app's message.
+ * The cart booked with the code shows in my stays a subtotal before the code, €10 above its total (issue 34).
  */
 package com.solsanor.quabetra
 
@@ -19,6 +20,7 @@ import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
 import com.solsanor.quabetra.model.ui.book.UIBookingSearch
 import com.solsanor.quabetra.model.ui.book.UIPeriod
 import com.solsanor.quabetra.server.BBRestServiceWrapper
+import com.solsanor.quabetra.server.Failure
 import com.solsanor.quabetra.server.Resource
 import com.solsanor.quabetra.server.Success
 import org.json.JSONObject
@@ -71,5 +73,17 @@ class PromoCodeTest : AppTestBase() {
 
         val unknown = enter("NOSUCHCODE")
         waitUntil("the app's message") { app.getString(R.string.promo_error_useless_message) in shownTexts(unknown) }
+
+        // the code entered again and the cart booked (the payment step saves and confirms it): the stay's detail in my
+        // stays shows its subtotal before the code, €10 above its total
+        val again = enter("WELCOME10")
+        waitUntil("the screen closes again") { again.isFinishing }
+        flow.cart.chosenGuarantee = flow.cart.globalInfo?.acceptedGuarantees?.firstOrNull()
+        val stay = await<String?> { done -> flow.save(app, null) { id, _, _, _ -> done(id) } }!!
+        assertEquals(null, await<Failure<JSONObject>?> { done -> flow.confirm(app, stay, done) })
+        val detail = openStay(app, upcomingStays(app) { texts -> texts.any { it.endsWith("-$stay") } }, stay)
+        fun amount(label: Int) = allTexts(detail).firstOrNull { it.startsWith(app.getString(label, "")) }?.filter { it.isDigit() || it == '.' }?.toDouble()
+        waitUntil("the stay's subtotal") { amount(R.string.my_stay_detail_subtotal) != null }
+        assertEquals(amount(R.string.my_stay_detail_total)!! + 10.0, amount(R.string.my_stay_detail_subtotal)!!, 0.001)
     }
 }
