@@ -58,9 +58,9 @@ class ProfileTest : AppTestBase() {
         typeAt(form, app.getString(R.string.add_traveler_city_title), "Lyon")
         field(form, app.getString(R.string.add_traveler_country_title)).editText!!.performClick()
         val picker = startedFor(form, NationalityPickerActivity::class.java)
-        tapListRow(picker, "Belgique")
+        tapListRow(picker, "België")
         returnResult(picker, form)
-        waitUntil("the picked country in its row") { field(form, app.getString(R.string.add_traveler_country_title)).editText!!.text.toString() == "Belgique" }
+        waitUntil("the picked country in its row") { field(form, app.getString(R.string.add_traveler_country_title)).editText!!.text.toString() == "België" }
         tapText(form, app.getString(R.string.common_actions_save))
         returnResult(form, profile)
         waitUntil("the address on the profile") { row(profile, country) == listOf("Belgium") && composeNodes(profile).any { node -> node.texts().any { "12 rue des Lilas" in it } } }

@@ -123,7 +123,7 @@ abstract class LBPickerFragment : LBSectionedListFragment() {
      * getStringArrayList, so both sides must keep using the same key constants below.
      */
     private fun getResultBundle() = bundleOf(
-        RESULT_SELECTED_ID_ARRAYLIST to selectedIds,
+        RESULT_SELECTED_ID_ARRAYLIST to ArrayList(selectedIds),
         RESULT_HAS_CHANGED to selectionHasChanged(),
         RESULT_USER_HAS_INTERACT to userHasInteracted
     )
