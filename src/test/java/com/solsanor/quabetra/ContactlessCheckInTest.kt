@@ -3,7 +3,8 @@
  * (startContactlessActivity; the Compose stay screens that hold that button are shown by no host of this version): the
  * booking information shows the stay and the terms with their link text, refuses an invalid e-mail with its message
  * and asks for the terms; Next goes to the options of the update step, whose confirmation creates the remote check-in
- * and opens the payment step with the amount left to pay. (Drop-in, a stand-in, takes no payment: the flow stops there.)
+ * and opens the payment step with the amount left to pay, its first row below the app bar (issue 33). (Drop-in, a
+ * stand-in, takes no payment: the flow stops there.)
  */
 package com.solsanor.quabetra
 
@@ -48,6 +49,7 @@ class ContactlessCheckInTest : AppTestBase() {
         tapInList(flow, "Confirm the options")
         waitUntil("the payment step") { "Left to pay" in textsIn(flow.window.decorView) }
         assertTrue(TestServers.server.calls.count { it.endsWith("/createRemoteCheckIn") } > remoteCheckIns)
+        firstRowBelowAppBar(flow)
         // the room's night and the city tax
         val texts = textsIn(flow.window.decorView)
         val amount = { label: String -> texts[texts.indexOf(label) - 1].removePrefix("€").toDouble() }

@@ -1,12 +1,14 @@
 /*
  * Guest profiles (issue 22): a signed-in user opens the guest profiles screen (its list: "no guest" and the add
- * item), adds two guests through the edit form and its toolbar's Save (an empty name first gives the form's
- * message), edits one from its row and deletes the other with the form's delete button; the list shows each change.
+ * item; its first row below the app bar, issue 33), adds two guests through the edit form and its toolbar's Save (an
+ * empty name first gives the form's message), edits one from its row and deletes the other with the form's delete
+ * button; the list shows each change.
  */
 package com.solsanor.quabetra
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -40,6 +42,7 @@ internal fun addEditAndDelete(app: QuabeTra, type: Class<out Activity>, intent: 
     val screen = Robolectric.buildActivity(type, intent).setup().get()
     val list = app.getString(R.string.account_item_traveler_profiles)
     waitUntil("the list") { list in shownTexts(screen) && (!emptyList || app.getString(R.string.guest_no_guest) in shownTexts(screen)) }
+    firstRowBelowAppBar(screen)
 
     fun formShown() = screen.window.decorView.tree().any { it is EditText && it.contentDescription == "First name" && it.isShown }
     fun field(name: String) = screen.window.decorView.tree().filterIsInstance<EditText>().first { it.contentDescription == name && it.isShown }
@@ -79,4 +82,13 @@ internal fun addEditAndDelete(app: QuabeTra, type: Class<out Activity>, intent: 
     screen.window.decorView.tree().first { it.contentDescription == "Delete" && it.isShown }.performClick()
     waitUntil("deleted") { "Marta Ruiz" !in shownTexts(screen) && "Johan Berg" in shownTexts(screen) }
     assertFalse(screen.isFinishing)
+}
+
+/** The screen's first row (its highest text beside the app bar) starts below the app bar. */
+internal fun firstRowBelowAppBar(screen: Activity) {
+    shadowOf(Looper.getMainLooper()).idle()
+    fun top(view: View) = IntArray(2).apply(view::getLocationOnScreen)[1]
+    val bar = screen.findViewById<View>(R.id.appbar)
+    val first = ((bar.parent as View).tree() - bar.tree().toSet()).filter { it is TextView && it.isShown }.minOf(::top)
+    assertTrue("first row at y=$first, under the app bar ending at y=${top(bar) + bar.height}", first >= top(bar) + bar.height)
 }

@@ -3,10 +3,10 @@ package com.solsanor.quabetra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -17,19 +17,19 @@ import com.solsanor.quabetra.R;
  */
 public final class ActivityContactlessBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final FragmentContainerView navHostContactless;
 
-  private ActivityContactlessBinding(@NonNull FrameLayout rootView, @NonNull FragmentContainerView navHostContactless) {
+  private ActivityContactlessBinding(@NonNull CoordinatorLayout rootView, @NonNull FragmentContainerView navHostContactless) {
     this.rootView = rootView;
     this.navHostContactless = navHostContactless;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +58,7 @@ public final class ActivityContactlessBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityContactlessBinding((FrameLayout) rootView, navHostContactless);
+      return new ActivityContactlessBinding((CoordinatorLayout) rootView, navHostContactless);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,10 +3,10 @@ package com.solsanor.quabetra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -17,19 +17,19 @@ import com.solsanor.quabetra.R;
  */
 public final class ActivityGuestProfilesBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final FragmentContainerView navHostGuestProfilesActivity;
 
-  private ActivityGuestProfilesBinding(@NonNull FrameLayout rootView, @NonNull FragmentContainerView navHostGuestProfilesActivity) {
+  private ActivityGuestProfilesBinding(@NonNull CoordinatorLayout rootView, @NonNull FragmentContainerView navHostGuestProfilesActivity) {
     this.rootView = rootView;
     this.navHostGuestProfilesActivity = navHostGuestProfilesActivity;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +58,7 @@ public final class ActivityGuestProfilesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityGuestProfilesBinding((FrameLayout) rootView, navHostGuestProfilesActivity);
+      return new ActivityGuestProfilesBinding((CoordinatorLayout) rootView, navHostGuestProfilesActivity);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
