@@ -3,12 +3,15 @@
  * one hotel of the stand-in catalogue, once the start-up's legacy DAM sync has it (BookViewModel.searchRoom prepares its booking, which fills BookingFlowManager's
  * search, availability hotels and chosen hotel, and starts the booking flow); the room list and the hotel's reviews
  * are then opened by the app's starters. Each screen must put its layout in the content view; failures are gathered.
+ * The room list's best offer lies below the app bar, and a touch there picks it (issue 33).
  */
 package com.solsanor.quabetra
 
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.SavedStateHandle
 import com.solsanor.quabetra.activity.BookingFlowActivity
@@ -32,9 +35,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BookingFlowScreensTest : AppTestBase() {
 
     @Test
@@ -71,7 +76,17 @@ class BookingFlowScreensTest : AppTestBase() {
         val bookingFlow = open(BookingFlowActivity::class.java, started) ?: main
         shadowOf(app).clearNextStartedActivities()
         bookingFlow.startBookingFlowRoomListActivity(0)
-        open(BookingFlowRoomListActivity::class.java, shadowOf(app).nextStartedActivity)
+        open(BookingFlowRoomListActivity::class.java, shadowOf(app).nextStartedActivity)?.let { rooms ->
+            // the best offer, the list's first room, lies below the app bar; a tap at its place picks it
+            fun spot(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
+            val best = described(rooms, "Room DBL2 NANR").findViewById<View>(R.id.cardView)
+            val appBar = rooms.findViewById<View>(R.id.appbar)
+            if (spot(best)[1] < spot(appBar)[1] + appBar.height) failures += "the best offer under the app bar"
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                rooms.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, spot(best)[0] + best.width / 2f, spot(best)[1] + best.height / 2f, 0))
+            }
+            waitUntil("the best offer picked") { rooms.isFinishing }
+        }
         shadowOf(app).clearNextStartedActivities()
         bookingFlow.startRatingActivity(flow.selectedAvailabilityHotel!!.hotel.code)
         open(RatingActivity::class.java, shadowOf(app).nextStartedActivity)

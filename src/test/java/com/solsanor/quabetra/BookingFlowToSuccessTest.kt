@@ -6,12 +6,17 @@
  * to it (issue 29); the options step adds one breakfast and a special request;
  * the payment step takes "pay at the hotel". The success screen shows the booking number, the hotel, the dates, the
  * e-mail and the total with the breakfast, and the stand-in holds that booking at that total, paid at the hotel,
- * with the breakfast and the request.
+ * with the breakfast and the request. Laid out with native graphics (issue 33), the rooms and guests picker's rows and each
+ * step's lie below the app bar and above the bottom sheet (the cart with its hotel on the cart and payment steps).
  */
 package com.solsanor.quabetra
 
+import android.app.Activity
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.solsanor.lbsynchronization.LBSyncOperator
 import com.solsanor.quabetra.activity.BookingFlowActivity
 import com.solsanor.quabetra.activity.BookingFlowRoomListActivity
@@ -21,6 +26,7 @@ import com.solsanor.quabetra.activity.GuestPickerActivity
 import com.solsanor.quabetra.activity.MainActivity
 import com.solsanor.quabetra.activity.SpecialRequestActivity
 import com.solsanor.quabetra.activity.TravelerProfilesActivity
+import com.solsanor.quabetra.activity.WhoStaysActivity
 import com.solsanor.quabetra.fragment.BookFragment
 import com.solsanor.quabetra.model.ui.book.UIAddress
 import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
@@ -36,12 +42,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h1600dp")
 class BookingFlowToSuccessTest : AppTestBase() {
 
@@ -56,6 +65,12 @@ class BookingFlowToSuccessTest : AppTestBase() {
         // search gives a hotel)
         val monday = LocalDate.now().plusWeeks(2).with(DayOfWeek.MONDAY)
         pickDates(main, monday to monday.plusDays(2))
+        // the rooms and guests picker: its rows below the app bar, above its sheet with the Confirm button
+        described(main, "Who").performClick()
+        val who = Robolectric.buildActivity(WhoStaysActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        laidOut(who, who.findViewById(R.id.statefulView), "Confirm")
+        tapText(who, "Confirm")
+        returnResult(who, main)
         val book = bookFragment(main.supportFragmentManager.fragments).bookViewModel
         book.bookingSearch.value = UIBookingSearch(
             UIAddress(hotelId = "FR001", displayName = "Hotel Paris Gare"), book.bookingSearch.value!!.period, UIBookingConfiguration(),
@@ -69,9 +84,11 @@ class BookingFlowToSuccessTest : AppTestBase() {
             described(rooms, "Room DBL2 FLEX").findViewById<View>(R.id.cardView).performClick()
             waitUntil("the flexible room chosen") { rooms.isFinishing }
         }
+        stepLaidOut(flow.get(), cart = true)
 
         // who travels: the user's identity is incomplete; the traveller form takes the phone and the country
         tapText(flow.get(), app.getString(R.string.booking_basket_item_guest_subtitle))
+        stepLaidOut(flow.get(), cart = false)
         tapText(flow.get(), Traveler.getMe()!!.getDescription(flow.get()))
         behind(flow) {
             val form = openedController(app, EditTravelerFormActivity::class.java)
@@ -104,6 +121,7 @@ class BookingFlowToSuccessTest : AppTestBase() {
         waitUntil("the options") { plus() != null }
         plus()!!.performClick()
         waitUntil("the cart with the breakfast") { "€175" in shownTexts(flow.get()) }
+        stepLaidOut(flow.get(), cart = false)
         // and a special request, typed in its own screen
         tapText(flow.get(), app.getString(R.string.booking_special_request_cell_title))
         behind(flow) {
@@ -117,6 +135,7 @@ class BookingFlowToSuccessTest : AppTestBase() {
         // payment: pay at the hotel, then confirm
         described(flow.get(), "Continue").performClick()
         waitUntil("the payment step") { flow.get().getCurrentFragmentTag() == BookingFlowActivity.PAYMENT_METHOD_TAG }
+        stepLaidOut(flow.get(), cart = true)
         tapText(flow.get(), "Pay at the hotel")
         described(flow.get(), "Continue").performClick()
 
@@ -134,6 +153,22 @@ class BookingFlowToSuccessTest : AppTestBase() {
         assertEquals(mapOf("BRK" to 1), held.bookings.single().stay.options)
         assertEquals("A quiet room, please", held.bookings.single().comment)
     }
+
+    /** [screen]'s rows (the lists in [content]) lie below the app bar and above the bottom sheet, which shows [inSheet] or is hidden. */
+    private fun laidOut(screen: Activity, content: View, inSheet: String?) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        fun shown(view: View) = Rect().takeIf { view.getGlobalVisibleRect(it) }
+        val sheet = screen.findViewById<View>(R.id.cartBottomSheet)
+        val (top, bottom) = shown(screen.findViewById(R.id.appbar))!!.bottom to (shown(sheet)?.top ?: screen.window.decorView.height)
+        val rows = content.tree().filterIsInstance<RecyclerView>().flatMap { list -> (0 until list.childCount).mapNotNull { shown(list.getChildAt(it)) } }
+        assertTrue("$top..$bottom: $rows", rows.isNotEmpty() && rows.all { it.top >= top && it.bottom <= bottom })
+        assertEquals("the sheet shown", inSheet != null, shown(sheet) != null)
+        if (inSheet != null) assertTrue(textsIn(sheet).toString(), inSheet in textsIn(sheet))
+    }
+
+    /** The booking flow's step: its rows between the app bar and the cart, whose sheet shows the hotel on the cart and payment steps. */
+    private fun stepLaidOut(flow: BookingFlowActivity, cart: Boolean) =
+        laidOut(flow, flow.supportFragmentManager.findFragmentById(R.id.navHostBookingFlow)!!.requireView(), "QuabeTra Hotel Paris Gare".takeIf { cart })
 
     private fun bookFragment(fragments: List<Fragment>): BookFragment =
         fragments.filterIsInstance<BookFragment>().firstOrNull() ?: bookFragment(fragments.flatMap { it.childFragmentManager.fragments })

@@ -3,10 +3,10 @@ package com.solsanor.quabetra.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -15,13 +15,13 @@ import com.solsanor.statefulview.LbSvContentLoadingProgressBar;
 import com.solsanor.statefulview.StatefulView;
 
 /**
- * Holds the views of the activity_booking_flow_room_list layout, whose root must be a FrameLayout;
+ * Holds the views of the activity_booking_flow_room_list layout, whose root must be a CoordinatorLayout;
  * the progress bar, list and stateful view are all required.
  */
 public final class ActivityBookingFlowRoomListBinding implements ViewBinding {
 
     @NonNull
-    private final FrameLayout rootView;
+    private final CoordinatorLayout rootView;
 
     @NonNull
     public final LbSvContentLoadingProgressBar bbContentLoadingProgressBar;
@@ -33,7 +33,7 @@ public final class ActivityBookingFlowRoomListBinding implements ViewBinding {
     public final StatefulView statefulView;
 
     private ActivityBookingFlowRoomListBinding(
-        @NonNull FrameLayout rootView,
+        @NonNull CoordinatorLayout rootView,
         @NonNull LbSvContentLoadingProgressBar bbContentLoadingProgressBar,
         @NonNull RecyclerView recyclerView,
         @NonNull StatefulView statefulView
@@ -46,7 +46,7 @@ public final class ActivityBookingFlowRoomListBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public FrameLayout getRoot() {
+    public CoordinatorLayout getRoot() {
         return rootView;
     }
 
@@ -96,9 +96,9 @@ public final class ActivityBookingFlowRoomListBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Casting the root assumes a FrameLayout; any other root type throws
+            // Casting the root assumes a CoordinatorLayout; any other root type throws
             // ClassCastException.
-            return new ActivityBookingFlowRoomListBinding((FrameLayout) rootView,
+            return new ActivityBookingFlowRoomListBinding((CoordinatorLayout) rootView,
                 bbContentLoadingProgressBar, recyclerView, statefulView);
         }
         String missingId1 = rootView.getResources().getResourceName(id);
