@@ -1,17 +1,24 @@
 /*
+ * Laid out with native graphics. "Paris" typed in the destination search lists the server's Paris hotels below the app
+ * bar, and a tap on a hotel's row picks it (issue 33); the period picker's night count reads on its circle.
  * A city searched from the book tab (issue 18): the results list the city's hotels with the stand-in's prices for the
  * dates tapped in the period picker (issue 29: two stays of different lengths; a longer one is refused with the picker's
  * message) and the guests, the chosen hotel's detail shows its name, photos, services and alerts, its reviews show their
- * own scores; an address search (Places can't be reached) shows the app's error message.
+ * own scores; an address search (Places can't be reached) shows the app's error message. The results' list dragged up
+ * over the map keeps its first hotel below the app bar.
  */
 package com.solsanor.quabetra
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.solsanor.quabetra.app.screens.hoteldetail.HotelDetailViewModel
@@ -25,8 +32,10 @@ import androidx.compose.ui.semantics.getOrNull
 import com.solsanor.quabetra.activity.BookingFlowActivity
 import com.solsanor.quabetra.activity.HotelDetailActivity
 import com.solsanor.quabetra.activity.MainActivity
+import com.solsanor.quabetra.activity.PeriodPickerActivity
 import com.solsanor.quabetra.activity.RatingActivity
 import com.solsanor.quabetra.activity.SearchAddressActivity
+import com.solsanor.quabetra.activity.SearchLocationActivity
 import com.solsanor.quabetra.activity.searchAddressActivityIntent
 import com.solsanor.quabetra.fragment.BookFragment
 import com.solsanor.quabetra.activity.SearchResultActivity
@@ -36,17 +45,20 @@ import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
 import com.solsanor.quabetra.model.ui.book.UIBookingRoomConfiguration
 import com.solsanor.quabetra.model.ui.book.UIBookingSearch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchAndHotelDetailTest : AppTestBase() {
 
     @Test
@@ -55,6 +67,29 @@ class SearchAndHotelDetailTest : AppTestBase() {
         goOnline(app)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         until { DAMHotel.findByFieldId("FR003") != null }
+        // "Paris" typed in the destination search: the server's Paris hotels under their header, below the app bar
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        described(main, "Where").performClick()
+        val search = Robolectric.buildActivity(SearchLocationActivity::class.java, until { shadowOf(main).nextStartedActivityForResult }.intent).setup().get()
+        search.findViewById<EditText>(R.id.searchEditText).setText("Paris")
+        val list = search.findViewById<ViewGroup>(R.id.sectionedRecyclerView)
+        val gare = until({ texts(search) }) { list.tree().firstOrNull { it is TextView && it.text.toString() == "hotel Hotel Paris Gare" } }
+        assertEquals(listOf("Hotels"), textsOn(list.getChildAt(0)))
+        belowAppBar(search, list.getChildAt(0))
+        // a tap where the hotel's row shows picks it for the book tab
+        touch(search, gare)
+        returnResult(search, main)
+        until({ texts(main) }) { texts(main).contains("QuabeTra Hotel Paris Gare") }
+        // the period picker from the dates row: its night count (tonight: 1) reads on its circle; the user goes back
+        described(main, "When").performClick()
+        val period = Robolectric.buildActivity(PeriodPickerActivity::class.java, until { shadowOf(main).nextStartedActivityForResult }.intent).setup()
+        val nights = period.get().findViewById<TextView>(R.id.nightCount)
+        assertEquals("1", nights.text.toString())
+        val circle = (nights.background as GradientDrawable).color!!.defaultColor
+        assertTrue("night count in ${Integer.toHexString(nights.currentTextColor)} on ${Integer.toHexString(circle)}", ColorUtils.calculateContrast(nights.currentTextColor, circle) >= 4.5)
+        period.pause().stop().destroy()
+        shadowOf(app).clearNextStartedActivities()
+
         // the book tab: Paris as the place search gives it, two adults in one room
         val book = bookFragment(main.supportFragmentManager.fragments).bookViewModel
         book.bookingSearch.value = UIBookingSearch(
@@ -70,6 +105,10 @@ class SearchAndHotelDetailTest : AppTestBase() {
         // 21 nights are refused with the picker's message; then three weekday nights (Monday to Thursday)
         assertEquals(listOf(app.getString(R.string.period_picker_max_stay_error)), pickDates(main, monday to monday.plusDays(21), monday to monday.plusDays(3)))
         val results = prices(app, main, "€213.30", "€267.30")
+        // the list dragged up over the map: its first hotel stays below the app bar
+        val rows = results.findViewById<ViewGroup>(R.id.recyclerView)
+        touch(results, rows.getChildAt(1), dy = 400)
+        belowAppBar(results, (0 until rows.childCount).map { rows.getChildAt(it) }.first { textsOn(it).isNotEmpty() })
 
         shadowOf(app).clearNextStartedActivities()
         click(results.window.decorView, "QuabeTra Hotel Paris Bastille")
@@ -96,6 +135,25 @@ class SearchAndHotelDetailTest : AppTestBase() {
         val address = Robolectric.buildActivity(SearchAddressActivity::class.java, searchAddressActivityIntent(app)).setup().get()
         address.findViewById<EditText>(R.id.searchEditText).setText("12 rue de Rivoli")
         until({ texts(address) }) { texts(address).contains(address.getString(R.string.places_search_error)) }
+    }
+
+    /** Checks that [row] on [activity]'s screen starts below the app bar. */
+    private fun belowAppBar(activity: Activity, row: View) {
+        val bar = activity.findViewById<View>(R.id.appbar)
+        val (barTop, rowTop) = listOf(bar, row).map { IntArray(2).apply(it::getLocationOnScreen)[1] }
+        assertTrue("${textsOn(row)} at y=$rowTop, under the app bar ending at y=${barTop + bar.height}", rowTop >= barTop + bar.height)
+    }
+
+    /** A finger on [activity]'s screen: down on the middle of [view], moved up by [dy] px, then lifted. */
+    private fun touch(activity: Activity, view: View, dy: Int = 0) {
+        val at = IntArray(2).apply(view::getLocationOnScreen)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val moves = if (dy == 0) emptyList() else (1..10).map { MotionEvent.ACTION_MOVE to y - dy * it / 10 }
+        (listOf(MotionEvent.ACTION_DOWN to y) + moves + (MotionEvent.ACTION_UP to y - dy)).forEachIndexed { i, (action, py) ->
+            activity.dispatchTouchEvent(MotionEvent.obtain(0, i * 16L, action, x, py, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
     /** The results of the book tab's search ("Find"): the Paris hotels, each under its price. */
