@@ -150,7 +150,7 @@ class StandInServer(catalogueFile: File = File("stubs/server/hotels.json")) {
                     listOf("field_commercial_hotel_name", "field_city", "field_zip_code").any { h.str("attributes", it)?.lowercase()?.contains(text) == true }
                 }.map { h ->
                     obj(
-                        "title" to h.str("attributes", "field_commercial_hotel_name"), "type" to "hotel", "date" to h.str("attributes", "changed"),
+                        "title" to h.str("attributes", "field_commercial_hotel_name"), "type" to h.str("attributes", "field_brand"), "date" to h.str("attributes", "changed"),
                         "href" to h.str("attributes", "path", "alias"), "nid" to h.str("id"), "hotel_id" to h.str("attributes", "field_hotel_id"),
                         "locations" to h.str("attributes", "field_city"),
                     )

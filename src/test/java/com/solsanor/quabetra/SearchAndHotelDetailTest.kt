@@ -73,7 +73,7 @@ class SearchAndHotelDetailTest : AppTestBase() {
         val search = Robolectric.buildActivity(SearchLocationActivity::class.java, until { shadowOf(main).nextStartedActivityForResult }.intent).setup().get()
         search.findViewById<EditText>(R.id.searchEditText).setText("Paris")
         val list = search.findViewById<ViewGroup>(R.id.sectionedRecyclerView)
-        val gare = until({ texts(search) }) { list.tree().firstOrNull { it is TextView && it.text.toString() == "hotel Hotel Paris Gare" } }
+        val gare = until({ texts(search) }) { list.tree().firstOrNull { it is TextView && it.text.toString() == "QuabeTra Hotel Paris Gare" } }
         assertEquals(listOf("Hotels"), textsOn(list.getChildAt(0)))
         belowAppBar(search, list.getChildAt(0))
         // a tap where the hotel's row shows picks it for the book tab
