@@ -2,14 +2,16 @@
  * The contactless check-in (issue 20) on the stand-in's answers, started as the stay screens' check-in button starts it
  * (startContactlessActivity; the Compose stay screens that hold that button are shown by no host of this version): the
  * booking information shows the stay and the terms with their link text, refuses an invalid e-mail with its message
- * and asks for the terms; Next goes to the options of the update step, whose confirmation creates the remote check-in
- * and opens the payment step with the amount left to pay, its first row below the app bar (issue 33). (Drop-in, a
- * stand-in, takes no payment: the flow stops there.)
+ * and asks for the terms; Next goes to the options of the update step (the hotel's options listed above the cart), whose
+ * confirmation creates the remote check-in and opens the payment step with the amount left to pay, its first row below
+ * the app bar (issue 33). (Drop-in, a stand-in, takes no payment: the flow stops there.)
  */
 package com.solsanor.quabetra
 
+import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.solsanor.quabetra.activity.ContactlessActivity
 import com.solsanor.quabetra.activity.startContactlessActivity
 import org.junit.Assert.assertEquals
@@ -45,6 +47,12 @@ class ContactlessCheckInTest : AppTestBase() {
         tapInList(flow, flow.getString(R.string.common_actions_next))
 
         waitUntil("the options") { "Confirm the options" in textsIn(flow.window.decorView) }
+        // the hotel's options, their list ending where the cart's collapsed sheet starts
+        fun top(view: View) = IntArray(2).apply(view::getLocationOnScreen)[1]
+        val list = flow.findViewById<View>(R.id.navHostUpdateBooking).tree().first { it is RecyclerView }
+        waitUntil("the options above the cart") { top(list) + list.height <= top(flow.findViewById(R.id.cartBottomSheet)) }
+        val options = allTexts(flow)
+        assertTrue(options.toString(), options.containsAll(listOf("Breakfast", "Parking", "Late checkout")))
         val remoteCheckIns = TestServers.server.calls.count { it.endsWith("/createRemoteCheckIn") }
         tapInList(flow, "Confirm the options")
         waitUntil("the payment step") { "Left to pay" in textsIn(flow.window.decorView) }
