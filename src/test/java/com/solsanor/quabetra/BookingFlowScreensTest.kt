@@ -10,7 +10,6 @@ package com.solsanor.quabetra
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.SavedStateHandle
@@ -78,13 +77,9 @@ class BookingFlowScreensTest : AppTestBase() {
         bookingFlow.startBookingFlowRoomListActivity(0)
         open(BookingFlowRoomListActivity::class.java, shadowOf(app).nextStartedActivity)?.let { rooms ->
             // the best offer, the list's first room, lies below the app bar; a tap at its place picks it
-            fun spot(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
             val best = described(rooms, "Room DBL2 NANR").findViewById<View>(R.id.cardView)
-            val appBar = rooms.findViewById<View>(R.id.appbar)
-            if (spot(best)[1] < spot(appBar)[1] + appBar.height) failures += "the best offer under the app bar"
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                rooms.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, spot(best)[0] + best.width / 2f, spot(best)[1] + best.height / 2f, 0))
-            }
+            belowAppBar(rooms, best)
+            touch(rooms, best)
             waitUntil("the best offer picked") { rooms.isFinishing }
         }
         shadowOf(app).clearNextStartedActivities()

@@ -15,7 +15,6 @@ import android.app.Activity
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.solsanor.lbsynchronization.LBSyncOperator
 import com.solsanor.quabetra.activity.BookingFlowActivity
@@ -27,7 +26,6 @@ import com.solsanor.quabetra.activity.MainActivity
 import com.solsanor.quabetra.activity.SpecialRequestActivity
 import com.solsanor.quabetra.activity.TravelerProfilesActivity
 import com.solsanor.quabetra.activity.WhoStaysActivity
-import com.solsanor.quabetra.fragment.BookFragment
 import com.solsanor.quabetra.model.ui.book.UIAddress
 import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
 import com.solsanor.quabetra.model.ui.book.UIBookingSearch
@@ -169,9 +167,6 @@ class BookingFlowToSuccessTest : AppTestBase() {
     /** The booking flow's step: its rows between the app bar and the cart, whose sheet shows the hotel on the cart and payment steps. */
     private fun stepLaidOut(flow: BookingFlowActivity, cart: Boolean) =
         laidOut(flow, flow.supportFragmentManager.findFragmentById(R.id.navHostBookingFlow)!!.requireView(), "QuabeTra Hotel Paris Gare".takeIf { cart })
-
-    private fun bookFragment(fragments: List<Fragment>): BookFragment =
-        fragments.filterIsInstance<BookFragment>().firstOrNull() ?: bookFragment(fragments.flatMap { it.childFragmentManager.fragments })
 
     /** Runs [block] while another screen is in front of [screen] (stopped, then shown again). */
     private fun behind(screen: ActivityController<*>, block: () -> Unit) {

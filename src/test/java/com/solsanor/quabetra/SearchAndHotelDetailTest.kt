@@ -14,12 +14,10 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.solsanor.quabetra.app.screens.hoteldetail.HotelDetailViewModel
 import com.google.android.gms.maps.model.LatLng
@@ -37,7 +35,6 @@ import com.solsanor.quabetra.activity.RatingActivity
 import com.solsanor.quabetra.activity.SearchAddressActivity
 import com.solsanor.quabetra.activity.SearchLocationActivity
 import com.solsanor.quabetra.activity.searchAddressActivityIntent
-import com.solsanor.quabetra.fragment.BookFragment
 import com.solsanor.quabetra.activity.SearchResultActivity
 import com.solsanor.quabetra.model.dam.DAMHotel
 import com.solsanor.quabetra.model.ui.book.UIAddress
@@ -137,25 +134,6 @@ class SearchAndHotelDetailTest : AppTestBase() {
         until({ texts(address) }) { texts(address).contains(address.getString(R.string.places_search_error)) }
     }
 
-    /** Checks that [row] on [activity]'s screen starts below the app bar. */
-    private fun belowAppBar(activity: Activity, row: View) {
-        val bar = activity.findViewById<View>(R.id.appbar)
-        val (barTop, rowTop) = listOf(bar, row).map { IntArray(2).apply(it::getLocationOnScreen)[1] }
-        assertTrue("${textsOn(row)} at y=$rowTop, under the app bar ending at y=${barTop + bar.height}", rowTop >= barTop + bar.height)
-    }
-
-    /** A finger on [activity]'s screen: down on the middle of [view], moved up by [dy] px, then lifted. */
-    private fun touch(activity: Activity, view: View, dy: Int = 0) {
-        val at = IntArray(2).apply(view::getLocationOnScreen)
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val moves = if (dy == 0) emptyList() else (1..10).map { MotionEvent.ACTION_MOVE to y - dy * it / 10 }
-        (listOf(MotionEvent.ACTION_DOWN to y) + moves + (MotionEvent.ACTION_UP to y - dy)).forEachIndexed { i, (action, py) ->
-            activity.dispatchTouchEvent(MotionEvent.obtain(0, i * 16L, action, x, py, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    }
-
     /** The results of the book tab's search ("Find"): the Paris hotels, each under its price. */
     private fun prices(app: QuabeTra, main: Activity, gare: String, bastille: String): SearchResultActivity {
         shadowOf(app).clearNextStartedActivities()
@@ -168,9 +146,6 @@ class SearchAndHotelDetailTest : AppTestBase() {
         until { described(main, "Find").isEnabled }
         return results
     }
-
-    private fun bookFragment(fragments: List<Fragment>): BookFragment =
-        fragments.filterIsInstance<BookFragment>().firstOrNull() ?: bookFragment(fragments.flatMap { it.childFragmentManager.fragments })
 
     /** Taps the row or button that shows [text]. */
     private fun click(root: View, text: String) {

@@ -12,7 +12,6 @@ package com.solsanor.quabetra
 import android.app.Activity
 import android.content.DialogInterface
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -108,9 +107,6 @@ class SignUpMainTabsTest : AppTestBase() {
     private fun listScreen(screen: Activity, title: String, field: String) {
         val bar = screen.findViewById<View>(R.id.appbar)
         assertEquals(listOf(title), textsIn(bar.tree().first { it is Toolbar }))
-        val fieldView = described(screen, field)
-        shadowOf(Looper.getMainLooper()).idle()
-        val (barTop, fieldTop) = listOf(bar, fieldView).map { IntArray(2).apply(it::getLocationOnScreen)[1] }
-        assertTrue("$field at y=$fieldTop, under the app bar ending at y=${barTop + bar.height}", fieldTop >= barTop + bar.height)
+        belowAppBar(screen, described(screen, field))
     }
 }

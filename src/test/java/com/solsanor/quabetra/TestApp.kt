@@ -539,3 +539,31 @@ private fun tapDay(picker: android.app.Activity, day: java.time.LocalDate, picke
         }
     }
 }
+
+/*
+ * Layout helpers (issue 33): where a row lies against the app bar, and a finger on the screen.
+ */
+
+/** Checks that [row] on [screen] starts below the app bar (`R.id.appbar`). */
+internal fun belowAppBar(screen: android.app.Activity, row: android.view.View) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val bar = screen.findViewById<android.view.View>(R.id.appbar)
+    val (barTop, rowTop) = listOf(bar, row).map { IntArray(2).apply(it::getLocationOnScreen)[1] }
+    assertTrue("${textsIn(row)} at y=$rowTop, under the app bar ending at y=${barTop + bar.height}", rowTop >= barTop + bar.height)
+}
+
+/** A finger on [screen]: down on the middle of [view], moved up by [dy] px, then lifted. */
+internal fun touch(screen: android.app.Activity, view: android.view.View, dy: Int = 0) {
+    val at = IntArray(2).apply(view::getLocationOnScreen)
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val moves = if (dy == 0) emptyList() else (1..10).map { android.view.MotionEvent.ACTION_MOVE to y - dy * it / 10 }
+    (listOf(android.view.MotionEvent.ACTION_DOWN to y) + moves + (android.view.MotionEvent.ACTION_UP to y - dy)).forEachIndexed { i, (action, py) ->
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 16L, action, x, py, 0))
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+}
+
+/** The book tab among [fragments] and their children. */
+internal fun bookFragment(fragments: List<androidx.fragment.app.Fragment>): com.solsanor.quabetra.fragment.BookFragment =
+    fragments.filterIsInstance<com.solsanor.quabetra.fragment.BookFragment>().firstOrNull() ?: bookFragment(fragments.flatMap { it.childFragmentManager.fragments })
