@@ -1,9 +1,10 @@
 /*
  * A signed-in user books from the book tab to the success screen (issue 19): hotel FR001 searched for two weekday
- * nights opens the cart, whose best stay (the non-refundable rate, paid now through Drop-in, which takes no payment
- * here) is swapped for the flexible room through "choose other rooms"; who-travels sends the user to the traveller
+ * nights (the rooms and guests picker's adults' plus touched, issue 37) opens the cart, whose best stay (the
+ * non-refundable rate, paid now through Drop-in, which takes no payment here) is swapped for the flexible room
+ * through "choose other rooms"; who-travels sends the user to the traveller
  * form for what the sign-up left out (phone, country), and a traveller added from the room's guest picker comes back
- * to it (issue 29); the options step adds one breakfast and a special request;
+ * to it (issue 29); the options step adds one breakfast (a touch where its plus shows, issue 37) and a special request;
  * the payment step takes "pay at the hotel". The success screen shows the booking number, the hotel, the dates, the
  * e-mail and the total with the breakfast, and the stand-in holds that booking at that total, paid at the hotel,
  * with the breakfast and the request. Laid out with native graphics (issue 33), the rooms and guests picker's rows and each
@@ -15,6 +16,8 @@ import android.app.Activity
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solsanor.lbsynchronization.LBSyncOperator
 import com.solsanor.quabetra.activity.BookingFlowActivity
@@ -31,6 +34,7 @@ import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
 import com.solsanor.quabetra.model.ui.book.UIBookingSearch
 import com.solsanor.quabetra.model.user.Traveler
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +71,8 @@ class BookingFlowToSuccessTest : AppTestBase() {
         described(main, "Who").performClick()
         val who = Robolectric.buildActivity(WhoStaysActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
         laidOut(who, who.findViewById(R.id.statefulView), "Confirm")
+        // a touch where the adults' plus shows adds an adult (the search is set to one below)
+        touchPlus(who, "2")
         tapText(who, "Confirm")
         returnResult(who, main)
         val book = bookFragment(main.supportFragmentManager.fragments).bookViewModel
@@ -115,9 +121,7 @@ class BookingFlowToSuccessTest : AppTestBase() {
 
         // options: one breakfast (2 nights x 8.50) on the flexible room's 2 x 79
         tapText(flow.get(), app.getString(R.string.booking_basket_item_option_subtitle))
-        val plus = { flow.get().window.decorView.tree().firstOrNull { it.isShown && it.id == R.id.plusImageView } }
-        waitUntil("the options") { plus() != null }
-        plus()!!.performClick()
+        touchPlus(flow.get(), "1")
         waitUntil("the cart with the breakfast") { "€175" in shownTexts(flow.get()) }
         stepLaidOut(flow.get(), cart = false)
         // and a special request, typed in its own screen
@@ -167,6 +171,15 @@ class BookingFlowToSuccessTest : AppTestBase() {
     /** The booking flow's step: its rows between the app bar and the cart, whose sheet shows the hotel on the cart and payment steps. */
     private fun stepLaidOut(flow: BookingFlowActivity, cart: Boolean) =
         laidOut(flow, flow.supportFragmentManager.findFragmentById(R.id.navHostBookingFlow)!!.requireView(), "QuabeTra Hotel Paris Gare".takeIf { cart })
+
+    /** Touches where the first stepper's plus on [screen] shows (its shape drawn, within the screen); its count then reads [count]. */
+    private fun touchPlus(screen: Activity, count: String) {
+        val plus = { screen.window.decorView.tree().firstOrNull { it.isShown && it.id == R.id.plusImageView } as ImageView? }
+        waitUntil("a stepper") { plus() != null }
+        assertNotNull("the plus's shape", plus()!!.drawable)
+        touch(screen, plus()!!)
+        waitUntil("the count $count") { (plus()!!.parent as View).findViewById<TextView>(R.id.countTextView).text.toString() == count }
+    }
 
     /** Runs [block] while another screen is in front of [screen] (stopped, then shown again). */
     private fun behind(screen: ActivityController<*>, block: () -> Unit) {
