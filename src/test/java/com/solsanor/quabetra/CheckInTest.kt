@@ -3,6 +3,8 @@
  * opened from the upcoming tab; its detail's check-in button opens the quick check-in screen, which refuses an invalid
  * e-mail with its message; with the terms accepted the check-in is created on the server, its amount paid through
  * Drop-in, and once the server has the room checked in the success screen shows the room number and access code.
+ * Laid out with native graphics (issue 37): the booking success's and the stay detail's check-in buttons show their word
+ * within the screen, above the collapsed sheet's edge, and a touch at their place opens the check-in.
  */
 package com.solsanor.quabetra
 
@@ -10,18 +12,23 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
+import com.solsanor.quabetra.activity.BookingSuccessActivity
 import com.solsanor.quabetra.activity.QuickCheckInSuccessActivity
 import com.solsanor.quabetra.activity.QuickRemoteCheckInActivity
+import com.solsanor.quabetra.activity.startBookingSuccessActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckInTest : AppTestBase() {
 
     @Test
@@ -32,10 +39,21 @@ class CheckInTest : AppTestBase() {
         // booked a quarter of an hour ago: the app offers check-in only ten minutes after the booking was made
         TestServers.server.bookedAgo = 15 * 60_000L
         val stay = try { book(app, day(1), day(2), rate = "FLEX") } finally { TestServers.server.bookedAgo = 0 }
-        val detail = openStay(app, upcomingStays(app) { texts -> texts.any { it.endsWith("-$stay") } }, stay)
+        val stays = upcomingStays(app) { texts -> texts.any { it.endsWith("-$stay") } }
+
+        // the booking success, as the booking flow's last step opens it: its titles, and its check-in button on the screen
+        val booked = Robolectric.buildActivity(BookingSuccessActivity::class.java, intentOf(app) { startBookingSuccessActivity(stay, "FR001-$stay") }).setup().get()
+        val word = app.getString(R.string.payment_success_do_checkin)
+        val button = booked.findViewById<TextView>(R.id.checkinButton)
+        waitUntil("the booking success's \"$word\" within the screen, showing ${button.text}") { button.text.toString() == word && onScreen(booked, button) }
+        assertTrue(textsIn(booked.window.decorView).toString(), textsIn(booked.window.decorView).contains(app.getString(R.string.payment_success_booking_number)))
+        touch(booked, button)
+        assertEquals(stay, generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == QuickRemoteCheckInActivity::class.java.name }.getStringExtra("extra.booking.id"))
+
+        val detail = openStay(app, stays, stay)
         val checkIn = { detail.window.decorView.tree().firstOrNull { it.id == R.id.checkinButton && it.isShown && it.isEnabled } }
-        waitUntil("the check-in button") { checkIn() != null }
-        checkIn()!!.performClick()
+        waitUntil("the stay's check-in button within the screen") { checkIn()?.let { onScreen(detail, it) } == true }
+        touch(detail, checkIn()!!)
 
         val quick = openedController(app, QuickRemoteCheckInActivity::class.java)
         val screen = quick.get()
@@ -60,5 +78,12 @@ class CheckInTest : AppTestBase() {
         val room = success.findViewById<TextView>(R.id.roomTextView).text.toString()
         assertFalse(room, room == success.getString(R.string.checkin_success_room_number))
         assertTrue(textsIn(success.window.decorView).toString(), textsIn(success.window.decorView).any { stay in it })
+        assertTrue(textsIn(success.window.decorView).toString(), success.getString(R.string.contactless_confirmation_title) in textsIn(success.window.decorView))
     }
+}
+
+/** Whether [view] lies whole within [screen]'s window, where a finger can reach it. */
+private fun onScreen(screen: android.app.Activity, view: View): Boolean {
+    val at = IntArray(2).apply(view::getLocationOnScreen)
+    return view.isShown && view.height > 0 && at[1] >= 0 && at[1] + view.height <= screen.window.decorView.height
 }
