@@ -11,9 +11,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.solsanor.quabetra.activity.OnBoardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,7 +52,7 @@ class AppStartTest : AppTestBase() {
         val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(screen))
         File("target/start-screen.png").outputStream().use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val texts = textsOn(root)
+        val texts = textsIn(root)
         println("Screen: ${activity.javaClass.name} (target/start-screen.png)")
         texts.forEach { println("  $it") }
         println("Calls the stand-in server answered: ${server.calls}")
@@ -63,12 +60,5 @@ class AppStartTest : AppTestBase() {
         assertEquals(OnBoardingActivity::class.java, activity.javaClass)
         assertTrue(texts.contains(activity.getString(R.string.onboarding_page1_button)))
         assertTrue(server.calls.isNotEmpty())
-    }
-
-    private fun textsOn(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { textsOn(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
