@@ -3,15 +3,18 @@
  * one hotel of the stand-in catalogue, once the start-up's legacy DAM sync has it (BookViewModel.searchRoom prepares its booking, which fills BookingFlowManager's
  * search, availability hotels and chosen hotel, and starts the booking flow); the room list and the hotel's reviews
  * are then opened by the app's starters. Each screen must put its layout in the content view; failures are gathered.
- * The room list's best offer lies below the app bar, and a touch there picks it (issue 33).
+ * The room list's best offer lies below the app bar, and a touch there picks it (issue 33); no two texts of an offer
+ * row are drawn over each other (issue 37).
  */
 package com.solsanor.quabetra
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.SavedStateHandle
 import com.solsanor.quabetra.activity.BookingFlowActivity
 import com.solsanor.quabetra.activity.BookingFlowRoomListActivity
@@ -28,6 +31,7 @@ import com.solsanor.quabetra.model.ui.book.UIBookingSearch
 import com.solsanor.quabetra.model.ui.book.UIPeriod
 import com.solsanor.quabetra.viewmodel.BookViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,6 +83,14 @@ class BookingFlowScreensTest : AppTestBase() {
             // the best offer, the list's first room, lies below the app bar; a tap at its place picks it
             val best = described(rooms, "Room DBL2 NANR").findViewById<View>(R.id.cardView)
             belowAppBar(rooms, best)
+            // the room offers' texts apart: no two shown texts of an offer row overlap
+            val offers = rooms.window.decorView.tree().filter { it.id == R.id.cardView && it.isShown }
+            check(offers.isNotEmpty())
+            offers.forEach { offer ->
+                val texts = offer.tree().filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }
+                    .map { it.text to IntArray(2).apply(it::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + it.width, y + it.height) } }
+                texts.forEachIndexed { i, (a, ra) -> texts.drop(i + 1).forEach { (b, rb) -> assertFalse("\"$a\" $ra over \"$b\" $rb", Rect.intersects(ra, rb)) } }
+            }
             touch(rooms, best)
             waitUntil("the best offer picked") { rooms.isFinishing }
         }
