@@ -611,7 +611,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
             if (b.status == "Cancelled") return error(rs, "409", "The booking is cancelled")
             b.stay.options = optionsOf(reservations.first().at("bb:Services"))
             b.version++
-            b.history += obj("bb:Status_Date" to microStamp(Date()), "bb:Enum_a_Sync_Action" to "Modify", "bb:ID" to "${b.version}")
+            b.history += obj("bb:Status_Date" to microStamp(Date()), "bb:Enum_a_Sync_Action" to (if (rq.str("isOCI") == "true") "UPD03" else "Modify"), "bb:ID" to "${b.version}")
             mb.modified = Date()
             return created(mb)
         }

@@ -2,12 +2,14 @@
  * The contactless check-in (issue 20) on the stand-in's answers, started as the stay screens' check-in button starts it
  * (startContactlessActivity; the Compose stay screens that hold that button are shown by no host of this version): the
  * booking information shows the stay and the terms with their link text, refuses an invalid e-mail with its message
- * and asks for the terms; Next goes to the options of the update step (the hotel's options listed above the cart), whose
- * confirmation creates the remote check-in and opens the payment step with the amount left to pay, its first row below
- * the app bar (issue 33). (Drop-in, a stand-in, takes no payment: the flow stops there.)
+ * and asks for the terms; Next goes to the options of the update step (the hotel's options listed above the cart); two
+ * options picked and confirmed once save the update and, at once, create the remote check-in and open the payment step
+ * with the amount left to pay, options included, its first row below the app bar (issues 33, 38). (Drop-in, a
+ * stand-in, takes no payment: the flow stops there.)
  */
 package com.solsanor.quabetra
 
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ContactlessCheckInTest : AppTestBase() {
@@ -49,18 +52,30 @@ class ContactlessCheckInTest : AppTestBase() {
         waitUntil("the options") { "Confirm the options" in textsIn(flow.window.decorView) }
         // the hotel's options, their list ending where the cart's collapsed sheet starts
         fun top(view: View) = IntArray(2).apply(view::getLocationOnScreen)[1]
-        val list = flow.findViewById<View>(R.id.navHostUpdateBooking).tree().first { it is RecyclerView }
+        val list = flow.findViewById<View>(R.id.navHostUpdateBooking).tree().filterIsInstance<RecyclerView>().first()
         waitUntil("the options above the cart") { top(list) + list.height <= top(flow.findViewById(R.id.cartBottomSheet)) }
         val options = allTexts(flow)
         assertTrue(options.toString(), options.containsAll(listOf("Breakfast", "Parking", "Late checkout")))
+        // Parking and Late checkout picked (their rows' plus; the cart's total grows by their 10 + 15), then confirmed once
+        val total = { allTexts(flow).let { it[it.lastIndexOf(flow.getString(R.string.booking_basket_total_label_Total)) - 1].removePrefix("€").toDouble() } }
+        val newTotal = total() + 25
+        for (name in listOf("Parking", "Late checkout")) {
+            val row = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+                list.scrollToPosition(position)
+                shadowOf(Looper.getMainLooper()).idle()
+                list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { name in textsIn(it) }
+            }
+            row.findViewById<View>(R.id.plusImageView).performClick()
+        }
+        waitUntil("the cart's total $newTotal") { total() == newTotal }
         val remoteCheckIns = TestServers.server.calls.count { it.endsWith("/createRemoteCheckIn") }
         tapInList(flow, "Confirm the options")
         waitUntil("the payment step") { "Left to pay" in textsIn(flow.window.decorView) }
         assertTrue(TestServers.server.calls.count { it.endsWith("/createRemoteCheckIn") } > remoteCheckIns)
         firstRowBelowAppBar(flow)
-        // the room's night and the city tax
-        val texts = textsIn(flow.window.decorView)
+        // the room's night, the two options and the city tax
+        val texts = allTexts(flow)
         val amount = { label: String -> texts[texts.indexOf(label) - 1].removePrefix("€").toDouble() }
-        assertEquals(texts.toString(), amount("Double room") + amount("Tourist tax"), amount("Left to pay"), 0.001)
+        assertEquals(texts.toString(), amount("Double room") + amount("Parking") + amount("Late checkout") + amount("Tourist tax"), amount("Left to pay"), 0.001)
     }
 }
