@@ -1,6 +1,7 @@
 /*
  * Laid out with native graphics. "Paris" typed in the destination search lists the server's Paris hotels below the app
- * bar, and a tap on a hotel's row picks it (issue 33); the period picker's night count reads on its circle.
+ * bar, with Google's mention (issue 37), and a tap on a hotel's row picks it (issue 33); the period picker's night count
+ * reads on its circle.
  * A city searched from the book tab (issue 18): the results list the city's hotels with the stand-in's prices for the
  * dates tapped in the period picker (issue 29: two stays of different lengths; a longer one is refused with the picker's
  * message) and the guests, the chosen hotel's detail shows its name, photos, services and alerts, its reviews show their
@@ -72,6 +73,8 @@ class SearchAndHotelDetailTest : AppTestBase() {
         val list = search.findViewById<ViewGroup>(R.id.sectionedRecyclerView)
         val gare = until({ texts(search) }) { list.tree().firstOrNull { it is TextView && it.text.toString() == "QuabeTra Hotel Paris Gare" } }
         assertEquals(listOf("Hotels"), textsOn(list.getChildAt(0)))
+        // the hotels' section ends with Google's mention
+        until({ texts(search) }) { texts(search).contains(app.getString(R.string.search_attribution_powered_by_google)) }
         belowAppBar(search, list.getChildAt(0))
         // a tap where the hotel's row shows picks it for the book tab
         touch(search, gare)

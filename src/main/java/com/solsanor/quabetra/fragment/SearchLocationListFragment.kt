@@ -100,7 +100,7 @@ class SearchLocationListFragment : LBSectionedListFragment() {
         val destinationList = mutableListOf<LBSelectableItem>()
         val localSearchList = mutableListOf<LBSelectableItem>()
         val internalSuggestionList = mutableListOf<LBSelectableItem>()
-        val googleHeader: GoogleMentionItem? = null
+        var googleHeader: GoogleMentionItem? = null
 
         // Section order never depends on input order. It is always recent searches, recent stays,
         // destinations, then hotels. Any subtype not listed here counts as a destination and gets
@@ -115,7 +115,7 @@ class SearchLocationListFragment : LBSectionedListFragment() {
         }
 
         if (viewModel.searchTerm.length > VALID_SEARCH_SIZE) {
-            googleMentionItem { }
+            googleHeader = googleMentionItem { }
         }
 
         if (localSearchList.isNotEmpty())
