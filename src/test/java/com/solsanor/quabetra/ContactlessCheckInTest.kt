@@ -56,7 +56,7 @@ class ContactlessCheckInTest : AppTestBase() {
         waitUntil("the options above the cart") { top(list) + list.height <= top(flow.findViewById(R.id.cartBottomSheet)) }
         val options = allTexts(flow)
         assertTrue(options.toString(), options.containsAll(listOf("Breakfast", "Parking", "Late checkout")))
-        // Parking and Late checkout picked (their rows' plus; the cart's total grows by their 10 + 15), then confirmed once
+        // Parking and Late checkout picked (a touch where their rows' plus shows; the cart's total grows by their 10 + 15), then confirmed once
         val total = { allTexts(flow).let { it[it.lastIndexOf(flow.getString(R.string.booking_basket_total_label_Total)) - 1].removePrefix("€").toDouble() } }
         val newTotal = total() + 25
         for (name in listOf("Parking", "Late checkout")) {
@@ -65,7 +65,7 @@ class ContactlessCheckInTest : AppTestBase() {
                 shadowOf(Looper.getMainLooper()).idle()
                 list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { name in textsIn(it) }
             }
-            row.findViewById<View>(R.id.plusImageView).performClick()
+            touch(flow, row.findViewById(R.id.plusImageView))
         }
         waitUntil("the cart's total $newTotal") { total() == newTotal }
         val remoteCheckIns = TestServers.server.calls.count { it.endsWith("/createRemoteCheckIn") }
