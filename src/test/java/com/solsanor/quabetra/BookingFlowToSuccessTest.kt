@@ -129,9 +129,11 @@ class BookingFlowToSuccessTest : AppTestBase() {
         behind(flow) {
             val request = opened(app, SpecialRequestActivity::class.java)
             typeInto(request, "Special request", "A quiet room, please")
-            assertTrue(shadowOf(request).clickMenuItem(R.id.action_save))
+            // its Save is the menu's, shown in the screen's app bar (issue 41)
+            touch(request, request.window.decorView.tree().first { it is TextView && it.text.toString() == "Save" && it.isShown })
             returnResult(request, flow.get())
         }
+        waitUntil("the request on the options step") { "A quiet room, please" in shownTexts(flow.get()) }
         flow.get().onBackPressed()
 
         // payment: pay at the hotel, then confirm
