@@ -200,6 +200,9 @@ class StandInServer(catalogueFile: File = File("stubs/server/hotels.json")) {
                 val next = if (offset + limit < kept.size) "$url${call.path}?page[offset]=${offset + limit}&page[limit]=$limit" else null
                 json(obj("data" to withServer(if (rest.size > 4) page.filter { it.str("id") == rest[4] } else page), "links" to obj("next" to next?.let { obj("href" to it) })))
             }
+            // the club's subscription banners (DAMBanner's plain fields), priced at the catalogue's club fee
+            path == "bbh-eclub/get-subscription-banner" ->
+                json(parseJson(toJson(obj("data" to catalogue.data.list("clubBanners"))).replace("{clubFee}", catalogue.data.str("clubFee").orEmpty())))
             path.startsWith("bbh-eclub/") -> json(obj("data" to emptyList<Any>()))
             else -> json(obj("errors" to listOf(obj("status" to "404", "detail" to "No route for ${call.path}"))), 404)
         }

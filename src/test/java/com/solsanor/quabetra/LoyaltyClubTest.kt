@@ -1,8 +1,9 @@
 /*
- * The loyalty club from the account tab's rows (issue 23), against the stand-in server: a signed-up user with a
- * booked stay opens the club slider (its slides from the DAM's club landing), joins the club (the club form's phone,
- * country and Continue, the terms dialog, the fee paid through Drop-in, the success screen), finds the stay's points
- * in the history, redeems points for a voucher from the catalogue and finds the voucher in "my vouchers".
+ * The loyalty club from the account tab (issue 23, issue 42), against the stand-in server: a signed-up user with a
+ * booked stay touches the club banner on the account tab, which opens the club slider (its slides from the DAM's club
+ * landing), joins the club (the club form's phone, country and Continue, the terms dialog, the fee paid through
+ * Drop-in, the success screen), finds the stay's points in the history, redeems points for a voucher from the
+ * catalogue and finds the voucher in "my vouchers".
  */
 package com.solsanor.quabetra
 
@@ -22,7 +23,6 @@ import com.solsanor.quabetra.activity.NationalityPickerActivity
 import com.solsanor.quabetra.activity.RedeemPointsActivity
 import com.solsanor.quabetra.activity.RedeemPointsSuccessActivity
 import com.solsanor.quabetra.activity.VoucherCatalogActivity
-import com.solsanor.quabetra.activity.startClubSliderActivity
 import com.solsanor.quabetra.activity.startMyLoyaltyHistoryActivity
 import com.solsanor.quabetra.activity.startMyVouchersActivity
 import com.solsanor.quabetra.model.dam.DAMVoucher
@@ -49,11 +49,15 @@ class LoyaltyClubTest : AppTestBase() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("the DAM's vouchers") { DAMVoucher.findByBBusId("V-1B") != null }
 
-        // the club row: the slider opens once its slides are fetched
-        var fetchFailure: Any? = null
-        main.startClubSliderActivity("prefs.key.show.my.account") { fetchFailure = it }
+        // the account tab of a non-member shows the club's banner (synced from the DAM) with its words; a touch on it asks
+        // to join, then the slider opens once its slides are fetched
+        touch(main, main.findViewById(R.id.action_my_account))
+        var banner: View? = null
+        waitUntil("the club banner") { banner = main.window.decorView.tree().firstOrNull { it.id == R.id.viewFlipper && it.isShown && it.height > 0 }; banner != null }
+        assertEquals(listOf("+1 pt\nper euro on every stay", "Club member", "Join the club", "39 € per year"), textsIn(banner!!))
+        touch(main, banner!!)
+        dialogShows(app.getString(R.string.loyalty_program_signup_description))
         val slider = opened(app, ClubSliderActivity::class.java)
-        assertEquals(null, fetchFailure)
         val pager = slider.findViewById<ViewPager>(R.id.viewPager)
         assertEquals(2, pager.adapter!!.count)
         waitUntil("the first slide") { "Earn points" in textsIn(pager) }
