@@ -3,8 +3,9 @@
  * nights (the rooms and guests picker's adults' plus touched, issue 37) opens the cart, whose best stay (the
  * non-refundable rate, paid now through Drop-in, which takes no payment here) is swapped for the flexible room
  * through "choose other rooms"; who-travels sends the user to the traveller
- * form for what the sign-up left out (phone, country), and a traveller added from the room's guest picker comes back
- * to it (issue 29); the options step adds one breakfast (a touch where its plus shows, issue 37) and a special request;
+ * form for what the sign-up left out (phone, country), and two travellers added from the room's guest picker come back
+ * to it (issue 29), ticked for the room (one adult and a child), one then removed from its form, the other booked
+ * (issue 43); the options step adds one breakfast (a touch where its plus shows, issue 37) and a special request;
  * the payment step takes "pay at the hotel". The success screen shows the booking number, the hotel, the dates, the
  * e-mail and the total with the breakfast, and the stand-in holds that booking at that total, paid at the hotel,
  * with the breakfast and the request. Laid out with native graphics (issue 33), the rooms and guests picker's rows and each
@@ -16,6 +17,7 @@ import android.app.Activity
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +33,7 @@ import com.solsanor.quabetra.activity.TravelerProfilesActivity
 import com.solsanor.quabetra.activity.WhoStaysActivity
 import com.solsanor.quabetra.model.ui.book.UIAddress
 import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
+import com.solsanor.quabetra.model.ui.book.UIBookingRoomConfiguration
 import com.solsanor.quabetra.model.ui.book.UIBookingSearch
 import com.solsanor.quabetra.model.user.Traveler
 import org.junit.Assert.assertEquals
@@ -71,13 +74,14 @@ class BookingFlowToSuccessTest : AppTestBase() {
         described(main, "Who").performClick()
         val who = Robolectric.buildActivity(WhoStaysActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
         laidOut(who, who.findViewById(R.id.statefulView), "Confirm")
-        // a touch where the adults' plus shows adds an adult (the search is set to one below)
+        // a touch where the adults' plus shows adds an adult (the search is set to one below, with a child: two guests)
         touchPlus(who, "2")
         tapText(who, "Confirm")
         returnResult(who, main)
         val book = bookFragment(main.supportFragmentManager.fragments).bookViewModel
         book.bookingSearch.value = UIBookingSearch(
-            UIAddress(hotelId = "FR001", displayName = "Hotel Paris Gare"), book.bookingSearch.value!!.period, UIBookingConfiguration(),
+            UIAddress(hotelId = "FR001", displayName = "Hotel Paris Gare"), book.bookingSearch.value!!.period,
+            UIBookingConfiguration(arrayListOf(UIBookingRoomConfiguration(kidsAge = arrayListOf(5), localId = 1))),
         )
         described(main, "Find").performClick()
 
@@ -101,23 +105,38 @@ class BookingFlowToSuccessTest : AppTestBase() {
             tapText(form.get(), app.getString(R.string.lb_rv_action_save))
             waitUntil("the traveller saved") { form.get().isFinishing }
         }
-        // the room's guest picker: a traveller added there ("Add a traveller", the form, Save) is listed in it again
+        // the room's guest picker: travellers added there ("Add a traveller", the form, Save) are listed in it again and
+        // ticked for the room; one removed from its form ("Remove this traveller", issue 43) leaves the picker and the room
         tapText(flow.get(), app.getString(R.string.whos_travelling_manage_guest_title))
         behind(flow) {
             val picker = openedController(app, GuestPickerActivity::class.java)
-            tapText(picker.get(), app.getString(R.string.traveler_list_add_traveler_row_title))
-            behind(picker) {
-                val profiles = opened(app, TravelerProfilesActivity::class.java)
-                typeInto(profiles, "First name", "Leo")
-                typeInto(profiles, "Last name", "Lopez")
-                tapText(profiles, app.getString(R.string.lb_rv_action_save))
-                waitUntil("the form left for the picker") { profiles.isFinishing }
+            fun box(name: String) = picker.get().window.decorView.tree().first { it.id == R.id.rootLayout && name in textsIn(it) }.findViewById<CheckBox>(R.id.checkbox)
+            for ((first, last) in listOf("Leo" to "Lopez", "Mia" to "Moreau")) {
+                tapText(picker.get(), app.getString(R.string.traveler_list_add_traveler_row_title))
+                behind(picker) {
+                    val profiles = opened(app, TravelerProfilesActivity::class.java)
+                    typeInto(profiles, "First name", first)
+                    typeInto(profiles, "Last name", last)
+                    tapText(profiles, app.getString(R.string.lb_rv_action_save))
+                    waitUntil("the form left for the picker") { profiles.isFinishing }
+                }
+                waitUntil("the new traveller in the picker") { "$first $last" in shownTexts(picker.get()) }
+                touch(picker.get(), box("$first $last"))
             }
-            waitUntil("the new traveller in the picker") { "Leo Lopez" in shownTexts(picker.get()) }
+            assertTrue(box("Leo Lopez").isChecked && box("Mia Moreau").isChecked)
+            tapText(picker.get(), "Mia Moreau")
+            behind(picker) {
+                val form = opened(app, TravelerProfilesActivity::class.java)
+                tapText(form, app.getString(R.string.add_traveler_remove_traveler_title))
+                waitUntil("the form left for the picker") { form.isFinishing }
+            }
+            waitUntil("the removed traveller gone from the picker") { "Mia Moreau" !in shownTexts(picker.get()) }
+            assertTrue(box("Leo Lopez").isChecked)
             picker.get().onBackPressed()
             returnResult(picker.get(), flow.get())
         }
         flow.get().onBackPressed()
+        waitUntil("the cart's guest count") { "1 guest" in shownTexts(flow.get()) }
 
         // options: one breakfast (2 nights x 8.50) on the flexible room's 2 x 79
         tapText(flow.get(), app.getString(R.string.booking_basket_item_option_subtitle))
@@ -152,6 +171,7 @@ class BookingFlowToSuccessTest : AppTestBase() {
         val held = TestServers.server.booking(number)!!
         assertEquals(178.0, held.total, 0.001)
         assertEquals("None", held.guarantee)
+        assertTrue(held.bookings.single().guests.toString().let { "Lopez" in it && "Moreau" !in it })
         assertEquals(mapOf("BRK" to 1), held.bookings.single().stay.options)
         assertEquals("A quiet room, please", held.bookings.single().comment)
     }

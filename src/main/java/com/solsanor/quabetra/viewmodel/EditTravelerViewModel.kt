@@ -1,6 +1,7 @@
 package com.solsanor.quabetra.viewmodel
 
 import androidx.lifecycle.ViewModel
+import com.solsanor.quabetra.manager.BookingFlowManager
 import com.solsanor.quabetra.model.ui.common.UITraveler
 import com.solsanor.quabetra.model.user.Traveler
 import com.solsanor.quabetra.model.user.UserRealmManager
@@ -33,6 +34,8 @@ class EditTravelerViewModel(private val travelerId: String?) : ViewModel() {
     fun deleteTraveler() {
         // Deletes the managed record found by id, since traveler holds only a detached copy.
         Traveler.findById(traveler?.id ?: "")?.delete()
+        // The booking's rooms no longer hold it (their travelers are read back by id).
+        traveler?.let { deleted -> BookingFlowManager.instance.cart.roomReservations.forEach { it.travelerIds.remove(deleted.id) } }
         traveler = null
         saveTravelerWithSuccess.call()
     }
