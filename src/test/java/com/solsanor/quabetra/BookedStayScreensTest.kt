@@ -4,7 +4,8 @@
  * booking (getBookingById, MasterBooking.createFromIdAndHotelReservations), the upcoming-stays tab refreshes, and
  * each screen is built from the intent its starter makes and must have put its layout in the content view. The stay has
  * two breakfasts and a parking (issue 30): its detail shows the room at its nights' price, each option at its price
- * and the amount left to pay that the success screen shows.
+ * and the amount left to pay that the success screen shows. Laid out (native graphics), the room's block starts with
+ * its name, its lines below it (issue 41).
  */
 package com.solsanor.quabetra
 
@@ -14,6 +15,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.solsanor.lbsynchronization.LBSyncOperator
 import com.solsanor.quabetra.activity.BookingSuccessActivity
 import com.solsanor.quabetra.activity.MainActivity
@@ -38,11 +40,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BookedStayScreensTest : AppTestBase() {
 
     @Test
@@ -105,5 +109,19 @@ class BookedStayScreensTest : AppTestBase() {
         for (shown in listOf("€158", "€79 per night", "Breakfast x2", "€34", "Parking", "€20", "Total: €212", detail.getString(R.string.my_stay_detail_total_to_pay, leftToPay))) {
             assertTrue("$shown in $texts", shown in texts)
         }
+
+        // the room's block on screen: no text of it stands above its name
+        val list = detail.window.decorView.tree().filterIsInstance<RecyclerView>().first { it.isShown }
+        fun name() = list.tree().firstOrNull { it is TextView && it.isShown && it.text.toString() == "Double room" }
+        for (position in 0 until list.adapter!!.itemCount) {
+            if (name() != null) break
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val name = name()!!
+        fun top(view: android.view.View) = IntArray(2).apply(view::getLocationOnScreen)[1]
+        val row = generateSequence(name) { it.parent as android.view.View }.first { it.parent === list }
+        val above = row.tree().filter { it is TextView && it.isShown && top(it) < top(name) }.map { (it as TextView).text.toString() }
+        assertEquals("above \"Double room\" in its block", emptyList<String>(), above)
     }
 }

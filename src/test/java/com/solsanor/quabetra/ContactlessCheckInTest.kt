@@ -73,9 +73,11 @@ class ContactlessCheckInTest : AppTestBase() {
         waitUntil("the payment step") { "Left to pay" in textsIn(flow.window.decorView) }
         assertTrue(TestServers.server.calls.count { it.endsWith("/createRemoteCheckIn") } > remoteCheckIns)
         firstRowBelowAppBar(flow)
-        // the room's night, the two options and the city tax
-        val texts = allTexts(flow)
-        val amount = { label: String -> texts[texts.indexOf(label) - 1].removePrefix("€").toDouble() }
-        assertEquals(texts.toString(), amount("Double room") + amount("Parking") + amount("Late checkout") + amount("Tourist tax"), amount("Left to pay"), 0.001)
+        // the room's night, the two options and the city tax: each the first price of the row its name shows in
+        val rows = flow.window.decorView.tree().filterIsInstance<RecyclerView>().filter { it.isShown }.flatMap { list ->
+            (0 until list.adapter!!.itemCount).mapNotNull { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle(); list.findViewHolderForAdapterPosition(it)?.itemView?.let(::textsIn) }
+        }
+        val amount = { label: String -> rows.first { label in it }.first { it.startsWith("€") }.removePrefix("€").toDouble() }
+        assertEquals(rows.toString(), amount("Double room") + amount("Parking") + amount("Late checkout") + amount("Tourist tax"), amount("Left to pay"), 0.001)
     }
 }
