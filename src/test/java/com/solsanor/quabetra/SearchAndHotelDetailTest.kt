@@ -1,7 +1,7 @@
 /*
  * Laid out with native graphics. "Paris" typed in the destination search lists the server's Paris hotels below the app
- * bar, with Google's mention (issue 37), and a tap on a hotel's row picks it (issue 33); the period picker's night count
- * reads on its circle.
+ * bar, with Google's mention (issue 37) and the search bar's clear icon inside the screen (issue 41), and a tap on a
+ * hotel's row picks it (issue 33); the period picker's night count reads on its circle.
  * A city searched from the book tab (issue 18): the results list the city's hotels with the stand-in's prices for the
  * dates tapped in the period picker (issue 29: two stays of different lengths; a longer one is refused with the picker's
  * message) and the guests, the chosen hotel's detail shows its name, photos, services and alerts, its reviews show their
@@ -76,6 +76,10 @@ class SearchAndHotelDetailTest : AppTestBase() {
         // the hotels' section ends with Google's mention
         until({ texts(search) }) { texts(search).contains(app.getString(R.string.search_attribution_powered_by_google)) }
         belowAppBar(search, list.getChildAt(0))
+        // the search bar's clear icon stands inside the screen, not against its right edge
+        val clear = search.findViewById<View>(R.id.clearIcon)
+        val clearEnd = IntArray(2).apply(clear::getLocationOnScreen)[0] + clear.width
+        assertTrue("clear icon ends at x=$clearEnd", clearEnd < search.window.decorView.width)
         // a tap where the hotel's row shows picks it for the book tab
         touch(search, gare)
         returnResult(search, main)
