@@ -786,7 +786,7 @@ internal class Gateway(private val catalogue: Catalogue, private val baseUrl: ()
             obj(
                 "@Type" to "CHECKIN", "@Wording" to "F-${b.id}", "@Amount" to b.stay.afterTax, "@Currency" to b.stay.hotel.currency,
                 "@Link" to "${baseUrl()}/bills/${b.id}.pdf", "@EmissionDate" to "${b.stay.start} 12:00:00", "@HotelID" to b.stay.hotel.code,
-                "@Country" to catalogue.damHotel(b.stay.hotel.code).str("relationships", "field_country", "data", "attributes", "field_code"),
+                "@Country" to catalogue.damHotel(b.stay.hotel.code).str("relationships", "field_country", "data", "attributes", "field_code")?.uppercase(),
             )
         }
     }

@@ -124,7 +124,7 @@ class StandInServer(catalogueFile: File = File("stubs/server/hotels.json")) {
     /** The country of the caller: the Accept-Language region if any, else the first catalogue country. */
     private fun country(call: Call): String =
         call.header("Accept-Language")?.substringBefore(',')?.substringAfter('-', "")?.takeIf { it.length == 2 }?.uppercase()
-            ?: catalogue.dam("taxonomy_term/country").firstOrNull().str("attributes", "field_code") ?: "FR"
+            ?: catalogue.dam("taxonomy_term/country").firstOrNull().str("attributes", "field_code")?.uppercase() ?: "FR"
 
     // region DAM
     private fun withServer(value: Any?): Any? = parseJson(toJson(value).replace("{server}", url))

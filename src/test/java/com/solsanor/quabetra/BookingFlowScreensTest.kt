@@ -4,7 +4,8 @@
  * search, availability hotels and chosen hotel, and starts the booking flow); the room list and the hotel's reviews
  * are then opened by the app's starters. Each screen must put its layout in the content view; failures are gathered.
  * The room list's best offer lies below the app bar, and a touch there picks it (issue 33); no two texts of an offer
- * row are drawn over each other (issue 37).
+ * row are drawn over each other (issue 37). Signed in, in a Berlin booking a traveller added from the guest picker with no
+ * nationality is refused with the app's message (issue 42).
  */
 package com.solsanor.quabetra
 
@@ -18,9 +19,11 @@ import android.widget.TextView
 import androidx.lifecycle.SavedStateHandle
 import com.solsanor.quabetra.activity.BookingFlowActivity
 import com.solsanor.quabetra.activity.BookingFlowRoomListActivity
+import com.solsanor.quabetra.activity.GuestPickerActivity
 import com.solsanor.quabetra.activity.MainActivity
 import com.solsanor.quabetra.activity.RatingActivity
 import com.solsanor.quabetra.activity.SleeperPickerActivity
+import com.solsanor.quabetra.activity.TravelerProfilesActivity
 import com.solsanor.quabetra.activity.startBookingFlowRoomListActivity
 import com.solsanor.quabetra.activity.startRatingActivity
 import com.solsanor.quabetra.manager.BookingFlowManager
@@ -107,5 +110,22 @@ class BookingFlowScreensTest : AppTestBase() {
         )
         failures.forEach { println("FAIL $it") }
         assertEquals(emptyList<String>(), failures)
+
+        // issue 42: signed in, a Berlin booking's guests: a traveller added with no nationality is refused with the app's message
+        signUp(app, "berlin@example.com")
+        book.bookingSearch.value = UIBookingSearch(UIAddress(hotelId = "DE001", displayName = "Hotel Berlin Mitte"), UIPeriod(start, end), UIBookingConfiguration())
+        shadowOf(app).clearNextStartedActivities()
+        book.searchRoom(main) { it { } }
+        val berlin = opened(app, BookingFlowActivity::class.java)
+        tapListRow(berlin, app.getString(R.string.booking_basket_item_guest_subtitle))
+        waitUntil("who travels") { berlin.getCurrentFragmentTag() == BookingFlowActivity.WHO_TRAVELS_TAG }
+        tapListRow(berlin, app.getString(R.string.whos_travelling_manage_guest_title))
+        val picker = opened(app, GuestPickerActivity::class.java)
+        tapText(picker, app.getString(R.string.traveler_list_add_traveler_row_title))
+        val form = opened(app, TravelerProfilesActivity::class.java)
+        typeInto(form, "First name", "Leo")
+        typeInto(form, "Last name", "Lopez")
+        tapText(form, app.getString(R.string.lb_rv_action_save))
+        waitUntil("the nationality asked for") { app.getString(R.string.edit_traveler_warning_no_nationality) in shownTexts(form) }
     }
 }

@@ -6,7 +6,8 @@
  * dates tapped in the period picker (issue 29: two stays of different lengths; a longer one is refused with the picker's
  * message) and the guests, the chosen hotel's detail shows its name, photos, services and alerts, its reviews show their
  * own scores; an address search (Places can't be reached) shows the app's error message. The results' list dragged up
- * over the map keeps its first hotel below the app bar.
+ * over the map keeps its first hotel below the app bar. Lyon Centre, picked in the destination search, lists its one review
+ * (in French, by Luc) under the TrustYou header (issue 42).
  */
 package com.solsanor.quabetra
 
@@ -130,6 +131,27 @@ class SearchAndHotelDetailTest : AppTestBase() {
         val read = until({ texts(reviews) }) { texts(reviews).takeIf { it.contains("Breakfast on the terrace.") && it.contains("The rooms on the street side are loud.") } }
         assertEquals("4.5/5", read[read.indexOf("Breakfast on the terrace.") - 1])
         assertEquals("3.0/5", read[read.indexOf("The rooms on the street side are loud.") - 1])
+
+        // Lyon Centre picked in the destination search: from its cart and detail, its one review (in French, by Luc) is
+        // listed under the TrustYou header (issue 42)
+        described(main, "Where").performClick()
+        val where = Robolectric.buildActivity(SearchLocationActivity::class.java, until { shadowOf(main).nextStartedActivityForResult }.intent).setup().get()
+        where.findViewById<EditText>(R.id.searchEditText).setText("Lyon")
+        touch(where, until({ texts(where) }) { where.window.decorView.tree().firstOrNull { it is TextView && it.text.toString() == "QuabeTra Hotel Lyon Centre" } })
+        returnResult(where, main)
+        shadowOf(app).clearNextStartedActivities()
+        described(main, "Find").performClick()
+        val lyon = open(BookingFlowActivity::class.java, until { shadowOf(app).nextStartedActivity })
+        until({ texts(lyon) }) { texts(lyon).contains("Hotel Lyon Centre") }
+        shadowOf(app).clearNextStartedActivities()
+        click(lyon.window.decorView, "Hotel Lyon Centre")
+        val lyonDetail = open(HotelDetailActivity::class.java, until { shadowOf(app).nextStartedActivity })
+        shadowOf(app).clearNextStartedActivities()
+        tap(lyonDetail, app.getString(R.string.search_result_review_description, 1))
+        val lyonReviews = open(RatingActivity::class.java, until { shadowOf(app).nextStartedActivity })
+        val header = app.getString(R.string.best_stay_details_verified_review_description, 1)
+        val listed = until({ texts(lyonReviews) }) { texts(lyonReviews).takeIf { "Close to the station." in it } }
+        assertTrue(listed.toString(), listed.indexOf(header) in 0 until listed.indexOf("Luc"))
 
         // an address search (the company form's address field): Places can't be reached, the app says so
         val address = Robolectric.buildActivity(SearchAddressActivity::class.java, searchAddressActivityIntent(app)).setup().get()
