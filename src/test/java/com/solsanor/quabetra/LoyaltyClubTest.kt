@@ -25,6 +25,7 @@ import com.solsanor.quabetra.activity.RedeemPointsSuccessActivity
 import com.solsanor.quabetra.activity.VoucherCatalogActivity
 import com.solsanor.quabetra.activity.startMyLoyaltyHistoryActivity
 import com.solsanor.quabetra.activity.startMyVouchersActivity
+import com.solsanor.quabetra.model.dam.DAMBanner
 import com.solsanor.quabetra.model.dam.DAMVoucher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +48,7 @@ class LoyaltyClubTest : AppTestBase() {
         val masterBookingId = bookStay(app, "club@example.com", day(10), day(16))
         // the main screen hosts the account tab, whose rows start these screens; its start-up syncs the legacy DAM
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil("the DAM's vouchers") { DAMVoucher.findByBBusId("V-1B") != null }
+        waitUntil("the DAM's vouchers and club banner") { DAMVoucher.findByBBusId("V-1B") != null && DAMBanner.getAll().isNotEmpty() }
 
         // the account tab of a non-member shows the club's banner (synced from the DAM) with its words; a touch on it asks
         // to join, then the slider opens once its slides are fetched
