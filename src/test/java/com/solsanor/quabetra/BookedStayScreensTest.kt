@@ -112,15 +112,9 @@ class BookedStayScreensTest : AppTestBase() {
 
         // the room's block on screen: no text of it stands above its name
         val list = detail.window.decorView.tree().filterIsInstance<RecyclerView>().first { it.isShown }
-        fun name() = list.tree().firstOrNull { it is TextView && it.isShown && it.text.toString() == "Double room" }
-        for (position in 0 until list.adapter!!.itemCount) {
-            if (name() != null) break
-            list.scrollToPosition(position)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        val name = name()!!
+        val row = boundRows(list).first { "Double room" in textsIn(it) }
+        val name = row.tree().first { it is TextView && it.isShown && it.text.toString() == "Double room" }
         fun top(view: android.view.View) = IntArray(2).apply(view::getLocationOnScreen)[1]
-        val row = generateSequence(name) { it.parent as android.view.View }.first { it.parent === list }
         val above = row.tree().filter { it is TextView && it.isShown && top(it) < top(name) }.map { (it as TextView).text.toString() }
         assertEquals("above \"Double room\" in its block", emptyList<String>(), above)
     }

@@ -9,7 +9,6 @@
  */
 package com.solsanor.quabetra
 
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ContactlessCheckInTest : AppTestBase() {
@@ -60,11 +58,7 @@ class ContactlessCheckInTest : AppTestBase() {
         val total = { allTexts(flow).let { it[it.lastIndexOf(flow.getString(R.string.booking_basket_total_label_Total)) - 1].removePrefix("€").toDouble() } }
         val newTotal = total() + 25
         for (name in listOf("Parking", "Late checkout")) {
-            val row = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
-                list.scrollToPosition(position)
-                shadowOf(Looper.getMainLooper()).idle()
-                list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { name in textsIn(it) }
-            }
+            val row = boundRows(list).first { name in textsIn(it) }
             touch(flow, row.findViewById(R.id.plusImageView))
         }
         waitUntil("the cart's total $newTotal") { total() == newTotal }
@@ -74,9 +68,7 @@ class ContactlessCheckInTest : AppTestBase() {
         assertTrue(TestServers.server.calls.count { it.endsWith("/createRemoteCheckIn") } > remoteCheckIns)
         firstRowBelowAppBar(flow)
         // the room's night, the two options and the city tax: each the first price of the row its name shows in
-        val rows = flow.window.decorView.tree().filterIsInstance<RecyclerView>().filter { it.isShown }.flatMap { list ->
-            (0 until list.adapter!!.itemCount).mapNotNull { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle(); list.findViewHolderForAdapterPosition(it)?.itemView?.let(::textsIn) }
-        }
+        val rows = flow.window.decorView.tree().filterIsInstance<RecyclerView>().filter { it.isShown }.flatMap { list -> boundRows(list).map(::textsIn).toList() }
         val amount = { label: String -> rows.first { label in it }.first { it.startsWith("€") }.removePrefix("€").toDouble() }
         assertEquals(rows.toString(), amount("Double room") + amount("Parking") + amount("Late checkout") + amount("Tourist tax"), amount("Left to pay"), 0.001)
     }

@@ -365,17 +365,17 @@ internal fun tapInList(activity: android.app.Activity, text: String, type: Class
 }
 
 /** The texts of [activity]'s window with its lists scrolled through, each row's texts as it is bound. */
-internal fun allTexts(activity: android.app.Activity): List<String> {
-    val texts = textsIn(activity.window.decorView).toMutableList()
-    for (list in activity.window.decorView.tree().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.isShown }) {
-        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(position)
-            shadowOf(Looper.getMainLooper()).idle()
-            list.findViewHolderForAdapterPosition(position)?.itemView?.let { texts += textsIn(it) }
-        }
+internal fun allTexts(activity: android.app.Activity): List<String> =
+    textsIn(activity.window.decorView) + activity.window.decorView.tree().filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+        .filter { it.isShown }.flatMap { list -> boundRows(list).flatMap(::textsIn).toList() }
+
+/** Each row of [list] as it is bound, the list scrolled to it in turn. */
+internal fun boundRows(list: androidx.recyclerview.widget.RecyclerView): Sequence<android.view.View> =
+    (0 until (list.adapter?.itemCount ?: 0)).asSequence().mapNotNull { position ->
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(position)?.itemView
     }
-    return texts
-}
 
 /*
  * Screen helpers (owner a17): a form that starts a picker for a result, as a user meets them.
