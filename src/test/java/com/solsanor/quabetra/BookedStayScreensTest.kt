@@ -5,7 +5,7 @@
  * each screen is built from the intent its starter makes and must have put its layout in the content view. The stay has
  * two breakfasts and a parking (issue 30): its detail shows the room at its nights' price, each option at its price
  * and the amount left to pay that the success screen shows. Laid out (native graphics), the room's block starts with
- * its name, its lines below it (issue 41).
+ * its name, its lines below it (issue 41); its address row reads the address, then "See on the map" (issue 46).
  */
 package com.solsanor.quabetra
 
@@ -109,6 +109,9 @@ class BookedStayScreensTest : AppTestBase() {
         for (shown in listOf("€158", "€79 per night", "Breakfast x2", "€34", "Parking", "€20", "Total: €212", detail.getString(R.string.my_stay_detail_total_to_pay, leftToPay))) {
             assertTrue("$shown in $texts", shown in texts)
         }
+        // the hotel's address row reads the address, then "See on the map"
+        val onMap = texts.indexOf(detail.getString(R.string.my_stay_detail_see_on_map))
+        assertEquals(texts.toString(), "1 rue de la Gare\n75010 Paris", texts.getOrNull(onMap - 1))
 
         // the room's block on screen: no text of it stands above its name
         val list = detail.window.decorView.tree().filterIsInstance<RecyclerView>().first { it.isShown }

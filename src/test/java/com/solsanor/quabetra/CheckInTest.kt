@@ -4,14 +4,17 @@
  * e-mail with its message; with the terms accepted the check-in is created on the server, its amount paid through
  * Drop-in, and once the server has the room checked in the success screen shows the room number and access code.
  * Laid out with native graphics (issue 37): the booking success's and the stay detail's check-in buttons show their word
- * within the screen, above the collapsed sheet's edge, and a touch at their place opens the check-in.
+ * within the screen, above the collapsed sheet's edge, and a touch at their place opens the check-in. Back on the
+ * upcoming tab, the checked-in stay's row shows its room and access code without its status line (issue 46).
  */
 package com.solsanor.quabetra
 
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.solsanor.lbextensions.bbCodeToSpanned
 import com.solsanor.quabetra.activity.BookingSuccessActivity
 import com.solsanor.quabetra.activity.QuickCheckInSuccessActivity
 import com.solsanor.quabetra.activity.QuickRemoteCheckInActivity
@@ -79,6 +82,12 @@ class CheckInTest : AppTestBase() {
         assertFalse(room, room == success.getString(R.string.checkin_success_room_number))
         assertTrue(textsIn(success.window.decorView).toString(), textsIn(success.window.decorView).any { stay in it })
         assertTrue(textsIn(success.window.decorView).toString(), success.getString(R.string.contactless_confirmation_title) in textsIn(success.window.decorView))
+
+        // the upcoming tab again: the checked-in stay's row shows its room and access code, no status line
+        val room1 = com.solsanor.quabetra.model.user.MasterBooking.findById(stay)!!.bookings.first()
+        val code = app.getString(R.string.my_stays_room_infos_detail_bold, room1.roomNumber, room1.getAccessCode(app)).bbCodeToSpanned().toString()
+        val row = upcomingStays(app) { texts -> code in texts }.requireView().findViewById<RecyclerView>(R.id.recyclerView).let { rows -> boundRows(rows).first { row -> textsIn(row).any { it.endsWith("-$stay") } } }
+        assertFalse(textsIn(row).toString(), app.getString(R.string.master_booking_preview_status_checked_in_alone) in textsIn(row))
     }
 }
 

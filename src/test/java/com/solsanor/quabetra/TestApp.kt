@@ -111,11 +111,11 @@ internal fun openActivationLink(email: String) {
 /**
  * Books hotel FR001 from [start] to [end] for the signed-in user, as [bookStay] does, in the room stay of [rate] when one
  * is given (BookingFlowManager.replaceRoom, as picking a room does), for [adults] with the [options] (DAM service id to
- * quantity, picked as the options step picks them; the DAM must be synced); returns the masterBookingId.
+ * quantity, picked as the options step picks them; the DAM must be synced), in [roomCount] rooms; returns the masterBookingId.
  */
-internal fun book(app: QuabeTra, start: Date, end: Date, rate: String? = null, adults: Int = 1, options: Map<String, Int> = emptyMap()): String {
+internal fun book(app: QuabeTra, start: Date, end: Date, rate: String? = null, adults: Int = 1, options: Map<String, Int> = emptyMap(), roomCount: Int = 1): String {
     // the book screen: search one hotel, prepare, start the cart with its first hotel (BookViewModel.startBookingCart)
-    val rooms = arrayListOf(com.solsanor.quabetra.model.ui.book.UIBookingRoomConfiguration(adultCount = adults, localId = 1))
+    val rooms = (1..roomCount).mapTo(ArrayList()) { com.solsanor.quabetra.model.ui.book.UIBookingRoomConfiguration(adultCount = adults, localId = it) }
     val search = UIBookingSearch(UIAddress(hotelId = "FR001"), UIPeriod(start, end), UIBookingConfiguration(rooms))
     val flow = BookingFlowManager.instance
     flow.resetReservations()
