@@ -2,8 +2,8 @@
  * The profile (issues 21, 28): an account made on the server (not through the app) and signed in through the screens
  * shows its name, phone, nationality and address in "my personal details"; the user changes the first name, the
  * address (the address row's search, "enter manually", the address form with a country picked, Save), the nationality
- * and the address's country (each in its own row) and adds a company without a corporate code, saves, signs out and
- * in again, and finds them all on reopening the profile.
+ * and the address's country (each in its own row; the address form opened again starts with that country and keeps it)
+ * and adds a company without a corporate code, saves, signs out and in again, and finds them all on reopening the profile.
  */
 package com.solsanor.quabetra
 
@@ -71,6 +71,20 @@ class ProfileTest : AppTestBase() {
         pickInRow(profile, country, "España")
         waitUntil("the address's country in its row") { row(profile, country) == listOf("Spain") && row(profile, nationality) == listOf("Italy") }
 
+        // the address form from "Enter the address manually" starts with the country the row shows, which stays after Save
+        tapRow(profile, app.getString(R.string.add_traveler_address_title))
+        val searchAgain = startedFor(profile, SearchAddressActivity::class.java)
+        tapText(searchAgain, app.getString(R.string.places_search_manually))
+        returnResult(searchAgain, profile)
+        val formAgain = startedFor(profile, AddressFormActivity::class.java)
+        assertEquals("España", field(formAgain, app.getString(R.string.add_traveler_country_title)).editText!!.text.toString())
+        typeAt(formAgain, app.getString(R.string.add_traveler_street_title), "14 rue des Lilas")
+        tapText(formAgain, app.getString(R.string.common_actions_save))
+        returnResult(formAgain, profile)
+        waitUntil("the new street on the profile") { composeNodes(profile).any { node -> node.texts().any { "14 rue des Lilas" in it } } }
+        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(10) }
+        assertEquals(listOf("Spain"), row(profile, country))
+
         // a company with a name and no corporate code
         composeTap(profile, app.getString(R.string.edit_traveler_company_placeholder))
         val company = startedFor(profile, CompanyFormActivity::class.java)
@@ -89,7 +103,7 @@ class ProfileTest : AppTestBase() {
         val reopened = opened(app, ProfileActivity::class.java)
         try {
             waitUntil("the saved profile") {
-                "Anabel" in composeNodes(reopened).flatMap { it.texts() } && row(reopened, app.getString(R.string.add_traveler_address_title)).any { "12 rue des Lilas" in it && "Lyon" in it } &&
+                "Anabel" in composeNodes(reopened).flatMap { it.texts() } && row(reopened, app.getString(R.string.add_traveler_address_title)).any { "14 rue des Lilas" in it && "Lyon" in it } &&
                     row(reopened, nationality) == listOf("Italy") && row(reopened, country) == listOf("Spain") &&
                     "Acme" in row(reopened, app.getString(R.string.edit_traveler_company_header))
             }

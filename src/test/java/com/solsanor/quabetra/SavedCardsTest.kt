@@ -2,15 +2,20 @@
  * Saved cards (issue 22): a signed-in user opens "my cards" (the account tab's row) and taps add. The Drop-in
  * stand-in takes no card, so the app shows its own payment message. Then a card taken the way Drop-in hands it to
  * the app's payment service (BBSimplifiedDropInService, then the result intent) is listed at once, twice; one is
- * swiped away and the list shows the other at once.
+ * swiped left by a finger, its row reads "Card deleted" and Undo, and a touch on Undo keeps it past the delete's delay;
+ * swiped again it is deleted and the list shows the other at once. The empty screen shows its icon above its words.
  */
 package com.solsanor.quabetra
 
+import android.app.Activity
 import android.content.Intent
-import androidx.recyclerview.widget.ItemTouchHelper
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.solsanor.quabetra.activity.CreditCardsActivity
 import com.solsanor.quabetra.activity.startCreditCardsActivity
-import com.solsanor.quabetra.fastitem.PaymentSimpleItem
 import com.solsanor.quabetra.service.BBSimplifiedDropInService
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SavedCardsTest : AppTestBase() {
@@ -33,6 +39,11 @@ class SavedCardsTest : AppTestBase() {
         val controller = Robolectric.buildActivity(CreditCardsActivity::class.java, intentOf(app) { startCreditCardsActivity() }).setup()
         val screen = controller.get()
         waitUntil("empty list") { screen.statefulView.currentState is com.solsanor.statefulview.Empty }
+        // the empty screen: its icon drawn, then its words, then its add button
+        val description = screen.findViewById<View>(R.id.description)
+        val empty = listOf((description.parent as View).findViewById<View>(R.id.icon), description, screen.findViewById(R.id.emptyCardButton))
+        val tops = empty.map { IntArray(2).apply(it::getLocationOnScreen)[1] }
+        assertTrue("icon ${empty[0].width}x${empty[0].height}, tops $tops", empty[0].height > 0 && empty[0].width > 0 && tops[0] < tops[1] && tops[1] < tops[2])
 
         // tap add: Drop-in comes back to the screen with its result
         fun addTapped(): Intent {
@@ -57,8 +68,40 @@ class SavedCardsTest : AppTestBase() {
             waitUntil("$holder listed") { holder in shownTexts(screen) }
         }
 
-        val position = screen.adapter.adapterItems.indexOfFirst { (it as? PaymentSimpleItem)?.label == "Ana Lopez" }
-        screen.itemSwiped(position, ItemTouchHelper.LEFT)
+        // swiped left by a finger, the card's row tells it is deleted and offers an undo; a touch on it keeps the card
+        val deleted = app.getString(R.string.payment_delete_success)
+        val undo = app.getString(R.string.common_actions_undo)
+        swipeLeft(screen, rowOf(screen, "Ana Lopez"))
+        val row = rowOf(screen, deleted)
+        assertEquals(listOf(deleted, undo), textsIn(row))
+        val undoView = row.tree().first { it is TextView && it.text.toString() == undo }
+        assertTrue("undo ${undoView.width}x${undoView.height} px", undoView.height >= 48 * screen.resources.displayMetrics.density && undoView.width >= undoView.height)
+        touch(screen, undoView)
+        repeat(80) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+        assertTrue(shownTexts(screen).toString(), "Ana Lopez" in shownTexts(screen) && deleted !in shownTexts(screen))
+        assertTrue(TestServers.server.calls.none { it.endsWith("/removeCreditCard") })
+
+        // swiped again and left: deleted after the undo's delay
+        swipeLeft(screen, rowOf(screen, "Ana Lopez"))
         waitUntil("deleted and listed") { TestServers.server.calls.any { it.endsWith("/removeCreditCard") } && "Ana Lopez" !in shownTexts(screen) && "Ana L" in shownTexts(screen) && screen.statefulView.currentState is com.solsanor.statefulview.Data }
+    }
+
+    /** The row of the screen's list that shows [text]. */
+    private fun rowOf(screen: Activity, text: String): View {
+        val list = screen.window.decorView.tree().filterIsInstance<RecyclerView>().first { it.isShown }
+        val shown = list.tree().firstOrNull { it is TextView && it.text.toString() == text && it.isShown } ?: error("no row \"$text\" in ${textsIn(list)}")
+        return generateSequence(shown) { it.parent as? View }.first { it.parent === list }
+    }
+
+    /** A finger laid on [row] near its right end and drawn left across most of it, the looper run between the moves. */
+    private fun swipeLeft(screen: Activity, row: View) {
+        val at = IntArray(2).apply(row::getLocationOnScreen)
+        val y = at[1] + row.height / 2f
+        val moves = (0..10).map { MotionEvent.ACTION_MOVE to at[0] + row.width * (0.9f - 0.08f * it) }
+        (listOf(MotionEvent.ACTION_DOWN to moves.first().second) + moves + (MotionEvent.ACTION_UP to moves.last().second)).forEachIndexed { i, (action, x) ->
+            screen.dispatchTouchEvent(MotionEvent.obtain(0, i * 16L, action, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 }

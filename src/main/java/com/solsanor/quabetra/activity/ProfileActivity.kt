@@ -37,10 +37,11 @@ class ProfileActivity : Hilt_ProfileActivity() {
     }
 
     private val pickAddress = registerForActivityResult(ClubSubscriptionActivity.SearchAddressResultContract()) { result ->
-        // "Enter manually" asks for the address form, prefilled with the best address at hand
+        // "Enter manually" asks for the address form, prefilled with the best address at hand and the Country row's country
         result?.let { (address, launchForm) ->
             if (launchForm) {
-                fillAddress.launch(address ?: viewModel.uiState.value.address.value ?: UserAddressExt.createDefaultUserAddress())
+                val form = address ?: viewModel.uiState.value.address.value ?: UserAddressExt.createDefaultUserAddress()
+                fillAddress.launch(form.copy(countryCode = viewModel.uiState.value.addressCountry.value?.countryCode ?: form.countryCode))
             } else {
                 viewModel.updateAddress(address)
             }
