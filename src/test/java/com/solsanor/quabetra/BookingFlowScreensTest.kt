@@ -5,7 +5,9 @@
  * are then opened by the app's starters. Each screen must put its layout in the content view; failures are gathered.
  * The room list's best offer lies below the app bar, and a touch there picks it (issue 33); no two texts of an offer
  * row are drawn over each other (issue 37). Signed in, in a Berlin booking a traveller added from the guest picker with no
- * nationality is refused with the app's message (issue 42).
+ * nationality is refused with the app's message (issue 42); with "Deutschland" picked it is ticked for the flexible room,
+ * paid at the hotel, and the stand-in's booking holds the guest's nationality; the cart's room row reads its room type
+ * first (issue 46).
  */
 package com.solsanor.quabetra
 
@@ -15,10 +17,15 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.lifecycle.SavedStateHandle
+import androidx.recyclerview.widget.RecyclerView
+import com.quabetra.standin.at
+import com.quabetra.standin.str
 import com.solsanor.quabetra.activity.BookingFlowActivity
 import com.solsanor.quabetra.activity.BookingFlowRoomListActivity
+import com.solsanor.quabetra.activity.BookingSuccessActivity
 import com.solsanor.quabetra.activity.GuestPickerActivity
 import com.solsanor.quabetra.activity.MainActivity
 import com.solsanor.quabetra.activity.RatingActivity
@@ -117,15 +124,50 @@ class BookingFlowScreensTest : AppTestBase() {
         shadowOf(app).clearNextStartedActivities()
         book.searchRoom(main) { it { } }
         val berlin = opened(app, BookingFlowActivity::class.java)
+        // issue 46: the cart's room row reads its room type first
+        val roomType = { berlin.window.decorView.tree().firstOrNull { it.id == R.id.roomType && it.isShown } as TextView? }
+        waitUntil("the cart's room row") { roomType() != null }
+        assertEquals(roomType()!!.text.toString(), textsIn(generateSequence(roomType() as View) { it.parent as View }.first { it.parent is RecyclerView }).first())
+        // the flexible room, which may be paid at the hotel
+        tapText(berlin, app.getString(R.string.best_stay_details_choose_other_rooms))
+        val rooms = opened(app, BookingFlowRoomListActivity::class.java)
+        described(rooms, "Room DBL2 FLEX").findViewById<View>(R.id.cardView).performClick()
+        waitUntil("the flexible room chosen") { rooms.isFinishing }
         tapListRow(berlin, app.getString(R.string.booking_basket_item_guest_subtitle))
         waitUntil("who travels") { berlin.getCurrentFragmentTag() == BookingFlowActivity.WHO_TRAVELS_TAG }
         tapListRow(berlin, app.getString(R.string.whos_travelling_manage_guest_title))
-        val picker = opened(app, GuestPickerActivity::class.java)
+        val pickerShown = openedController(app, GuestPickerActivity::class.java)
+        val picker = pickerShown.get()
         tapText(picker, app.getString(R.string.traveler_list_add_traveler_row_title))
+        pickerShown.pause().stop()
         val form = opened(app, TravelerProfilesActivity::class.java)
         typeInto(form, "First name", "Leo")
         typeInto(form, "Last name", "Lopez")
         tapText(form, app.getString(R.string.lb_rv_action_save))
         waitUntil("the nationality asked for") { app.getString(R.string.edit_traveler_warning_no_nationality) in shownTexts(form) }
+        dialogShows("Some fields are not valid.")
+        // issue 46: with a nationality picked the guest is saved, ticked for the room and booked with it
+        described(form, "Nationality").performClick()
+        waitUntil("the nationality picker") { form.window.decorView.tree().none { it.contentDescription == "Nationality" && it.isShown } }
+        tapListRow(form, "Deutschland")
+        waitUntil("Deutschland in the form") { (described(form, "Nationality") as TextView).text.toString() == "Deutschland" }
+        tapText(form, app.getString(R.string.lb_rv_action_save))
+        waitUntil("the form left for the picker") { form.isFinishing }
+        pickerShown.restart().resume()
+        waitUntil("the new guest in the picker") { "Leo Lopez" in shownTexts(picker) }
+        touch(picker, picker.window.decorView.tree().first { it.id == R.id.rootLayout && "Leo Lopez" in textsIn(it) }.findViewById<CheckBox>(R.id.checkbox))
+        picker.onBackPressed()
+        returnResult(picker, berlin)
+        berlin.onBackPressed()
+        described(berlin, "Continue").performClick()
+        waitUntil("the options step") { berlin.getCurrentFragmentTag() == BookingFlowActivity.OPTIONS_TAG }
+        described(berlin, "Continue").performClick()
+        waitUntil("the payment step") { berlin.getCurrentFragmentTag() == BookingFlowActivity.PAYMENT_METHOD_TAG }
+        tapText(berlin, "Pay at the hotel")
+        described(berlin, "Continue").performClick()
+        val number = shownTexts(opened(app, BookingSuccessActivity::class.java)).first { it.startsWith("DE001-") }
+        val guest = TestServers.server.booking(number)!!.bookings.single().guests.single().at("bb:Profiles", "bb:ProfileInfo", 0, "bb:Profile", "bb:Customer")
+        assertEquals("Lopez", guest.str("bb:PersonName", 0, "bb:Surname"))
+        assertEquals("DE", guest.str("bb:CitizenCountryName", 0, "@Code"))
     }
 }

@@ -452,13 +452,10 @@ object SaveMasterBookingRequestBuilder {
                 if (addressArray.length() > 0) {
                     put("bb:Address", addressArray)
                 }
+            }
 
-                // The nationality is written only inside this branch, so a traveler with neither a
-                // main address nor an invoicing address sends no citizen country, even if a
-                // nationality code is set.
-                if (!traveler.nationalityCode.isNullOrEmpty()) {
-                    put("bb:CitizenCountryName", JSONArray().apply { put(JSONObject().apply { put("@Code", traveler.nationalityCode) }) })
-                }
+            if (!traveler.nationalityCode.isNullOrEmpty()) {
+                put("bb:CitizenCountryName", JSONArray().apply { put(JSONObject().apply { put("@Code", traveler.nationalityCode) }) })
             }
 
         }
