@@ -1,6 +1,6 @@
 /*
  * Guest profiles (issue 22): a signed-in user opens the guest profiles screen (its list: "no guest" and the add
- * item; its first row below the app bar, issue 33), adds two guests through the edit form and its toolbar's Save (an
+ * item; its first row below the app bar, issue 33, its content right under the toolbar, issue 46), adds two guests through the edit form and its toolbar's Save (an
  * empty name first gives the form's message), edits one from its row and deletes the other with the form's delete
  * button; the list shows each change.
  */
@@ -10,8 +10,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import com.google.android.material.button.MaterialButton
 import com.solsanor.quabetra.activity.GuestProfilesActivity
 import com.solsanor.quabetra.activity.startGuestProfilesActivity
@@ -84,11 +86,14 @@ internal fun addEditAndDelete(app: QuabeTra, type: Class<out Activity>, intent: 
     assertFalse(screen.isFinishing)
 }
 
-/** The screen's first row (its highest text beside the app bar) starts below the app bar. */
+/** The screen's first row (its highest text beside the app bar) starts below the app bar, its content right at the toolbar's bottom. */
 internal fun firstRowBelowAppBar(screen: Activity) {
     shadowOf(Looper.getMainLooper()).idle()
     fun top(view: View) = IntArray(2).apply(view::getLocationOnScreen)[1]
     val bar = screen.findViewById<View>(R.id.appbar)
+    val toolbar = bar.findViewById<View>(R.id.toolbar)
+    val content = ((bar.parent as ViewGroup).children - bar).filter { it.isShown }.minOf(::top)
+    assertEquals("the content's top, no empty band under the toolbar", top(toolbar) + toolbar.height, content)
     val first = ((bar.parent as View).tree() - bar.tree().toSet()).filter { it is TextView && it.isShown }.minOf(::top)
     assertTrue("first row at y=$first, under the app bar ending at y=${top(bar) + bar.height}", first >= top(bar) + bar.height)
 }
