@@ -7,7 +7,9 @@
  * message) and the guests, the chosen hotel's detail shows its name, photos, services and alerts, its reviews show their
  * own scores; an address search (Places can't be reached) shows the app's error message. The results' list dragged up
  * over the map keeps its first hotel below the app bar. Lyon Centre, picked in the destination search, lists its one review
- * (in French, by Luc) under the TrustYou header (issue 42).
+ * (in French, by Luc) under the TrustYou header (issue 42). Issue 46: the search bar's clear icon hidden on an empty field,
+ * each result's price under its name, each review's title above its text, the AFNOR info icon in Lyon's reviews and not
+ * in Berlin's, and "Today" to tomorrow saved in the period picker.
  */
 package com.solsanor.quabetra
 
@@ -70,6 +72,9 @@ class SearchAndHotelDetailTest : AppTestBase() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         described(main, "Where").performClick()
         val search = Robolectric.buildActivity(SearchLocationActivity::class.java, until { shadowOf(main).nextStartedActivityForResult }.intent).setup().get()
+        // the search bar's clear icon shows only once something is typed
+        val clear = search.findViewById<View>(R.id.clearIcon)
+        assertTrue("clear icon shown on an empty field", !clear.isShown)
         search.findViewById<EditText>(R.id.searchEditText).setText("Paris")
         val list = search.findViewById<ViewGroup>(R.id.sectionedRecyclerView)
         val gare = until({ texts(search) }) { list.tree().firstOrNull { it is TextView && it.text.toString() == "QuabeTra Hotel Paris Gare" } }
@@ -78,7 +83,6 @@ class SearchAndHotelDetailTest : AppTestBase() {
         until({ texts(search) }) { texts(search).contains(app.getString(R.string.search_attribution_powered_by_google)) }
         belowAppBar(search, list.getChildAt(0))
         // the search bar's clear icon stands inside the screen, not against its right edge
-        val clear = search.findViewById<View>(R.id.clearIcon)
         val clearEnd = IntArray(2).apply(clear::getLocationOnScreen)[0] + clear.width
         assertTrue("clear icon ends at x=$clearEnd", clearEnd < search.window.decorView.width)
         // a tap where the hotel's row shows picks it for the book tab
@@ -103,7 +107,7 @@ class SearchAndHotelDetailTest : AppTestBase() {
             UIBookingConfiguration(arrayListOf(UIBookingRoomConfiguration(adultCount = 2, localId = 1))),
         )
         // two weekday nights (Tuesday to Thursday) tapped in the period picker: both Paris hotels at their non-refundable
-        // price of two nights (FR001 2 x 79 x 0.9, FR003 2 x 99 x 0.9), each above its name
+        // price of two nights (FR001 2 x 79 x 0.9, FR003 2 x 99 x 0.9), each in its row under its name
         val monday = LocalDate.now().plusWeeks(2).with(DayOfWeek.MONDAY)
         assertEquals(emptyList<String>(), pickDates(main, monday.plusDays(1) to monday.plusDays(3)))
         prices(app, main, "€142.20", "€178.20")
@@ -133,44 +137,64 @@ class SearchAndHotelDetailTest : AppTestBase() {
         tap(detail, reviewsRow)
         val reviews = open(RatingActivity::class.java, until { shadowOf(app).nextStartedActivity })
         val read = until({ texts(reviews) }) { texts(reviews).takeIf { it.contains("Breakfast on the terrace.") && it.contains("The rooms on the street side are loud.") } }
-        assertEquals("4.5/5", read[read.indexOf("Breakfast on the terrace.") - 1])
-        assertEquals("3.0/5", read[read.indexOf("The rooms on the street side are loud.") - 1])
+        // each review's score, then its title above its text
+        assertEquals(listOf("4.5/5", "Lovely terrace"), read.subList(read.indexOf("Breakfast on the terrace.") - 2, read.indexOf("Breakfast on the terrace.")))
+        assertEquals(listOf("3.0/5", "Noisy street"), read.subList(read.indexOf("The rooms on the street side are loud.") - 2, read.indexOf("The rooms on the street side are loud.")))
 
         // Lyon Centre picked in the destination search: from its cart and detail, its one review (in French, by Luc) is
-        // listed under the TrustYou header (issue 42)
-        described(main, "Where").performClick()
-        val where = Robolectric.buildActivity(SearchLocationActivity::class.java, until { shadowOf(main).nextStartedActivityForResult }.intent).setup().get()
-        where.findViewById<EditText>(R.id.searchEditText).setText("Lyon")
-        touch(where, until({ texts(where) }) { where.window.decorView.tree().firstOrNull { it is TextView && it.text.toString() == "QuabeTra Hotel Lyon Centre" } })
-        returnResult(where, main)
-        shadowOf(app).clearNextStartedActivities()
-        described(main, "Find").performClick()
-        val lyon = open(BookingFlowActivity::class.java, until { shadowOf(app).nextStartedActivity })
-        until({ texts(lyon) }) { texts(lyon).contains("Hotel Lyon Centre") }
-        shadowOf(app).clearNextStartedActivities()
-        click(lyon.window.decorView, "Hotel Lyon Centre")
-        val lyonDetail = open(HotelDetailActivity::class.java, until { shadowOf(app).nextStartedActivity })
-        shadowOf(app).clearNextStartedActivities()
-        tap(lyonDetail, app.getString(R.string.search_result_review_description, 1))
-        val lyonReviews = open(RatingActivity::class.java, until { shadowOf(app).nextStartedActivity })
+        // listed under the TrustYou header (issue 42), with the AFNOR info icon of French hotels
+        val lyonReviews = reviews(app, main, "Lyon", "Hotel Lyon Centre")
         val header = app.getString(R.string.best_stay_details_verified_review_description, 1)
         val listed = until({ texts(lyonReviews) }) { texts(lyonReviews).takeIf { "Close to the station." in it } }
         assertTrue(listed.toString(), listed.indexOf(header) in 0 until listed.indexOf("Luc"))
+        assertTrue("no AFNOR info icon in Lyon", afnorInfoShown(lyonReviews))
+        // Berlin Mitte's review, by Jonas: a German hotel's reviews show no AFNOR info icon
+        val berlinReviews = reviews(app, main, "Berlin", "Hotel Berlin Mitte")
+        until({ texts(berlinReviews) }) { texts(berlinReviews).takeIf { "Jonas" in it } }
+        assertTrue("AFNOR info icon shown in Berlin", !afnorInfoShown(berlinReviews))
 
         // an address search (the company form's address field): Places can't be reached, the app says so
         val address = Robolectric.buildActivity(SearchAddressActivity::class.java, searchAddressActivityIntent(app)).setup().get()
         address.findViewById<EditText>(R.id.searchEditText).setText("12 rue de Rivoli")
         until({ texts(address) }) { texts(address).contains(address.getString(R.string.places_search_error)) }
+
+        // "Today" (tonight, the book tab's default) to tomorrow tapped in the period picker is saved
+        assertEquals(emptyList<String>(), pickDates(main, LocalDate.now() to LocalDate.now().plusDays(1)))
     }
 
-    /** The results of the book tab's search ("Find"): the Paris hotels, each under its price. */
+    /** The reviews of [hotel], picked in the destination search by [city], from its cart's and detail's rows. */
+    private fun reviews(app: QuabeTra, main: Activity, city: String, hotel: String): RatingActivity {
+        described(main, "Where").performClick()
+        val where = Robolectric.buildActivity(SearchLocationActivity::class.java, until { shadowOf(main).nextStartedActivityForResult }.intent).setup().get()
+        where.findViewById<EditText>(R.id.searchEditText).setText(city)
+        touch(where, until({ texts(where) }) { where.window.decorView.tree().firstOrNull { it is TextView && it.text.toString() == "QuabeTra $hotel" } })
+        returnResult(where, main)
+        shadowOf(app).clearNextStartedActivities()
+        described(main, "Find").performClick()
+        val cart = open(BookingFlowActivity::class.java, until { shadowOf(app).nextStartedActivity })
+        until({ texts(cart) }) { texts(cart).contains(hotel) }
+        shadowOf(app).clearNextStartedActivities()
+        click(cart.window.decorView, hotel)
+        val detail = open(HotelDetailActivity::class.java, until { shadowOf(app).nextStartedActivity })
+        shadowOf(app).clearNextStartedActivities()
+        tap(detail, app.getString(R.string.search_result_review_description, 1))
+        return open(RatingActivity::class.java, until { shadowOf(app).nextStartedActivity })
+    }
+
+    /** Whether [reviews] shows the AFNOR info icon (drawn, not 0 px wide). */
+    private fun afnorInfoShown(reviews: Activity): Boolean =
+        reviews.window.decorView.tree().any { it.id == R.id.infoButton && it.isShown && it.width > 0 }
+
+    /** The results of the book tab's search ("Find"): the Paris hotels, each above its price. */
     private fun prices(app: QuabeTra, main: Activity, gare: String, bastille: String): SearchResultActivity {
         shadowOf(app).clearNextStartedActivities()
         described(main, "Find").performClick()
         val results = open(SearchResultActivity::class.java, until { shadowOf(app).nextStartedActivity })
         val listed = until({ texts(results) }) { texts(results).takeIf { it.containsAll(listOf("QuabeTra Hotel Paris Gare", gare, "QuabeTra Hotel Paris Bastille", bastille)) } }
-        assertEquals(listed.indexOf("QuabeTra Hotel Paris Gare") - 1, listed.indexOf(gare))
-        assertEquals(listed.indexOf("QuabeTra Hotel Paris Bastille") - 1, listed.indexOf(bastille))
+        for ((name, price) in listOf("QuabeTra Hotel Paris Gare" to gare, "QuabeTra Hotel Paris Bastille" to bastille)) {
+            val row = listed.drop(listed.indexOf(name) + 1).takeWhile { !it.startsWith("QuabeTra Hotel") }
+            assertTrue("$name's row: $row", price in row)
+        }
         // the search's progress on the book tab's button ends (2 s after the results open)
         until { described(main, "Find").isEnabled }
         return results

@@ -507,6 +507,8 @@ internal fun pickDates(main: android.app.Activity, vararg stays: Pair<java.time.
     }
     returnResult(picker, main)
     controller.pause().stop().destroy()
+    // the book tab writes today to tomorrow as tonight
+    if (picked == "${main.getString(R.string.common_today)} - ${main.getString(R.string.common_tomorrow)}") picked = main.getString(R.string.period_tonight)
     waitUntil("the book tab's dates row showing $picked") { picked in textsIn(described(main, "When")) }
     return refused
 }

@@ -182,15 +182,14 @@ class PeriodPickerActivity : Hilt_PeriodPickerActivity() {
         todayDate.startOfDay()
         tomorrowDate.startOfDay()
 
-        // Arrival must be strictly after the start of today, so a date equal to today's midnight
-        // is rejected and replaced by today.
-        if (newArrivalDate == null || newArrivalDate.timeInMillis <= todayDate.timeInMillis) {
+        // Arrival may be today (from its midnight on); an earlier one is replaced by today.
+        if (newArrivalDate == null || newArrivalDate.timeInMillis < todayDate.timeInMillis) {
             error = R.string.period_picker_date_error
             newArrivalDate = todayDate
         }
-        // Departure must be strictly after the start of tomorrow; otherwise it falls back to
+        // Departure may be tomorrow (from its midnight on); an earlier one falls back to
         // tomorrow, giving a one-night default stay.
-        if (newDepartureDate == null || newDepartureDate.timeInMillis <= tomorrowDate.timeInMillis) {
+        if (newDepartureDate == null || newDepartureDate.timeInMillis < tomorrowDate.timeInMillis) {
             error = R.string.period_picker_date_error
             newDepartureDate = tomorrowDate
         }
