@@ -56,12 +56,18 @@ class LoyaltyClubTest : AppTestBase() {
         var banner: View? = null
         waitUntil("the club banner") { banner = main.window.decorView.tree().firstOrNull { it.id == R.id.viewFlipper && it.isShown && it.height > 0 }; banner != null }
         assertEquals(listOf("+1 pt\nper euro on every stay", "Club member", "Join the club", "39 € per year"), textsIn(banner!!))
+        drawnReadable(banner!!)
         touch(main, banner!!)
-        dialogShows(app.getString(R.string.loyalty_program_signup_description))
+        // the join dialog does not call the club free, as the banner asks its fee
+        val join = dialogMessage()
+        assertTrue(join, join == app.getString(R.string.loyalty_program_signup_description) && "free" !in join)
         val slider = opened(app, ClubSliderActivity::class.java)
         val pager = slider.findViewById<ViewPager>(R.id.viewPager)
         assertEquals(2, pager.adapter!!.count)
         waitUntil("the first slide") { "Earn points" in textsIn(pager) }
+        // the slides come first, then the terms and the subscribe button below them
+        val tops = listOf(pager, slider.findViewById(R.id.termsLabel), slider.findViewById<View>(R.id.subscribeButton)).map { IntArray(2).apply(it::getLocationOnScreen)[1] }
+        assertTrue("tops of the slides, terms, button: $tops", tops.zipWithNext().all { (a, b) -> a < b })
 
         // the fee the slider states on its subscribe button ("39 € PER YEAR")
         val fee = Regex("(\\d+) €").find(slider.findViewById<TextView>(R.id.subscribeButton).text)!!.groupValues[1]
@@ -113,6 +119,19 @@ class LoyaltyClubTest : AppTestBase() {
         done.findViewById<View>(R.id.okButton).performClick()
         val mine = opened(app, MyVouchersActivity::class.java)
         waitUntil("the voucher $code in my vouchers") { code in textsIn(mine.window.decorView) }
+    }
+
+    /** Each shown text of the club [banner] lies on its background, which spans the banner, drawn 9 sp high or more. */
+    private fun drawnReadable(banner: View) {
+        val shown = banner.tree().filter { it.isShown }
+        val inBanner = { v: View -> android.graphics.Rect(0, 0, v.width, v.height).also { (banner as android.view.ViewGroup).offsetDescendantRectToMyCoords(v, it) } }
+        val background = inBanner(shown.first { it.id == R.id.bannerBackground })
+        val least = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 9f, app.resources.displayMetrics)
+        shown.filterIsInstance<TextView>().filter { it.text.isNotBlank() }.forEach {
+            val at = inBanner(it)
+            assertTrue("\"${it.text}\" drawn ${it.textSize} px high (least $least) at $at on the background at $background", it.textSize >= least && at.height() > 0 && background.contains(at))
+        }
+        assertEquals("the background's width", banner.width, background.width())
     }
 
     /** The next intent the app started for [className] that [matches] (the others started before it are passed over). */
