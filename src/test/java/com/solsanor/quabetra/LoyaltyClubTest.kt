@@ -50,6 +50,12 @@ class LoyaltyClubTest : AppTestBase() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("the DAM's vouchers and club banner") { DAMVoucher.findByBBusId("V-1B") != null && DAMBanner.getAll().isNotEmpty() }
 
+        // the book tab (the app opened again, the banner stored) shows the same banner, its words readable too
+        val book = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var bookBanner: View? = null
+        waitUntil("the book tab's club banner") { bookBanner = book.window.decorView.tree().firstOrNull { it.id == R.id.viewFlipper && it.isShown && it.height > 0 }; bookBanner != null }
+        drawnReadable(bookBanner!!)
+
         // the account tab of a non-member shows the club's banner (synced from the DAM) with its words; a touch on it asks
         // to join, then the slider opens once its slides are fetched
         touch(main, main.findViewById(R.id.action_my_account))
