@@ -1,7 +1,8 @@
 /*
- * The loyalty club from the account tab (issue 23, issue 42), against the stand-in server: a signed-up user with a
- * booked stay touches the club banner on the account tab, which opens the club slider (its slides from the DAM's club
- * landing), joins the club (the club form's phone, country and Continue, the terms dialog, the fee paid through
+ * The loyalty club from the account tab (issue 23, issue 42, issue 46), against the stand-in server: a signed-up user
+ * with a booked stay sees the club banner's words readable (book and account tabs, native graphics), touches the banner
+ * on the account tab, which opens the club slider (its slides from the DAM's club landing, above its terms and
+ * button), joins the club (the club form's phone, country and Continue, the terms dialog, the fee paid through
  * Drop-in, the success screen), finds the stay's points in the history, redeems points for a voucher from the
  * catalogue and finds the voucher in "my vouchers".
  */
@@ -36,9 +37,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h2000dp")
 class LoyaltyClubTest : AppTestBase() {
     private val app = RuntimeEnvironment.getApplication() as QuabeTra
