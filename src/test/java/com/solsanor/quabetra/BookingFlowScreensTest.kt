@@ -129,7 +129,7 @@ class BookingFlowScreensTest : AppTestBase() {
         waitUntil("the cart's room row") { roomType() != null }
         assertEquals(roomType()!!.text.toString(), textsIn(generateSequence(roomType() as View) { it.parent as View }.first { it.parent is RecyclerView }).first())
         // the flexible room, which may be paid at the hotel
-        tapText(berlin, app.getString(R.string.best_stay_details_choose_other_rooms))
+        tapListRow(berlin, app.getString(R.string.best_stay_details_choose_other_rooms))
         val rooms = opened(app, BookingFlowRoomListActivity::class.java)
         described(rooms, "Room DBL2 FLEX").findViewById<View>(R.id.cardView).performClick()
         waitUntil("the flexible room chosen") { rooms.isFinishing }

@@ -55,7 +55,7 @@ class ContactlessCheckInTest : AppTestBase() {
         val options = allTexts(flow)
         assertTrue(options.toString(), options.containsAll(listOf("Breakfast", "Parking", "Late checkout")))
         // Parking and Late checkout picked (a touch where their rows' plus shows; the cart's total grows by their 10 + 15), then confirmed once
-        val total = { allTexts(flow).let { it[it.lastIndexOf(flow.getString(R.string.booking_basket_total_label_Total)) - 1].removePrefix("€").toDouble() } }
+        val total = { allTexts(flow).let { it[it.lastIndexOf(flow.getString(R.string.booking_basket_total_label_Total)) + 1].removePrefix("€").toDouble() } }
         val newTotal = total() + 25
         for (name in listOf("Parking", "Late checkout")) {
             val row = boundRows(list).first { name in textsIn(it) }

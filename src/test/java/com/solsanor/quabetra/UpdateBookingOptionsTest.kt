@@ -26,8 +26,8 @@ class UpdateBookingOptionsTest : AppTestBase() {
         tapInList(detail, detail.getString(R.string.my_stay_detail_manage_options))
         val plus = { detail.window.decorView.tree().firstOrNull { it.isShown && runCatching { detail.resources.getResourceEntryName(it.id) }.getOrNull() == "plusImageView" } }
         waitUntil("the stay's options") { plus() != null }
-        // the cart's total, shown above its label; the room's nights are whole euros
-        val total = { textsIn(detail.window.decorView).let { it[it.indexOf(detail.getString(R.string.booking_basket_total_label_Total)) - 1] } }
+        // the cart's total, shown after its label; the room's nights are whole euros
+        val total = { textsIn(detail.window.decorView).let { it[it.indexOf(detail.getString(R.string.booking_basket_total_label_Total)) + 1] } }
         val newTotal = "€${total().removePrefix("€").toInt() + 17}"
         plus()!!.performClick()
         waitUntil("the new total $newTotal") { total() == newTotal }
