@@ -7,13 +7,10 @@
  */
 package com.solsanor.quabetra
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.solsanor.quabetra.activity.CreditCardsActivity
 import com.solsanor.quabetra.activity.startCreditCardsActivity
 import com.solsanor.quabetra.service.BBSimplifiedDropInService
@@ -71,8 +68,8 @@ class SavedCardsTest : AppTestBase() {
         // swiped left by a finger, the card's row tells it is deleted and offers an undo; a touch on it keeps the card
         val deleted = app.getString(R.string.payment_delete_success)
         val undo = app.getString(R.string.common_actions_undo)
-        swipeLeft(screen, rowOf(screen, "Ana Lopez"))
-        val row = rowOf(screen, deleted)
+        shownRow(screen, "Ana Lopez")!!.let { touch(screen, it, dx = -it.width * 2 / 5) }
+        val row = shownRow(screen, deleted)!!
         assertEquals(listOf(deleted, undo), textsIn(row))
         val undoView = row.tree().first { it is TextView && it.text.toString() == undo }
         assertTrue("undo ${undoView.width}x${undoView.height} px", undoView.height >= 48 * screen.resources.displayMetrics.density && undoView.width >= undoView.height)
@@ -82,26 +79,7 @@ class SavedCardsTest : AppTestBase() {
         assertTrue(TestServers.server.calls.none { it.endsWith("/removeCreditCard") })
 
         // swiped again and left: deleted after the undo's delay
-        swipeLeft(screen, rowOf(screen, "Ana Lopez"))
+        shownRow(screen, "Ana Lopez")!!.let { touch(screen, it, dx = -it.width * 2 / 5) }
         waitUntil("deleted and listed") { TestServers.server.calls.any { it.endsWith("/removeCreditCard") } && "Ana Lopez" !in shownTexts(screen) && "Ana L" in shownTexts(screen) && screen.statefulView.currentState is com.solsanor.statefulview.Data }
-    }
-
-    /** The row of the screen's list that shows [text]. */
-    private fun rowOf(screen: Activity, text: String): View {
-        val list = screen.window.decorView.tree().filterIsInstance<RecyclerView>().first { it.isShown }
-        val shown = list.tree().firstOrNull { it is TextView && it.text.toString() == text && it.isShown } ?: error("no row \"$text\" in ${textsIn(list)}")
-        return generateSequence(shown) { it.parent as? View }.first { it.parent === list }
-    }
-
-    /** A finger laid on [row] near its right end and drawn left across most of it, the looper run between the moves. */
-    private fun swipeLeft(screen: Activity, row: View) {
-        val at = IntArray(2).apply(row::getLocationOnScreen)
-        val y = at[1] + row.height / 2f
-        val moves = (0..10).map { MotionEvent.ACTION_MOVE to at[0] + row.width * (0.9f - 0.08f * it) }
-        (listOf(MotionEvent.ACTION_DOWN to moves.first().second) + moves + (MotionEvent.ACTION_UP to moves.last().second)).forEachIndexed { i, (action, x) ->
-            screen.dispatchTouchEvent(MotionEvent.obtain(0, i * 16L, action, x, y, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 }

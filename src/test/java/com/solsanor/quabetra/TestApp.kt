@@ -391,14 +391,21 @@ internal fun <T : android.app.Activity> openedController(app: android.app.Applic
     return org.robolectric.Robolectric.buildActivity(type, intent).setup()
 }
 
+/** The row of [activity]'s first shown list that shows [text] as laid out now, or null. */
+internal fun shownRow(activity: android.app.Activity, text: String): android.view.View? {
+    val list = activity.window.decorView.tree().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.isShown }
+    val shown = list.tree().firstOrNull { it is android.widget.TextView && it.text.toString() == text && it.isShown } ?: return null
+    return generateSequence(shown) { it.parent as? android.view.View }.first { it.parent === list }
+}
+
 /** Taps the row of [activity]'s list that shows [text], scrolling the list down to it. */
 internal fun tapListRow(activity: android.app.Activity, text: String) {
     val list = activity.window.decorView.tree().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.isShown }
     var position = 0
     while (true) {
-        val row = list.tree().firstOrNull { it is android.widget.TextView && it.text.toString() == text && it.isShown }
+        val row = shownRow(activity, text)
         if (row != null) {
-            generateSequence(row) { it.parent as? android.view.View }.first { it.parent === list }.performClick()
+            row.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             return
         }
@@ -554,14 +561,14 @@ internal fun belowAppBar(screen: android.app.Activity, row: android.view.View) {
     assertTrue("${textsIn(row)} at y=$rowTop, under the app bar ending at y=${barTop + bar.height}", rowTop >= barTop + bar.height)
 }
 
-/** A finger on [screen]: down on the middle of [view], moved up by [dy] px, then lifted. */
-internal fun touch(screen: android.app.Activity, view: android.view.View, dy: Int = 0) {
+/** A finger on [screen]: down on the middle of [view], moved up by [dy] px and right by [dx] px, then lifted. */
+internal fun touch(screen: android.app.Activity, view: android.view.View, dy: Int = 0, dx: Int = 0) {
     val at = IntArray(2).apply(view::getLocationOnScreen)
     val x = at[0] + view.width / 2f
     val y = at[1] + view.height / 2f
-    val moves = if (dy == 0) emptyList() else (1..10).map { android.view.MotionEvent.ACTION_MOVE to y - dy * it / 10 }
-    (listOf(android.view.MotionEvent.ACTION_DOWN to y) + moves + (android.view.MotionEvent.ACTION_UP to y - dy)).forEachIndexed { i, (action, py) ->
-        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 16L, action, x, py, 0))
+    val moves = if (dy == 0 && dx == 0) emptyList() else (1..10).map { Triple(android.view.MotionEvent.ACTION_MOVE, x + dx * it / 10, y - dy * it / 10) }
+    (listOf(Triple(android.view.MotionEvent.ACTION_DOWN, x, y)) + moves + Triple(android.view.MotionEvent.ACTION_UP, x + dx, y - dy)).forEachIndexed { i, (action, px, py) ->
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 16L, action, px, py, 0))
     }
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
 }
