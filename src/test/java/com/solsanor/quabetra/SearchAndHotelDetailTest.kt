@@ -170,6 +170,8 @@ class SearchAndHotelDetailTest : AppTestBase() {
         touch(where, until({ texts(where) }) { where.window.decorView.tree().firstOrNull { it is TextView && it.text.toString() == "QuabeTra $hotel" } })
         returnResult(where, main)
         shadowOf(app).clearNextStartedActivities()
+        // as a user, later than the 2 s after which the find button's last search ends its progress (and its run)
+        Thread.sleep(2_000)
         described(main, "Find").performClick()
         val cart = open(BookingFlowActivity::class.java, until { shadowOf(app).nextStartedActivity })
         until({ texts(cart) }) { texts(cart).contains(hotel) }
