@@ -56,12 +56,14 @@ class ContactlessCheckInTest : AppTestBase() {
         assertTrue(options.toString(), options.containsAll(listOf("Breakfast", "Parking", "Late checkout")))
         // Parking and Late checkout picked (a touch where their rows' plus shows; the cart's total grows by their 10 + 15), then confirmed once
         val total = { allTexts(flow).let { it[it.lastIndexOf(flow.getString(R.string.booking_basket_total_label_Total)) + 1].removePrefix("€").toDouble() } }
-        val newTotal = total() + 25
-        for (name in listOf("Parking", "Late checkout")) {
+        var newTotal = total()
+        for ((name, price) in listOf("Parking" to 10, "Late checkout" to 15)) {
             val row = boundRows(list).first { name in textsIn(it) }
             touch(flow, row.findViewById(R.id.plusImageView))
+            newTotal += price
+            // the next pick once the cart shows this one: each pick sends the options of the cart as last answered
+            waitUntil("the cart's total $newTotal") { total() == newTotal }
         }
-        waitUntil("the cart's total $newTotal") { total() == newTotal }
         val remoteCheckIns = TestServers.server.calls.count { it.endsWith("/createRemoteCheckIn") }
         tapInList(flow, "Confirm the options")
         waitUntil("the payment step") { "Left to pay" in textsIn(flow.window.decorView) }
