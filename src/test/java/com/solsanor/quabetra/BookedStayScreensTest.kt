@@ -117,8 +117,7 @@ class BookedStayScreensTest : AppTestBase() {
         val list = detail.window.decorView.tree().filterIsInstance<RecyclerView>().first { it.isShown }
         val row = boundRows(list).first { "Double room" in textsIn(it) }
         val name = row.tree().first { it is TextView && it.isShown && it.text.toString() == "Double room" }
-        fun top(view: android.view.View) = IntArray(2).apply(view::getLocationOnScreen)[1]
-        val above = row.tree().filter { it is TextView && it.isShown && top(it) < top(name) }.map { (it as TextView).text.toString() }
+        val above = row.tree().filter { it is TextView && it.isShown && topOnScreen(it) < topOnScreen(name) }.map { (it as TextView).text.toString() }
         assertEquals("above \"Double room\" in its block", emptyList<String>(), above)
     }
 }

@@ -49,9 +49,8 @@ class ContactlessCheckInTest : AppTestBase() {
 
         waitUntil("the options") { "Confirm the options" in textsIn(flow.window.decorView) }
         // the hotel's options, their list ending where the cart's collapsed sheet starts
-        fun top(view: View) = IntArray(2).apply(view::getLocationOnScreen)[1]
         val list = flow.findViewById<View>(R.id.navHostUpdateBooking).tree().filterIsInstance<RecyclerView>().first()
-        waitUntil("the options above the cart") { top(list) + list.height <= top(flow.findViewById(R.id.cartBottomSheet)) }
+        waitUntil("the options above the cart") { topOnScreen(list) + list.height <= topOnScreen(flow.findViewById(R.id.cartBottomSheet)) }
         val options = allTexts(flow)
         assertTrue(options.toString(), options.containsAll(listOf("Breakfast", "Parking", "Late checkout")))
         // Parking and Late checkout picked (a touch where their rows' plus shows; the cart's total grows by their 10 + 15), then confirmed once

@@ -89,11 +89,10 @@ internal fun addEditAndDelete(app: QuabeTra, type: Class<out Activity>, intent: 
 /** The screen's first row (its highest text beside the app bar) starts below the app bar, its content right at the toolbar's bottom. */
 internal fun firstRowBelowAppBar(screen: Activity) {
     shadowOf(Looper.getMainLooper()).idle()
-    fun top(view: View) = IntArray(2).apply(view::getLocationOnScreen)[1]
     val bar = screen.findViewById<View>(R.id.appbar)
     val toolbar = bar.findViewById<View>(R.id.toolbar)
-    val content = ((bar.parent as ViewGroup).children - bar).filter { it.isShown }.minOf(::top)
-    assertEquals("the content's top, no empty band under the toolbar", top(toolbar) + toolbar.height, content)
-    val first = ((bar.parent as View).tree() - bar.tree().toSet()).filter { it is TextView && it.isShown }.minOf(::top)
-    assertTrue("first row at y=$first, under the app bar ending at y=${top(bar) + bar.height}", first >= top(bar) + bar.height)
+    val content = ((bar.parent as ViewGroup).children - bar).filter { it.isShown }.minOf(::topOnScreen)
+    assertEquals("the content's top, no empty band under the toolbar", topOnScreen(toolbar) + toolbar.height, content)
+    val first = ((bar.parent as View).tree() - bar.tree().toSet()).filter { it is TextView && it.isShown }.minOf(::topOnScreen)
+    assertTrue("first row at y=$first, under the app bar ending at y=${topOnScreen(bar) + bar.height}", first >= topOnScreen(bar) + bar.height)
 }

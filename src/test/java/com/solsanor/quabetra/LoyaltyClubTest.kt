@@ -75,7 +75,7 @@ class LoyaltyClubTest : AppTestBase() {
         assertEquals(2, pager.adapter!!.count)
         waitUntil("the first slide") { "Earn points" in textsIn(pager) }
         // the slides come first, then the terms and the subscribe button below them
-        val tops = listOf(pager, slider.findViewById(R.id.termsLabel), slider.findViewById<View>(R.id.subscribeButton)).map { IntArray(2).apply(it::getLocationOnScreen)[1] }
+        val tops = listOf(pager, slider.findViewById(R.id.termsLabel), slider.findViewById<View>(R.id.subscribeButton)).map(::topOnScreen)
         assertTrue("tops of the slides, terms, button: $tops", tops.zipWithNext().all { (a, b) -> a < b })
 
         // the fee the slider states on its subscribe button ("39 € PER YEAR")

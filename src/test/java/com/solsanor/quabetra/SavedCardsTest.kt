@@ -39,7 +39,7 @@ class SavedCardsTest : AppTestBase() {
         // the empty screen: its icon drawn, then its words, then its add button
         val description = screen.findViewById<View>(R.id.description)
         val empty = listOf((description.parent as View).findViewById<View>(R.id.icon), description, screen.findViewById(R.id.emptyCardButton))
-        val tops = empty.map { IntArray(2).apply(it::getLocationOnScreen)[1] }
+        val tops = empty.map(::topOnScreen)
         assertTrue("icon ${empty[0].width}x${empty[0].height}, tops $tops", empty[0].height > 0 && empty[0].width > 0 && tops[0] < tops[1] && tops[1] < tops[2])
 
         // tap add: Drop-in comes back to the screen with its result

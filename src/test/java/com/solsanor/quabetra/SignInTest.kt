@@ -56,7 +56,7 @@ class SignInTest : AppTestBase() {
         assertEquals(emptyList<String>(), dialogs().map { it.findViewById<TextView>(android.R.id.message)?.text.toString() })
         assertTrue(continueButton.isEnabled)
         // issue 46: read from the top down, "Hello …", then its line, then the description
-        val read = success.window.decorView.tree().filter { it is TextView && it.isShown }.sortedBy { IntArray(2).apply(it::getLocationOnScreen)[1] }.map { (it as TextView).text.toString() }
+        val read = success.window.decorView.tree().filter { it is TextView && it.isShown }.sortedBy(::topOnScreen).map { (it as TextView).text.toString() }
         val lines = listOf(title, app.getString(R.string.login_success_text), app.getString(R.string.login_success_textinfo))
         assertEquals(read.toString(), lines, read.filter { it in lines })
         val main = myAccount(app, success)

@@ -553,11 +553,14 @@ private fun tapDay(picker: android.app.Activity, day: java.time.LocalDate, picke
  * Layout helpers (issue 33): where a row lies against the app bar, and a finger on the screen.
  */
 
+/** Where [view]'s top lies on the screen, in px. */
+internal fun topOnScreen(view: android.view.View): Int = IntArray(2).apply(view::getLocationOnScreen)[1]
+
 /** Checks that [row] on [screen] starts below the app bar (`R.id.appbar`). */
 internal fun belowAppBar(screen: android.app.Activity, row: android.view.View) {
     shadowOf(Looper.getMainLooper()).idle()
     val bar = screen.findViewById<android.view.View>(R.id.appbar)
-    val (barTop, rowTop) = listOf(bar, row).map { IntArray(2).apply(it::getLocationOnScreen)[1] }
+    val (barTop, rowTop) = listOf(bar, row).map(::topOnScreen)
     assertTrue("${textsIn(row)} at y=$rowTop, under the app bar ending at y=${barTop + bar.height}", rowTop >= barTop + bar.height)
 }
 
