@@ -9,7 +9,7 @@
  * over the map keeps its first hotel below the app bar. Lyon Centre, picked in the destination search, lists its one review
  * (in French, by Luc) under the TrustYou header (issue 42). Issue 46: the search bar's clear icon hidden on an empty field,
  * each result's price under its name, each review's title above its text, the AFNOR info icon in Lyon's reviews and not
- * in Berlin's, and "Today" to tomorrow saved in the period picker.
+ * in Berlin's, and "Today" to tomorrow saved in the period picker. Issue 49: each result's room ("1 Double room") in its row.
  */
 package com.solsanor.quabetra
 
@@ -187,7 +187,7 @@ class SearchAndHotelDetailTest : AppTestBase() {
     private fun afnorInfoShown(reviews: Activity): Boolean =
         reviews.window.decorView.tree().any { it.id == R.id.infoButton && it.isShown && it.width > 0 }
 
-    /** The results of the book tab's search ("Find"): the Paris hotels, each above its price. */
+    /** The results of the book tab's search ("Find"): the Paris hotels, each above its room (one double) and price. */
     private fun prices(app: QuabeTra, main: Activity, gare: String, bastille: String): SearchResultActivity {
         shadowOf(app).clearNextStartedActivities()
         described(main, "Find").performClick()
@@ -195,7 +195,7 @@ class SearchAndHotelDetailTest : AppTestBase() {
         val listed = until({ texts(results) }) { texts(results).takeIf { it.containsAll(listOf("QuabeTra Hotel Paris Gare", gare, "QuabeTra Hotel Paris Bastille", bastille)) } }
         for ((name, price) in listOf("QuabeTra Hotel Paris Gare" to gare, "QuabeTra Hotel Paris Bastille" to bastille)) {
             val row = listed.drop(listed.indexOf(name) + 1).takeWhile { !it.startsWith("QuabeTra Hotel") }
-            assertTrue("$name's row: $row", price in row)
+            assertTrue("$name's row: $row", price in row && "1 Double room" in row)
         }
         // the search's progress on the book tab's button ends (2 s after the results open)
         until { described(main, "Find").isEnabled }

@@ -55,8 +55,8 @@ class SearchResultBestStayListItem : SolsanorItem<SearchResultBestStayListItem.V
             }
             if (!this@SearchResultBestStayListItem.description.isNullOrEmpty()) {
                 description.text = this@SearchResultBestStayListItem.description
+                description.isVisible = true
             } else {
-                // Hidden only when empty. unbindView makes it visible again for the next bind.
                 description.isVisible = false
             }
 
