@@ -1,19 +1,25 @@
 /*
  * A first-run user goes through the onboarding's pages from the launcher intent (refusing the location
  * permission on page 2), takes the guest link of page 3 and sees the book tab's rows (issue 17); page 1 shows the
- * app icon, and the guest's sign-in row opens the credentials screen (issue 29).
+ * app icon, and the guest's sign-in row opens the credentials screen (issue 29); the Find shows as a button
+ * (issue 49).
  */
 package com.solsanor.quabetra
 
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.material.color.MaterialColors
 import com.solsanor.quabetra.activity.EnterCredentialsActivity
 import com.solsanor.quabetra.activity.MainActivity
 import com.solsanor.quabetra.activity.OnBoardingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,9 +28,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1200dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GuestBookTabTest : AppTestBase() {
 
     @Test
@@ -50,6 +58,13 @@ class GuestBookTabTest : AppTestBase() {
         val main = opened(app, MainActivity::class.java)
         listOf("Where", "When", "Who", "Find").forEach { described(main, it) }
         assertTrue(shownTexts(main).contains(app.getString(R.string.booking_find_button_title).uppercase()))
+        // the Find shows as a button: 48 dp high at least, drawn in the primary colour beside its word, greyed when disabled
+        val find = described(main, "Find") as TextView
+        val primary = MaterialColors.getColor(find, com.google.android.material.R.attr.colorPrimary)
+        assertTrue("Find ${find.height} px high", find.height >= 48 * find.resources.displayMetrics.density)
+        val drawn = Bitmap.createBitmap(find.width, find.height, Bitmap.Config.ARGB_8888).also { find.draw(Canvas(it)) }
+        assertEquals("Find's colour", Integer.toHexString(primary), Integer.toHexString(drawn.getPixel(find.width / 8, find.height / 2)))
+        assertNotEquals(primary, find.backgroundTintList!!.getColorForState(intArrayOf(-android.R.attr.state_enabled), primary))
         assertEquals(View.GONE, main.findViewById<View>(R.id.bottomNavigation).visibility)
         // the guest's sign-in row opens the credentials screen
         tapText(main, app.getString(R.string.booking_login))
