@@ -3,6 +3,8 @@
  * the payment step's "add a voucher or promo code" screen takes a code typed in its dialog. A code the stand-in's
  * catalogue names lowers the cart's total by its amount and closes the screen; an unknown one gives the app's message.
  * The cart booked with the code shows in my stays a subtotal before the code, €10 above its total (issue 34).
+ * The booking flow opened on the cart with the code: the hotel row's arrow is drawn, and the code's name and its
+ * amount in the cart sheet stand apart (issue 49).
  */
 package com.solsanor.quabetra
 
@@ -11,8 +13,11 @@ import android.widget.EditText
 import android.widget.TextView
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.solsanor.quabetra.activity.AddVoucherPromoCodeActivity
+import com.solsanor.quabetra.activity.BookingFlowActivity
 import com.solsanor.quabetra.activity.startAddVoucherPromoCodeActivity
+import com.solsanor.quabetra.activity.startBookingFlowActivity
 import com.solsanor.quabetra.manager.BookingFlowManager
 import com.solsanor.quabetra.manager.getPromoCodeApplied
 import com.solsanor.quabetra.model.ui.book.UIAddress
@@ -70,6 +75,17 @@ class PromoCodeTest : AppTestBase() {
         waitUntil("the screen closes") { known.isFinishing }
         assertEquals("WELCOME10", flow.getPromoCodeApplied())
         assertEquals(before - 10.0, flow.cart.globalInfo!!.total!!.amountAfterTax, 0.001)
+        // the booking flow on that cart: its hotel row's arrow drawn; the cart sheet dragged up shows the code apart from its amount
+        val cart = Robolectric.buildActivity(BookingFlowActivity::class.java, intentOf(app) { startBookingFlowActivity() }).setup().get()
+        waitUntil("the hotel row") { cart.window.decorView.tree().any { it.id == R.id.iconRight && it.isShown } }
+        val arrow = cart.findViewById<View>(R.id.iconRight)
+        assertTrue("the hotel row's arrow ${arrow.width}x${arrow.height}", arrow.width > 0 && arrow.height > 0)
+        val sheet = cart.findViewById<View>(R.id.cartBottomSheet).tree().filterIsInstance<RecyclerView>().first()
+        touch(cart, sheet.getChildAt(0), dy = topOnScreen(sheet))
+        val promo = boundRows(sheet).first { "WELCOME10" in textsIn(it) }
+        val (code, amount) = listOf(R.id.description, R.id.price).map { promo.findViewById<TextView>(it) }
+        val (codeEnd, amountStart) = listOf(code, amount).map { IntArray(2).apply(it::getLocationOnScreen)[0] }.let { (a, b) -> a + code.width to b }
+        assertTrue("\"WELCOME10\" ends at x=$codeEnd, \"${amount.text}\" starts at x=$amountStart", amountStart > codeEnd)
 
         val unknown = enter("NOSUCHCODE")
         waitUntil("the app's message") { app.getString(R.string.promo_error_useless_message) in shownTexts(unknown) }
