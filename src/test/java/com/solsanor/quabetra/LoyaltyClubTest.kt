@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w411dp-h2000dp")
 class LoyaltyClubTest : AppTestBase() {
     private val app = RuntimeEnvironment.getApplication() as QuabeTra
 
@@ -130,8 +130,13 @@ class LoyaltyClubTest : AppTestBase() {
         waitUntil("the voucher $code in my vouchers") { code in textsIn(mine.window.decorView) }
     }
 
-    /** Each shown text of the club [banner] lies on its background, which spans the banner, drawn 9 sp high or more. */
+    /**
+     * Each shown text of the club [banner] lies on its background, which spans the banner, drawn 9 sp high or more and
+     * whole: its layout ends at its last character and its last line ends within the view's height.
+     */
     private fun drawnReadable(banner: View) {
+        // drawn as the screen draws it: each text lays its words out at its size in the width it was given
+        banner.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(banner.width, banner.height, android.graphics.Bitmap.Config.ARGB_8888)))
         val shown = banner.tree().filter { it.isShown }
         val inBanner = { v: View -> android.graphics.Rect(0, 0, v.width, v.height).also { (banner as android.view.ViewGroup).offsetDescendantRectToMyCoords(v, it) } }
         val background = inBanner(shown.first { it.id == R.id.bannerBackground })
@@ -139,6 +144,9 @@ class LoyaltyClubTest : AppTestBase() {
         shown.filterIsInstance<TextView>().filter { it.text.isNotBlank() }.forEach {
             val at = inBanner(it)
             assertTrue("\"${it.text}\" drawn ${it.textSize} px high (least $least) at $at on the background at $background", it.textSize >= least && at.height() > 0 && background.contains(at))
+            val lines = it.layout.lineCount
+            val bottom = it.totalPaddingTop + it.layout.getLineBottom(lines - 1) + it.totalPaddingBottom
+            assertTrue("\"${it.text}\" shows \"${it.text.subSequence(0, it.layout.getLineEnd(0))}\" of $lines lines, $bottom px high, in ${it.width}x${it.height} px", it.layout.getLineEnd(lines - 1) == it.text.length && bottom <= it.height)
         }
         assertEquals("the background's width", banner.width, background.width())
     }
