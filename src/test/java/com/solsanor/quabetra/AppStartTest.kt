@@ -9,7 +9,6 @@ package com.solsanor.quabetra
 
 import android.app.Activity
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import com.solsanor.quabetra.activity.OnBoardingActivity
 import org.junit.Assert.assertEquals
@@ -49,8 +48,7 @@ class AppStartTest : AppTestBase() {
             shadowOf(Looper.getMainLooper()).idle()
         }
         val root = activity.window.decorView
-        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(screen))
+        val screen = drawn(root)
         File("target/start-screen.png").outputStream().use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val texts = textsIn(root)
         println("Screen: ${activity.javaClass.name} (target/start-screen.png)")

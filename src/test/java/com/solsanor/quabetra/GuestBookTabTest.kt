@@ -9,8 +9,6 @@ package com.solsanor.quabetra
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -62,8 +60,7 @@ class GuestBookTabTest : AppTestBase() {
         val find = described(main, "Find") as TextView
         val primary = MaterialColors.getColor(find, com.google.android.material.R.attr.colorPrimary)
         assertTrue("Find ${find.height} px high", find.height >= 48 * find.resources.displayMetrics.density)
-        val drawn = Bitmap.createBitmap(find.width, find.height, Bitmap.Config.ARGB_8888).also { find.draw(Canvas(it)) }
-        assertEquals("Find's colour", Integer.toHexString(primary), Integer.toHexString(drawn.getPixel(find.width / 8, find.height / 2)))
+        assertEquals("Find's colour", Integer.toHexString(primary), Integer.toHexString(drawn(find).getPixel(find.width / 8, find.height / 2)))
         assertNotEquals(primary, find.backgroundTintList!!.getColorForState(intArrayOf(-android.R.attr.state_enabled), primary))
         assertEquals(View.GONE, main.findViewById<View>(R.id.bottomNavigation).visibility)
         // the guest's sign-in row opens the credentials screen

@@ -136,7 +136,7 @@ class LoyaltyClubTest : AppTestBase() {
      */
     private fun drawnReadable(banner: View) {
         // drawn as the screen draws it: each text lays its words out at its size in the width it was given
-        banner.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(banner.width, banner.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        drawn(banner)
         val shown = banner.tree().filter { it.isShown }
         val inBanner = { v: View -> android.graphics.Rect(0, 0, v.width, v.height).also { (banner as android.view.ViewGroup).offsetDescendantRectToMyCoords(v, it) } }
         val background = inBanner(shown.first { it.id == R.id.bannerBackground })

@@ -84,7 +84,7 @@ class PromoCodeTest : AppTestBase() {
         touch(cart, sheet.getChildAt(0), dy = topOnScreen(sheet))
         val promo = boundRows(sheet).first { "WELCOME10" in textsIn(it) }
         val (code, amount) = listOf(R.id.description, R.id.price).map { promo.findViewById<TextView>(it) }
-        val (codeEnd, amountStart) = listOf(code, amount).map { IntArray(2).apply(it::getLocationOnScreen)[0] }.let { (a, b) -> a + code.width to b }
+        val (codeEnd, amountStart) = leftOnScreen(code) + code.width to leftOnScreen(amount)
         assertTrue("\"WELCOME10\" ends at x=$codeEnd, \"${amount.text}\" starts at x=$amountStart", amountStart > codeEnd)
 
         val unknown = enter("NOSUCHCODE")

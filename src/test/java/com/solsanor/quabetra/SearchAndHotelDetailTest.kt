@@ -83,7 +83,7 @@ class SearchAndHotelDetailTest : AppTestBase() {
         until({ texts(search) }) { texts(search).contains(app.getString(R.string.search_attribution_powered_by_google)) }
         belowAppBar(search, list.getChildAt(0))
         // the search bar's clear icon stands inside the screen, not against its right edge
-        val clearEnd = IntArray(2).apply(clear::getLocationOnScreen)[0] + clear.width
+        val clearEnd = leftOnScreen(clear) + clear.width
         assertTrue("clear icon ends at x=$clearEnd", clearEnd < search.window.decorView.width)
         // a tap where the hotel's row shows picks it for the book tab
         touch(search, gare)

@@ -556,6 +556,13 @@ private fun tapDay(picker: android.app.Activity, day: java.time.LocalDate, picke
 /** Where [view]'s top lies on the screen, in px. */
 internal fun topOnScreen(view: android.view.View): Int = IntArray(2).apply(view::getLocationOnScreen)[1]
 
+/** Where [view]'s left edge lies on the screen, in px. */
+internal fun leftOnScreen(view: android.view.View): Int = IntArray(2).apply(view::getLocationOnScreen)[0]
+
+/** [view] drawn as the screen draws it (native graphics), into a new bitmap of its size. */
+internal fun drawn(view: android.view.View): android.graphics.Bitmap =
+    android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it)) }
+
 /** Checks that [row] on [screen] starts below the app bar (`R.id.appbar`). */
 internal fun belowAppBar(screen: android.app.Activity, row: android.view.View) {
     shadowOf(Looper.getMainLooper()).idle()
