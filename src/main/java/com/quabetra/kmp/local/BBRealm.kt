@@ -30,6 +30,6 @@ class BBRealm(private val roomGuestDao: RoomGuestDao) {
                 .build()
 
         // Opening the realm runs BBRealmMigration
-        Realm.open(configuration = configuration)
+        Realm.open(configuration = configuration).close()
     }
 }
