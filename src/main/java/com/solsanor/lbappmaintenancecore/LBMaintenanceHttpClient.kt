@@ -35,16 +35,20 @@ object LBMaintenanceHttpClient {
                 // responses reach onFailure rather than onSuccess.
                 val inputStream = InputStreamReader(httpClient.inputStream)
                 val reader = BufferedReader(inputStream)
-                var line: String?
-                while (true) {
-                    // readLine removes line endings, so a body such as "a\nb" comes out as "ab".
-                    line = reader.readLine()
-                    line?.let {
-                        stringBuilder.append(line)
-                    } ?: break
+                try {
+                    var line: String?
+                    while (true) {
+                        // readLine removes line endings, so a body such as "a\nb" comes out as "ab".
+                        line = reader.readLine()
+                        line?.let {
+                            stringBuilder.append(line)
+                        } ?: break
+                    }
+                } finally {
+                    reader.close()
+                    inputStream.close()
+                    httpClient.disconnect()
                 }
-                reader.close()
-                inputStream.close()
 
                 // Callbacks are delivered on the main thread
                 GlobalScope.async(Dispatchers.Main) {
