@@ -43,6 +43,7 @@ class CalendarDataSource(val calendarMin: Calendar,
         val startKey: Calendar
         // Moves params.key back in place by requestedLoadSize years. Below calendarMin, the page
         // is clamped to start at calendarMin and no earlier page is offered.
+        val endKey = params.key.clone() as Calendar
         CalendarUtils.removeYears(params.key, params.requestedLoadSize)
         if (params.key.before(calendarMin)) {
             beforeKey = null
@@ -54,7 +55,13 @@ class CalendarDataSource(val calendarMin: Calendar,
             startKey = params.key
         }
 
-        callback.onResult(getPage(startKey, params.requestedLoadSize), beforeKey)
+        val page = getPage(startKey, params.requestedLoadSize)
+        callback.onResult(if (beforeKey == null) page.take(itemsBefore(page, endKey)) else page, beforeKey)
+    }
+
+    private fun itemsBefore(page: List<CalendarItem>, monthStart: Calendar): Int {
+        val dayIndex = page.indexOfFirst { it is CalendarDay && it.identifier == monthStart.getDayMonthYear() }
+        return if (dayIndex < 0) page.size else dayIndex - CalendarUtils.getWeekDay(monthStart)
     }
 
     private fun adjustCalendarBoundaries(calendarMin: Calendar, calendarMax: Calendar) {
