@@ -50,7 +50,7 @@ class CalendarPagedAdapter(
     }
 
     fun notifyItemChanged(calendarItem: CalendarItem) {
-        getCalendarDayPosition(calendarItem)?.let {
+        getCalendarDayPosition(calendarItem)?.takeIf { it >= 0 }?.let {
             super.notifyItemChanged(it)
         }
     }
@@ -59,7 +59,7 @@ class CalendarPagedAdapter(
         val fromCalendarIndex = getCalendarDayPosition(fromCalendarItem)
         val toCalendarIndex = getCalendarDayPosition(toCalendarItem)
 
-        if (fromCalendarIndex != null && toCalendarIndex != null) {
+        if (fromCalendarIndex != null && toCalendarIndex != null && fromCalendarIndex >= 0 && toCalendarIndex >= 0) {
             // Range length counts both ends. For example, positions 4 through 10 give 10 - 4 + 1 =
             // 7 items. Nothing is notified if either item is not in the current list.
             super.notifyItemRangeChanged(fromCalendarIndex, (toCalendarIndex - fromCalendarIndex) + 1)
