@@ -8,6 +8,7 @@ package com.solsanor.lbdebugmenu.debug.compose.appinfo.debugitem
 import android.view.View
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
@@ -35,9 +36,11 @@ private fun FragmentOnScreenItem(idFragmentContainer: Int?) {
             }
         }
     }
-    context
-        .findViewById<DrawerLayout>(R.id.drawerLayoutBase)
-        ?.addDrawerListener(listener)
+    DisposableEffect(context, idFragmentContainer) {
+        val drawerLayout = context.findViewById<DrawerLayout>(R.id.drawerLayoutBase)
+        drawerLayout?.addDrawerListener(listener)
+        onDispose { drawerLayout?.removeDrawerListener(listener) }
+    }
     TextDebugItem(fragmentOnScreen.value)
 }
 
