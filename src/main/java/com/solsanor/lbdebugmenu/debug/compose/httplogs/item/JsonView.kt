@@ -17,6 +17,10 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.solsanor.lbdebugmenu.debug.jsonviewer.JsonViewLayout
@@ -24,7 +28,7 @@ import com.solsanor.lbdebugmenu.debug.jsonviewer.JsonViewLayout
 @Composable
 public fun JsonView(jsonString: String) {
     // Set once the json layout is created, used by the expand/collapse buttons
-    var jsonView: JsonViewLayout? = null
+    var jsonView by remember { mutableStateOf<JsonViewLayout?>(null) }
 
     Column(modifier = Modifier.fillMaxWidth()) {
         Row(modifier = Modifier.fillMaxWidth()) {
