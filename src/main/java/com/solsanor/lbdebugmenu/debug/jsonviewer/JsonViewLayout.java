@@ -98,8 +98,10 @@ public class JsonViewLayout extends ScrollView {
     }
     if (json instanceof JSONObject) {
       this.mJSONObject = (JSONObject) json;
+      this.mJSONArray = null;
     } else if (json instanceof JSONArray) {
       this.mJSONArray = (JSONArray) json;
+      this.mJSONObject = null;
     } else {
       throw new IllegalArgumentException("jsonStr is illegal.");
     }
@@ -160,10 +162,10 @@ public class JsonViewLayout extends ScrollView {
       if (value instanceof JSONArray) {//子项为数组类型时显示数组长度
         itemView.showIcon(true);
         itemView.setIconClickListener(new JsonViewOnClickListener(value, itemView, hierarchy + 1));
-        // Unlike the object and primitive branches, an array row keeps the current level: under
-        // the root (hierarchy 0) an array row gets no indent, while a sibling number or object
-        // gets six spaces.
-        itemView.setCommand(getHierarchyStr(hierarchy));
+        // Like the object and primitive branches, an array row is indented one level deeper:
+        // under the root (hierarchy 0) an array row gets six spaces, as a sibling number or object
+        // does.
+        itemView.setCommand(getHierarchyStr(hierarchy + 1));
         valueStr.append("  ").append(String.valueOf(((JSONArray) value).length())).append("  ");
         valueStr.setSpan(new ForegroundColorSpan(ARRAY_LENGTH_COLOR), 0, valueStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         itemView.showValue(valueStr);
@@ -355,10 +357,9 @@ public class JsonViewLayout extends ScrollView {
         break;
       //多点松开事件
       case MotionEvent.ACTION_POINTER_UP:
-        // Returns without calling super, so a lifted extra finger never reaches the normal scroll
-        // handling.
+        // A lifted extra finger still reaches the normal scroll handling.
         mode -= 1;
-        return true;
+        break;
       //单点松开事件
       case MotionEvent.ACTION_UP:
         mode = 0;
