@@ -2,7 +2,7 @@
  * Stores each HTTP log as its own JSON file in the httpDebugLogs cache folder and reads the logs
  * back. writeHttpLog adds one file with a random UUID name. readFromDir returns the logs newest
  * first, deleting expired files and skipping those it cannot decode. readHttpLog wraps readFromDir
- * in a Flow that reads the folder again on every file creation or deletion, and readHttpLogFromId
+ * in a Flow that reads the folder again on every finished file write or deletion, and readHttpLogFromId
  * scans the files for one id.
  */
 package com.solsanor.lbdebugutils.httplogs
@@ -48,20 +48,21 @@ class HttpLogsDatasource(
 
     fun readHttpLog(expirationTime: Long): Flow<List<HttpLog>> = callbackFlow {
         val dir = File(cacheDir, "httpDebugLogs")
+        dir.mkdir()
         // The current contents are emitted first, so a collector gets a list before any file event
         // arrives.
         trySend(readFromDir(dir, expirationTime))
         // The File-based FileObserver constructor exists only from API 29, so older versions use
         // the deprecated path form.
         val observer = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            object : FileObserver(dir, FileObserver.CREATE or FileObserver.DELETE) {
+            object : FileObserver(dir, FileObserver.CLOSE_WRITE or FileObserver.DELETE) {
                 override fun onEvent(event: Int, path: String?) {
                     trySend(readFromDir(dir, expirationTime))
                 }
             }
         } else {
             @Suppress("DEPRECATION")
-            object : FileObserver(dir.path, FileObserver.CREATE or FileObserver.DELETE) {
+            object : FileObserver(dir.path, FileObserver.CLOSE_WRITE or FileObserver.DELETE) {
                 override fun onEvent(event: Int, path: String?) {
                     trySend(readFromDir(dir, expirationTime))
                 }
