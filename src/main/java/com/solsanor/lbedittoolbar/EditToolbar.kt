@@ -33,7 +33,7 @@ class EditToolbar : AbstractEditToolbar {
     /**
      * One Fade instance of 200 ms is shared by show and hide transitions.
      */
-    private val fade: Fade = Fade(Fade.IN).apply { duration = 200 }
+    private val fade: Fade = Fade(Fade.IN or Fade.OUT).apply { duration = 200 }
 
     /** A TextView to display the cancel name, could be use for animate it */
     val cancelTextView: TextView by lazy {
