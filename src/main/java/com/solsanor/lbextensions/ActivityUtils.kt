@@ -8,8 +8,13 @@ import android.view.inputmethod.InputMethodManager
 
 fun Activity.showSoftKeyBoard() {
     val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    // Toggles rather than forces, so calling this while the keyboard is open closes it.
-    inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 1)
+    // Shows the keyboard for the focused view; toggles only when no view has focus.
+    val focusedView = currentFocus
+    if (focusedView != null) {
+        inputMethodManager.showSoftInput(focusedView, InputMethodManager.SHOW_IMPLICIT)
+    } else {
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 1)
+    }
 }
 
 fun Activity.hideSoftKeyBoard() {
