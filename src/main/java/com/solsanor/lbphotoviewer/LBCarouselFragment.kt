@@ -99,9 +99,10 @@ open class LBCarouselFragment : Fragment, ViewPager.OnPageChangeListener, Corout
         }
 
         requireView().findViewById<LBPhotoViewerViewPager>(R.id.viewPager).addOnPageChangeListener(this)
+        val startPosition = currentPosition
         setPictures(urls)
-        updatePageIndicator(currentPosition)
-        selectPicture(currentPosition)
+        updatePageIndicator(startPosition)
+        selectPicture(startPosition)
         startChangeWithDelay()
     }
 
