@@ -27,13 +27,15 @@ fun FastItemAdapter<IItem<out RecyclerView.ViewHolder>>.fillSectioned(
 
     // Per section, the order is header, items, then separator and footer, so identifiers follow
     // list positions.
-    sectionList.forEach { (header, items, footer, separator) ->
+    sectionList.forEachIndexed { index, (header, items, footer, separator) ->
         addSectionTitle(header, newList, searchString)
         appendItems(items, newList, itemsState, onChange)
-        addSeparator(sectionList, items, sectionType, newList, footer, separator)
+        if (index < sectionList.lastIndex) {
+            addSeparator(sectionList, items, sectionType, newList, footer, separator)
+        }
     }
-    // The last section's footer is added after the loop, because addSeparator skips the last
-    // section.
+    // The last section's footer is added after the loop, because addSeparator is not called for
+    // the last section.
     addFooter(sectionList, newList, sectionType)
 
     setNewList(newList)
@@ -105,9 +107,8 @@ private fun addSeparator(
     sectionFooter: IItem<out RecyclerView.ViewHolder>?,
     sectionSeparator: IItem<out RecyclerView.ViewHolder>?
 ) {
-    // Matches the last section by its items list equality, so an earlier section with equal items
-    // is also skipped.
-    if (sectionList.last().items != sectionItems) {
+    // The caller does not call this for the last section, identified by its position.
+    if (sectionList.isNotEmpty()) {
         if (sectionType == LBSectionType.LIST) {
             if (sectionSeparator != null) itemList.add(sectionSeparator)
             if (sectionFooter != null) {
