@@ -2,6 +2,7 @@ package com.solsanor.lbrecyclerview.fastitem
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -107,10 +108,10 @@ open class LBButtonItem(
 
     override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
-        // The first bind only records the colour, from textColor when set or else the layout's own
-        // text colours; later binds restore it before the style recolours the button.
+        // The first bind only records the colour, from the layout's own text colours; later binds
+        // restore it before the style recolours the button.
         if (initialTextColor == null) {
-            initialTextColor = textColor?.let { ColorStateList.valueOf(it) } ?: holder.lbButton.textColors
+            initialTextColor = holder.lbButton.textColors
         } else {
             holder.lbButton.setTextColor(initialTextColor)
         }
@@ -130,7 +131,7 @@ open class LBButtonItem(
             contentDescription = this@LBButtonItem.contentDescription
             text = label
             iconRes?.let { setIconResource(it) }
-            iconTint = initialTextColor
+            iconTint = textColor?.let { ColorStateList.valueOf(it) } ?: initialTextColor
             gravity = labelGravity.value
             // super.isEnabled is the item's enabled flag; a bare isEnabled here would resolve to
             // the button's own property inside run.
@@ -169,6 +170,7 @@ open class LBButtonItem(
         initialTextColor?.let {
             holder.lbButton.setTextColor(it)
         }
+        holder.itemView.background = holder.initialBackgroundState?.newDrawable()
         // The icon is set only when iconRes is non-null, so it is cleared here to keep it off the
         // next item bound to this holder.
         holder.lbButton.setIcon(null)
@@ -410,5 +412,7 @@ open class LBButtonItem(
          * fails.
          */
         public val lbButton: MaterialButton = itemView.findViewById(R.id.button)
+
+        internal val initialBackgroundState: Drawable.ConstantState? = itemView.background?.constantState
     }
 }
