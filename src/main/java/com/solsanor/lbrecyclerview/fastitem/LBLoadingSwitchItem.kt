@@ -75,7 +75,9 @@ open class LBLoadingSwitchItem(
         // The ripple background is dropped after a short delay, presumably so the press ripple can
         // finish; hideProgress restores it.
         clickableLayout?.postDelayed({
-            clickableLayout?.background = null
+            if (clickableLayout?.isEnabled == false) {
+                clickableLayout?.background = null
+            }
         }, 250L)
     }
 
