@@ -37,7 +37,8 @@ open class LBNumberPickerItem : SolsanorItem<LBNumberPickerItem.ViewHolder>(
         holder.numberPicker.value = value ?: 0
         // Labels must match the range size, maxValue - minValue + 1, or the picker rejects them;
         // with the defaults 0..1 that means two labels.
-        holder.numberPicker.displayedValues = displayedValues.map { it.label }.toTypedArray()
+        holder.numberPicker.displayedValues =
+            displayedValues.takeIf { it.isNotEmpty() }?.map { it.label }?.toTypedArray()
         holder.numberPicker.setOnValueChangedListener { numberPicker, oldValue, newValue ->
             value = newValue
             onItemChanged?.invoke()
