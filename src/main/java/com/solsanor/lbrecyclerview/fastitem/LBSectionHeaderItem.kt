@@ -59,9 +59,9 @@ open class LBSectionHeaderItem(viewHolder: (View) -> ViewHolder = LBSectionHeade
             }
             if (iconUrl != null) {
                 iconImageView.visibility = View.VISIBLE
-                // The tint is applied only when iconColor is set; otherwise a tint from an earlier
-                // binding of this recycled view may remain.
-                iconColor?.let { ImageViewCompat.setImageTintList(iconImageView, ColorStateList.valueOf(it)) }
+                // The tint follows iconColor; when iconColor is null, a tint from an earlier
+                // binding of this recycled view is cleared.
+                ImageViewCompat.setImageTintList(iconImageView, iconColor?.let { ColorStateList.valueOf(it) })
                 Glide.with(context).load(iconUrl).into(iconImageView)
             } else {
                 iconImageView.visibility = View.GONE
