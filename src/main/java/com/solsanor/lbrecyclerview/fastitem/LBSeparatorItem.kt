@@ -18,10 +18,10 @@ open class LBSeparatorItem : AbstractItem<LBSeparatorItem.ViewHolder>() {
     override val layoutRes: Int
         get() = if (hasMargin) R.layout.lb_rv_item_separator else R.layout.lb_rv_item_separator_no_margin
     /**
-     * Both layouts share one view type, so a recycled separator may hold the other margin variant.
+     * Each layout has its own view type, so a recycled separator keeps its margin variant.
      */
     override val type: Int
-        get() = R.id.lb_rv_item_separator
+        get() = if (hasMargin) R.id.lb_rv_item_separator else R.layout.lb_rv_item_separator_no_margin
 
     override fun getViewHolder(v: View): ViewHolder {
         return ViewHolder(v)
