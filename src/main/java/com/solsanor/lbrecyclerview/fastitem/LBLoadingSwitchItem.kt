@@ -22,13 +22,16 @@ open class LBLoadingSwitchItem(
             // Only touch the bound switch when the value differs, so a change coming from its own
             // listener does not set it again.
             if (lbLoadingSwitch?.isChecked != value) {
+                settingFromCode = true
                 lbLoadingSwitch?.isChecked = value
+                settingFromCode = false
             }
         }
 
     var onSwitch: (Boolean) -> Unit = {}
 
     var lbLoadingSwitch: LBLoadingSwitch? = null
+    private var settingFromCode = false
 
     private var rippleBackgroundRes: Int? = null
 
@@ -47,8 +50,10 @@ open class LBLoadingSwitchItem(
 
             holder.lbLoadingSwitch.setOnCheckedChangeListener { _, isChecked ->
                 isSwitch = isChecked
-                onSwitch(isSwitch)
-                onItemChanged?.invoke()
+                if (!settingFromCode) {
+                    onSwitch(isSwitch)
+                    onItemChanged?.invoke()
+                }
             }
             holder.clickableLayout.setOnClickListener {
                 // Tapping the row toggles the switch, which goes through the same checked listener

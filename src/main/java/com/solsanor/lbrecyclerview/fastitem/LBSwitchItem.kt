@@ -18,11 +18,14 @@ open class LBSwitchItem(layoutRes: Int = R.layout.lb_rv_item_switch, type: Int =
         set(value) {
             field = value
             if (switchCompat?.isChecked != value) {
+                settingFromCode = true
                 switchCompat?.isChecked = value
+                settingFromCode = false
             }
         }
     var onSwitch: ((Boolean) -> Unit) = {}
     var switchCompat: SwitchCompat? = null
+    private var settingFromCode = false
 
     override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
@@ -39,8 +42,10 @@ open class LBSwitchItem(layoutRes: Int = R.layout.lb_rv_item_switch, type: Int =
             holder.switchCompat.isEnabled = true
             holder.switchCompat.setOnCheckedChangeListener { _, checked ->
                 isSwitch = checked
-                onSwitch(isSwitch)
-                onItemChanged?.invoke()
+                if (!settingFromCode) {
+                    onSwitch(isSwitch)
+                    onItemChanged?.invoke()
+                }
             }
             holder.clickableLayout.setBackgroundResource(
                 IntUtils.resolveAttribute(
