@@ -31,12 +31,13 @@ open class LBReadFormItem(
         holder.headerLabelTextView.text = headerLabel
         holder.valueTextView.hint = this.hint
         holder.valueTextView.text = value
+        holder.itemView.contentDescription = contentDescription
     }
 
     override fun unbindView(holder: ViewHolder) {
         super.unbindView(holder)
-        // contentDescription is only applied to the itemView on unbind, not in bindView.
-        holder.itemView.contentDescription = contentDescription
+        // contentDescription is applied to the itemView in bindView and cleared on unbind.
+        holder.itemView.contentDescription = null
         // Views are cleared so a recycled holder never shows another item's text.
         holder.headerLabelTextView.text = null
         holder.valueTextView.hint = null
