@@ -327,6 +327,7 @@ abstract class AbstractLBSimpleFormItem<VH : AbstractLBSimpleFormItem.ViewHolder
         holder.textInputLayout.hint = null
         holder.imageView.visibility = View.GONE
         holder.textInputLayout.isErrorEnabled = false
+        inputLayout = null
     }
 
     private fun setSelectorToEnd(editText: EditText?) {

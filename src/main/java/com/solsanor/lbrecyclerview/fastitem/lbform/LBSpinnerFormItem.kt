@@ -152,6 +152,8 @@ open class LBSpinnerFormItem : SolsanorItem<LBSpinnerFormItem.ViewHolder>(R.layo
         holder.spinner.isEnabled = true
         holder.errorTextView.text = null
         holder.errorTextView.visibility = View.INVISIBLE
+        errorTextView = null
+        hintTextView = null
     }
 
     private fun updateError() {
