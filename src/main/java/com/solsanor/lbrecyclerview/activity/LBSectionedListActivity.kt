@@ -328,8 +328,10 @@ abstract class LBSectionedListActivity :
                 this.switchToWriteState()
             }
         }
-        // The saved bundle is restored on every fill, not only the first.
+        // The saved bundle is restored on the first fill only, so later rebuilds keep the current
+        // selection and expansion.
         adapter.withSavedInstanceState(savedInstanceState)
+        savedInstanceState = null
         // Switches the stateful view to showing the list once it is filled.
         statefulView.data()
     }

@@ -261,9 +261,10 @@ abstract class LBSectionedListFragment : Fragment(), Editable {
             if (itemsState != ItemState.WRITE)
                 switchToWriteState()
         }
-        // The saved state is reapplied on every fill, not only the first one, so selection or
-        // expansion survives each rebuild from the saved bundle.
+        // The saved state is applied on the first fill only, so later rebuilds keep the current
+        // selection and expansion instead of the saved bundle.
         adapter.withSavedInstanceState(savedInstanceState)
+        savedInstanceState = null
         statefulView.data()
     }
 
