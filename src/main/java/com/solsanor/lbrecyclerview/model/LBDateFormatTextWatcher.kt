@@ -188,11 +188,12 @@ open class LBDateFormatTextWatcher(
 
     private fun formattedStringToDate(formattedDateString: String): LBSimpleDate {
         // Slashes are stripped first, so the positions are ddMMyyyy: 0-1, 2-3, 4-7.
-        val dateString = formattedDateString.replace(dividerCharacter, "")
+        // Padded to 8 so extra slashes, e.g. "1/1/2/0201", leave no position out of range.
+        val dateString = formattedDateString.replace(dividerCharacter, "").padEnd(8)
 
-        val day = dateString.substring(0..1).toInt()
-        val month = dateString.substring(2..3).toInt()
-        val year = dateString.substring(4..7).toInt()
+        val day = dateString.substring(0..1).toIntOrNull() ?: 0
+        val month = dateString.substring(2..3).toIntOrNull() ?: 0
+        val year = dateString.substring(4..7).toIntOrNull() ?: 0
 
         return LBSimpleDate(year, month, day)
     }
@@ -229,8 +230,8 @@ open class LBDateFormatTextWatcher(
         if (year <= today.year) {
             year = today.year
             if (month - 1 <= today.month) {
+                day = if (month - 1 < today.month || day <= today[Calendar.DAY_OF_MONTH]) today[Calendar.DAY_OF_MONTH] else day
                 month = today.month + 1
-                day = if (day <= today[Calendar.DAY_OF_MONTH]) today[Calendar.DAY_OF_MONTH] else day
             }
         }
         return LBSimpleDate(year, month, day)
