@@ -29,7 +29,7 @@ class LBDateFormatterImpl private constructor(locale: Locale) : LBDateFormatter 
                 .replace("M+".toRegex(), "MM")
                 // simplify year
                 .replace("y+".toRegex(), "yyyy"),
-            Locale.getDefault()
+            locale
         )
         // First non-word character of the pattern, "/" if there is none
         dividerCharacter = dateFormatter.toPattern().firstNotNullOfOrNull { character ->
