@@ -100,7 +100,9 @@ open class LBLocalizedDateFormatTextWatcher private constructor(
         get() = when {
             // Anything shorter than 10 characters is not a full date, which also keeps
             // formattedStringToDate from throwing.
-            editText.text.toString().length < 10 -> null
+            // Fewer than 8 digits once dividers are removed is not a full date either.
+            editText.text.toString().length < 10 ||
+                    StringUtils.remove(editText.text.toString(), dividerCharacter).length < 8 -> null
             else -> formattedStringToDate(editText.text.toString())
         }
 
@@ -158,7 +160,7 @@ open class LBLocalizedDateFormatTextWatcher private constructor(
      * @return Modified potential Date String
      */
     private fun modifyDateIfNotValid(dateString: String): String {
-        if (dateString.length < 10) {
+        if (dateString.length < 10 || StringUtils.remove(dateString, dividerCharacter).length < 8) {
             return dateString
         }
         val date = formattedStringToDate(dateString)
@@ -176,6 +178,7 @@ open class LBLocalizedDateFormatTextWatcher private constructor(
         }
 
         val calendar = Calendar.getInstance()
+        calendar[Calendar.DAY_OF_MONTH] = 1
         // Calendar months are zero-based, so month 2 becomes index 1.
         calendar[Calendar.MONTH] = date.month - 1
         calendar[Calendar.YEAR] = date.year
