@@ -47,8 +47,8 @@ class LBStringArrayAdapter(context: Context,
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
           clear()
-          // Only ArrayList results are published back into the adapter
-          (results?.values as? ArrayList<String>)?.let { addAll(it) }
+          // Only List results are published back into the adapter
+          (results?.values as? List<String>)?.let { addAll(it) }
         }
       }
     }
