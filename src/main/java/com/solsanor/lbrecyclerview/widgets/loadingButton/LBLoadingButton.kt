@@ -57,6 +57,7 @@ class LBLoadingButton @JvmOverloads constructor(
 
             loadingText = typedArray.getString(R.styleable.LBLoadingButton_lb_rv_loading_text) ?: loadingText
             doneText = typedArray.getString(R.styleable.LBLoadingButton_lb_rv_done_text) ?: doneText
+            typedArray.recycle()
         }
     }
 
