@@ -8,6 +8,7 @@ import com.solsanor.lbsynchronization.lbSyncManager.LBSyncManager
 import io.realm.Realm
 import io.realm.RealmResults
 import io.realm.kotlin.isFrozen
+import io.realm.kotlin.isManaged
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -78,13 +79,15 @@ abstract class LBRealmSyncManager<ServerData, RealmData : LBRealmModel, PageInfo
                 } ?: kotlin.run { Log.v(logTag, "Unable to get Realm instance, no update done") }
             }
         } else {
+            // A live managed object is bound to the calling thread, so a detached copy is written instead.
+            val target = if (obj.isManaged()) getRealmInstance()?.use { it.copyFromRealm(obj) } ?: obj else obj
             withContext(writeDispatcher) {
                 getRealmInstance()?.use {  r ->
                     res = true
                     r.executeTransaction { t ->
-                        updateClosure?.invoke(obj)
-                        obj.isLBInSync = false
-                        t.insertOrUpdate(obj)
+                        updateClosure?.invoke(target)
+                        target.isLBInSync = false
+                        t.insertOrUpdate(target)
                     }
                 } ?: kotlin.run { Log.v(logTag, "Unable to get Realm instance, no update done") }
             }
