@@ -69,14 +69,14 @@ class QuabeTraViewModel(
     }
 
     fun observeLightMaintenance() {
-        viewModelScope.launch {
+        // Cancelling first keeps repeated calls from stacking several polling loops.
+        watchMaintenanceLightJob?.cancel()
+        watchMaintenanceLightJob = viewModelScope.launch {
             // This first fetch runs before the loop, so the state is refreshed once even when
             // maintenance is inactive and the loop body never runs.
             fetchLightMaintenanceUseCase()
-            // Cancelling first keeps repeated calls from stacking several polling loops.
-            watchMaintenanceLightJob?.cancel()
             // Keep refreshing the maintenance state while it stays active
-            watchMaintenanceLightJob = launch {
+            launch {
                 var active = isLightMaintenanceActiveUseCase()
                 while (active) {
                     delay(Constants.MaintenanceLight.refreshDelay)
@@ -88,7 +88,7 @@ class QuabeTraViewModel(
     }
 
     fun stopObservingLightMaintenance() {
-        // Cancels only the polling loop held in the field.
+        // Cancels the first fetch and the polling loop held in the field.
         watchMaintenanceLightJob?.cancel()
     }
 
