@@ -243,11 +243,11 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
                     if (adapterItem.identifier == identifier) {
                         val item = adapterItem as? LBGetClickFormItem
                         item?.isValid()
+                        adapter.notifyAdapterItemChanged(position)
                         break
                     }
                     position++
                 }
-                adapter.notifyAdapterItemChanged(position)
             }
             return
         }
@@ -275,11 +275,12 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
             }
             return
         }
-        // Code 100 removes the invoicing address and corporate code from the user without
-        // rebuilding the list.
+        // Code 100 removes the invoicing address and corporate code from the user and
+        // rebuilds the list.
         if (resultCode == 100) {
             corporateCode = null
             profileViewModel.user = profileViewModel.user.copy(invoicingAddress = null)
+            refreshScreen()
             return
         }
         // Any other result, such as a cancelled form, leaves the user unchanged and only
@@ -297,7 +298,7 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
 
     /**
      * Applies the picker's choice to either nationalityCode or the main address country, then
-     * revalidates the matching row; the list isn't rebuilt here.
+     * rebuilds the list and revalidates the matching row.
      */
     private fun handleCountryResult(resultCode: Int, data: Intent?, isNationality: Boolean = false) {
         if (resultCode == Activity.RESULT_OK && data != null) {
@@ -320,6 +321,7 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
                     )
                 )
             }
+            refreshScreen()
             recyclerView.post {
                 adapter.adapterItems.forEach {
                     val identifier = if (isNationality) NATIONALITY_ITEM_ID else COUNTRY_ITEM_ID
@@ -596,7 +598,7 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
         }
 
         contentDescription = "Company"
-        identifier = R.string.add_traveler_company_title.toLong()
+        identifier = INVOICING_ADDRESS_ITEM_ID
     }
 
     private fun getCompanyFooterItem() = lbSimpleItem {
