@@ -104,9 +104,12 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     override fun addContentView(view: View?, params: ViewGroup.LayoutParams?) {
         ensureSubDecor()
-        // Appends without clearing, unlike the setContentView variants, and the given params are
-        // not passed on.
-        findViewById<FrameLayout>(R.id.baseContainer).addView(view)
+        // Appends without clearing, unlike the setContentView variants.
+        if (params != null) {
+            findViewById<FrameLayout>(R.id.baseContainer).addView(view, params)
+        } else {
+            findViewById<FrameLayout>(R.id.baseContainer).addView(view)
+        }
     }
 
     /**
