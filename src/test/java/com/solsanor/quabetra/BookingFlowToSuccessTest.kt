@@ -7,7 +7,7 @@
  * to it (issue 29), ticked for the room (one adult and a child), one then removed from its form, the other booked
  * (issue 43); the options step adds one breakfast (a touch where its plus shows, issue 37) and a special request;
  * the payment step takes "pay at the hotel". The success screen shows the booking number, the hotel, the dates, the
- * e-mail and the total with the breakfast, and the stand-in holds that booking at that total, paid at the hotel,
+ * e-mail and the total with the breakfast (the flow closed behind it), and the stand-in holds that booking at that total, paid at the hotel,
  * with the breakfast and the request. Laid out with native graphics (issue 33), the rooms and guests picker's rows and each
  * step's lie below the app bar and above the bottom sheet (the cart with its hotel on the cart and payment steps).
  */
@@ -163,6 +163,8 @@ class BookingFlowToSuccessTest : AppTestBase() {
         described(flow.get(), "Continue").performClick()
 
         val success = opened(app, BookingSuccessActivity::class.java)
+        // the saved booking's flow is closed: back can't return to its cart and send it again
+        assertTrue("the booking flow is still open", flow.get().isFinishing)
         val shown = shownTexts(success)
         val number = shown.first { it.startsWith("FR001-") }
         val day = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US)

@@ -182,7 +182,7 @@ class BookingFlowActivity : BaseActivity() {
         // shown or is hidden.
         BottomSheetBehavior.from(findViewById<MaterialCardView>(R.id.cartBottomSheet)).state = BottomSheetBehavior.STATE_COLLAPSED
         supportFragmentManager.beginTransaction()
-            .add(R.id.cartFragmentContainer, cartFragment)
+            .replace(R.id.cartFragmentContainer, cartFragment)
             .commit()
     }
 
@@ -382,6 +382,7 @@ class BookingFlowActivity : BaseActivity() {
                             )
                         }
                         this@BookingFlowActivity.startBookingSuccessActivity(masterBookingId, hotelReservationId)
+                        finish()
                     }
                     is Failure -> {
                         getBookingByIdResponse.handleWithDialog(this@BookingFlowActivity)
@@ -416,10 +417,9 @@ class BookingFlowActivity : BaseActivity() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // count is the number of characters inserted by the latest edit, not the total
-                // length. Deleting text leaves the button enabled, and pasting into text that
-                // already exists keeps it enabled.
-                dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = count > 0
+                // The button follows the whole field: it is enabled whenever any text remains,
+                // whatever the latest edit inserted or deleted.
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = !s.isNullOrEmpty()
             }
         })
     }
