@@ -27,7 +27,9 @@ import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 fun Context.startBookingFlowRoomListActivity(roomIndex: Int) {
     // The index travels under the "arg.room.index" extra key.
@@ -45,6 +47,12 @@ class BookingFlowRoomListActivity : BaseActivity() {
         const val ARG_ROOM_INDEX = "arg.room.index"
     }
     private lateinit var adapter: FastItemAdapter<IItem<out RecyclerView.ViewHolder>>
+    private var fillJob: Job? = null
+
+    override fun onDestroy() {
+        fillJob?.cancel()
+        super.onDestroy()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,7 +95,7 @@ class BookingFlowRoomListActivity : BaseActivity() {
     private fun fillAdapter() {
         // Grouping and sorting run off the main thread; the adapter and stateful view are only
         // touched from the Main dispatcher below.
-        GlobalScope.launch(Dispatchers.Default) {
+        fillJob = GlobalScope.launch(Dispatchers.Default) {
             val roomStaysSorted = mutableListOf<IItem<out RecyclerView.ViewHolder>>()
             BookingFlowManager.instance.selectedAvailabilityHotel?.roomStays?.let { roomStays ->
                 // Rooms are grouped by type code, each group sorted by price
@@ -96,9 +104,9 @@ class BookingFlowRoomListActivity : BaseActivity() {
                     groups.getOrPut(roomStay.roomTypeCode()) { mutableListOf() }.add(roomStay)
                 }
 
-                // Keys are ordered by natural string order; a null key compares as equal to
-                // anything, so rooms without a type code have no fixed position among the groups.
-                val categorisedAvailabilities = groups.toSortedMap(Comparator { s1, s2 -> s1?.compareTo(s2 ?: "") ?: 0 })
+                // Keys are ordered by natural string order; rooms without a type code form their
+                // own group, placed after all the others.
+                val categorisedAvailabilities = groups.toSortedMap(nullsLast<String>())
                 categorisedAvailabilities.forEach {
                     it.value.firstOrNull()?.let { roomStay ->
                         roomStaysSorted.add(createHeaderItem(roomStay))
@@ -112,7 +120,7 @@ class BookingFlowRoomListActivity : BaseActivity() {
             }
             // A single untitled section holds headers and rooms in display order.
             val sections = listOf(Section(null, roomStaysSorted))
-            GlobalScope.launch(Dispatchers.Main) {
+            withContext(Dispatchers.Main) {
                 // No selected hotel or no room stays leaves the list empty, which shows the empty
                 // state instead of the list.
                 sections.firstOrNull()?.items?.let {
