@@ -110,7 +110,9 @@ class BookingSuccessActivity : BaseActivity(), DeviceCalendarManager.AddingEvent
 
         initSuccessPayment()
 
-        addToCalendar()
+        if (savedInstanceState == null) {
+            addToCalendar()
+        }
 
         // Review request
         val reviewManager = BBReviewManager(this)
