@@ -215,7 +215,7 @@ class ClubFormActivity : Hilt_ClubFormActivity() {
         Traveler.deleteTemps()
         // The whole stack is finished before MainActivity is restarted, unless
         // screenToShowOnCancel points to the current booking.
-        finishAffinity()
+        if (ClubFlowManager.screenToShowOnCancel != "prefs.key.show.current.booking") finishAffinity()
         finishClubForm(ClubFlowManager.screenToShowOnCancel)
     }
 
