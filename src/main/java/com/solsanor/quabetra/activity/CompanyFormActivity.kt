@@ -333,8 +333,9 @@ class CompanyFormActivity : LBFormActivity() {
                 address = TravelerAddress("")
             }
             address?.countryCode = selectedSubtype
-            // The country label is not rebuilt here; only the validity of the country row is
-            // re-checked.
+            refreshScreen()
+            // The form is rebuilt to show the new country label; then the validity of the country
+            // row is re-checked.
             recyclerView.post {
                 for (item in adapter.adapterItems) {
                     if (item.identifier == COUNTRY_ITEM_ID) {
