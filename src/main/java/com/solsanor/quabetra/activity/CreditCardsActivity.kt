@@ -66,9 +66,9 @@ class CreditCardsActivity : Hilt_CreditCardsActivity(), SimpleSwipeCallback.Item
         item.swipedAction = null
         val position = adapter.getAdapterPosition(item)
         // The item identifier is the alias hash (set in itemFromRecurringDetail), so the card is
-        // matched back by hashing each alias the same way; first() throws if no alias matches, for
-        // example after a refresh replaced the list.
-        val detail = recurringDetails?.first { detail -> detail.alias.hashCode().toLong() == item.identifier }
+        // matched back by hashing each alias the same way; the detail is null if no alias matches,
+        // for example after a refresh replaced the list.
+        val detail = recurringDetails?.firstOrNull { detail -> detail.alias.hashCode().toLong() == item.identifier }
         // The item may already be gone from the adapter after a refresh, in which case neither the
         // list nor the server is touched.
         if (position != RecyclerView.NO_POSITION) {
@@ -229,6 +229,8 @@ class CreditCardsActivity : Hilt_CreditCardsActivity(), SimpleSwipeCallback.Item
             // could not be matched to their reference.
             identifier = recurringDetail.alias.hashCode().toLong()
             onDeleteClickListener = View.OnClickListener { view ->
+                val index = this@CreditCardsActivity.adapter.getAdapterPosition(this)
+                if (index == RecyclerView.NO_POSITION) return@OnClickListener
                 val item = this@CreditCardsActivity.adapter.getAdapterItem(index)
                 removeCardFromList(index)
 
