@@ -6,7 +6,9 @@ import com.solsanor.quabetra.domain.model.user.User
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import com.solsanor.quabetra.manager.ConnectionManager
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class EditTravelerFormActivity : Hilt_EditTravelerFormActivity() {
 
     override var showSaveOrQuit: Boolean = false
