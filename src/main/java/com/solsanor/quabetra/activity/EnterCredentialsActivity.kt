@@ -242,8 +242,8 @@ open class EnterCredentialsActivity : LoginFormBaseActivity() {
     }
 
     private fun checkMail(isForgotAction: Boolean = false) {
-        statefulView.loading()
         traveler?.email?.let { email ->
+            statefulView.loading()
             BBRestServiceWrapper.checkEmailHasAccount(this, email) { resource ->
                 statefulView.data()
                 when (resource) {
@@ -354,9 +354,9 @@ open class EnterCredentialsActivity : LoginFormBaseActivity() {
             }
 
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
-                // Afterwards, each edit that inserts characters enables it, and each edit that
-                // only deletes disables it.
-                passwordResetDialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled = count > 0
+                // Afterwards, each edit applies the same length rule to the current text.
+                passwordResetDialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled =
+                    (charSequence?.length ?: 0) > 1
             }
 
             override fun afterTextChanged(s: Editable?) {
