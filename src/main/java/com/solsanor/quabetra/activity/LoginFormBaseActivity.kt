@@ -80,7 +80,7 @@ abstract class LoginFormBaseActivity : LBFormActivity() {
                     val bbusToken = data.optString("@AccessToken")
                     val expiresIn = data.optInt("@ExpiresIn")
                     // ExpiresIn is in seconds, turned into an absolute time in milliseconds
-                    updateUserData(accountId, bbusToken, (expiresIn * 1000) + requestDate.time, password)
+                    updateUserData(accountId, bbusToken, (expiresIn * 1000L) + requestDate.time, password)
                 }
                 is Failure -> {
                     statefulView.data()
@@ -149,8 +149,8 @@ abstract class LoginFormBaseActivity : LBFormActivity() {
                 traveler.email = email
             }
         }
-        // With no traveler found or a blank email nothing is sent, and statefulView stays in its
-        // loading state.
+        // With no traveler found or a blank email nothing is sent, and statefulView goes back to
+        // its data state.
         if (traveler != null && email.isNotBlank()) {
             BBRestServiceWrapper.createClient(this, traveler, password) { result ->
                 when (result) {
@@ -167,6 +167,8 @@ abstract class LoginFormBaseActivity : LBFormActivity() {
                     }
                 }
             }
+        } else {
+            statefulView.data()
         }
     }
 

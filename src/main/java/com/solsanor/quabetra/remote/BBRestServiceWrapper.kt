@@ -871,7 +871,7 @@ object BBRestServiceWrapper {
                     // optInt gives 0 when @ExpiresIn is absent, which stores an expiry equal to
                     // the request start, so the next check logs in again.
                     val expiresIn = resource.data.optInt("@ExpiresIn")
-                    ConnectionManager.setBBusToken(accessToken, tokenExpiration.time + (expiresIn * 1000).toLong())
+                    ConnectionManager.setBBusToken(accessToken, tokenExpiration.time + expiresIn * 1000L)
                     // Callers get an empty Success; the token itself lives only in
                     // ConnectionManager.
                     function(Success(JSONObject()))
