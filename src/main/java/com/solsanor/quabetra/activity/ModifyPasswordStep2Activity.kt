@@ -78,6 +78,12 @@ class ModifyPasswordStep2Activity : LBFormActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(SAVE_INSTANCE_NEW_PASSWORD, newPassword)
+        outState.putString(SAVE_INSTANCE_NEW_PASSWORD_CONFIRMATION, newPasswordConfirmation)
+    }
+
     // userId is force-unwrapped, so this throws if no user is logged in. On success, or when the
     // user taps OK on the error dialog, finishAffinity closes this task's activities.
     fun updateUserData(userTraveler: Traveler) {
