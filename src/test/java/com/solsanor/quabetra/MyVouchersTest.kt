@@ -1,20 +1,26 @@
 /*
  * My vouchers (issue 22): a signed-up user books a stay (its points), joins the club and redeems points for a
  * voucher at the stand-in (the redeeming screens are another job's: their calls are made here as they send them),
- * then opens "my vouchers" from the account tab's row: the voucher is listed with its code and validity.
+ * then opens "my vouchers" from the account tab's row: the voucher is listed with its code and validity, and a touch
+ * on it opens its copy/share menu once.
  */
 package com.solsanor.quabetra
 
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.solsanor.quabetra.activity.MyVouchersActivity
 import com.solsanor.quabetra.activity.startMyVouchersActivity
 import com.solsanor.quabetra.manager.ConnectionManager
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Calendar
@@ -48,5 +54,16 @@ class MyVouchersTest : AppTestBase() {
 
         val screen = Robolectric.buildActivity(MyVouchersActivity::class.java, intentOf(app) { startMyVouchersActivity() }).setup().get()
         waitUntil("voucher $code listed") { code in shownTexts(screen) }
+
+        // a touch on the voucher opens its copy/share menu once, not two menus over each other
+        tapText(screen, code)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, windowRoots().count { root -> root.tree().any { it is TextView && it.isShown && it.text.toString() == "Share" } })
+    }
+
+    /** The root views of every window shown (the screen's, its dialogs' and pop-ups'). */
+    private fun windowRoots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>()
     }
 }

@@ -182,7 +182,6 @@ class MyVouchersActivity : LBSectionedListActivity(), PopupMenu.OnMenuItemClickL
         val popup = PopupMenu(this, v)
         popup.setOnMenuItemClickListener(this)
         popup.inflate(R.menu.voucher)
-        popup.show()
 
         //-- Needed to display menu icons. ---
         val menuHelper = MenuPopupHelper(this, popup.menu as MenuBuilder, v)
