@@ -286,11 +286,13 @@ class BookingFlowActivity : BaseActivity() {
         showLoading(true)
         GlobalScope.launch(Dispatchers.IO) {
             delay(Constants.VerificationAttempt.DELAY_VERIFY_ACTION_IS_DONE)
+            if (isDestroyed) return@launch
             // Non-null asserted, because this only runs after finishFlow stored masterBookingId in
             // the cart before payment was requested.
             val masterBookingId: String = BookingFlowManager.getInstance().cart.masterBookingId!!
             BBRestServiceWrapper.getBookingById(this@BookingFlowActivity, masterBookingId) { getBookingByIdResponse ->
                 GlobalScope.launch(Dispatchers.Main) {
+                    if (isDestroyed) return@launch
                     when (getBookingByIdResponse) {
                         is Success -> {
                             // Prefers the reservations in the fresh response and falls back to the

@@ -172,10 +172,12 @@ class ClubFormActivity : Hilt_ClubFormActivity() {
         statefulView.loading()
         GlobalScope.launch(Dispatchers.IO) {
             delay(Constants.VerificationAttempt.DELAY_VERIFY_ACTION_IS_DONE)
+            if (isDestroyed) return@launch
             ConnectionManager.updateUser(this@ClubFormActivity, ConnectionManager.userId!!) {
                 // The update callback may arrive off the main thread, so state and UI changes are
                 // moved back to Main here.
                 GlobalScope.launch(Dispatchers.Main) {
+                    if (isDestroyed) return@launch
                     // Cleared once the first poll result arrives, so a later onResume no longer
                     // forces the loading state even while polling continues.
                     loadingInProgress = false

@@ -238,7 +238,7 @@ class QuickRemoteCheckInActivity : BaseActivity() {
                                 ?.optJSONArray("bb:GuaranteePayment")
                                 ?.optJSONObject(0)
                             val infoSource = guaranteePayment?.let { payment -> JsonUtils.optStringFixed(payment, "@InfoSource") }
-                            val amount = guaranteePayment?.optJSONObject("bb:AmountPercent")?.optDouble("@Amount") ?: 0.0
+                            val amount = guaranteePayment?.optJSONObject("bb:AmountPercent")?.optDouble("@Amount", 0.0) ?: 0.0
                             // A deposit with a known source and a positive amount goes through
                             // payment first. A zero amount confirms the check-in directly. Any
                             // other case (a positive amount with no source, or a negative amount)
@@ -327,8 +327,10 @@ class QuickRemoteCheckInActivity : BaseActivity() {
         // The delay runs off the main thread. The result is handled back on Main.
         GlobalScope.launch(Dispatchers.Default) {
             delay(Constants.VerificationAttempt.DELAY_VERIFY_ACTION_IS_DONE)
+            if (isDestroyed) return@launch
             BBRestServiceWrapper.getBookingById(this@QuickRemoteCheckInActivity, masterBooking.id) {
                 GlobalScope.launch(Dispatchers.Main) {
+                    if (isDestroyed) return@launch
                     when (it) {
                         is Success -> {
                             it.data?.let { theBooking ->
