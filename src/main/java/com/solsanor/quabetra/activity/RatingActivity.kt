@@ -73,11 +73,13 @@ class RatingActivity : LBEndlessSectionedActivity() {
                         statefulView.empty()
                     } else {
                         // Add on top if data is not empty
-                        listItem.add(0, trustYouItem {
-                            // This throws if the hotel has no score.
-                            review = hotel?.score!!
-                            hotelCountryCode = hotel?.countryCode
-                        })
+                        // The header is shown only when the hotel has a score.
+                        hotel?.score?.let { score ->
+                            listItem.add(0, trustYouItem {
+                                review = score
+                                hotelCountryCode = hotel?.countryCode
+                            })
+                        }
                         fillAdapter(listOf(Section("", listItem)))
                     }
                 }
@@ -108,10 +110,12 @@ class RatingActivity : LBEndlessSectionedActivity() {
                     // An empty refresh leaves the old list on screen, unlike loadInitial, which
                     // shows the empty state.
                     if (!listItem.isEmpty()) {
-                        listItem.add(0, trustYouItem {
-                            review = hotel?.score!!
-                            hotelCountryCode = hotel?.countryCode
-                        })
+                        hotel?.score?.let { score ->
+                            listItem.add(0, trustYouItem {
+                                review = score
+                                hotelCountryCode = hotel?.countryCode
+                            })
+                        }
                         fillAdapter(listOf(Section("", listItem)))
                         showRecyclerView()
                     }
@@ -142,9 +146,8 @@ class RatingActivity : LBEndlessSectionedActivity() {
     override fun onLoadMore(currentPage: Int) {
         TrustYouRestServiceWrapper.getHotelReviewFor(hotel!!, currentPage) { response, isLastPage ->
             footerAdapter.clear()
-            // This branch is entered on the last page even if the call failed, and the cast to
-            // Success then throws on a Failure.
-            if (response is Success || isLastPage) {
+            // This branch is entered only when the call succeeded.
+            if (response is Success) {
                 (response as Success<TrustYouReview>).data.reviews.map { uiReview ->
                     getReviewItemFor(uiReview)
                 }.forEach {
