@@ -39,7 +39,7 @@ class TravelerProfilesActivity : BaseActivity() {
 
         setupActionBarWithNavController(navController)
 
-        if (fromBooking) {
+        if (fromBooking && savedInstanceState == null) {
             navController.navigate(
                 TravelersListFragmentDirections.actionTravelerProfilesFragmentToEditTravelerFormFragment(
                     intent.getStringExtra(EXTRA_TRAVELER_ID),
