@@ -220,7 +220,7 @@ public data class BaseScreenParameters(
         val hotelsResults: BaseScreenParameters =
             BaseScreenParameters(ScreenCategory.Book.BookCity, ScreenName.BookCity.HotelsResults, ScreenType.Book)
         val hotelDetail: BaseScreenParameters =
-            BaseScreenParameters(ScreenCategory.Book.BookHotel, ScreenName.BookCity.HotelsResults, ScreenType.Book)
+            BaseScreenParameters(ScreenCategory.Book.BookHotel, ScreenName.BookHotel.Details, ScreenType.Book)
     }
 
     /**
