@@ -47,7 +47,11 @@ fun Context.openPdfFromLink(pdfLink: String) {
         startActivity(intent)
     } catch (_: Exception) {
         // If no app accepts the PDF type, this retries with the bare URI and no MIME type, and
-        // this second launch is not caught.
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(pdfLink)))
+        // a failure of this second launch is only logged.
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(pdfLink)))
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
     }
 }
