@@ -52,8 +52,8 @@ import dagger.hilt.android.EntryPointAccessors
 /**
  * Errors that are already the app's BBError pass through unchanged, and shared-module errors use
  * the mapping below. Anything else, including a null receiver, becomes an UnexpectedResult
- * BBDomainError. Only the wrapped throwable's cause is kept, not the throwable itself. Example:
- * IOException("timeout") with no cause gives message "timeout" and cause null. A null receiver
+ * BBDomainError. The wrapped throwable itself is kept as the cause. Example:
+ * IOException("timeout") gives message "timeout" and that IOException as cause. A null receiver
  * gives the fixed fallback message.
  */
 fun Throwable?.asBBError(): BBError {
@@ -62,7 +62,7 @@ fun Throwable?.asBBError(): BBError {
         else -> BBDomainError(
             code = BBDomainError.Code.UnexpectedResult,
             message = this?.message ?: "An unexpected error has occurred",
-            cause = this?.cause,
+            cause = this,
         )
     }
 }
@@ -512,15 +512,15 @@ fun BBError.getErrorAlertDialogText(getDAMErrorFromCode: (String) -> DAMErrorMes
             }
         }
         is ServerError -> {
-            // Unlike getErrorString, here the code always goes into the title and the message into
-            // the description. A null value is rendered by the string template as "null", so a
-            // null code gives the server title followed by " (null)".
+            // Unlike getErrorString, here the code goes into the title and the message into the
+            // description. Each is appended only when present, so a null code gives the plain
+            // server title.
             TextSpec.buildString {
                 getString(R.string.network_generic_server_error_title) +
-                    " (${this@getErrorAlertDialogText.code})"
+                    (this@getErrorAlertDialogText.code?.let { " ($it)" } ?: "")
             } to TextSpec.buildString {
                 getString(R.string.network_generic_server_error_message) +
-                    "\n(${this@getErrorAlertDialogText.message})"
+                    (this@getErrorAlertDialogText.message?.takeIf { m -> m.isNotBlank() }?.let { "\n($it)" } ?: "")
             }
         }
         is RealmFieldRequiredError -> {
