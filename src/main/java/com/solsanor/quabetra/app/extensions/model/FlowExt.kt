@@ -33,6 +33,7 @@ public fun <T> Flow<T>.compactResult(coroutineScope: CoroutineScope): Flow<T> {
                 }
             }
         }
+        delayJob?.join()
     }
 }
 
