@@ -145,8 +145,8 @@ private fun NearbyHotelItem(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start,
                 ) {
-                    // The platform RatingBar is hosted through AndroidView, and all of its
-                    // configuration happens in factory, which runs when the view is created.
+                    // The platform RatingBar is hosted through AndroidView; factory configures it
+                    // when the view is created, and update applies the current rating each time.
                     AndroidView(
                         modifier = Modifier
                             .height(AppDimens.Size.hpNearbyHotelsRatingBarHeight)
@@ -163,6 +163,9 @@ private fun NearbyHotelItem(
                                 // change the rating.
                                 setIsIndicator(true)
                             }
+                        },
+                        update = { bar ->
+                            bar.setRating(rating.scoreScaled)
                         },
                     )
                     // The review count is inserted into a string resource, so its wording comes
