@@ -132,9 +132,10 @@ open class Voucher(
             // Inside apply, type refers to Intent.type, not the voucher's private type field.
             type = "text/plain"
         }
-        // label and expireDate may be null and are then formatted as "null" in the string.
+        // label may be null and is then formatted as "null"; a missing expireDate gives an empty
+        // string.
         val shareVoucher =
-            context.getString(R.string.share_voucher, label, expireDate?.mediumFormat(), generatedCode)
+            context.getString(R.string.share_voucher, label, expireDate?.mediumFormat() ?: "", generatedCode)
         // The share text is stored with "&amp;" escaped, so it is turned back into "&" before
         // being sent as plain text.
         sendIntent.putExtra(Intent.EXTRA_TEXT, shareVoucher.replace("&amp;", "&"))

@@ -26,12 +26,12 @@ fun UIMyVoucher.copy(context: Context) {
 fun UIMyVoucher.share(context: Context) {
     val sharingIntent = Intent(Intent.ACTION_SEND)
     sharingIntent.type = "text/plain"
-    // Formats the label, the medium-formatted expiry date or null when there is none, and the
-    // generated code.
+    // Formats the label, the medium-formatted expiry date or an empty string when there is none,
+    // and the generated code.
     val body: String = context.getString(
         R.string.share_voucher,
         label,
-        expireDate?.let { DateUtils.mediumFormat(it) },
+        expireDate?.let { DateUtils.mediumFormat(it) } ?: "",
         generatedCode,
     )
     // Replaces escaped ampersands in the formatted text with plain ones before sending it.
