@@ -22,12 +22,15 @@ import com.solsanor.quabetra.app.ui.composable.loading.LoadingManager
 import com.solsanor.quabetra.domain.BBResult
 import com.solsanor.quabetra.domain.model.accountcreation.AccountCreation
 import com.solsanor.quabetra.domain.usecase.authentication.CreateAccountUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class AccountCreationCGUViewModel(
+@HiltViewModel
+class AccountCreationCGUViewModel @Inject constructor(
     private val createAccountUseCase: CreateAccountUseCase,
     private val loadingManager: LoadingManager,
     private val alertDialogManager: AlertDialogManager,
