@@ -26,6 +26,7 @@ import com.solsanor.quabetra.error.BBError
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ActivateAccountViewModel(
@@ -65,7 +66,7 @@ class ActivateAccountViewModel(
     // Activates the account with the deeplink token, or refreshes the login when there is none
     init {
         viewModelScope.launch(dispatcherIO) {
-            _composeState.emit(composeState.value.copy(loading = true))
+            _composeState.update { it.copy(loading = true) }
             val token = getActivationTokenDeeplinkUseCase()
             if (token == null) {
                 if (refreshLogin) {
@@ -73,7 +74,7 @@ class ActivateAccountViewModel(
                     // and shows no error.
                     login(context, isSilentError = true)
                 } else {
-                    _composeState.emit(composeState.value.copy(loading = false))
+                    _composeState.update { it.copy(loading = false) }
                 }
             } else {
                 when (val result = activateAccountUseCase(token)) {
@@ -83,7 +84,7 @@ class ActivateAccountViewModel(
                         login(context)
                     }
                     is BBResult.Failure -> {
-                        _composeState.emit(composeState.value.copy(loading = false, error = result.error))
+                        _composeState.update { it.copy(loading = false, error = result.error) }
                     }
                 }
             }
@@ -97,21 +98,21 @@ class ActivateAccountViewModel(
      */
     fun login(context: Context, isSilentError: Boolean = false) {
         viewModelScope.launch(dispatcherIO) {
-            _composeState.emit(composeState.value.copy(loading = true))
+            _composeState.update { it.copy(loading = true) }
             val userEmail = email
             val password = getPasswordUseCase() ?: ""
             when (val result = loginUseCase(userEmail, password)) {
                 is BBResult.Failure -> {
-                    _composeState.emit(
-                        composeState.value.copy(
+                    _composeState.update {
+                        it.copy(
                             loading = false,
                             error = if (isSilentError) null else result.error,
-                        ),
-                    )
+                        )
+                    }
                 }
                 is BBResult.Success -> {
                     (context.applicationContext as? QuabeTra)?.updateUserAnalytics()
-                    _composeState.emit(composeState.value.copy(loading = false, loginSuccess = true))
+                    _composeState.update { it.copy(loading = false, loginSuccess = true) }
                 }
             }
         }
@@ -123,14 +124,14 @@ class ActivateAccountViewModel(
      */
     fun resendEmailVerification() {
         viewModelScope.launch(dispatcherIO) {
-            _composeState.emit(composeState.value.copy(loading = true))
+            _composeState.update { it.copy(loading = true) }
 
             when (val result = resendEmailVerificationUseCase(email)) {
                 is BBResult.Failure -> {
-                    _composeState.emit(composeState.value.copy(loading = false, error = result.error))
+                    _composeState.update { it.copy(loading = false, error = result.error) }
                 }
                 is BBResult.Success -> {
-                    _composeState.emit(composeState.value.copy(loading = false, resendEmailSuccess = true))
+                    _composeState.update { it.copy(loading = false, resendEmailSuccess = true) }
                 }
             }
         }
@@ -155,17 +156,19 @@ class ActivateAccountViewModel(
         // error set, consumeEvent(errorEvent = true, loginEvent = true) gives loginSuccess false
         // and error null, while resendEmailSuccess and loading keep their values.
         viewModelScope.launch(dispatcherIO) {
-            var newState = composeState.value
-            if (loginEvent) {
-                newState = newState.copy(loginSuccess = false)
+            _composeState.update { current ->
+                var newState = current
+                if (loginEvent) {
+                    newState = newState.copy(loginSuccess = false)
+                }
+                if (resendEvent) {
+                    newState = newState.copy(resendEmailSuccess = false)
+                }
+                if (errorEvent) {
+                    newState = newState.copy(error = null)
+                }
+                newState
             }
-            if (resendEvent) {
-                newState = newState.copy(resendEmailSuccess = false)
-            }
-            if (errorEvent) {
-                newState = newState.copy(error = null)
-            }
-            _composeState.emit(newState)
         }
     }
     // endregion
