@@ -9,6 +9,8 @@ package com.solsanor.quabetra.app.screens.bmemember
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.solsanor.quabetra.analytics.screen.TagManagerScreen
 import com.solsanor.quabetra.app.ui.composable.alertdialog.AlertDialogManager
 import com.solsanor.quabetra.app.ui.composable.alertdialog.showInfo
@@ -31,7 +33,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import com.solsanor.quabetra.domain.uimodel.common.UIMyVoucher
 
-class BmeMemberViewModel(
+@HiltViewModel
+class BmeMemberViewModel @Inject constructor(
     private val synchronizationManager: SynchronizationManager,
     private val alertDialogManager: AlertDialogManager,
     private val snackbarManager: SnackbarManager,
