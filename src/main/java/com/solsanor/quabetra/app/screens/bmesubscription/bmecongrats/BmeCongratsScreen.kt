@@ -114,7 +114,7 @@ internal fun CongratsScreen(
                 ),
             )
         },
-        drawerBackgroundColor = MaterialTheme.colorScheme.secondarySurface,
+        backgroundColor = MaterialTheme.colorScheme.secondarySurface,
         content = { paddingValues ->
             LazyColumn(
                 modifier = Modifier.padding(paddingValues),
