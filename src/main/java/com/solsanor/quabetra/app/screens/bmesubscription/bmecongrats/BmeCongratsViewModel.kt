@@ -7,6 +7,8 @@ package com.solsanor.quabetra.app.screens.bmesubscription.bmecongrats
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import com.solsanor.quabetra.app.screens.bmesubscription.bmecongrats.section.CongratsSection
 import com.solsanor.quabetra.domain.usecase.bme.GetBmeMembershipUseCase
@@ -19,7 +21,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
-class BmeCongratsViewModel(
+@HiltViewModel
+class BmeCongratsViewModel @Inject constructor(
     getBmeMembershipUseCase: GetBmeMembershipUseCase,
     getUserFlowUseCase: GetUserFlowUseCase,
 ) : ViewModel() {
