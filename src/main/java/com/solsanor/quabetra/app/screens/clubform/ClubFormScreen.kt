@@ -238,7 +238,7 @@ private fun ClubFormScreen(
                 text = state.firstName.value.orEmpty(),
                 label = TextSpec.fromResource(R.string.add_traveler_firstname_title),
                 onValueChange = { newValue ->
-                    updateState(state.copy(firstName = state.firstName.copy(value = newValue.trim(), showError = false)))
+                    updateState(state.copy(firstName = state.firstName.copy(value = newValue.trimStart(), showError = false)))
                 },
                 isError = state.firstName.showError,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
@@ -255,7 +255,7 @@ private fun ClubFormScreen(
                 text = state.lastName.value.orEmpty(),
                 label = TextSpec.fromResource(R.string.add_traveler_lastname_title),
                 onValueChange = { newValue ->
-                    updateState(state.copy(lastName = state.lastName.copy(value = newValue.trim(), showError = false)))
+                    updateState(state.copy(lastName = state.lastName.copy(value = newValue.trimStart(), showError = false)))
                 },
                 isError = state.lastName.showError,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),

@@ -37,12 +37,13 @@ data class ClubFormViewModelState(
 
     /**
      * Arguments are positional, so their order must match Profile's constructor; an unset country
-     * gives a null code, and the company pair fills two fields.
+     * gives a null code, and the company pair fills two fields. The names are typed with their
+     * spaces, so they are trimmed here.
      */
     fun getProfile(): Profile =
         Profile(
-            firstName.value,
-            lastName.value,
+            firstName.value?.trim(),
+            lastName.value?.trim(),
             birthday.value,
             nationalityCountry.value?.countryCode,
             phone.value.fullPhoneNumber,
