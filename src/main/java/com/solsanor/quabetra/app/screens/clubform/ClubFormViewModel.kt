@@ -83,13 +83,15 @@ class ClubFormViewModel(
             }
             // The country codes come from the user object and not from the form, so this step only
             // seeds the two country fields after a fresh start.
+            val nationality = getUiNationalityFromCountryCode(user.nationalityCode)
+            val addressCountry = getUiNationalityFromCountryCode(user.mainAddress?.countryCode)
             updateState(
                 uiState.value.copy(
                     nationalityCountry = uiState.value.nationalityCountry.copy(
-                        value = getUiNationalityFromCountryCode(user.nationalityCode),
+                        value = nationality,
                     ),
                     addressCountry = uiState.value.addressCountry.copy(
-                        value = getUiNationalityFromCountryCode(user.mainAddress?.countryCode),
+                        value = addressCountry,
                     ),
                 ),
             )
