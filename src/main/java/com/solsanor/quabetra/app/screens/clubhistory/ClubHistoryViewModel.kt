@@ -30,6 +30,7 @@ import com.solsanor.quabetra.error.BBError
 import com.solsanor.quabetra.extensions.addOrUpdate
 import com.solsanor.quabetra.extensions.toText
 import com.solsanor.lbextensions.DateUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -58,6 +59,7 @@ class ClubHistoryViewModel(
      */
     private var nextPageKey: String? = null
     private var nextPageDateKey: String? = null
+    private var nextPageJob: Job? = null
     /**
      * Accumulated rows paired with whether the last loaded page was the final one.
      */
@@ -115,7 +117,7 @@ class ClubHistoryViewModel(
      * The loading flag is cleared on both outcomes.
      */
     private fun loadNextPage() {
-        viewModelScope.launch {
+        nextPageJob = viewModelScope.launch {
             loadingNextPage.value = true
             when (val result = getLoyaltyPointPageUseCase(nextPageKey, nextPageDateKey)) {
                 is BBResult.Success -> {
@@ -167,6 +169,7 @@ class ClubHistoryViewModel(
             val result = fetchUserUseCase()
             // The cursor and rows are cleared so the following load starts from the first page.
             // Clearing the rows also makes the state show Empty or loading rather than stale data.
+            nextPageJob?.cancel()
             nextPageKey = null
             nextPageDateKey = null
             loyaltyHistory.value = emptyList<LoyaltyPointRowState>() to false
