@@ -8,6 +8,8 @@ package com.solsanor.quabetra.app.screens.clublandingpage
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.solsanor.quabetra.app.screens.clublandingpage.section.ClubDetailSection
 import com.solsanor.quabetra.domain.usecase.user.GetUserUseCase
 import com.solsanor.quabetra.extensions.toText
@@ -17,7 +19,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class ClubLandingPageViewModel(
+@HiltViewModel
+class ClubLandingPageViewModel @Inject constructor(
     private val getUserUseCase: GetUserUseCase,
 ) : ViewModel() {
 
