@@ -125,13 +125,13 @@ fun CompanyFormScreen(
             SpacerLarge()
 
             // Each keystroke builds a copy of the current address with only companyName replaced
-            // by the trimmed input, then hands the whole copy to updateAddress. Because the copy
+            // by the input, then hands the whole copy to updateAddress. Because the copy
             // starts from the current state, the other address fields are kept.
             BBTextField(
                 text = state.address.companyName.orEmpty(),
                 label = TextSpec.fromResource(R.string.club_form_invoicing_company_title),
                 onValueChange = { newName: String ->
-                    updateAddress(state.address.copy(companyName = newName.trim()))
+                    updateAddress(state.address.copy(companyName = newName))
                 },
                 modifier = Modifier.fillMaxWidth()
                     .horizontalContainerPadding(),
@@ -146,7 +146,7 @@ fun CompanyFormScreen(
                 text = state.address.vatNumber.orEmpty(),
                 label = TextSpec.fromResource(R.string.club_form_vat_number_title),
                 onValueChange = { newVatNumber: String ->
-                    updateAddress(state.address.copy(vatNumber = newVatNumber.trim()))
+                    updateAddress(state.address.copy(vatNumber = newVatNumber))
                 },
                 modifier = Modifier.fillMaxWidth()
                     .horizontalContainerPadding(),
@@ -204,8 +204,8 @@ fun CompanyFormScreen(
 
             // A description-only row that explains the corporate code field directly below it.
             ContentRow(subtitle = TextSpec.fromResource(R.string.corporate_code_my_profil_description))
-            // Unlike the address fields, the raw input goes straight to updateCorporateCode with
-            // no trimming, and a null code shows as an empty field.
+            // The raw input goes straight to updateCorporateCode with no trimming, and a null
+            // code shows as an empty field.
             BBTextField(
                 text = state.corporateCode.orEmpty(),
                 label = TextSpec.fromResource(R.string.corporate_code_hint),
