@@ -41,6 +41,7 @@ class CompanyFormViewModel(
 
     fun handleAddressResult(addressResult: UserAddress) {
         viewModelScope.launch {
+            val countryName = getNationalityFromCodeUseCase(addressResult.countryCode)?.localeName
             // The incoming address replaces the current one except companyName and vatNumber,
             // which are kept from the form.
             val newAddress = addressResult.copy(
@@ -50,7 +51,7 @@ class CompanyFormViewModel(
             _uiState.emit(
                 _uiState.value.copy(
                     address = newAddress,
-                    countryName = getNationalityFromCodeUseCase(newAddress.countryCode)?.localeName,
+                    countryName = countryName,
                 ),
             )
         }
