@@ -15,7 +15,7 @@ fun Long.formatToStringDebug(): String {
     // on that zone. The pattern omits the year.
     val formattedDateTime = Instant.ofEpochMilli(this)
         .atZone(ZoneId.systemDefault())
-        .format(DateTimeFormatter.ofPattern("dd/MM - hh:mm:ss"))
+        .format(DateTimeFormatter.ofPattern("dd/MM - HH:mm:ss"))
 
     return formattedDateTime
 }
