@@ -26,6 +26,8 @@ import com.solsanor.quabetra.domain.usecase.session.LogoutUseCase
 import com.solsanor.quabetra.domain.usecase.user.GetUserFlowUseCase
 import com.solsanor.quabetra.domain.usecase.user.LoginUseCase
 import com.solsanor.quabetra.domain.usecase.user.UserStateUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -34,7 +36,8 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class SwitchAccountViewModel(
+@HiltViewModel
+class SwitchAccountViewModel @Inject constructor(
     private val userStateUseCase: UserStateUseCase,
     private val loginUseCase: LoginUseCase,
     private val snackbarManager: SnackbarManager,
