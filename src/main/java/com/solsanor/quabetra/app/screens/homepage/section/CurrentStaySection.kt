@@ -75,11 +75,11 @@ fun CurrentStaySection(
                         .layoutId("Map.Layout"),
                 ) {
                     uiState.MapHotel(
-                        modifier = modifier.fillMaxSize(),
+                        modifier = Modifier.fillMaxSize(),
                     )
                     // Transparent layer catching clicks on the map
                     Surface(
-                        modifier = modifier
+                        modifier = Modifier
                             .fillMaxSize()
                             .onClickNullable(onClickMap),
                         color = Color.Transparent,
