@@ -140,9 +140,9 @@ fun Section(
             breakfastInfo?.let {
                 TextView(text = it, style = MaterialTheme.typo.body2)
             }
-            // Only these two nulls are checked, so with hasIncludedBreakfast true and both values
-            // null, the included line and this no-breakfast message both render.
-            if (breakfastInfo == null && breakfastPriceSpec == null) {
+            // This no-breakfast message renders only when breakfast is not included and both
+            // values are null.
+            if (!hasIncludedBreakfast && breakfastInfo == null && breakfastPriceSpec == null) {
                 TextView(text = TextSpec.fromResource(R.string.hotelDetail_breakfastSection_noBreakfast), style = MaterialTheme.typo.body2)
             }
         }
