@@ -102,9 +102,9 @@ class HotelFiltersViewModel(
         hotels: List<AvailableHotel> = state.allHotels,
         filterSections: HotelFiltersContainer = state.filterSections,
     ) {
-        // Filter parameters come from the filter sections already stored in state, not from the
-        // filterSections argument.
-        BookingFlowManager.instance.filterParameters = getHotelFilterParametersUseCase(state.filterSections)
+        // Filter parameters come from the filterSections argument, which may not be stored in
+        // state yet.
+        BookingFlowManager.instance.filterParameters = getHotelFilterParametersUseCase(filterSections)
         jobFilter?.cancel()
         jobFilter = viewModelScope.launch(ioDispatcher) {
             // The filtered list only feeds numberOfResult; allHotels keeps the unfiltered list.
