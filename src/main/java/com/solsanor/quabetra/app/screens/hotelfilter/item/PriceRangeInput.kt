@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
@@ -119,6 +120,7 @@ private fun PriceInputItem(
     }
 }
 
+@Preview
 @Composable
 fun PreviewPriceRangeInput() {
     BBTheme {
