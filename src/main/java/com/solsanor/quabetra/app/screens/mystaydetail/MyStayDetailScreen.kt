@@ -75,7 +75,9 @@ fun MyStayDetailRoute(
             is MyStayDetailNavigation.UpdateBooking -> navigateToUpdateBooking(currentNav.masterBookingId, currentNav.bookingId)
             is MyStayDetailNavigation.Book -> navigateBook(currentNav.uiAddress)
             is MyStayDetailNavigation.OpenBill -> context.openPdfFromLink(currentNav.billLink)
-            is MyStayDetailNavigation.Scroll -> lazyListState.animateScrollToItem(currentNav.item.index)
+            is MyStayDetailNavigation.Scroll -> lazyListState.animateScrollToItem(
+                currentNav.item.index - if (uiState?.conciergerieSectionState == null) 1 else 0,
+            )
             is MyStayDetailNavigation.OnlineCheckIn -> viewModel.startCheckIn(context, currentNav.hotelParameters)
             is MyStayDetailNavigation.ModalBottomSheet -> openModalBottomSheet(currentNav.modalState)
             // Nothing to handle, so nothing to consume
