@@ -58,6 +58,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Subclasses only choose bookingType; stay-action and new-hotel members are forwarded to the
@@ -121,7 +122,12 @@ abstract class AbstractMyStayViewModel(
      */
     val uiStaysStateFlow: Flow<MyStayViewModelState>
     init {
-        val staysFlow = getUiMyStayUseCase(bookingType = bookingType)
+        // A Failure shows the default error dialog once per emission of the stays source.
+        val staysFlow = getUiMyStayUseCase(bookingType = bookingType).onEach { uiStaysState ->
+            if (uiStaysState is BBResult.Failure) {
+                alertDialogManager.showDefaultError(uiStaysState.error)
+            }
+        }
         // The book-again suggestions come from this use case, at most 3 of them.
         val bookAgainFlow = getPreviousMasterBookingUseCase(max = 3)
         _loadingNextPage = MutableStateFlow(false)
@@ -129,12 +135,8 @@ abstract class AbstractMyStayViewModel(
         // Kotlin's combine emits only after each of the three sources has emitted once, then
         // recomputes the whole state whenever any of them emits again.
         uiStaysStateFlow = combine(staysFlow, newHotels, bookAgainFlow) { uiStaysState, newHotels, bookAgain ->
-            if (uiStaysState is BBResult.Failure) {
-                // A Failure shows the default error dialog but still falls through to the data
-                // check below, so a failure that carries stays still renders them and one without
-                // stays renders the empty state.
-                alertDialogManager.showDefaultError(uiStaysState.error)
-            }
+            // A Failure still reaches the data check below, so a failure that carries stays still
+            // renders them and one without stays renders the empty state.
             // A null data list counts as empty, as does an empty one.
             if (uiStaysState.data.orEmpty().isEmpty()) {
                 // The when over bookingType is exhaustive, so adding a BookingType value forces a
