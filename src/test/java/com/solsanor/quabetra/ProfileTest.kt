@@ -1,6 +1,7 @@
 /*
  * The profile (issues 21, 28): an account made on the server (not through the app) and signed in through the screens
- * shows its name, phone, nationality and address in "my personal details"; the user changes the first name, the
+ * shows its name, phone, nationality and address in "my personal details"; the user changes the first name, types a
+ * last name of two words key by key (issue 52), the
  * address (the address row's search, "enter manually", the address form with a country picked, Save), the nationality
  * and the address's country (each in its own row; the address form opened again starts with that country and keeps it)
  * and adds a company without a corporate code, saves, signs out and in again, and finds them all on reopening the profile.
@@ -10,6 +11,8 @@ package com.solsanor.quabetra
 import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import com.google.android.material.textfield.TextInputLayout
 import com.solsanor.quabetra.activity.AddressFormActivity
 import com.solsanor.quabetra.activity.CompanyFormActivity
@@ -47,6 +50,8 @@ class ProfileTest : AppTestBase() {
                 "France" in row(profile, country)
         }
         composeType(profile, "Ana", "Anabel")
+        // a last name of two words, typed key by key as a keyboard sends it, keeps its space
+        assertEquals("Lopez Garcia", typeKeys(profile, "Lopez", " Garcia"))
         tapRow(profile, app.getString(R.string.add_traveler_address_title))
         val search = startedFor(profile, SearchAddressActivity::class.java)
         tapText(search, app.getString(R.string.places_search_manually))
@@ -103,7 +108,7 @@ class ProfileTest : AppTestBase() {
         val reopened = opened(app, ProfileActivity::class.java)
         try {
             waitUntil("the saved profile") {
-                "Anabel" in composeNodes(reopened).flatMap { it.texts() } && row(reopened, app.getString(R.string.add_traveler_address_title)).any { "14 rue des Lilas" in it && "Lyon" in it } &&
+                composeNodes(reopened).flatMap { it.texts() }.containsAll(listOf("Anabel", "Lopez Garcia")) && row(reopened, app.getString(R.string.add_traveler_address_title)).any { "14 rue des Lilas" in it && "Lyon" in it } &&
                     row(reopened, nationality) == listOf("Italy") && row(reopened, country) == listOf("Spain") &&
                     "Acme" in row(reopened, app.getString(R.string.edit_traveler_company_header))
             }
@@ -151,6 +156,19 @@ class ProfileTest : AppTestBase() {
             found != null
         }
         return found!!
+    }
+
+    /** Types [keys] one by one at the end of the Compose field showing [current], as a keyboard does; returns what it shows then. */
+    private fun typeKeys(activity: Activity, current: String, keys: String): String {
+        fun fields() = composeNodes(activity).filter { SemanticsActions.SetText in it.config }
+        val at = fields().indexOfFirst { current in it.texts() }
+        check(at >= 0) { "no field showing \"$current\"" }
+        for (key in keys) {
+            val field = fields()[at]
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(field.config[SemanticsProperties.EditableText].text + key))
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        return fields()[at].config[SemanticsProperties.EditableText].text
     }
 
     private fun typeAt(activity: Activity, hint: String, text: String) = field(activity, hint).editText!!.setText(text)

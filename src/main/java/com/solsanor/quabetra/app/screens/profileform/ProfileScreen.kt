@@ -164,9 +164,9 @@ internal fun ProfileScreen(
             // Every field is followed by its ErrorForm and a SpacerLarge, which gives the form a
             // uniform vertical rhythm.
             SpacerLarge()
-            // A null first name is shown as an empty field. Each change trims leading and trailing
-            // whitespace and clears showError, so an error stays visible only until the user edits
-            // that field again.
+            // A null first name is shown as an empty field. Each change trims leading whitespace
+            // and clears showError, so an error stays visible only until the user edits that field
+            // again.
             BBTextField(
                 text = state.firstName.value ?: "",
                 label = TextSpec.fromResource(id = R.string.add_traveler_firstname_title),
@@ -177,7 +177,7 @@ internal fun ProfileScreen(
                     updateState(
                         state.copy(
                             firstName = state.firstName.copy(
-                                value = newValue.trim(),
+                                value = newValue.trimStart(),
                                 showError = false,
                             ),
                         ),
@@ -192,8 +192,9 @@ internal fun ProfileScreen(
             // the text field's own red styling.
             ErrorForm(formItem = state.firstName)
             SpacerLarge()
-            // Same edit rules as the first name: the value is trimmed and any error is cleared on
-            // change. ImeAction.Done here ends the keyboard flow at the last editable text field.
+            // Same edit rules as the first name: leading whitespace is trimmed and any error is
+            // cleared on change. ImeAction.Done here ends the keyboard flow at the last editable
+            // text field.
             BBTextField(
                 text = state.lastName.value ?: "",
                 label = TextSpec.fromResource(id = R.string.add_traveler_lastname_title),
@@ -204,7 +205,7 @@ internal fun ProfileScreen(
                     updateState(
                         state.copy(
                             lastName = state.lastName.copy(
-                                value = newValue.trim(),
+                                value = newValue.trimStart(),
                                 showError = false,
                             ),
                         ),
@@ -289,6 +290,7 @@ internal fun ProfileScreen(
                 onClickFlag = {
                     navigateToPickCountryPhone(true)
                 },
+                isError = state.phone.showError,
             )
             // Error text for the main phone number, cleared as soon as the number is edited.
             ErrorForm(state.phone)

@@ -142,8 +142,10 @@ class ProfileViewModel(
             viewModelScope.launch {
                 loadingManager.showLoading()
                 // Loading is shown before the update call, and hideLoading runs after both the
-                // success branch and the failure branch.
-                when (val result = updateProfileUseCase(uiState.value.profile)) {
+                // success branch and the failure branch. The names are saved without the trailing
+                // spaces the fields keep while the user types.
+                val profile = uiState.value.profile
+                when (val result = updateProfileUseCase(profile.copy(firstName = profile.firstName?.trim(), lastName = profile.lastName?.trim()))) {
                     is BBResult.Success -> {
                         _navigateBack.emit(true)
                     }
