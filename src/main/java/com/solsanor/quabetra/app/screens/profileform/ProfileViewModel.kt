@@ -102,16 +102,23 @@ class ProfileViewModel(
                 }
             }
             // First launch: fills only the two country fields, from the user's nationality code
-            // and main address country code, and keeps every other field from the synchronous
-            // initial state.
+            // and main address country code, when they are still empty, and keeps every other
+            // field from the current state.
+            val nationality = getUiNationalityFromCountryCode(user.nationalityCode)
+            val addressNationality = getUiNationalityFromCountryCode(user.mainAddress?.countryCode)
+            val current = uiState.value
             updateState(
-                uiState.value.copy(
-                    nationalityCountry = uiState.value.nationalityCountry.copy(
-                        getUiNationalityFromCountryCode(user.nationalityCode),
-                    ),
-                    addressCountry = uiState.value.addressCountry.copy(
-                        getUiNationalityFromCountryCode(user.mainAddress?.countryCode),
-                    ),
+                current.copy(
+                    nationalityCountry = if (current.nationalityCountry.value == null) {
+                        current.nationalityCountry.copy(nationality)
+                    } else {
+                        current.nationalityCountry
+                    },
+                    addressCountry = if (current.addressCountry.value == null) {
+                        current.addressCountry.copy(addressNationality)
+                    } else {
+                        current.addressCountry
+                    },
                 ),
             )
         }
