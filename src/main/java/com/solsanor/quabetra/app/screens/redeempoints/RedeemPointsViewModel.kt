@@ -21,6 +21,8 @@ import com.solsanor.quabetra.app.ui.composable.loading.LoadingManager
 import com.solsanor.quabetra.domain.BBResult
 import com.solsanor.quabetra.domain.usecase.voucher.GenerateVoucherUseCase
 import com.solsanor.quabetra.domain.usecase.voucher.GetUIRedeemPointsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -30,7 +32,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class RedeemPointsViewModel(
+@HiltViewModel
+class RedeemPointsViewModel @Inject constructor(
     private val generateVoucherUseCase: GenerateVoucherUseCase,
     private val alertDialogManager: AlertDialogManager,
     private val loadingManager: LoadingManager,
