@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @HiltViewModel
 class RoomAvailableViewModel @Inject constructor(
@@ -55,6 +57,8 @@ class RoomAvailableViewModel @Inject constructor(
      */
     private var allAvailableRooms: List<AvailableRoom> = emptyList()
 
+    private val filtersMutex = Mutex()
+
     /**
      * Adults and children of the room being replaced, as searched.
      */
@@ -72,12 +76,14 @@ class RoomAvailableViewModel @Inject constructor(
      */
     fun updateFilters(updateFilter: (() -> RoomFiltersContainer?)? = null) {
         viewModelScope.launch(dispatcherIO) {
-            val container = updateFilter?.invoke() ?: _state.value.filtersContainer
-            _state.update {
-                it.copy(
-                    availableRooms = tagFilteringUseCase(allAvailableRooms, container.tagCondition),
-                    filtersContainer = container,
-                )
+            filtersMutex.withLock {
+                val container = updateFilter?.invoke() ?: _state.value.filtersContainer
+                _state.update {
+                    it.copy(
+                        availableRooms = tagFilteringUseCase(allAvailableRooms, container.tagCondition),
+                        filtersContainer = container,
+                    )
+                }
             }
         }
     }
