@@ -226,7 +226,7 @@ private fun HandleNavigation(
         // The keyboard is hidden before leaving the screen for either destination.
         LocalSoftwareKeyboardController.current?.hide()
         when (goToEvent) {
-            is SearchLocationListViewModel.NavigationEvent.Book -> {
+            is SearchLocationListViewModel.NavigationEvent.Book -> SideEffect {
                 // A Book event without a recent search navigates nowhere, but is still cleared and
                 // still triggers resetSearch.
                 goToEvent.recentSearch?.let { homePageDirections.navigateToBookFragment(UIAddress(it)) }
