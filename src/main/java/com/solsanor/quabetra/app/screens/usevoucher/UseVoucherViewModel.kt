@@ -40,12 +40,15 @@ import com.solsanor.quabetra.manager.addPromoCode
 import com.solsanor.quabetra.manager.addVoucher
 import com.solsanor.quabetra.manager.analytics.helper.buildSearchHotelParameters
 import com.solsanor.quabetra.manager.hasPromo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
-class UseVoucherViewModel(
+@HiltViewModel
+class UseVoucherViewModel @Inject constructor(
     private val bookingFlowRepository: BookingFlowRepository,
     private val loadingManager: LoadingManager,
     private val alertDialogManager: AlertDialogManager,
