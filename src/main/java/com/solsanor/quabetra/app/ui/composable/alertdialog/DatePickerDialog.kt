@@ -55,10 +55,15 @@ internal data class DatePickerDialog(
         // without picking a day returns initialDate.
         var currentDate: LocalDate by remember { mutableStateOf(initialDate) }
 
-        // With no onDismiss, a remembered no-op is used, so back or an outside tap does nothing.
-        // In either case this path never calls closeDialog.
+        // With no onDismiss, back or an outside tap does nothing.
+        // Otherwise the dialog closes first, and then onDismiss is called.
         Dialog(
-            onDismissRequest = onDismiss ?: remember { {} },
+            onDismissRequest = {
+                onDismiss?.let {
+                    closeDialog()
+                    it()
+                }
+            },
         ) {
             Surface(
                 shape = MaterialTheme.shape.medium,
