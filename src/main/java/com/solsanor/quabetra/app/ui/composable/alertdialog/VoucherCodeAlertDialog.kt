@@ -58,9 +58,11 @@ data class VoucherCodeAlertDialog(
             mutableStateOf("")
         }
 
-        // A back press or outside tap calls onDismiss only, not closeDialog; when onDismiss is
-        // null that request does nothing.
-        Dialog(onDismiss ?: {}) {
+        // A back press or outside tap closes the dialog and then calls onDismiss, like Cancel.
+        Dialog({
+            closeDialog()
+            onDismiss?.invoke()
+        }) {
             Surface(
                 shape = MaterialTheme.shape.medium,
                 elevation = MaterialTheme.elevation.medium,
