@@ -37,6 +37,7 @@ class BookingRecapCardEntry(
     override fun Content() {
         BBCard(
             title = titleTextSpec,
+            modifier = modifier,
         ) {
             ContentRow(
                 title = TextSpec.fromResource(R.string.payment_success_booking_number),
