@@ -59,11 +59,11 @@ fun PictureCarousel(
     if (isDragged) draggedSinceLastTurn = true
 
     // Restarts on every page change and after every drag, so the wait begins again from there.
-    LaunchedEffect(pagerState.currentPage, isDragged, imageCount) {
+    LaunchedEffect(pagerState.settledPage, isDragged, imageCount) {
         if (imageCount > 1 && !isDragged) {
             delay(if (draggedSinceLastTurn) manualSliderTimer else automaticSliderTimer)
             draggedSinceLastTurn = false
-            pagerState.animateScrollToPage((pagerState.currentPage + 1) % pageCount)
+            pagerState.animateScrollToPage((pagerState.settledPage + 1) % pageCount)
         }
     }
 
