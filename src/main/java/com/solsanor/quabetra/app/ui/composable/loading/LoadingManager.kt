@@ -27,7 +27,10 @@ class LoadingManager {
      */
     suspend fun withLoading(block: suspend () -> Unit) {
         showLoading()
-        block()
-        hideLoading()
+        try {
+            block()
+        } finally {
+            hideLoading()
+        }
     }
 }
