@@ -74,7 +74,7 @@ fun SearchHotelMarker(
                 // No pinType is passed here, so isFilled has no effect while loading, and the
                 // empty padding lets the animation take up the pin at loadingSize.
                 BBPin(
-                    modifier = modifier,
+                    modifier = Modifier,
                     contentPadding = PaddingValues(),
                 ) {
                     LoadingDotAnimation(
