@@ -40,5 +40,6 @@ fun RatingBar(
                 }
             }
         },
+        update = { view: RatingBar -> view.rating = rating },
     )
 }
