@@ -18,7 +18,7 @@ class HPCurrentStayStatePreview : PreviewParameterProvider<HPCurrentStayState> {
         HPCurrentStayState.MultiRoom(uiCurrentStay),
         HPCurrentStayState.RoomInfoSoon(uiCurrentStay),
         HPCurrentStayState.RoomInfoSoonForcedAtDesk(uiCurrentStay),
-        HPCurrentStayState.RoomNumberAndCode(uiCurrentStay, "214uiCurrentStay", "784631"),
+        HPCurrentStayState.RoomNumberAndCode(uiCurrentStay, "214", "784631"),
         HPCurrentStayState.RoomNumberAndCodeAtDesk(uiCurrentStay, "214"),
     )
 
