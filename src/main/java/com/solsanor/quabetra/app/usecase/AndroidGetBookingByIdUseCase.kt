@@ -73,10 +73,10 @@ class AndroidGetBookingByIdUseCase(
                         roomStayDependenciesBuilder = roomStayDependenciesBuilder,
                     )
                 }
-                // getJSONObject(0) throws JSONException when the array is empty, so a response
-                // without reservations never reaches the callback.
+                // When the array has no first reservation object, the callback gets a not-found
+                // failure instead of content.
                 val mainBooking = HotelReservation(
-                    hotelArray.getJSONObject(0),
+                    first ?: return function(FailureBBError(ObjectNotFoundError())),
                     roomStayDependenciesBuilder = roomStayDependenciesBuilder
                 )
                 val content = MasterBookingContent(
