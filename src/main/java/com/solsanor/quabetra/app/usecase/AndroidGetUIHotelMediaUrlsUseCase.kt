@@ -13,9 +13,9 @@ class AndroidGetUIHotelMediaUrlsUseCase(
 ) {
     operator fun invoke(uiHotel: UIHotel): List<String> = runBlocking {
         // Values already starting with http are kept, and any other value is treated as a path and
-        // appended to the fixed CDN base.
-        damMediaImageRepository.getMediaImageList(uiHotel.mediaUUIDs).map { media ->
-            media.imageUrl.let { if (it == null || !it.startsWith("http")) "https://content.media-cdn.example$it" else it }
+        // appended to the fixed CDN base. Entries without an image URL are skipped.
+        damMediaImageRepository.getMediaImageList(uiHotel.mediaUUIDs).mapNotNull { media ->
+            media.imageUrl?.let { if (!it.startsWith("http")) "https://content.media-cdn.example$it" else it }
         }
     }
 }
