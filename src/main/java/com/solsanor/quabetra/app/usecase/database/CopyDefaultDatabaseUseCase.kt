@@ -3,8 +3,8 @@
  * supported language, then reopens it through the repository. invoke closes an open repository,
  * copies the zipped asset into filesDir, unzips it there and copies the extracted realm file over
  * the repository's database name. It then calls init, rerunning the whole copy once if that fails.
- * Last, it broadcasts a My Stay refresh and saves the repository's database version under the
- * preference key that IsDatabaseMigrationNeededUseCase reads.
+ * Last, it broadcasts a My Stay refresh and, when the copy succeeded, saves the repository's
+ * database version under the preference key that IsDatabaseMigrationNeededUseCase reads.
  */
 package com.solsanor.quabetra.app.usecase.database
 
@@ -39,6 +39,7 @@ class CopyDefaultDatabaseUseCase(
             damDatabaseRepository.close()
         }
 
+        var isCopied = false
         try {
             val time = TimeSource.Monotonic.markNow()
             val fileRef = File(context.filesDir, damDatabaseRepository.getDatabaseName())
@@ -61,6 +62,7 @@ class CopyDefaultDatabaseUseCase(
 
             val elapsed = time.elapsedNow()
             Timber.d("[DAMS3Sync] DAM had been copied successfully in $elapsed")
+            isCopied = true
         } catch (e: IOException) {
             Timber.e(e)
         }
@@ -84,11 +86,13 @@ class CopyDefaultDatabaseUseCase(
         LocalBroadcastManager.getInstance(context)
             .sendBroadcast(Intent("notification.ui.my.stays"))
 
-        // This is reached only after init succeeded here or in the nested call, so the saved
-        // version marks a database that opened.
+        // This is reached only after init succeeded here or in the nested call, and the version is
+        // saved only when this call copied the bundled database, so a failed copy is retried.
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
-        preferences.edit {
-            putString("prefs.key.current.dam.version", damDatabaseRepository.getDatabaseVersion())
+        if (isCopied) {
+            preferences.edit {
+                putString("prefs.key.current.dam.version", damDatabaseRepository.getDatabaseVersion())
+            }
         }
     }
 }
