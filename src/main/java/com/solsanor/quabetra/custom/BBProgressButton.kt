@@ -192,7 +192,7 @@ class BBProgressButton @JvmOverloads constructor(
                     }
                     GlobalScope.launch(Dispatchers.Default) {
                         // The ending delay is waited out off the main thread.
-                        this@BBProgressButton.endingHandler(endingDelay)
+                        this@BBProgressButton.endingHandler(endingDelay, currentToken)
                     }
                 }
             }
@@ -200,14 +200,17 @@ class BBProgressButton @JvmOverloads constructor(
     }
 
     /**
-     * Waits the given delay, then resets the button on the main thread. The token is not checked
-     * again here.
+     * Waits the given delay, then resets the button on the main thread if [runToken] is still the
+     * current execution.
      */
-    private suspend fun endingHandler(delay: Long) {
+    private suspend fun endingHandler(delay: Long, runToken: String) {
         delay(delay)
         //execute on main thread
-        GlobalScope.launch(Dispatchers.Main) { cancelExecution() }
-
+        GlobalScope.launch(Dispatchers.Main) {
+            if (runToken == token) {
+                cancelExecution()
+            }
+        }
     }
 
     /**
