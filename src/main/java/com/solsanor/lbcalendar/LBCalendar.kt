@@ -100,6 +100,7 @@ class LBCalendar : LinearLayout, CoroutineScope {
             monthNumber = getInteger(R.styleable.LBCalendar_lb_c_monthNumber, DEFAULT_MONTH_NUMBER)
             // The default elevation is half the appbar elevation dimension.
             dayBarElevation = getDimension(R.styleable.LBCalendar_lb_c_dayBarElevation, R.dimen.design_appbar_elevation.toDimensSize(context) / 2f)
+            recycle()
         }
     }
 

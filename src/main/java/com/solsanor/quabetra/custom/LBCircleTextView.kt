@@ -21,6 +21,7 @@ class LBCircleTextView : AppCompatTextView {
         val a = context.theme.obtainStyledAttributes(
                 attrs, R.styleable.LBCircleView, defStyle, 0)
         mColor = a.getColor(0, Color.BLACK)
+        a.recycle()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
