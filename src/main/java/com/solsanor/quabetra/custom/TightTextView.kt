@@ -19,6 +19,7 @@ class TightTextView : AppCompatTextView {
                 attrs, R.styleable.TightTextView, defStyle, 0)
 
         diffMaxWidth = a.getDimensionPixelSize(0, 0)
+        a.recycle()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
