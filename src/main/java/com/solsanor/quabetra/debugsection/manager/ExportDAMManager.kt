@@ -145,8 +145,7 @@ object ExportDAMManager {
     internal fun exportDAM(context: Context, language: String, completion: (log: String?, error: Exception?) -> Unit) {
         val log = generateTimestampLog(context, language)
         // The Realm is closed before its file is copied so the copy reads a complete file; it is
-        // reopened via newInstance only after a successful copy, so an IOException leaves it
-        // closed.
+        // reopened via newInstance after the copy, whether the copy succeeded or failed.
         DamRealmManager.instance.realm.close()
         try {
             val inputFile = File(DamRealmManager.instance.realm.path)
@@ -157,6 +156,7 @@ object ExportDAMManager {
             completion(log, null)
         } catch (exception: IOException) {
             BBLog.printStackTrace(exception)
+            DamRealmManager.instance.realm = DamRealmManager.newInstance()
             completion(null, exception)
         }
     }
