@@ -1,5 +1,6 @@
 package com.solsanor.quabetra.debugsection.screens
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -313,7 +314,10 @@ class DebugSectionFragment : Fragment() {
             }, { error ->
                 GlobalScope.launch(Dispatchers.Main) {
                     val endDate = Date()
+                    val owner = context as? Activity
+                    if (owner != null && (owner.isFinishing || owner.isDestroyed)) return@launch
                     dialog.dismiss()
+                    if (!isAdded) return@launch
                     MaterialAlertDialogBuilder(context)
                         .setMessage(
                             error?.localizedMessage
