@@ -25,14 +25,14 @@ class HttpLogsPickerActivity : LBPickerActivity() {
         // the row id.
         val file =
             File(File(QuabeTra.appContext.cacheDir, "httpLogs"), simpleObjectId)
-        // Lines are joined without separators, so line breaks in the log file do not appear in the
-        // dialog or the shared text.
+        // Each line is followed by a line break, so the log file's lines stay separate in the
+        // dialog and the shared text.
         val requestString = file.inputStream().use {
             val reader = BufferedReader(InputStreamReader(it))
             var line: String? = reader.readLine()
             val sb = StringBuilder()
             while (line != null) {
-                sb.append(line)
+                sb.append(line).append('\n')
                 line = reader.readLine()
             }
             sb.toString()
