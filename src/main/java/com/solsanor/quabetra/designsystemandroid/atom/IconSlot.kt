@@ -95,7 +95,7 @@ sealed class IconSlot {
             Icon(
                 painter = rememberAsyncImagePainter(model = imageRequest),
                 contentDescription = contentDescription?.value()?.text,
-                modifier = modifier,
+                modifier = modifier.size(size),
                 tint = color,
             )
         }
