@@ -1,10 +1,10 @@
 /*
  * A TextSpec describes text that is resolved only when it is shown. It can be a raw string, an
  * annotated string, a string or plural resource, or a lambda that builds text from a Context.
- * Every variant resolves in two ways: value() inside composition through LocalContext or the
- * Compose resource helpers, and string(context) outside composition. The variants are private, so
- * instances come only from the companion factories. In the string(context) path, format arguments
- * that are themselves TextSpecs are resolved first.
+ * Every variant resolves in two ways: value() inside composition through LocalContext, and
+ * string(context) outside composition. The variants are private, so instances come only from the
+ * companion factories. In both paths, format arguments that are themselves TextSpecs are resolved
+ * first.
  */
 package com.solsanor.quabetra.designsystemandroid.atom
 
@@ -12,9 +12,8 @@ import android.content.Context
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.pluralStringResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 
 /**
@@ -74,10 +73,9 @@ sealed interface TextSpec {
 
         @Composable
         override fun value(): AnnotatedString {
-            val resolvedString = stringResource(
-                id = id,
-                formatArgs = *args,
-            )
+            // The configuration is read so that a configuration change recomposes this text.
+            LocalConfiguration.current
+            val resolvedString = string(LocalContext.current)
             return AnnotatedString(resolvedString)
         }
 
@@ -102,11 +100,9 @@ sealed interface TextSpec {
 
         @Composable
         override fun value(): AnnotatedString {
-            val resolvedString = pluralStringResource(
-                id = id,
-                count = count,
-                formatArgs = *args,
-            )
+            // The configuration is read so that a configuration change recomposes this text.
+            LocalConfiguration.current
+            val resolvedString = string(LocalContext.current)
             return AnnotatedString(resolvedString)
         }
 
