@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isSpecified
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 
 @Composable
@@ -57,7 +58,7 @@ fun ResponsiveText(
                 // Example: with 20sp and maxFontSize 14sp, overflow shrinks the text to 18, then
                 // 16.2, then 14.58, then 13.12. At 13.12 the size no longer exceeds 14, so
                 // shrinking stops there.
-                if (textStyle.fontSize > maxFontSize) {
+                if (textStyle.fontSize.isSpecified && textStyle.fontSize > maxFontSize) {
                     try {
                         // Font size drops by 10% and line height by 5% per step.
                         textStyle = textStyle.copy(
