@@ -18,7 +18,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 import com.solsanor.quabetra.designsystemandroid.atom.text.TextView
@@ -49,10 +48,10 @@ fun BBCard(
             color = MaterialTheme.colorScheme.dividerColor,
             shape = shape,
         )
-        .clip(shape)
 
     Card(
         modifier = cardModifier,
+        shape = shape,
         elevation = Dimens.Elevation.medium,
     ) {
         Column(
