@@ -52,7 +52,9 @@ fun ContentRow(
     // Starts as the padding argument, which by default is large horizontally and verySmall
     // vertically. The text layout callback may replace it with a copy that has no vertical
     // padding.
-    var currentPadding by remember { mutableStateOf(padding) }
+    // Keyed on the padding and on which texts are present, not on the TextSpec instances, which
+    // callers build anew on each recomposition.
+    var currentPadding by remember(padding, topText == null, subtitle == null) { mutableStateOf(padding) }
     // Read during composition because the layout callback runs outside it and needs the direction
     // to resolve start and end padding.
     val direction = LocalLayoutDirection.current
@@ -122,6 +124,8 @@ fun ContentRow(
                             start = padding.calculateStartPadding(direction),
                             end = padding.calculateEndPadding(direction),
                         )
+                    } else {
+                        currentPadding = padding
                     }
                 },
             )
