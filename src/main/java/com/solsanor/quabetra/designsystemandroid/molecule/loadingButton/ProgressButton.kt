@@ -120,9 +120,8 @@ fun ProgressButton(
         }
     }
 
-    // Remembered with no keys, so it keeps the executionBlock and token from the first
-    // composition.
-    val callback = remember {
+    // Keyed on executionBlock, token and finishedHandler, so a click always uses the latest ones.
+    val callback = remember(executionBlock, token, finishedHandler) {
         {
             lbcHapticFeedback.perform(LbcHapticEffect.Predefined.Click)
             // Moves from 0 to DefaultMaxProgressRatio over 20 seconds, so the bar never shows
