@@ -127,7 +127,7 @@ fun CenterTopBar(
                         }
                         options.filterIsInstance<TopBarOption.CenterContent>().firstOrNull()?.content?.invoke()
                     },
-                    modifier = modifier,
+                    modifier = Modifier,
                     navigationIcon = {
                         navigationIcon?.invoke()
                     },
@@ -140,11 +140,11 @@ fun CenterTopBar(
                         .copy(containerColor = Color.Transparent),
                     scrollBehavior = scrollBehavior,
                 )
-            }
-            // BottomContent items are emitted in list order after the bar's Column, still inside
-            // BBm3Theme and the Surface, so they share its elevation.
-            options.filterIsInstance<TopBarOption.BottomContent>().forEach {
-                it.content()
+                // BottomContent items are emitted in list order below the bar in the same Column,
+                // still inside BBm3Theme and the Surface, so they share its elevation.
+                options.filterIsInstance<TopBarOption.BottomContent>().forEach {
+                    it.content()
+                }
             }
         }
     }
