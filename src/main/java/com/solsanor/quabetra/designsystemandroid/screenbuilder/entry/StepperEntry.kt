@@ -37,6 +37,7 @@ data class StepperEntry(
             onMinus = onMinus,
             onPlusDisable = onPlusDisable,
             options = options,
+            modifier = modifier,
         )
     }
 }
