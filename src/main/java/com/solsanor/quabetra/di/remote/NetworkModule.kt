@@ -97,8 +97,9 @@ object NetworkModule {
      */
     private fun certificateFromRes(context: Context, rawRes: Int): X509Certificate {
         val certificateFactory = CertificateFactory.getInstance("X.509")
-        val inputStream = context.resources.openRawResource(rawRes)
-        return certificateFactory.generateCertificate(inputStream) as X509Certificate
+        return context.resources.openRawResource(rawRes).use { inputStream ->
+            certificateFactory.generateCertificate(inputStream) as X509Certificate
+        }
     }
 
     fun provideDefaultMoshi(): Moshi = Moshi.Builder()
