@@ -82,8 +82,8 @@ open class MasterBooking(
     }
 
     val paymentMethod: String? get() {
-        // first() throws when bookings or the first booking's deposit payments are empty.
-        return bookings.first()?.depositPayments?.first()?.paymentMethod
+        // Null when there are no bookings or the first booking has no deposit payment.
+        return bookings.firstOrNull()?.depositPayments?.firstOrNull()?.paymentMethod
     }
 
     fun getBookingFromId(bookingId: String): Booking? {

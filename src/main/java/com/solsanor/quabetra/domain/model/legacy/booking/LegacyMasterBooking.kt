@@ -43,14 +43,13 @@ data class LegacyMasterBooking(
     fun getTotalPaid(): Double = depositPayments.firstOrNull { it.paymentCode == 4 }?.amount?.amount ?: 0.0
 
     /**
-     * Gives null when there are no bookings or the first booking's list is null. On an empty list,
-     * first() throws NoSuchElementException.
+     * Gives null when there are no bookings or the first booking's list is null or empty.
      */
-    fun getPaymentMode(): String? = this.bookings.firstOrNull()?.depositPayments?.first()?.paymentMode
+    fun getPaymentMode(): String? = this.bookings.firstOrNull()?.depositPayments?.firstOrNull()?.paymentMode
 
     /**
      * Follows the same path as getPaymentMode, reading the first booking's roomStayDepositPayments
      * instead.
      */
-    fun getPaymentMethod(): String? = this.bookings.firstOrNull()?.roomStayDepositPayments?.first()?.paymentMethod
+    fun getPaymentMethod(): String? = this.bookings.firstOrNull()?.roomStayDepositPayments?.firstOrNull()?.paymentMethod
 }
