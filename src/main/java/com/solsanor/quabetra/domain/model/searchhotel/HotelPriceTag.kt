@@ -15,7 +15,7 @@ sealed interface HotelPriceTag : HotelTag {
         val priceMax: Int?,
         val currency: String?,
     ) : HotelPriceTag, IntervalTag {
-        override val min: Double = priceMin?.toDouble() ?: Double.MIN_VALUE
+        override val min: Double = priceMin?.toDouble() ?: -Double.MAX_VALUE
         /**
          * A missing max becomes Double.MAX_VALUE, so any finite price passes the upper check.
          */
