@@ -14,7 +14,7 @@ data class UISearchHotel(
     val name: String,
     val type: String?,
 ) : SearchLocation {
-    override val title: String = "$type $name"
+    override val title: String = if (type != null) "$type $name" else name
     /**
      * Subtitle and address are null whenever hotel or its address is null.
      */
