@@ -40,10 +40,9 @@ class GetNewHotelUseCase(
     // Hotels whose first media image cannot be found are left out
     private suspend fun fetchMedia(hotels: List<DAMHotel>): List<UINewHotel> {
         val uiHotels: MutableList<UINewHotel> = mutableListOf()
-        // The first() call throws when a hotel has no media UUIDs, which ends the whole call
-        // instead of skipping that hotel.
+        // A hotel with no media UUIDs is skipped.
         hotels.map { hotel ->
-            damImageRepository.getMediaImage(hotel.mediaUUIDs.first())?.let { media ->
+            hotel.mediaUUIDs.firstOrNull()?.let { damImageRepository.getMediaImage(it) }?.let { media ->
                 uiHotels.add(UINewHotel(hotel, media))
             }
         }
