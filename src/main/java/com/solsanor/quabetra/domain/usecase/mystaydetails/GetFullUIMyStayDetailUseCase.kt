@@ -98,12 +98,12 @@ class GetFullUIMyStayDetailUseCase(
                         // A null result from this block means nothing more is emitted for this
                         // booking value.
                         suspendRunCatchingNullable {
-                            // A hotel without a TrustYou id has no rating to fetch, so the unrated
-                            // model is returned.
-                            val trustYouId = damHotel.trustYouId ?: return@suspendRunCatchingNullable baseUIMyStayDetail
+                            // A hotel without a TrustYou id has no rating to fetch, so nothing
+                            // more is emitted.
+                            val trustYouId = damHotel.trustYouId ?: return@suspendRunCatchingNullable null
                             // A non-null rating here can only come from cachedRating, so the
                             // network call is skipped.
-                            if (baseUIMyStayDetail.hotelRating != null) return@suspendRunCatchingNullable baseUIMyStayDetail
+                            if (baseUIMyStayDetail.hotelRating != null) return@suspendRunCatchingNullable null
                             // The rating is stored before the copy is built, so the next booking
                             // value picks it up in the first emit.
                             ratingRepository.getTrustYouRating(trustYouId).also { rating ->
