@@ -232,7 +232,7 @@ class PerformSearchLocationUseCase(
                                 error = p.error,
                                 failureData = SearchLocationListState.FullSearchTerm(
                                     searchPlaces = emptyList(),
-                                    searchHotels = h.successData,
+                                    searchHotels = h.successData.filter { it.hotel != null },
                                 ),
                             )
                         }
