@@ -15,4 +15,4 @@ fun Date.asEndDiffToString(start: Date): String {
 fun Date.formattedWithSlashes(): String = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(this)
 
 /** e.g. "2024-03-21", the form the booking requests use. */
-fun Date.formattedWithDashes(): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(this)
+fun Date.formattedWithDashes(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(this)

@@ -15,5 +15,5 @@ fun Date.toBookingTimeStampDateFormat(): String {
 }
 
 fun Date.formattedWithDashes(): String {
-    return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(this)
+    return SimpleDateFormat("yyyy-MM-dd", Locale.US).format(this)
 }
