@@ -66,7 +66,7 @@ fun String.toAdyaxURL() = "https://www.lodging-site.example$this"
 fun String?.formatDateBeforeAPI24(): String? = when {
     // Appends seconds to a value missing them, e.g. "10:30" becomes "10:30:00"; null passes
     // through.
-    this != null && !(this).endsWith(":00") -> "$this:00"
+    this != null && (this).count { it == ':' } < 2 -> "$this:00"
     else -> this
 }
 
@@ -115,6 +115,8 @@ fun String.matchesRegex(regex: String): Boolean = Regex(regex).matches(this)
 fun String.safeParseColor(context: Context? = null): Int? = try {
     android.graphics.Color.parseColor(this).let { color -> context?.let { color.toDarkColorIfNeeded(it) } ?: color }
 } catch (e: IllegalArgumentException) {
+    null
+} catch (e: IndexOutOfBoundsException) {
     null
 }
 
