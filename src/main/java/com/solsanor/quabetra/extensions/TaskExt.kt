@@ -1,13 +1,14 @@
 package com.solsanor.quabetra.extensions
 
 import com.google.android.gms.tasks.Task
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * Resumes once with the result or the failure; there is no cancellation support, so the coroutine
- * waits until the task finishes.
+ * Resumes once with the result, the failure or the task's cancellation; cancelling the coroutine does
+ * not cancel the task, so the coroutine waits until the task finishes.
  */
 suspend fun <TResult> Task<TResult>.await(): TResult {
     return suspendCoroutine { continuation ->
@@ -16,6 +17,9 @@ suspend fun <TResult> Task<TResult>.await(): TResult {
         }
         addOnFailureListener { exception ->
             continuation.resumeWithException(exception)
+        }
+        addOnCanceledListener {
+            continuation.resumeWithException(CancellationException("Task was cancelled"))
         }
     }
 }
