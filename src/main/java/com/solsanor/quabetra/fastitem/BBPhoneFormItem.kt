@@ -208,6 +208,10 @@ class BBPhoneFormItem(context: Context) : LBPhoneFormItem(
             context,
             UICountry.getCCPLanguageFromLocale(context),
             nameCode ?: "FR"
+        ) ?: CCPCountry.getCountryForNameCodeFromLibraryMasterList(
+            context,
+            UICountry.getCCPLanguageFromLocale(context),
+            "FR"
         )
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Builds the phone-country UI model for an ISO country name code. The model holds the code, its
  * dialing prefix with a leading plus, and a flag image described by the localized country name. A
- * null code falls back to the default locale's country.
+ * null code falls back to the default locale's country, and a code the library doesn't know (or a
+ * locale without a country) to "FR".
  */
 package com.solsanor.quabetra.app.usecase
 
@@ -23,6 +24,10 @@ class AndroidGetUICountryPhone(
             context,
             UICountry.getCCPLanguageFromLocale(context),
             countryCode ?: Locale.getDefault().country,
+        ) ?: CCPCountry.getCountryForNameCodeFromLibraryMasterList(
+            context,
+            UICountry.getCCPLanguageFromLocale(context),
+            "FR",
         )
         val countryName = ccpCountry.nameCode
         // For phone code 33, countryPhone is "+33".
