@@ -1,6 +1,7 @@
 package com.solsanor.quabetra.fastitem
 
 import com.solsanor.quabetra.domain.uimodel.common.UIRateCode
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -86,7 +87,7 @@ class BookingFlowSelectableRoomItem :
         // empty string still shows them.
         v.label.isVisible = label.isNullOrBlank().not()
         v.cancellationLabel.text = cancellationLabel
-        // An invalid or missing color leaves the default text and sticker colors untouched
+        // An invalid or missing color uses the default text and sticker colors
         val theColor: Int? = try {
             // A null color throws at the !! and lands in the same catch, so no color and a
             // malformed one both leave default colors.
@@ -101,6 +102,8 @@ class BookingFlowSelectableRoomItem :
             v.rightLabel.text = rightPrice
             if (theColor != null) {
                 v.rightLabel.setTextColor(theColor)
+            } else {
+                v.rightLabel.setTextColor(holder.defaultRightLabelColors)
             }
         } else {
             v.rightLabel.isVisible = false
@@ -130,6 +133,8 @@ class BookingFlowSelectableRoomItem :
             v.promoSticker.text = promo
             if (theColor != null) {
                 v.promoSticker.background?.setColorFilterSrcAtop(theColor)
+            } else {
+                v.promoSticker.background?.clearColorFilter()
             }
             v.promoSticker.isVisible = true
         } else {
@@ -140,6 +145,8 @@ class BookingFlowSelectableRoomItem :
             v.groupName.text = groupName
             if (theColor != null) {
                 v.groupName.setTextColor(theColor)
+            } else {
+                v.groupName.setTextColor(holder.defaultGroupNameColors)
             }
             v.groupName.isVisible = true
         } else {
@@ -204,5 +211,8 @@ class BookingFlowSelectableRoomItem :
         v.alertInfoHitBox.contentDescription = KerevalContentDesc.BookingFlow.infoRoomCellFor(contentDescription.orEmpty())
     }
 
-    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val defaultRightLabelColors: ColorStateList = itemView.findViewById<TextView>(R.id.rightLabel).textColors
+        val defaultGroupNameColors: ColorStateList = itemView.findViewById<TextView>(R.id.groupName).textColors
+    }
 }
