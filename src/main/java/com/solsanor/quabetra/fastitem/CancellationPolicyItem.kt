@@ -37,7 +37,7 @@ class CancellationPolicyItem :
             accessory?.let { it1 -> findViewById<TextView>(R.id.accessory).text = it1 } ?: run { findViewById<TextView>(R.id.accessory).visibility = View.GONE }
             // The description goes on the clickable container, since that is the view that takes
             // focus and clicks.
-            findViewById<LinearLayout>(R.id.clickable).contentDescription = contentDescription
+            findViewById<LinearLayout>(R.id.clickable).contentDescription = this@CancellationPolicyItem.contentDescription
             if (onClickListener != null) {
                 // The ripple background is applied only when clickable, so rows without a listener
                 // give no touch feedback.
