@@ -45,10 +45,8 @@ class CentredTextItem :
         }
         // Applied after the text on every bind so a recycled view picks up this item's style.
         TextViewCompat.setTextAppearance(itemView.findViewById(R.id.centredTextView), textAppearanceRes)
-        // Only set when non-null; a listener from a previous item stays on a recycled rootLayout.
-        onClick?.let {
-            itemView.findViewById<ConstraintLayout>(R.id.rootLayout).setOnClickListener(it)
-        }
+        // Set on every bind, null included, so a recycled rootLayout never keeps a previous item's listener.
+        itemView.findViewById<ConstraintLayout>(R.id.rootLayout).setOnClickListener(onClick)
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
