@@ -7,6 +7,7 @@
  */
 package com.solsanor.quabetra.fastitem
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -79,7 +80,12 @@ class HeaderChipsFilterItem<T : Tag> : AbstractBindingItem<ItemRoomFilterHeaderB
 
             // bg
             if (isBackgroundTransparent) {
+                if (binding.rootLayout.background != null) {
+                    binding.rootLayout.setTag(R.id.item_room_filter_header, binding.rootLayout.background)
+                }
                 binding.rootLayout.background = null
+            } else {
+                (binding.rootLayout.getTag(R.id.item_room_filter_header) as? Drawable)?.let { binding.rootLayout.background = it }
             }
         }
 
@@ -102,10 +108,10 @@ class HeaderChipsFilterItem<T : Tag> : AbstractBindingItem<ItemRoomFilterHeaderB
             activeFilters.firstOrNull()?.let { filter ->
                 if (filter is MultiSelectionFilter<T>) {
                     // Only the filter's first selected tag gets its own chip. The label comes from
-                    // the tag only when it is a BedTag.
+                    // the tag when it is a BedTag, otherwise from the filter.
                     val tag = filter.selectedTags.first()
                     val chip = Chip(binding.root.context).apply {
-                        text = (tag as? BedTag)?.getLabel(binding.root.context)
+                        text = (tag as? BedTag)?.getLabel(binding.root.context) ?: filter.getChipLabel(context)
                         isCloseIconVisible = true
                         setOnClickListener(
                             onClickChips?.let { onClick -> View.OnClickListener { onClick(filter.toggleTagSelection(tag)) } },
