@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.model.dam.DAMBanner
 import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -63,6 +64,7 @@ class JoinClubItem : SolsanorItem<JoinClubItem.ViewHolder>(
             }
         }
         // Each bind adds one view per banner to the flipper.
+        viewFlipper?.removeAllViews()
         bannersDAM.forEach { banner ->
             viewFlipper?.addView(bannerClubItem { this.banner = banner }.generateView(itemView.context))
         }
@@ -102,9 +104,10 @@ class JoinClubItem : SolsanorItem<JoinClubItem.ViewHolder>(
         if (viewFlipper?.childCount != 0 && viewFlipper?.childCount != 1) {
             // Any earlier loop was cancelled just above, so at most one rotation job runs at a
             // time.
-            job = owner.lifecycleScope.launch(Dispatchers.IO) {
+            job = owner.lifecycleScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
                 startLoop()
             }
+            job?.start()
         }
     }
 
@@ -118,5 +121,6 @@ class JoinClubItem : SolsanorItem<JoinClubItem.ViewHolder>(
         // Stops rotation and drops the flipper reference so the loop cannot flip a recycled view.
         job?.cancel()
         viewFlipper = null
+        lifecycleOwner.lifecycle.removeObserver(this)
     }
 }
