@@ -29,10 +29,11 @@ class MyStayDetailPurplePhoneNumberItem : SolsanorItem<MyStayDetailPurplePhoneNu
             holder.labelTextView.text = label
         }
         holder.clickableView.contentDescription = contentDescription
-        // With no listener only the ripple background is dropped; a listener set by an earlier
-        // bind stays attached to a recycled holder.
+        // With no listener the ripple background is dropped and any listener set by an earlier
+        // bind is cleared from a recycled holder.
         if (onClickListener == null) {
             holder.clickableView.background = null
+            holder.clickableView.setOnClickListener(null)
         } else {
             holder.clickableView.setBackgroundResource(R.attr.selectableItemBackground.resolveAttribute(holder.clickableView.context))
             holder.clickableView.setOnClickListener(onClickListener)
