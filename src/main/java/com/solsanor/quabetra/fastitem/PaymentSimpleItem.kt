@@ -45,7 +45,9 @@ class PaymentSimpleItem :
             Glide.with(holder.image).load(imgUrl).into(holder.image)
             holder.image.visibility = View.VISIBLE
         } else {
+            Glide.with(holder.image).clear(holder.image)
             holder.image.setImageBitmap(null)
+            holder.image.visibility = View.GONE
         }
         // The delete button appears only when a listener is set, so rows without one never show a
         // button that does nothing.
