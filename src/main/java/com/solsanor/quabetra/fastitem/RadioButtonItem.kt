@@ -41,8 +41,8 @@ class RadioButtonItem : AbstractBindingItem<ItemRadioButtonBinding>() {
             )
         }
         // The same listener is set on the row and on the radio button, so a tap on either triggers
-        // it. When it is null, no listener is set.
-        onClickListener?.let {
+        // it. When it is null, any listener left from an earlier binding is cleared.
+        onClickListener.let {
             binding.radioLayout.setOnClickListener(it)
             binding.radioButton.setOnClickListener(it)
         }
