@@ -36,6 +36,7 @@ class StayItem : SolsanorItem<StayItem.ViewHolder>(R.layout.item_stay, ::ViewHol
                     myStayDetail.getBookingStatusDescriptions(context).joinToString()
 
                 // Room Infos
+                findViewById<TextView>(R.id.roomInfosDetail).visibility = View.GONE
                 var checkinInfoText = getCheckInExplanationText(context)
                 if (showRoomInfo) {
                     // When online check-in is unavailable, this text replaces the check-in
@@ -61,8 +62,8 @@ class StayItem : SolsanorItem<StayItem.ViewHolder>(R.layout.item_stay, ::ViewHol
                             val bookingManager = masterBooking.bookings.firstOrNull()
 
                             if (bookingManager != null && bookingManager.roomNumber != null) {
-                                // Nothing here hides roomInfosDetail again, and unbindView does
-                                // not reset it, so a recycled holder can keep it visible.
+                                // roomInfosDetail is hidden at the start of each bind and shown
+                                // only here.
                                 findViewById<TextView>(R.id.roomInfosDetail).visibility = View.VISIBLE
                                 findViewById<TextView>(R.id.roomInfosDetail).text =
                                     context.getString(
