@@ -57,7 +57,7 @@ fun SpecialRequestScreen(
 ) {
     // Selection starts collapsed at the end of the seeded text, so for "late arrival" (12
     // characters) TextRange(12) puts the cursor after the last letter and typing appends.
-    var specialRequest by remember {
+    var specialRequest by rememberSaveable(stateSaver = TextFieldValue.Saver) {
         mutableStateOf(
             TextFieldValue(
                 text = defaultSpecialRequest,
