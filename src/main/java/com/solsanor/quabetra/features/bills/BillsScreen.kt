@@ -182,8 +182,8 @@ fun BillsScreen(
                             .padding(MaterialTheme.spacing.large),
                     )
                 }
-                // This branch composes only the error effect, so BillsPaginatedList is not drawn
-                // while append stays in Error.
+                // This branch composes the error effect and keeps BillsPaginatedList drawn while
+                // append stays in Error.
                 billsPaginated.loadState.append is LoadState.Error -> {
                     val error =
                         (billsPaginated.loadState.append as? LoadState.Error)?.error.asBBError()
@@ -192,6 +192,10 @@ fun BillsScreen(
                     LaunchedEffect(Unit) {
                         showPageLoadInError(error)
                     }
+                    BillsPaginatedList(
+                        billsPaginated = billsPaginated,
+                        onBillClick = onBillClick,
+                    )
                 }
                 else -> {
                     (billsPaginated.loadState.refresh as? LoadState.Error)?.error?.let {
