@@ -29,6 +29,7 @@ import com.solsanor.quabetra.domain.usecase.hotel.BuildHotelNameUseCase
 import com.solsanor.quabetra.domain.usecase.hotel.GetOrFetchDAMHotelUseCase
 import com.solsanor.quabetra.error.BBError
 import com.solsanor.lbcore.model.LBResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -36,8 +37,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class BillsViewModel(
+@HiltViewModel
+class BillsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     fetchBillsUseCase: FetchBillsUseCase,
     accountRepository: AccountRepository,
