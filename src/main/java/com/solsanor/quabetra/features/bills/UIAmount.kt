@@ -15,7 +15,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.typo
 import java.text.DecimalFormatSymbols
 import java.util.Currency
 import java.util.Locale
-import kotlin.math.floor
+import kotlin.math.abs
 
 /**
  * The default parameters build the parts. For 12.5 with a "." separator, amountFormatted is "12".
@@ -25,8 +25,8 @@ data class UIAmount(
     private val amount: Double,
     private val currency: String,
     private val decimalSeparator: String = DecimalFormatSymbols.getInstance().decimalSeparator.toString(),
-    private val amountFormatted: String = floor(amount).toInt().toString(),
-    private val centsFormatted: String = String.format(Locale.getDefault(), "%.2f", amount - floor(amount)).removePrefix("0$decimalSeparator"),
+    private val amountFormatted: String = (if (amount < 0) "-" else "") + (Math.round(abs(amount) * 100) / 100).toString(),
+    private val centsFormatted: String = String.format(Locale.getDefault(), "%.2f", Math.round(abs(amount) * 100) % 100 / 100.0).removePrefix("0$decimalSeparator"),
 ) {
 
     @Composable
