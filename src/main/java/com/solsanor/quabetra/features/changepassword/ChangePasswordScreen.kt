@@ -45,13 +45,15 @@ fun ChangePasswordScreen(
             verticalArrangement = Arrangement.SpaceBetween,
             horizontalAlignment = Alignment.Start,
         ) {
-            // The keyboard action passes the current password straight to onValidate without
-            // consulting isFormValid, unlike the button, whose enabled state depends on it.
+            // The keyboard action passes the current password to onValidate only when
+            // isFormValid returns true, matching the button, whose enabled state depends on it.
             BBPasswordForm(
                 password = composableState.password,
                 onPasswordChange = { composableState.password = it },
                 onDonePassword = {
-                    onValidate(composableState.password)
+                    if (composableState.isFormValid()) {
+                        onValidate(composableState.password)
+                    }
                 },
                 modifier = Modifier
                     .paddingVerticalItem()
