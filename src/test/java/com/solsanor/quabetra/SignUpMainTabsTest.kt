@@ -5,7 +5,8 @@
  * picker; the terms dialog's buttons opening their pages, the terms accepted), which creates the account on the
  * stand-in server, whose login is refused with the app's not-activated message. Once activated by the e-mail's link
  * and signed in, the user sees the main screen's three tabs with their content: the book rows, "my stays" with a
- * stay booked for the new user, "my account" with the name typed in the form and the e-mail.
+ * stay booked for the new user, "my account" with the name typed in the form and the e-mail. On the Compose sign-up
+ * form, the keyboard's action key on the password takes the form on as its button does.
  */
 package com.solsanor.quabetra
 
@@ -15,9 +16,12 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.semantics.SemanticsActions
 import com.solsanor.quabetra.activity.AccountCreationFormActivity
+import com.solsanor.quabetra.activity.BmeSignUpActivity
 import com.solsanor.quabetra.activity.EnterCredentialsActivity
 import com.solsanor.quabetra.activity.MainActivity
+import com.solsanor.quabetra.activity.startBmeSignUpActivity
 import com.solsanor.quabetra.manager.ConnectionManager
 import com.solsanor.quabetra.model.user.MasterBooking
 import com.solsanor.quabetra.model.user.MasterBookingContent
@@ -28,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +48,15 @@ class SignUpMainTabsTest : AppTestBase() {
     fun newUserSignsUpThroughTheFormAndSeesTheThreeTabs() {
         val app = RuntimeEnvironment.getApplication() as QuabeTra
         goOnline(app)
+        // the Compose sign-up form (the home page's sign-up button opens it): the keyboard's action key on its password
+        // takes the form on as its button does, first checking the e-mail on the server
+        val bme = Robolectric.buildActivity(BmeSignUpActivity::class.java, intentOf(app) { startBmeSignUpActivity(false) }).setup().get()
+        composeType(bme, "", "keyboard.user@example.com")
+        composeType(bme, "", "Secret-123")
+        composeNodes(bme).last { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        waitUntil("the e-mail checked from the keyboard") { "POST /rest/services/hasWebAccount" in TestServers.server.calls }
+        bme.finish()
+
         onboarding(app).findViewById<View>(R.id.buttonSignUp).performClick()
 
         val credentials = opened(app, EnterCredentialsActivity::class.java)
