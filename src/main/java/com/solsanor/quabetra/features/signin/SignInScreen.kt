@@ -261,8 +261,8 @@ fun SignInScreen(
                         imeAction = ImeAction.Next),
                 )
                 SpacerLarge()
-                // On the Done key this field submits straight from the keyboard with the trimmed
-                // email and the raw password. The password is never trimmed, because spaces can be
+                // On the Done key this field submits from the keyboard, when the form is valid, with
+                // the trimmed email and the raw password. The password is never trimmed, because spaces can be
                 // part of it.
                 BBTextField(
                     modifier = Modifier.fillMaxWidth(),
@@ -276,7 +276,13 @@ fun SignInScreen(
                         keyboardType = KeyboardType.Password,
                         imeAction = ImeAction.Done),
                     keyboardActions = KeyboardActions(
-                        onDone = { login(composableState.email.trim(), composableState.password) },
+                        onDone = {
+                            if (composableState.isFormValid) {
+                                focusManager.clearFocus()
+                                keyboardController?.hide()
+                                login(composableState.email.trim(), composableState.password)
+                            }
+                        },
                     ),
                     options = listOf(
                         TextFieldOption.TrailingAction {
