@@ -193,6 +193,13 @@ class BookFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        context?.let {
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(progressButtonCancellationListener)
+        }
+        super.onDestroyView()
+    }
+
     /**
      * Init find button bottom
      */

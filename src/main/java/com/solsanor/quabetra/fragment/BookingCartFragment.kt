@@ -181,7 +181,7 @@ class BookingCartFragment : LBSectionedListFragment() {
 
     /**
      * Registered once per view creation against the fragment context, paired with the unregister
-     * in onDestroy.
+     * in onDestroyView.
      */
     private fun setupListener() {
         LocalBroadcastManager
@@ -508,11 +508,11 @@ class BookingCartFragment : LBSectionedListFragment() {
     }
 
     /**
-     * Unregisters on fragment destruction, not on view destruction, so the receiver registered in
-     * onViewCreated can outlive the view.
+     * Unregisters on view destruction, so the receiver registered in onViewCreated does not
+     * outlive the view.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
     }
 

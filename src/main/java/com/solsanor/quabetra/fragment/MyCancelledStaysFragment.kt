@@ -32,11 +32,11 @@ class MyCancelledStaysFragment : MyStaysListFragment() {
     }
 
     /**
-     * Unregisters in onDestroy, not onDestroyView, pairing with the registration done from
-     * onViewCreated through setupListeners.
+     * Unregisters in onDestroyView, pairing with the registration done from onViewCreated
+     * through setupListeners.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         context?.let { context ->
             refreshStaysListener?.let {
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(it)

@@ -31,12 +31,12 @@ class MyFutureStaysFragment : MyStaysListFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         context?.let { context ->
             refreshStaysListener?.let {
                 // Pairs with the registration in setupListeners; without it the receiver would
-                // outlive the fragment.
+                // outlive the view.
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(it)
             }
         }

@@ -220,14 +220,17 @@ abstract class MyStaysListFragment : BaseFragment() {
     //endregion
 
     // region Override
-    override fun onDestroy() {
-        // The receiver is unregistered only if a context is still attached; the sync observer is
-        // removed regardless.
+    override fun onDestroyView() {
+        // The receiver is unregistered only if a context is still attached.
         context?.also { context ->
             dataListener?.also {
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(it)
             }
         }
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         syncToken?.also {
             bookingSyncManager?.removeObserver(it)
             syncToken = null
