@@ -140,6 +140,10 @@ class BookingCartFragment : LBSectionedListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        savedInstanceState?.let { state ->
+            picturePosition = state.getInt(SAVED_INSTANCE_PICTURE_POSITION, picturePosition)
+        }
+
         // Starts loading before the observers are attached; LiveData still delivers the latest
         // value once observed.
         viewModel.refreshData()
