@@ -301,7 +301,7 @@ class BookingFlowCartFragment : BaseFragment() {
                         price = tax.amount?.let {
                             it.formatPrice(currency = BookingFlowManager.instance.cart.globalInfo?.total?.currencyCode)
                         }
-                        identifier = index++
+                        identifier = ++index
                     }
                 )
             }
@@ -316,7 +316,7 @@ class BookingFlowCartFragment : BaseFragment() {
                         // A voucher with an id takes the hash of that id as its identifier, so its
                         // identifier does not depend on its place in the list. A voucher without
                         // an id falls back to the running index.
-                        identifier = voucher.id?.hashCode()?.toLong() ?: index++
+                        identifier = voucher.id?.hashCode()?.toLong() ?: ++index
                     }
                 )
             }
