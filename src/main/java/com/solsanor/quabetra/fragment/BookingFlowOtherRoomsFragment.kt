@@ -23,7 +23,9 @@ import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.solsanor.quabetra.analytics.interactions.TagManagerInteraction
 import com.solsanor.quabetra.analytics.screen.TagManagerScreen
 import com.solsanor.quabetra.domain.usecase.common.GetUIRateCodeUseCase
@@ -38,6 +40,8 @@ class BookingFlowOtherRoomsFragment : BaseFragment() {
     lateinit var tagManagerScreen: TagManagerScreen
 
     private lateinit var adapter: FastItemAdapter<IItem<out RecyclerView.ViewHolder>>
+
+    private var fillJob: Job? = null
 
     override fun getScreenTitle(): String? {
         // Uses the plural title when the search covers more than one room.
@@ -81,10 +85,17 @@ class BookingFlowOtherRoomsFragment : BaseFragment() {
         TagManager.Screens.Book.tagChooseRoom(hotel?.hotel)
     }
 
+    override fun onPause() {
+        fillJob?.cancel()
+        fillJob = null
+        super.onPause()
+    }
+
     private fun fillAdapter() {
 
         // Builds the room items in the background, then shows them on the main thread
-        GlobalScope.launch(Dispatchers.Default) {
+        fillJob?.cancel()
+        fillJob = GlobalScope.launch(Dispatchers.Default) {
             val roomItems = ArrayList<IItem<out RecyclerView.ViewHolder>>()
             // If the fragment is already detached, no items are built and the view falls through
             // to the empty state.
@@ -101,9 +112,9 @@ class BookingFlowOtherRoomsFragment : BaseFragment() {
                 }
             }
 
-            // Adapter and view updates must run on the main thread. This inner launch starts only
+            // Adapter and view updates must run on the main thread. This inner block runs only
             // after every item has been built.
-            GlobalScope.launch(Dispatchers.Main) {
+            withContext(Dispatchers.Main) {
                 // The list is empty when the room count is zero, or when the context was gone by
                 // the time the background block ran.
                 if (roomItems.isNotEmpty()) {
