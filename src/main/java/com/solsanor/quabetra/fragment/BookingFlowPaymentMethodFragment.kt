@@ -125,10 +125,10 @@ class BookingFlowPaymentMethodFragment : BaseFragment() {
 
     /**
      * Unregistering is paired with the registration in onViewCreated; both depend on a non-null
-     * context, so a receiver registered there is removed here.
+     * context, so a receiver registered there is removed when its view is destroyed.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         context?.let {
             LocalBroadcastManager.getInstance(it).unregisterReceiver(dataChangedListener)
         }
