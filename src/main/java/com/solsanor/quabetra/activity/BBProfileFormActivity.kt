@@ -468,7 +468,7 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
     private fun getFirstnameItem() = lbSimpleFormItem {
         hint = getString(R.string.add_traveler_firstname_title)
         value = profileViewModel.user.firstName
-        inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
         // The trimmed text is written to both the row and the user, so the displayed value and the
         // saved first name stay equal.
         onValueChanged = {
@@ -487,7 +487,7 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
             this@lbSimpleFormItem.value = it.trim()
             profileViewModel.user = profileViewModel.user.copy(lastName = it.trim())
         }
-        inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
         withMandatoryErrorString(getString(R.string.edit_traveler_warning_no_lastname))
         contentDescription = "Last name"
         identifier = R.string.add_traveler_lastname_title.toLong()

@@ -351,7 +351,7 @@ class ContactlessBookingInfoFragment :
                 // Prefilled from the view model, and onValueChanged writes edits back to it, so a
                 // rebuild keeps the typed email.
                 value = viewModel.bookingEmail
-                inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 onValueChanged = {
                     viewModel.bookingEmail = it
                 }

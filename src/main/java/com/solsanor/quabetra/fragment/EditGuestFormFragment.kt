@@ -147,7 +147,7 @@ class EditGuestFormFragment : Hilt_EditGuestFormFragment() {
         return LBSimpleFormItem().apply {
             hint = getString(R.string.add_traveler_firstname_title)
             value = viewModel.firstName
-            inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME or
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME or
                     InputType.TYPE_TEXT_FLAG_CAP_WORDS
             // The trimmed text is stored both on the item and in the view model, so "  Anna " is
             // kept as "Anna".
@@ -169,7 +169,7 @@ class EditGuestFormFragment : Hilt_EditGuestFormFragment() {
                 value = newValue.trim()
                 viewModel.lastName = newValue.trim()
             }
-            inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME or
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME or
                     InputType.TYPE_TEXT_FLAG_CAP_WORDS
             withMandatoryErrorString(getString(R.string.edit_traveler_warning_no_lastname))
             identifier = R.string.add_traveler_lastname_title.toLong()

@@ -117,8 +117,8 @@ class EditTravelerFormFragment : LBFormFragment() {
 
     private fun generateProfileSection(): Section {
         val items = mutableListOf<IItem<*>>()
-        items += getFirstnameItem(EditorInfo.TYPE_TEXT_FLAG_CAP_WORDS or EditorInfo.TYPE_TEXT_VARIATION_PERSON_NAME)
-        items += getLastnameItem(EditorInfo.TYPE_TEXT_FLAG_CAP_WORDS or EditorInfo.TYPE_TEXT_VARIATION_PERSON_NAME)
+        items += getFirstnameItem(EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_FLAG_CAP_WORDS or EditorInfo.TYPE_TEXT_VARIATION_PERSON_NAME)
+        items += getLastnameItem(EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_FLAG_CAP_WORDS or EditorInfo.TYPE_TEXT_VARIATION_PERSON_NAME)
         items += getCountryItem()
 
         // The delete button and its spacer are only added when the view model allows deletion.
