@@ -126,8 +126,8 @@ class ContactlessPaymentFragment : Hilt_ContactlessPaymentFragment() {
             // Parameters are built from the cached uiMyStayDetail, which can still be null on the
             // first resume if loading has not finished.
             viewModel.tagManagerScreen.tagContactlessPaymentSummary(uiMyStayDetail.buildContactlessParameters())
-            paymentInProgress = false
         }
+        paymentInProgress = false
     }
 
     private fun setupScreen() {
@@ -348,6 +348,7 @@ class ContactlessPaymentFragment : Hilt_ContactlessPaymentFragment() {
                 onClickListener = View.OnClickListener {
                     // Payment starts only while the fragment is attached.
                     context?.let { context ->
+                        paymentInProgress = true
                         viewModel.startPayment(context = context, dropInLauncher = dropInLauncher)
                     }
                 }
