@@ -155,7 +155,21 @@ class BookingFlowScreensTest : AppTestBase() {
         waitUntil("the form left for the picker") { form.isFinishing }
         pickerShown.restart().resume()
         waitUntil("the new guest in the picker") { "Leo Lopez" in shownTexts(picker) }
-        touch(picker, picker.window.decorView.tree().first { it.id == R.id.rootLayout && "Leo Lopez" in textsIn(it) }.findViewById<CheckBox>(R.id.checkbox))
+        // issue 52: a guest's first name changed in its form is kept across a nationality pick and saved
+        tapText(picker, "Leo Lopez")
+        pickerShown.pause().stop()
+        val edit = opened(app, TravelerProfilesActivity::class.java)
+        typeInto(edit, "First name", "Leon")
+        described(edit, "Nationality").performClick()
+        waitUntil("the nationality picker") { edit.window.decorView.tree().none { it.contentDescription == "Nationality" && it.isShown } }
+        tapListRow(edit, "Deutschland")
+        waitUntil("the form back from the picker") { described(edit, "Nationality").isShown }
+        assertEquals("Leon", (described(edit, "First name") as TextView).text.toString())
+        tapText(edit, app.getString(R.string.lb_rv_action_save))
+        waitUntil("the form left for the picker") { edit.isFinishing }
+        pickerShown.restart().resume()
+        waitUntil("the edited guest in the picker") { "Leon Lopez" in shownTexts(picker) }
+        touch(picker, picker.window.decorView.tree().first { it.id == R.id.rootLayout && "Leon Lopez" in textsIn(it) }.findViewById<CheckBox>(R.id.checkbox))
         picker.onBackPressed()
         returnResult(picker, berlin)
         berlin.onBackPressed()

@@ -48,14 +48,18 @@ class EditTravelerFormFragment : LBFormFragment() {
     override val sectionType: LBSectionType = LBSectionType.LIST
 
     private var uiTraveler: UITraveler = UITraveler()
+    private var isTravelerCopied: Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // An existing traveler is copied into a fresh UITraveler so edits stay off
         // viewModel.traveler until saved; a new guest keeps the empty default.
-        viewModel.traveler?.let {
-            uiTraveler = UITraveler(it)
+        if (!isTravelerCopied) {
+            viewModel.traveler?.let {
+                uiTraveler = UITraveler(it)
+            }
+            isTravelerCopied = true
         }
 
         setupObservers()
