@@ -360,6 +360,13 @@ class HotelDetailFragment : LBSectionedListFragment(), OnMapReadyCallback {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        marker = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Destroyed before the superclass call, mirroring the pause order; the field may be null
         // if the map item was never bound.
