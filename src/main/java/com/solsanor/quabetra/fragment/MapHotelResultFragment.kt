@@ -97,7 +97,7 @@ class MapHotelResultFragment : BaseFragment(),OnMapReadyCallback, GoogleMap.OnMa
     private fun initMapFragment() {
         val mapFragment = TouchableMapFragment.newInstance(GoogleMapOptions().compassEnabled(false).tiltGesturesEnabled(false))
         val transaction = baseActivity!!.fragmentManager?.beginTransaction()
-        transaction?.add(R.id.bookingMapContainer, mapFragment)?.commit()
+        transaction?.replace(R.id.bookingMapContainer, mapFragment)?.commit()
         mapFragment.getMapAsync(this)
     }
 
@@ -154,6 +154,7 @@ class MapHotelResultFragment : BaseFragment(),OnMapReadyCallback, GoogleMap.OnMa
                     // Passing true keeps the action bar subtitle, since a different hotel is being
                     // selected rather than the selection being cleared.
                     resetMarkerState(true)
+                    selectedMarker = p0
                     activityViewModel.selectAvailabilityHotel(res, requireContext())
                     break
                 }
