@@ -64,7 +64,7 @@ class MyStaysFragment : BaseFragment() {
         // With no baseActivity, mAdapter stays uninitialised and the pager gets no adapter.
         // Reading mAdapter in that state throws.
         baseActivity?.let {
-            val fragmentManager = it.supportFragmentManager
+            val fragmentManager = childFragmentManager
             mAdapter = MyStaysViewPagerAdapter(fragmentManager)
 
             mAdapter.addFragment(MyFutureStaysFragment(), getString(R.string.my_stays_future))
