@@ -118,7 +118,7 @@ abstract class MyStaysListFragment : BaseFragment() {
                 GlobalScope.launch(Dispatchers.Main) {
                     if (e != null) {
                         e.message?.also {
-                            BBLog.e(this::class.java.simpleName, it)
+                            BBLog.e(this@MyStaysListFragment::class.java.simpleName, it)
                         }
                     }
                     view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
