@@ -174,10 +174,9 @@ class OptionsSummaryFragment : LBSectionedListFragment() {
                         } else {
                             recommendationChoice.getUnitPriceString()
                         }
-                        // Every option item is still in `options`, not yet in `items`, so each one
-                        // gets the same identifier as the room item added after the loop. That
-                        // item also takes `items.size`, which is 0 here.
-                        identifier = items.size.toLong()
+                        // Option items are added to `items` after the room item, so each one takes
+                        // the position it will have there, starting at 1.
+                        identifier = (options.size + 1).toLong()
                     },
                 )
             }
