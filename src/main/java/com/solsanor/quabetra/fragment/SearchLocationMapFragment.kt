@@ -41,6 +41,7 @@ class SearchLocationMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.
     private var googleMap: GoogleMap? = null
     private val viewModel: SearchLocationViewModel by activityViewModels<SearchLocationViewModel>()
     private var userMoveTheMap: Boolean = false
+    private var mapFragment: TouchableMapFragment? = null
     private val infoWindow: TextView get() = requireView().findViewById(R.id.infoWindow)
     private val shadowImage: ImageView get() = requireView().findViewById(R.id.shadowImage)
     private val markerImage: ImageView get() = requireView().findViewById(R.id.markerImage)
@@ -87,12 +88,24 @@ class SearchLocationMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.
     // ------------------------------------------------------------------
     private fun setupObserver() {
         viewModel.uiAddress.observe(viewLifecycleOwner, { address ->
+            activity?.invalidateOptionsMenu()
             if (!userMoveTheMap) {
                 moveCameraToCurrentLocation(address)
             }
         })
 
         viewModel.updateMap.observe(viewLifecycleOwner, { address -> updateMap(address) })
+    }
+
+    override fun onDestroyView() {
+        mapFragment?.let {
+            baseActivity?.fragmentManager?.beginTransaction()
+                    ?.remove(it)
+                    ?.commitAllowingStateLoss()
+        }
+        mapFragment = null
+        googleMap = null
+        super.onDestroyView()
     }
     // endregion
 
@@ -110,6 +123,7 @@ class SearchLocationMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.
                 val mapOptions = GoogleMapOptions().compassEnabled(false).tiltGesturesEnabled(false)
                         .camera(cameraPosition)
                 val mapFragment = TouchableMapFragment.newInstance(mapOptions, this)
+                this.mapFragment = mapFragment
                 baseActivity?.fragmentManager?.beginTransaction()
                         ?.add(R.id.mapContainer, mapFragment)
                         ?.commit()
