@@ -20,9 +20,10 @@ public class TouchableMapFragment extends MapFragment
     /**
      * Held in a static field, so it is shared by every instance and survives only as long as the
      * process; a fragment recreated by the system gets whatever callback was last passed to
-     * newInstance.
+     * newInstance, unless the fragment that used it has since been destroyed.
      */
     private static OnMapTouchEvent mOnMapTouchEvent;
+    private OnMapTouchEvent mUsedOnMapTouchEvent;
 
     /**
      * Callback for the start and end of a touch gesture on the map.
@@ -64,8 +65,19 @@ public class TouchableMapFragment extends MapFragment
         // The static callback is read here, so a newInstance call made after this point does not
         // reach an existing wrapper.
         frameLayout.setOnMapTouchEvent(mOnMapTouchEvent);
+        mUsedOnMapTouchEvent = mOnMapTouchEvent;
 
         return (frameLayout);
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        if (mOnMapTouchEvent == mUsedOnMapTouchEvent) {
+            mOnMapTouchEvent = null;
+        }
+        mUsedOnMapTouchEvent = null;
     }
 
     /**
