@@ -59,14 +59,13 @@ class TravelersListFragment : LBSectionedListFragment() {
         // With no attached context the traveler rows are skipped and the section is built from
         // whatever remains.
         context?.let { safeContext ->
-            itemList.addAll(travelers.map { traveler ->
+            itemList.addAll(travelers.mapIndexed { index, traveler ->
                 lbSimpleItem {
                     label = traveler.getDescription(safeContext)
                     onClick = View.OnClickListener { navigateToTravelerEdition(traveler.id) }
-                    // Identifiers follow position: itemList.size is read as each item is built, so
-                    // travelers get 0, 1, 2… in list order, because the map result is added only
-                    // after every item exists.
-                    identifier = itemList.size.toLong()
+                    // Identifiers follow position: each traveler's index in the list is used, so
+                    // travelers get 0, 1, 2… in list order.
+                    identifier = index.toLong()
                 }
             })
         }
