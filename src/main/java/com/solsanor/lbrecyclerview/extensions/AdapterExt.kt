@@ -31,7 +31,7 @@ fun FastItemAdapter<IItem<out RecyclerView.ViewHolder>>.fillSectioned(
         addSectionTitle(header, newList, searchString)
         appendItems(items, newList, itemsState, onChange)
         if (index < sectionList.lastIndex) {
-            addSeparator(sectionList, items, sectionType, newList, footer, separator)
+            addSeparator(sectionType, newList, footer, separator)
         }
     }
     // The last section's footer is added after the loop, because addSeparator is not called for
@@ -100,31 +100,27 @@ private fun addSectionTitle(
 }
 
 private fun addSeparator(
-    sectionList: List<Section>,
-    sectionItems: List<IItem<out RecyclerView.ViewHolder>>,
     sectionType: LBSectionType,
     itemList: ArrayList<IItem<out RecyclerView.ViewHolder>>,
     sectionFooter: IItem<out RecyclerView.ViewHolder>?,
     sectionSeparator: IItem<out RecyclerView.ViewHolder>?
 ) {
     // The caller does not call this for the last section, identified by its position.
-    if (sectionList.isNotEmpty()) {
-        if (sectionType == LBSectionType.LIST) {
-            if (sectionSeparator != null) itemList.add(sectionSeparator)
-            if (sectionFooter != null) {
-                sectionFooter.identifier = itemList.size.toLong()
-                itemList.add(sectionFooter)
-            }
-        } else {
-            // In GROUP mode the current card is closed, then a separator and a new card top open
-            // the next section.
-            if (itemList.isNotEmpty()) itemList.add(lbCardBottomItem { identifier = itemList.size.toLong() })
-            if (sectionFooter != null) {
-                sectionFooter.identifier = itemList.size.toLong()
-                itemList.add(sectionFooter)
-            }
-            itemList.add(lbCardSeparatorItem { identifier = itemList.size.toLong() })
-            itemList.add(lbCardTopItem { identifier = itemList.size.toLong() })
+    if (sectionType == LBSectionType.LIST) {
+        if (sectionSeparator != null) itemList.add(sectionSeparator)
+        if (sectionFooter != null) {
+            sectionFooter.identifier = itemList.size.toLong()
+            itemList.add(sectionFooter)
         }
+    } else {
+        // In GROUP mode the current card is closed, then a separator and a new card top open
+        // the next section.
+        if (itemList.isNotEmpty()) itemList.add(lbCardBottomItem { identifier = itemList.size.toLong() })
+        if (sectionFooter != null) {
+            sectionFooter.identifier = itemList.size.toLong()
+            itemList.add(sectionFooter)
+        }
+        itemList.add(lbCardSeparatorItem { identifier = itemList.size.toLong() })
+        itemList.add(lbCardTopItem { identifier = itemList.size.toLong() })
     }
 }
