@@ -10,7 +10,7 @@ import com.solsanor.quabetra.local.legacy.model.dam.DAMRealmManager
 import com.solsanor.quabetra.local.legacy.model.dam.RealmDAMPaymentMethod
 
 import io.realm.kotlin.ext.copyFromRealm
-import io.realm.kotlin.query
+import io.realm.kotlin.ext.query
 
 internal class DAMPaymentMethodLocalDataSourceImpl : DAMPaymentMethodLocalDataSource {
     override fun getDAMPaymentMethod(code: String): DAMPaymentMethod? {
