@@ -40,10 +40,14 @@ class DAMRealmManager private constructor() {
             .name(REALM_NAME)
             .build()
 
+        @Synchronized
         fun init() {
-            instance.realm = Realm.open(config)
+            if (instance.realm == null) {
+                instance.realm = Realm.open(config)
+            }
         }
 
+        @Synchronized
         fun close() {
             // Clearing the field afterwards keeps realmInstance from handing out a closed Realm.
             instance.realm?.close()
@@ -52,6 +56,7 @@ class DAMRealmManager private constructor() {
 
         fun isInitialized(): Boolean = instance.realm != null
 
+        @Synchronized
         fun realmInstance(): Realm {
             if (instance.realm == null) {
                 init()
