@@ -18,7 +18,6 @@ import io.realm.kotlin.dynamic.DynamicMutableRealmObject
 import io.realm.kotlin.dynamic.DynamicRealmObject
 import io.realm.kotlin.migration.AutomaticSchemaMigration
 import io.realm.kotlin.types.RealmInstant
-import java.util.Date
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -228,7 +227,7 @@ internal class UserRealmMigration(
         // Copies `updatedAt` unchanged from each old `MasterBooking` to its new counterpart. A
         // file at version 27 or older runs this copy twice, here and in the 27 step.
         migrationContext.enumerate(oldTravelerRealmObjectName) { oldElement: DynamicRealmObject, newElement: DynamicMutableRealmObject? ->
-            newElement?.set("updatedAt", oldElement.getValue("updatedAt", Date::class))
+            newElement?.set("updatedAt", oldElement.getNullableValue("updatedAt", RealmInstant::class))
         }
     }
 
@@ -237,7 +236,7 @@ internal class UserRealmMigration(
         val oldTravelerRealmObjectName = MasterBooking::class.java.simpleName
         // Same copy as the 34 step, reached only by files at version 27 or older.
         migrationContext.enumerate(oldTravelerRealmObjectName) { oldElement: DynamicRealmObject, newElement: DynamicMutableRealmObject? ->
-            newElement?.set("updatedAt", oldElement.getValue("updatedAt", Date::class))
+            newElement?.set("updatedAt", oldElement.getNullableValue("updatedAt", RealmInstant::class))
         }
     }
 
