@@ -5,6 +5,7 @@
 package com.solsanor.quabetra.locationandroid
 
 import android.content.Context
+import android.location.Address
 import android.location.Geocoder
 import android.os.Build
 import com.solsanor.quabetra.domain.model.hotel.Coordinate
@@ -25,7 +26,16 @@ object CityUtil {
                 coordinate.latitude,
                 coordinate.longitude,
                 1,
-            ) { addresses -> onCityNameFetched(addresses.firstOrNull()?.locality) }
+                object : Geocoder.GeocodeListener {
+                    override fun onGeocode(addresses: MutableList<Address>) {
+                        onCityNameFetched(addresses.firstOrNull()?.locality)
+                    }
+
+                    override fun onError(errorMessage: String?) {
+                        onCityNameFetched(null)
+                    }
+                },
+            )
         } else {
             try {
                 // Blocks the calling thread until the lookup ends.
