@@ -167,7 +167,7 @@ class BBReviewManager(context: Context) {
                     "\n" +
                     "\n" +
                     "-------------------\n" +
-                    activity.getString(R.string.email_report_bug_app_version) + "v." + "2.5.2, build 730" + "\n" +
+                    activity.getString(R.string.email_report_bug_app_version) + "v." + activity.packageManager.getPackageInfo(activity.packageName, 0).let { "${it.versionName}, build ${it.versionCode}" } + "\n" +
                     activity.getString(R.string.email_report_bug_os) + os + "\n" +
                     activity.getString(R.string.email_report_bug_language_region) + languageRegion + "\n" +
                     activity.getString(R.string.email_report_bug_user_id) + userId + "\n" +
