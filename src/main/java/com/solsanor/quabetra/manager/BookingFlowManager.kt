@@ -407,12 +407,12 @@ class BookingFlowManager {
 
                     val uniqueIds = hotelReservations.optJSONArray("bb:HotelReservation")?.optJSONObject(0)?.optJSONArray("bb:UniqueID")
                     uniqueIds?.let { uniqueIdsJSON ->
-                        val masterIdIndex = (0 until uniqueIdsJSON.length()).first {
+                        val masterIdIndex = (0 until uniqueIdsJSON.length()).firstOrNull {
                             uniqueIdsJSON.optJSONObject(it)?.optString("@Type") == UNIQUE_ID_MASTER_BOOKING_TYPE
                         }
-                        val masterJSON = uniqueIdsJSON.getJSONObject(masterIdIndex)
+                        val masterJSON = masterIdIndex?.let { uniqueIdsJSON.getJSONObject(it) }
 
-                        masterBookingId = masterJSON.optString("@ID") ?: ""
+                        masterBookingId = masterJSON?.optString("@ID") ?: ""
                     }
 
                     // The hotel id is read from deposit payments just refreshed by
@@ -450,7 +450,7 @@ class BookingFlowManager {
     }
 
     fun checkChildAge(context: Context) {
-        if (childAgeWarning) {
+        if (childAgeWarning && !childAgeWarningShown) {
             val alertDialogBuilder = MaterialAlertDialogBuilder(context)
 
             alertDialogBuilder.setTitle(R.string.child_age_warning_title)
