@@ -133,9 +133,9 @@ object DeviceCalendarManager {
 
             fun insertEvent(context: Context, booking: MasterBooking, callback: AddingEventCallback) {
                 val contentResolver = context.contentResolver
-                // The handler is created once and reused, so later calls keep the callback given
-                // on the first call.
-                if (queryHandler == null) {
+                // The handler is reused while the callback stays the same, and a new one is
+                // created for a new callback.
+                if (queryHandler == null || queryHandler?.callback !== callback) {
                     queryHandler = AddBookingEventHandler(contentResolver, callback)
                 }
                 val values = ContentValues()
@@ -191,12 +191,13 @@ object DeviceCalendarManager {
                     .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, values.getAsLong(Events.DTSTART))
                     .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, values.getAsLong(Events.DTEND))
                     .putExtra(Events.ALL_DAY, true)
-                    .putExtra(Events.EVENT_TIMEZONE, TimeZone.getDefault())
+                    .putExtra(Events.EVENT_TIMEZONE, TimeZone.getTimeZone("UTC").id)
                     .putExtra(Events.TITLE, values.getAsString(Events.TITLE))
                     .putExtra(Events.EVENT_LOCATION, values.getAsString(Events.EVENT_LOCATION))
 
                 callback.startCalendarIntent(intent)
             }
+            cursor?.close()
         }
 
         override fun onInsertComplete(token: Int, cookie: Any?, uri: Uri?) {
