@@ -144,7 +144,10 @@ object LocationManager {
             locationRequest,
             locationCallback,
             Looper.getMainLooper(),
-        )
+        ).addOnFailureListener { e ->
+            Timber.e(e)
+            completion()
+        }
     }
 
     @SuppressLint("MissingPermission")

@@ -68,6 +68,10 @@ object LocationManager {
                             completion()
                         }
                     }, null)
+                    .addOnFailureListener { exception ->
+                        BBLog.printStackTrace(exception)
+                        completion()
+                    }
             } else {
                 completion()
             }
