@@ -52,6 +52,7 @@ object RedeemPointsFlowManager {
                     // A response without the array counts as success with an empty catalog, and
                     // completion still gets null.
                     val catalog : JSONArray? = response.data.optJSONArray("bb:Voucher")
+                    this@RedeemPointsFlowManager.voucherCatalog.clear()
                     catalog?.let { catalog ->
                         for (i in 0 until catalog.length()) {
                             this@RedeemPointsFlowManager.voucherCatalog.add(VoucherCatalogRow(catalog.getJSONObject(i)))
@@ -146,7 +147,7 @@ object RedeemPointsFlowManager {
         // Cleared first so that loading replaces the in-memory catalog instead of adding to it.
         this.voucherCatalog.clear()
         val loadedCatalog = gson.fromJson(preferences.getString(PREF_KEY_VOUCHER_CATALOG, null), Array<VoucherCatalogRow>::class.java)
-        this.voucherCatalog.addAll(loadedCatalog)
+        loadedCatalog?.let { this.voucherCatalog.addAll(it) }
 
         this.selectedVoucherToRedeem = gson.fromJson(preferences.getString(PREF_KEY_SELECTED_VOUCHER, null), VoucherCatalogRow::class.java)
         this.generatedVoucher = gson.fromJson(preferences.getString(PREF_KEY_GENERATED_VOUCHER, null), Voucher::class.java)
