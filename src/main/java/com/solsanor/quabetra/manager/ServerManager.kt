@@ -6,7 +6,6 @@ import android.os.Looper
 import com.solsanor.quabetra.QuabeTra
 import com.solsanor.quabetra.BuildConfig
 import com.solsanor.quabetra.R
-import com.solsanor.quabetra.extensions.stringSafe
 import com.solsanor.quabetra.log.BBLog
 import com.solsanor.quabetra.server.BBDAMRestService
 import com.solsanor.quabetra.server.BBRestService
@@ -235,16 +234,19 @@ object ServerManager {
     ): Response {
         val contentType: MediaType?
         val body: String?
+        val bytes: ByteArray?
 
         if (response.body != null) {
             contentType = response.body!!.contentType()
             // Reading the body consumes its stream, so from here on the original response body can
             // no longer be read and must be replaced before the response is returned.
-            body = response.body!!.stringSafe()
+            bytes = response.body!!.bytes()
+            body = String(bytes, Charsets.UTF_8)
 
         } else {
             contentType = null
             body = null
+            bytes = null
         }
         // Any method other than these four, such as PATCH or HEAD, only writes the text "Unknown
         // request" to the file.
@@ -325,10 +327,10 @@ object ServerManager {
         }
 
         // The original body has been consumed, so the response gets a fresh copy
-        return if (body != null) {
-            // The body text is already consumed into a string, so the response gets a new body
-            // with the same content type; callers downstream read this copy.
-            response.newBuilder().body(body.toResponseBody(contentType)).build()
+        return if (bytes != null) {
+            // The body bytes are already consumed, so the response gets a new body with the same
+            // content type; callers downstream read this copy.
+            response.newBuilder().body(bytes.toResponseBody(contentType)).build()
         } else {
             response
         }
