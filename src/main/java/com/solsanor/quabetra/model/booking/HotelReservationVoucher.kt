@@ -21,7 +21,7 @@ class HotelReservationVoucher {
     constructor(jsonObject: JSONObject) {
         id = JsonUtils.optStringFixed(jsonObject, "@Identifier")
         // optDouble returns NaN, not 0.0, when the attribute is absent.
-        amount = jsonObject.optDouble("@AmountSaved")
+        amount = jsonObject.optDouble("@AmountSaved", 0.0)
         effectiveDate = JsonUtils.optStringFixed(jsonObject, "@EffectiveDate")?.let { it.dateFromDashesFormat() }
         expireDate = JsonUtils.optStringFixed(jsonObject, "@ExpireDate")?.let { it.dateFromDashesFormat() }
         seriesCode = JsonUtils.optStringFixed(jsonObject, "@SeriesCode")
