@@ -18,7 +18,7 @@ open class Sleeper(
     var age: Int = 0
 ) : RealmModel, Parcelable {
     constructor(jsonObject: JSONObject) : this(
-        type = jsonObject.optString("@Type") ?: "10",
+        type = jsonObject.optString("@Type", "10"),
         count = jsonObject.optInt("@Count", 0),
         age = jsonObject.optInt("@Age", 0)
     )
