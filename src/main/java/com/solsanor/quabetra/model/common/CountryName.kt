@@ -61,8 +61,8 @@ enum class CountryName {
          * Returns null when the code matches no entry, so unsupported countries yield no name.
          */
         fun getCountryNameFor(context: Context, countryCode: String): String? {
-            // The input is lowercased with the default locale, so "FR" and "fr" both match FRANCE.
-            return all.find { it.code == countryCode.lowercase(Locale.getDefault()) }?.getLocoName(context)
+            // The input is lowercased with the root locale, so "FR" and "fr" both match FRANCE.
+            return all.find { it.code == countryCode.lowercase(Locale.ROOT) }?.getLocoName(context)
         }
     }
 }
