@@ -46,9 +46,8 @@ open class DAMService() : LBRealmModel {
         val picto =
             jsonObject.optJSONObject("relationships")?.optJSONObject("field_service_name_picto")
                 ?: JSONObject()
-        // The id is read from the picto object itself, not from its "data" entry, which is only
-        // checked for presence.
-        if (picto.has("data")) this.pictoId = picto.optStringFixed("id")
+        // The id is read from the picto's "data" entry.
+        if (picto.has("data")) this.pictoId = picto.optJSONObject("data")?.optStringFixed("id")
         if (attributesObject.has("changed")) {
             // "changed" is given in seconds
             this.updatedAt = Date(1000 * attributesObject.optLong("changed"))
