@@ -96,13 +96,13 @@ class AvailabilityHotel @JvmOverloads constructor(composition: Composition = Com
 
     private fun updateRoomStays(jsonObject: JSONObject) {
         val realm = DamRealmManager.newInstance()
-        // getJSONObject and getJSONArray below throw if "bb:RoomStays" lacks "bb:RoomStay"; only
-        // the outer key is checked here.
+        // A "bb:RoomStays" section without "bb:RoomStay" yields no room stays; only the outer
+        // key is checked here.
         if (jsonObject.optJSONObject("bb:AvailabilityResponse")?.has("bb:RoomStays") == true) {
             jsonObject.optJSONObject("bb:AvailabilityResponse")?.let { availabilityResponse ->
                 roomStays.clear()
-                val roomStaysJson = availabilityResponse.getJSONObject("bb:RoomStays")
-                val roomStayArray = roomStaysJson.getJSONArray("bb:RoomStay")
+                val roomStaysJson = availabilityResponse.optJSONObject("bb:RoomStays")
+                val roomStayArray = roomStaysJson?.optJSONArray("bb:RoomStay") ?: JSONArray()
                 (0 until roomStayArray.length()).map { roomStayArray.get(it) as JSONObject }.forEach { jsonRoomStay ->
                     if (jsonRoomStay.optStringFixed("@MarketCode") != "BestStay") {
                         roomStays.add(RoomStay(jsonRoomStay, realm))
