@@ -54,9 +54,8 @@ class BestStay(jsonObject: JSONObject) {
 
     fun roomsSummary(context: Context): String? {
         val summaries = roomStays
-            .mapNotNull { it.roomType }
-            .mapIndexedNotNull { index, roomType ->
-                val roomStay = roomStays[index]
+            .mapNotNull { roomStay ->
+                val roomType = roomStay.roomType ?: return@mapNotNull null
                 val room = roomStay.roomFor(context, roomType)
                 room.title?.let {
                     "${roomType.numberOfUnits} ${room.title}"
