@@ -362,7 +362,7 @@ open class RoomStay(
 
     /**
      * Two stays are equal when the rate plan code, room type code and total guest count match.
-     * totalGuestCount throws if either stay has no guest counts.
+     * A stay without guest counts has a guest total of 0.
      */
     override fun equals(other: Any?): Boolean {
         val otherRoomStay = other as? RoomStay
@@ -370,26 +370,16 @@ open class RoomStay(
             otherRoomStay != null &&
                 otherRoomStay.ratePlanCode() == ratePlanCode() &&
                 otherRoomStay.roomTypeCode() == roomTypeCode() &&
-                otherRoomStay.totalGuestCount() == totalGuestCount()
+                otherRoomStay.guestCounts.sumOf { it.count } == guestCounts.sumOf { it.count }
             )
     }
 
     @Suppress("CyclomaticComplexMethod")
     override fun hashCode(): Int {
-        // The hash uses more fields than equals, so stays that are equal can still hash
-        // differently.
-        var result = hotel.hashCode()
-        result = 31 * result + roomType.hashCode()
-        result = 31 * result + roomRates.hashCode()
-        result = 31 * result + ratePlan.hashCode()
-        result = 31 * result + guestCounts.hashCode()
-        result = 31 * result + startDate.hashCode()
-        result = 31 * result + endDate.hashCode()
-        result = 31 * result + amount?.currencyCode.hashCode()
-        result = 31 * result + amount?.amountAfterTax.hashCode()
-        result = 31 * result + amount?.amountIncludingMarkup.hashCode()
-        result = 31 * result + cancellationCode.hashCode()
-        result = 31 * result + discount.hashCode()
+        // The hash uses the same fields as equals, so stays that are equal hash the same.
+        var result = ratePlanCode().hashCode()
+        result = 31 * result + roomTypeCode().hashCode()
+        result = 31 * result + guestCounts.sumOf { it.count }
         return result
     }
 }
