@@ -50,10 +50,8 @@ class UIAddress(
     }
 
     override fun hashCode(): Int {
-        var result = hotelId.hashCode()
-        result = 31 * result + displayName.hashCode()
+        var result = displayName.hashCode()
         result = 31 * result + address.hashCode()
-        result = 31 * result + coordinates.hashCode()
         return result
     }
 
