@@ -142,8 +142,8 @@ class UIBookingConfiguration(
     }
 
     override fun hashCode(): Int {
-        var result = rooms.hashCode()
-        result = 31 * result + travelerIds.hashCode()
+        var result = roomsCount
+        result = 31 * result + travelerIds.toSet().hashCode()
         return result
     }
 
