@@ -36,14 +36,14 @@ class UIBookingRoomConfiguration(
     override fun equals(other: Any?): Boolean {
         return if (other is UIBookingRoomConfiguration) {
             adultCount == other.adultCount &&
-                    kidsAge.containsAll(other.kidsAge) &&
+                    kidsAge.groupingBy { it }.eachCount() == other.kidsAge.groupingBy { it }.eachCount() &&
                     kidsCount == other.kidsCount
         } else false
     }
 
     override fun hashCode(): Int {
         var result = adultCount
-        result = 31 * result + kidsAge.hashCode()
+        result = 31 * result + kidsAge.groupingBy { it }.eachCount().hashCode()
         return result
     }
 
