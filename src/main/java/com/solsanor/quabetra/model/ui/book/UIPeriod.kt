@@ -161,13 +161,19 @@ class UIPeriod(var startDate: Date?, var endDate: Date?) : LBParcelable {
     }
 
     /**
-     * This hashes the exact Date values while equals compares by day, so two equal periods with
-     * different times can hash differently.
+     * This hashes the calendar day of each date, matching equals, so the time of day is ignored.
      */
     override fun hashCode(): Int {
-        var result = startDate?.hashCode() ?: 0
-        result = 31 * result + (endDate?.hashCode() ?: 0)
+        var result = dayHash(startDate)
+        result = 31 * result + dayHash(endDate)
         return result
+    }
+
+    private fun dayHash(date: Date?): Int {
+        if (date == null) return 0
+        val calendar = Calendar.getInstance()
+        calendar.time = date
+        return calendar.get(Calendar.YEAR) * 400 + calendar.get(Calendar.DAY_OF_YEAR)
     }
 
     /**
