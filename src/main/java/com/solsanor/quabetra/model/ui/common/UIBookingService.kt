@@ -82,7 +82,7 @@ class UIBookingService {
      */
     fun getTotalPriceString(count: Int): String? {
         val totalPrice = getTotalPrice(count)
-        val currency = totalPrices?.last()?.currencyCode
+        val currency = totalPrices?.lastOrNull()?.currencyCode
         return totalPrice.formatPrice(currency = currency)
     }
 
@@ -132,7 +132,7 @@ class UIBookingService {
         // Per-use services show the last total price, other services the last base price; either
         // way the check above needs basePrices to be non-empty.
         return if (isPerUse) {
-            listOf(totalPrices?.last()?.amountAfterTaxString, unitPrice)
+            listOf(totalPrices?.lastOrNull()?.amountAfterTaxString, unitPrice)
                 .joinToStringNotNull(" ")
         } else {
             listOf(basePrices?.last()?.amountAfterTaxString, unitPrice)
