@@ -418,28 +418,7 @@ class UIHotel {
     }
 
     override fun hashCode(): Int {
-        var result = code.hashCode()
-        result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + (commercialName?.hashCode() ?: 0)
-        result = 31 * result + mediaUUIDs.hashCode()
-        result = 31 * result + (addressLine?.hashCode() ?: 0)
-        result = 31 * result + (cityName?.hashCode() ?: 0)
-        result = 31 * result + (postalCode?.hashCode() ?: 0)
-        result = 31 * result + latitude.hashCode()
-        result = 31 * result + longitude.hashCode()
-        result = 31 * result + (phoneNumberLocal?.hashCode() ?: 0)
-        result = 31 * result + (phoneNumberInternational?.hashCode() ?: 0)
-        result = 31 * result + (emailAddress?.hashCode() ?: 0)
-        result = 31 * result + (overview?.hashCode() ?: 0)
-        result = 31 * result + (trustYouId?.hashCode() ?: 0)
-        result = 31 * result + (review?.hashCode() ?: 0)
-        result = 31 * result + (score?.hashCode() ?: 0)
-        result = 31 * result + amenities.hashCode()
-        result = 31 * result + (personalWelcomeHours?.hashCode() ?: 0)
-        result = 31 * result + (breakfastHours?.hashCode() ?: 0)
-        result = 31 * result + nearbyPoints.hashCode()
-        result = 31 * result + (countryCode?.hashCode() ?: 0)
-        return result
+        return code.hashCode()
     }
 
     companion object {
