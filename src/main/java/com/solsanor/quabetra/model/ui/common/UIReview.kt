@@ -137,7 +137,7 @@ class UIReview(
                 jsonObject.optJSONObject("custom_questions")?.let { customQuestionsJsonObjet ->
                     // Answers are out of 5, scaled to 100 (*20)
                     UIReviewCategory.Id.all.forEach { categoryId ->
-                        categories.add(customQuestionsJsonObjet.opt(categoryId.id).takeIf { it is Double }?.let { it as Double }
+                        categories.add(customQuestionsJsonObjet.opt(categoryId.id).takeIf { it is Number }?.let { (it as Number).toDouble() }
                             ?.let { UIReviewCategory(id = categoryId, score = it.toFloat() * 20) }
                             ?: UIReviewCategory(id = categoryId, score = null))
                     }
@@ -172,8 +172,8 @@ class UIReview(
         /** Returns the author name of a survey: first name followed by the last name initial. */
         private fun getSurveyAuthorName(surveyJsonObject: JSONObject): String =
             listOfNotNull(
-                surveyJsonObject.optString("guest_first_name"),
-                surveyJsonObject.optString("guest_last_name").firstOrNull()?.let { "$it." },
+                surveyJsonObject.optStringFixed("guest_first_name"),
+                surveyJsonObject.optStringFixed("guest_last_name")?.firstOrNull()?.let { "$it." },
             ).joinToString(" ")
     }
 }

@@ -70,9 +70,9 @@ object ReviewUnwrapper {
     }
 
     private fun buildAuthor(reviewJson: JSONObject): Author {
-        // optString returns an empty string, not null, when a name is absent.
-        val prenameRaw = reviewJson.optString(Key.GUEST_FIRST_NAME)
-        val surnameRaw = reviewJson.optString(Key.GUEST_LAST_NAME)
+        // An absent or null name reads as an empty string, not null.
+        val prenameRaw = JsonUtils.optStringFixed(reviewJson, Key.GUEST_FIRST_NAME, "")
+        val surnameRaw = JsonUtils.optStringFixed(reviewJson, Key.GUEST_LAST_NAME, "")
         // optInt returns 0 for a missing or non-numeric age, which the check below maps, together
         // with negative values, to null.
         val ageRaw = reviewJson.optInt(Key.GUEST_AGE)
