@@ -475,9 +475,9 @@ class UIMyStayDetail(
     fun getBookingStatusDescriptions(context: Context): List<String> {
         val listDescriptions = mutableListOf<String>()
         val statuses = bookings?.mapNotNull { it.previewStatus } ?: listOf()
-        // first() runs only when there is exactly one booking. If that booking has no
-        // previewStatus, the list is empty and first() throws.
-        val singleBookingStatus = statuses.takeIf { bookings?.size == 1 }?.first()
+        // firstOrNull() runs only when there is exactly one booking. If that booking has no
+        // previewStatus, the list is empty and the single status is null.
+        val singleBookingStatus = statuses.takeIf { bookings?.size == 1 }?.firstOrNull()
         // A single checked-in booking gets its own wording. Otherwise each status group is
         // counted, in this order: cancelled, checked in, then booked (which also covers
         // to-check-in).
