@@ -436,9 +436,8 @@ open class Traveler(
 
     /**
      * Writes a copy under a new ID, flagged temporarlySaved, and stores both IDs in the bundle so
-     * createFromSavedInstance can find the copy and restore the original ID. Only the fields
-     * passed here are copied. Room and breakfast preferences, rate settings and push opt-in take
-     * their defaults.
+     * createFromSavedInstance can find the copy and restore the original ID. All stored fields,
+     * including preferences, rate settings, push opt-in, context ID and CRM ID, are copied.
      */
     fun onSaveInstance(outState: Bundle?) {
         UserRealmManager.newInstance().use {
@@ -457,8 +456,15 @@ open class Traveler(
                     invoicingAddress = invoicingAddress,
                     custLoyalty = custLoyalty,
                     isLogeeCard = isLogeeCard,
-                    preferences = preferences
+                    preferences = preferences,
+                    roomsPreferences = roomsPreferences,
+                    breakfastPreference = breakfastPreference,
+                    ratesPriorization = ratesPriorization,
+                    accountPreferencesType = accountPreferencesType,
+                    optinPush = optinPush
             )
+            tmpTraveler.idContext = idContext
+            tmpTraveler.idCrm = idCrm
             // The flag keeps the copy out of getAll, getMe and findById until it is restored or
             // removed by deleteTemps.
             tmpTraveler.temporarlySaved = true
@@ -494,16 +500,7 @@ open class Traveler(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + isMe.hashCode()
-        result = 31 * result + (firstName.hashCode())
-        result = 31 * result + (lastName.hashCode())
-        result = 31 * result + (birthDate?.hashCode() ?: 0)
-        result = 31 * result + (email.hashCode())
-        result = 31 * result + (phone.hashCode())
-        result = 31 * result + (mainAddress?.hashCode() ?: 0)
-        result = 31 * result + (invoicingAddress?.hashCode() ?: 0)
-        return result
+        return id.hashCode()
     }
 
     private fun updatePrefilledOption(option: String) {
