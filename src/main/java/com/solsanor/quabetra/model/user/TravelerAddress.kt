@@ -67,8 +67,8 @@ open class TravelerAddress(
     )
 
     /**
-     * Null and empty VAT numbers and company names compare equal, but hashCode is not overridden,
-     * so two equal addresses may hash differently in sets or maps.
+     * Null and empty VAT numbers and company names compare equal, and hashCode treats them alike,
+     * so two equal addresses hash the same in sets or maps.
      */
     override fun equals(other: Any?): Boolean {
         // Null and empty VAT numbers and company names are treated as equal
@@ -103,6 +103,16 @@ open class TravelerAddress(
             isVatNumberEqual &&
             isCompanyEqual
     }
+
+    override fun hashCode(): Int = listOf(
+        this@TravelerAddress.addressLine,
+        this@TravelerAddress.cityName,
+        this@TravelerAddress.postalCode,
+        this@TravelerAddress.stateProv,
+        this@TravelerAddress.countryCode,
+        this@TravelerAddress.vatNumber.orEmpty(),
+        this@TravelerAddress.companyName.orEmpty(),
+    ).hashCode()
 
     /**
      * Company name, state and VAT number are optional. An address with only blank required fields
