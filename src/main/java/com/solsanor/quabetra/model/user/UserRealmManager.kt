@@ -70,13 +70,12 @@ class UserRealmManager private constructor(val realm: Realm = newInstance()) {
 
                         val schema = realm.schema
                         var version = oldVersion
-                        // The same requirement is applied twice to DAMCountry's name. If the class
+                        // DAMCountry's name is made required unless it already is. If the class
                         // is not in the schema, the safe calls skip this step, but the version
                         // still advances.
                         if (version == 0L) {
                             val objectSchema = schema.get(DAMCountry::class.java.simpleName)
-                            objectSchema?.setRequired(DAMCountry::name.name, true)
-                            objectSchema?.setRequired(DAMCountry::name.name, true)
+                            if (objectSchema?.isNullable(DAMCountry::name.name) == true) objectSchema.setRequired(DAMCountry::name.name, true)
                             version++
                         }
                         if (version == 1L) {
