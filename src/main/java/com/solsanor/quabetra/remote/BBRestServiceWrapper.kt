@@ -196,16 +196,12 @@ object BBRestServiceWrapper {
                 completionHandler { finishedHandler ->
                     finishedHandler(0L)
                     // On its own error paths doCall runs doBeforeCompletion and then
-                    // errorCompletion. Both invoke completionHandler here, so on an error the
-                    // caller's block is requested twice, and each time finishedHandler gets 0L.
+                    // errorCompletion. Only errorCompletion invokes completionHandler here, so on
+                    // an error the caller's block is requested once and finishedHandler gets 0L.
                     completion(errorResponse)
                 }
             },
-            doBeforeCompletion = {
-                completionHandler { finishedHandler ->
-                    finishedHandler(0L)
-                }
-            },
+            doBeforeCompletion = {},
         )
     }
 
@@ -833,20 +829,22 @@ object BBRestServiceWrapper {
         if ((context is Activity) && context.isFinishing) {
             return
         }
-        MaterialAlertDialogBuilder(context).apply {
-            setTitle(R.string.disconnect_title)
-            // The account is loaded with runBlocking only to put its email in the message, or an
-            // empty string when there is no account.
-            val user = runBlocking { handleAccountNotActivatedUser(context) }
-            setMessage(context.getString(R.string.disconnect_account_not_confirmed_message, user?.email ?: ""))
-            setNegativeButton(R.string.common_retry) { _, _ ->
-                doCall(context, logTag, rootJsonKey, callWebService, treatSuccess, errorCompletion, doBeforeCompletion, allowRetry = false, forceTokenRefresh = true)
+        (context as Activity).runOnUiThread {
+            MaterialAlertDialogBuilder(context).apply {
+                setTitle(R.string.disconnect_title)
+                // The account is loaded with runBlocking only to put its email in the message, or an
+                // empty string when there is no account.
+                val user = runBlocking { handleAccountNotActivatedUser(context) }
+                setMessage(context.getString(R.string.disconnect_account_not_confirmed_message, user?.email ?: ""))
+                setNegativeButton(R.string.common_retry) { _, _ ->
+                    doCall(context, logTag, rootJsonKey, callWebService, treatSuccess, errorCompletion, doBeforeCompletion, allowRetry = false, forceTokenRefresh = true)
+                }
+                setPositiveButton(R.string.common_actions_ok) { _, _ ->
+                    context.startActivateAccountActivity()
+                }
+                setCancelable(false)
+                show()
             }
-            setPositiveButton(R.string.common_actions_ok) { _, _ ->
-                context.startActivateAccountActivity()
-            }
-            setCancelable(false)
-            show()
         }
     }
 

@@ -87,8 +87,7 @@ object BBRestServiceWrapper {
             "bb:PrepareMasterBookingRS",
             PrepareMasterBookingCall(hotelIds, bookingSearch, corporateCode),
             PrepareMasterBookingResponseHandler(completionHandler, completion),
-            PrepareMasterBookingErrorHandler(completionHandler, completion),
-            PrepareMasterBookingDismissHandler(completionHandler)
+            PrepareMasterBookingErrorHandler(completionHandler, completion)
         )
     }
 
