@@ -429,8 +429,8 @@ object BBRestServiceWrapper {
                 is UnknownError -> UnknownError(resource.throwable)
                 is FailureNotActivated -> FailureNotActivated(resource.throwable)
                 is OCIAttemptError -> OCIAttemptError(resource.throwable)
-                is OCIScanIdError -> OCIAttemptError(resource.throwable)
-                is OCIScanFaceError -> OCIAttemptError(resource.throwable)
+                is OCIScanIdError -> OCIScanIdError(resource.throwable)
+                is OCIScanFaceError -> OCIScanFaceError(resource.throwable)
                 is FailureBBError -> FailureBBError(resource.error)
             }
         }

@@ -59,7 +59,7 @@ fun <T> Failure<*>.convert(): Failure<T> = when (this) {
     is UnknownError<*> -> UnknownError(this.throwable)
     is FailureNotActivated<*> -> FailureNotActivated(this.throwable)
     is OCIAttemptError<*> -> OCIAttemptError(this.throwable)
-    is OCIScanIdError<*> -> OCIAttemptError(this.throwable)
-    is OCIScanFaceError<*> -> OCIAttemptError(this.throwable)
+    is OCIScanIdError<*> -> OCIScanIdError(this.throwable)
+    is OCIScanFaceError<*> -> OCIScanFaceError(this.throwable)
     is FailureBBError<*> -> FailureBBError(this.error)
 }
