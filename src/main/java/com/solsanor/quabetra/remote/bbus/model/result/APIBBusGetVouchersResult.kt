@@ -39,7 +39,7 @@ data class APIBBusGetVouchersResult(
                 with(voucherJO) {
                     Voucher(
                         id = optString("@IDVoucher"),
-                        bbusId = countryCode.toString(),
+                        bbusId = countryCode,
                         type = optString("@Type"),
                         status = optString("@Status"),
                         generatedDate = optString("@GeneratedDate").dateFromDashesFormat(),
