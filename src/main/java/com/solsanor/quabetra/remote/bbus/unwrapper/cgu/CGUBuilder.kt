@@ -18,10 +18,10 @@ object CGUBuilder {
     private fun buildFromValue(value: String): BBusCGU {
         return when (value) {
             Values.NONE -> BBusCGU.None
-            Values.BME_OPTIN -> BBusCGU.BmeClubOptIn
+            Values.BME_OPTIN -> BBusCGU.BmeOptIn
             Values.BME_CLUB -> BBusCGU.BmeClub
             Values.BME -> BBusCGU.Bme
-            Values.BME_CLUB_OPTIN -> BBusCGU.BmeOptIn
+            Values.BME_CLUB_OPTIN -> BBusCGU.BmeClubOptIn
             else -> BBusCGU.Unknown(value)
         }
     }
