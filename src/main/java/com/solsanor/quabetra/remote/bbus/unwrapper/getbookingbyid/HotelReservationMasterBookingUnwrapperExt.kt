@@ -123,7 +123,7 @@ private fun HotelReservationMasterBookingUnwrapper.unwrapResGlobalInfoDepositPay
     // as the default for both prices; for example, if the first entry says "USD" and the code-4
     // entry has no currency, pricePaid is in USD.
     val currency: String = guaranteePaymentList?.firstOrNull()?.optJSONObject("bb:AmountPercent")
-        ?.optString("@CurrencyCode")
+        ?.optStringFixed("@CurrencyCode")
         ?: mainCurrency
     // The first entry with @PaymentCode 2 gives priceToPay and the first with 4 gives pricePaid; a
     // missing code reads as 0 and matches neither, and no match leaves the price null.
