@@ -165,9 +165,8 @@ object PaymentRequestBuilder {
         if (realPaymentType == GuaranteeType.AddCard) {
             bodyContent.put("storePaymentMethod", true)
         }
-        // get throws when storePaymentMethod is absent, so for non-AddCard payments the key must
-        // come from paymentMethod.
-        bodyContent.put("enableOneClick", bodyContent.get("storePaymentMethod"))
+        // A missing storePaymentMethod key counts as false.
+        bodyContent.put("enableOneClick", bodyContent.optBoolean("storePaymentMethod"))
         // The real type is only for local use, so it is dropped before the body is sent.
         bodyContent.remove("realPaymentType")
         val payment = JSONObject()

@@ -37,12 +37,11 @@ object BBusDropInPaymentWrapper {
         if (paymentParameter.paymentType == PaymentType.ADD_CARD) {
             paymentRQ.put(PaymentInfoKey.STORE_PAYMENT_METHOD, true)
         }
-        // JSONObject.get throws JSONException when the key is absent, so storePaymentMethod must
-        // come from the component or from the add-card branch. enableOneClick copies it, and then
+        // A missing storePaymentMethod key counts as false. enableOneClick copies it, and then
         // a false value is removed. For example, a component with storePaymentMethod=false yields
         // enableOneClick=false and no storePaymentMethod key, while an add-card payment yields
         // both set to true.
-        paymentRQ.put(PaymentInfoKey.ENABLE_ONE_CLICK, paymentRQ.get(PaymentInfoKey.STORE_PAYMENT_METHOD))
+        paymentRQ.put(PaymentInfoKey.ENABLE_ONE_CLICK, paymentRQ.optBoolean(PaymentInfoKey.STORE_PAYMENT_METHOD))
         if (paymentRQ.optBoolean(PaymentInfoKey.STORE_PAYMENT_METHOD).not()) {
             paymentRQ.remove(PaymentInfoKey.STORE_PAYMENT_METHOD)
         }
