@@ -26,6 +26,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 @Deprecated(message = "Must be replace by BBFlowEmitter")
 abstract class AbstractBBusServerImpl(
@@ -77,6 +78,8 @@ abstract class AbstractBBusServerImpl(
                 Timber.e(e)
                 BBResultFlow.Failure(ServerError("Unexpected result"))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             return BBResultFlow.Failure(e.toBBError())

@@ -14,6 +14,7 @@ import com.solsanor.quabetra.remote.bbus.api.BBusAccountApi
 import com.solsanor.quabetra.remote.bbus.wrapper.BBusAccountWrapper
 import com.solsanor.quabetra.remote.common.extension.toBBError
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class BBusAccountServerImpl(
     private val accountApi: BBusAccountApi,
@@ -49,6 +50,8 @@ internal class BBusAccountServerImpl(
             } else {
                 BBResultFlow.Failure(result.toServerError())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BBResultFlow.Failure(e.toBBError())
         }

@@ -11,6 +11,7 @@ import com.solsanor.quabetra.remote.bbus.api.BBusHotelConfigApi
 import com.solsanor.quabetra.remote.common.extension.toBBError
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 class BBusHotelConfigServerImpl(
     private val hotelConfigApi: BBusHotelConfigApi,
@@ -32,6 +33,8 @@ class BBusHotelConfigServerImpl(
                 // failed response.
                 throw response.toServerError()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Every failure, server errors included, is logged and rethrown as a BBError
             Timber.e(e)

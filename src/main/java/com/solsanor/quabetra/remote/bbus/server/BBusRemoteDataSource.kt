@@ -27,6 +27,7 @@ import timber.log.Timber
 
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 interface BBusRemoteDataSource {
 
@@ -105,6 +106,8 @@ interface BBusRemoteDataSource {
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             throw e.toBBError()

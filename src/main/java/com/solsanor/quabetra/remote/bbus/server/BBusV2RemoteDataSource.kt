@@ -16,6 +16,7 @@ import okhttp3.Headers
 import org.json.JSONObject
 import retrofit2.Response
 import kotlin.jvm.Throws
+import kotlin.coroutines.cancellation.CancellationException
 
 internal interface BBusV2RemoteDataSource {
     suspend fun <M, R : BBusRestModel<M>> query(call: suspend () -> Response<R?>): M {
@@ -31,6 +32,8 @@ internal interface BBusV2RemoteDataSource {
             }
             // The null check just above makes the !! here safe to reach.
             return response.body()!!.toAppModel()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw e.toBBError()
         }
@@ -50,6 +53,8 @@ internal interface BBusV2RemoteDataSource {
             return body.map {
                 it.toAppModel()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw e.toBBError()
         }
@@ -62,6 +67,8 @@ internal interface BBusV2RemoteDataSource {
             if (response.isSuccessful.not()) {
                 throw toNetworkError(response)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw e.toBBError()
         }
@@ -79,6 +86,8 @@ internal interface BBusV2RemoteDataSource {
             val headers: Headers = response.headers()
             // handleResult runs inside the try, so its exceptions are converted too.
             return handleResult.invoke(headers)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw e.toBBError()
         }

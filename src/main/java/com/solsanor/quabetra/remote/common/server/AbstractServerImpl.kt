@@ -18,6 +18,7 @@ import com.solsanor.quabetra.remote.common.extension.toBBError
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The base of the server layer.
@@ -111,6 +112,8 @@ abstract class AbstractServerImpl(
                 // the error body is passed on.
                 BBResultFlow.Failure(APIRestError())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Logged before conversion so the original stack trace is kept, since the Failure
             // holds only the mapped error.

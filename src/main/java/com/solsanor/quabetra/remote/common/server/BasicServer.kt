@@ -10,6 +10,7 @@ import com.solsanor.quabetra.domain.interfaces.BBModel
 import com.solsanor.quabetra.error.APIRestError
 import com.solsanor.quabetra.remote.common.extension.toBBError
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Both members have default bodies, so implementers get them without overriding anything, and
@@ -61,6 +62,8 @@ interface BasicServer {
                 // through the catch and toBBError.
                 throw APIRestError()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Every caught exception, whether from the call, the body check or the mapper, is
             // rethrown as whatever toBBError builds from it, so callers must catch that result

@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Holds the shared list, download and parse steps; dateFormat both builds the since-date in start
@@ -84,6 +85,8 @@ abstract class DAMS3AbstractServerImpl(
                     maxUpdateAt?.let { dateFormat.parse(it) },
                 ),
             )
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Throwable) {
             Timber.e(t)
             return@withContext BBResultFlow.Failure(t.toBBError())

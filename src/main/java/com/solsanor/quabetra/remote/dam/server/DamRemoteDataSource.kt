@@ -14,12 +14,15 @@ import com.solsanor.quabetra.remote.dam.model.DamRestModel
 import com.solsanor.lbextensions.JsonUtils
 import org.json.JSONObject
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 interface DamRemoteDataSource {
     @Throws(BBError::class)
     suspend fun <M, R : DamRestModel<M>> query(call: suspend () -> Response<R>): M {
         val result = try {
             call()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw e.toBBError()
         }
@@ -47,6 +50,8 @@ interface DamRemoteDataSource {
     suspend fun <M, R : DamRestModel<M>> queryList(call: suspend () -> Response<List<R>>): List<M> {
         val result = try {
             call()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw e.toBBError()
         }
@@ -71,6 +76,8 @@ interface DamRemoteDataSource {
     suspend fun unitQuery(call: suspend () -> Response<Unit>) {
         val result = try {
             call()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw e.toBBError()
         }
