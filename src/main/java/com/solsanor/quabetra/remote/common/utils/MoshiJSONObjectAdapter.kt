@@ -29,6 +29,6 @@ class MoshiJSONObjectAdapter {
 
     @ToJson
     fun toJson(writer: JsonWriter, value: JSONObject?) {
-        value?.let { writer.value(Buffer().writeUtf8(it.toString())) }
+        value?.let { writer.value(Buffer().writeUtf8(it.toString())) } ?: writer.nullValue()
     }
 }
