@@ -58,11 +58,10 @@ abstract class DAMS3AbstractServerImpl(
             val result = getObjectListResult(bucketName, dateStr, language, nextPageKey)
             // One getObject call per listed key, run one after another, so a full page of 50 keys
             // means 50 sequential downloads.
-            val objects = result.objectSummaries.map { summary ->
-                s3Client.getObject(bucketName, summary.key)
-            }
-            val models = objects.mapNotNull { obj ->
-                obj.toApiModel()
+            val models = result.objectSummaries.mapNotNull { summary ->
+                s3Client.getObject(bucketName, summary.key).use { obj ->
+                    obj.toApiModel()
+                }
             }.flatten()
 
             // Read from the listed key names, not the object contents, so a page whose keys hold
