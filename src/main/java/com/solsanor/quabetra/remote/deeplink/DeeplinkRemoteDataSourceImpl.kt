@@ -18,11 +18,12 @@ class DeeplinkRemoteDataSourceImpl(
 
     override suspend fun getRedirectDeeplinkUrl(uri: URI): URI {
         return withContext(diHelper.ioDispatcher) {
-            val response = okHttpClient.newCall(Request.Builder().url(uri.toURL()).build()).execute()
-            // priorResponse is set only when a redirect was followed. Its request URL is the
-            // address that sent the last redirect; otherwise the original URL is returned.
-            return@withContext response.priorResponse?.request?.url?.toUri()
-                ?: response.request.url.toUri()
+            okHttpClient.newCall(Request.Builder().url(uri.toURL()).build()).execute().use { response ->
+                // priorResponse is set only when a redirect was followed. Its request URL is the
+                // address that sent the last redirect; otherwise the original URL is returned.
+                return@withContext response.priorResponse?.request?.url?.toUri()
+                    ?: response.request.url.toUri()
+            }
         }
     }
 }
