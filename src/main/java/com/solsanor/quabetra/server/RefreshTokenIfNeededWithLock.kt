@@ -18,6 +18,8 @@ internal suspend fun Mutex.refreshTokenIfNeededWithLock(context: Context, should
             val response = suspendCoroutine<Resource<JSONObject>> { continuation ->
                 BBRestServiceWrapper.refreshTokenIfNeededLocked(context, shouldForceRefresh, TokenResponseResumer(continuation))
             }
+            // The re-login, if any, is over whether it succeeded or failed.
+            BBRestServiceWrapper.isAlreadyRefreshingToken.set(false)
             // The completion always runs on the main thread, still inside the lock, so it finishes
             // before the next waiter proceeds.
             withContext(Dispatchers.Main) {

@@ -79,13 +79,15 @@ class AuthenticationDelegateImpl(
             // A forced refresh is skipped when a refresh is already in progress
             // (the attribute is set to true before logging in again)
             val shouldRefreshToken = forceRefresh && !isAlreadyRefreshingToken.get()
-            // If refreshTokenIfNeededLocked throws, the flag reset below is skipped, so the flag
-            // stays true and later forced requests act as plain validity checks until a locked
-            // refresh completes.
+            // The flag reset below runs whether refreshTokenIfNeededLocked succeeds or throws,
+            // so later forced requests are not turned into plain validity checks.
             refreshTokenLock.withLock {
-                refreshTokenIfNeededLocked(forceRefresh = shouldRefreshToken)
-                // We are done refreshing the token, set the attribute to false.
-                isAlreadyRefreshingToken.set(false)
+                try {
+                    refreshTokenIfNeededLocked(forceRefresh = shouldRefreshToken)
+                } finally {
+                    // We are done refreshing the token, set the attribute to false.
+                    isAlreadyRefreshingToken.set(false)
+                }
             }
         } catch (e: BBusError) {
             when (e.oldErrorCode) {
@@ -159,14 +161,14 @@ class AuthenticationDelegateImpl(
         val isTokenValid = tokenLocalDataSource.token.isValid()
 
         if (isTokenValid && !forceRefresh) {
-            Timber.v(REFRESH_TOKEN_TIMBER_TAG, "Token valid")
+            Timber.tag(REFRESH_TOKEN_TIMBER_TAG).v("Token valid")
         } else {
             val reason = if (!isTokenValid) {
                 "Token has expired, will try to log in again"
             } else {
                 "Force refresh token requested"
             }
-            Timber.d(REFRESH_TOKEN_TIMBER_TAG, reason)
+            Timber.tag(REFRESH_TOKEN_TIMBER_TAG).d(reason)
             isAlreadyRefreshingToken.set(true)
             // Goes through login, which saves the new token and clears the stored call lock.
             retryLogin()
