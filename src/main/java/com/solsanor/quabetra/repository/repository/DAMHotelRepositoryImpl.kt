@@ -51,7 +51,7 @@ class DAMHotelRepositoryImpl(private val damHotelLocalDataSource: DAMHotelLocalD
             // chosen by the caller.
             val locale = Locale.getDefault().currentSupportedLanguage
             fetchHotel(hotelCode, locale)
-        } catch (error: Throwable) { null }
+        } catch (error: ObjectNotFoundError) { null }
         return remoteDAMHotel ?: throw ObjectNotFoundError("Hotel not found with hotelCode: $hotelCode")
     }
 
