@@ -251,11 +251,10 @@ object BBRestServiceWrapper {
                 // status code and message.
                 response.errorBody() == null -> NetworkError(null, response.code(), response.message())
                 else -> {
-                    // A missing body becomes an empty string. JSONObject("") then throws, and
-                    // unlike doCall there is no local catch, so the outer catch returns
-                    // UnknownError.
+                    // A missing body becomes an empty string. A body that is not JSON gives no
+                    // error object, and catchBBusErrors then returns NetworkError.
                     val errorString = response.errorBody()?.stringSafe() ?: ""
-                    val errorObject = JSONObject(errorString).optJSONObject(rootJsonKey).getErrorObject()
+                    val errorObject = runCatching { JSONObject(errorString) }.getOrNull()?.optJSONObject(rootJsonKey).getErrorObject()
                     // The nested call passes allowRetry false, so a second token rejection goes to
                     // catchBBusErrors instead of recursing again.
                     if (UIErrorMessage(context, errorObject).isInvalidTokenError() && allowRetry) {

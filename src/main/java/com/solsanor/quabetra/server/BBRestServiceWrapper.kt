@@ -796,7 +796,7 @@ object BBRestServiceWrapper {
                 val bbErrorString = response.errorBody()?.stringSafe() ?: ""
                 // optJSONObject gives null when the root key is missing, so the error object and
                 // message are built from a possibly absent node before the invalid-token check.
-                val errorObject = JSONObject(bbErrorString).optJSONObject(rootJsonKey).getErrorObject()
+                val errorObject = runCatching { JSONObject(bbErrorString) }.getOrNull()?.optJSONObject(rootJsonKey).getErrorObject()
                 val errorMessage = UIErrorMessage(context, errorObject)
 
                 // An invalid-token error is retried exactly once, with a forced token refresh. The

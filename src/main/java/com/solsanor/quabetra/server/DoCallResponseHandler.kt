@@ -60,11 +60,11 @@ internal class DoCallResponseHandler constructor(
                             treatSuccess(response)
                         } else if (response.errorBody() != null) {
                             try {
-                                // An unreadable error body becomes an empty string, which makes
-                                // JSONObject throw and lands in the outer catch.
+                                // An unreadable error body becomes an empty string; a body that is
+                                // not JSON gives no error object and ends in the NetworkError below.
                                 val errorBody = response.errorBody()?.stringSafe() ?: ""
-                                val jsonError = JSONObject(errorBody)
-                                val errorObject = jsonError.optJSONObject(rootJsonKey).getErrorObject()
+                                val jsonError = runCatching { JSONObject(errorBody) }.getOrNull()
+                                val errorObject = jsonError?.optJSONObject(rootJsonKey).getErrorObject()
                                 val errorMessage = UIErrorMessage(context, errorObject)
 
                                 // An invalid-token error is retried at most once: the retry passes
