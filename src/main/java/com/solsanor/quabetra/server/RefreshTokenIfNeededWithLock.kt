@@ -2,7 +2,6 @@ package com.solsanor.quabetra.server
 
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -12,9 +11,9 @@ import kotlin.coroutines.suspendCoroutine
 // Waits for the callback-based refresh while holding the lock, then reports the result on the main thread.
 internal suspend fun Mutex.refreshTokenIfNeededWithLock(context: Context, shouldForceRefresh: Boolean, completion: (Resource<JSONObject>) -> Unit) =
     withLock {
-        // runBlocking holds the calling thread until the refresh finishes, so the mutex stays held
-        // for the whole callback round trip and concurrent refreshes run one at a time.
-        runBlocking {
+        // Suspending until the refresh finishes keeps the mutex held for the whole callback
+        // round trip, so concurrent refreshes run one at a time.
+        run {
             val response = suspendCoroutine<Resource<JSONObject>> { continuation ->
                 BBRestServiceWrapper.refreshTokenIfNeededLocked(context, shouldForceRefresh, TokenResponseResumer(continuation))
             }
