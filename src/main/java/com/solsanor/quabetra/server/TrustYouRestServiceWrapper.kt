@@ -14,6 +14,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Call
@@ -67,7 +68,7 @@ object TrustYouRestServiceWrapper {
                         val startDate = Date().toCalendar()
                         startDate.removeYears(2)
 
-                        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
                         // Surveys page by item offset, not page number: page 2 with size 20 sends
                         // offset 40.
