@@ -104,8 +104,8 @@ class BookingSyncManager(context: Context) : LBSyncManager<JSONObject, JSONObjec
                                 // added to results.
                                 val uniqueIds = hotelReservationArray.getJSONObject(i).optJSONArray("bb:UniqueID") ?: continue
                                 val appBooking = uniqueIds.let { arr ->
-                                    (0 until arr.length()).first { arr.optJSONObject(it).optString("@Type") == "34" }
-                                }
+                                    (0 until arr.length()).firstOrNull { arr.optJSONObject(it)?.optString("@Type") == "34" }
+                                } ?: continue
                                 val appBookingId = uniqueIds.getJSONObject(appBooking).optString("@ID")
 
                                 try {
