@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import org.json.JSONObject
 
 internal class FetchRequestCoroutine(
@@ -58,12 +59,18 @@ internal class FetchRequestCoroutine(
                             // saved paging position unchanged.
                             if (res.data.has("bb:LoyaltyPoints")) {
                                 val data = ArrayList<JSONObject>()
-                                val loyaltyPoints = res.data.getJSONObject("bb:LoyaltyPoints")
-                                val loyaltyPoint = loyaltyPoints.getJSONArray("bb:LoyaltyPoint")
+                                val loyaltyPoints = try {
+                                    res.data.getJSONObject("bb:LoyaltyPoints").also { points ->
+                                        val loyaltyPoint = points.getJSONArray("bb:LoyaltyPoint")
 
-                                for (index in 0 until loyaltyPoint.length()) {
-                                    val elem = loyaltyPoint.getJSONObject(index)
-                                    data.add(elem)
+                                        for (index in 0 until loyaltyPoint.length()) {
+                                            val elem = loyaltyPoint.getJSONObject(index)
+                                            data.add(elem)
+                                        }
+                                    }
+                                } catch (e: JSONException) {
+                                    fetchCompletion.invoke(null, e)
+                                    return@getLoyaltyPoints
                                 }
 
                                 val editor =
