@@ -24,6 +24,6 @@ internal class ObjectToBeUploadedState(
         this.result = result
         // Flags the state as resumed so objectToBeUploaded continues where it suspended
         this.label = this.label or Int.MIN_VALUE
-        return suspend { manager.objectToBeUploaded() }.startCoroutineUninterceptedOrReturn(this)
+        return (manager::objectToBeUploaded).startCoroutineUninterceptedOrReturn(this)
     }
 }
