@@ -281,8 +281,10 @@ class BookViewModel(internal val savedStateHandle: SavedStateHandle) : ViewModel
         // search results list, which is passed the full id list.
         when (hotelIds.size) {
             1 -> {
-                // When Traveler.me is null, this branch does nothing and completionHandler is
-                // never called.
+                // When Traveler.me is null, no booking flow starts and finishedHandler receives 0.
+                if (Traveler.me == null) {
+                    completionHandler { finishedHandler -> finishedHandler(0) }
+                }
                 Traveler.me?.let {
                     // Room preferences are fetched first only for a connected user who has none
                     // yet. Otherwise the master booking is prepared immediately.
