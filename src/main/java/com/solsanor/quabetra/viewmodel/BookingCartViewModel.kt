@@ -114,10 +114,9 @@ class BookingCartViewModel() : ViewModel() {
     }
 
     fun getGuestLabel(context: Context): String {
-        val travelers: List<Traveler> = roomReservations.value?.flatMap { it.travelers } ?: listOf()
-        // The result of distinctBy is discarded, so a traveler in several rooms is still counted
-        // once per room.
-        travelers.distinctBy { it.id }
+        val travelers: List<Traveler> = roomReservations.value?.flatMap { it.travelers }?.distinctBy { it.id } ?: listOf()
+        // Travelers are deduplicated by id, so a traveler in several rooms is counted
+        // only once.
         return if (travelers.any { it.isMe }) {
             val me = travelers.first { it.isMe }
             // The zero case cannot occur here since the list holds at least the current user.
@@ -164,15 +163,14 @@ class BookingCartViewModel() : ViewModel() {
                         selectedEntry.key == optionsService.id
                     }[optionsService.id] ?: 0 > 0
                 }
-            } ?: listOf()
-            // As above, this distinctBy result is not used, so duplicate names across rooms
-            // remain.
-            services.distinctBy { it.name }
+            }?.distinctBy { it.name } ?: listOf()
+            // As above, services are deduplicated by name, so duplicate names across rooms
+            // are removed.
 
             // When breakfast is included in any room, no separate breakfast-option text is added.
             val optionMessagePart = if (breakfastMessagePart != null) {
                 null
-            } else if (services.take(MAX_OPTION_DISPLAYED).any { it.isBreakfast }) {
+            } else if (services.any { it.isBreakfast }) {
                 context.getString(R.string.booking_basket_item_option_breakfast)
             } else {
                 context.getString(R.string.booking_basket_item_option_no_breakfast)
