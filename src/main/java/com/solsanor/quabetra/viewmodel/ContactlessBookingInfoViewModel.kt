@@ -441,8 +441,8 @@ class ContactlessBookingInfoViewModel(
                                     com.solsanor.quabetra.remote.UnknownError<JSONObject>(resource.throwable)
                                 is FailureNotActivated -> FailureNotActivated<JSONObject>(resource.throwable)
                                 is OCIAttemptError -> OCIAttemptError<JSONObject>(resource.throwable)
-                                is OCIScanIdError -> OCIAttemptError<JSONObject>(resource.throwable)
-                                is OCIScanFaceError -> OCIAttemptError<JSONObject>(resource.throwable)
+                                is OCIScanIdError -> OCIScanIdError<JSONObject>(resource.throwable)
+                                is OCIScanFaceError -> OCIScanFaceError<JSONObject>(resource.throwable)
                                 is FailureBBError -> FailureBBError<JSONObject>(resource.error)
                             },
                         )
