@@ -33,10 +33,11 @@ class GuestPickerViewModel(private val roomIndex: Int, val isGuestEdition: Boole
                 // Requires Traveler.me to be set when isClub is true, otherwise this throws.
                 val meTravelerId = travelerIds.firstOrNull { it != Traveler.me!!.id }
                 // Remove the first traveler that isn't the user
-                if (meTravelerId != null) travelerIds.remove(meTravelerId)
+                if (meTravelerId != null) travelerIds.remove(meTravelerId) else return
             } else {
                 // Outside club mode the earliest selected traveler is dropped, e.g. [A, B] full at
                 // 2, picking C gives [B, C].
+                if (travelerIds.isEmpty()) return
                 travelerIds.removeAt(0)
             }
         }
@@ -67,7 +68,7 @@ class GuestPickerViewModel(private val roomIndex: Int, val isGuestEdition: Boole
 
     private fun removeTravelerOfOtherRoom(traveler: Traveler) {
         BookingFlowManager.instance.bookingRooms.forEachIndexed { index, roomReservation ->
-            if (index != roomIndex) {
+            if (roomReservation !== selectedRoom.value) {
                 roomReservation.travelerIds.remove(traveler.id)
             }
         }
@@ -78,7 +79,7 @@ class GuestPickerViewModel(private val roomIndex: Int, val isGuestEdition: Boole
      */
     fun isTravelerAlreadySelectedInOtherRoom(context: Context, travelerId: String): String? {
         BookingFlowManager.instance.bookingRooms.forEachIndexed { index, roomReservation ->
-            if (index != roomIndex && roomReservation.travelers.any { it.id == travelerId }) {
+            if (roomReservation !== selectedRoom.value && roomReservation.travelers.any { it.id == travelerId }) {
                 return roomReservation.roomStay.getRoom(context)?.title
             }
         }
