@@ -33,6 +33,7 @@ class MyStayDetailViewModel(val masterBookingId: String) : ViewModel() {
 
     private val _masterBooking: MutableLiveData<MasterBooking> = MutableLiveData()
     private val _loading = MutableLiveData(false)
+    private var refreshFailed = false
 
     val masterBooking: LiveData<MasterBooking>
         get() {
@@ -120,6 +121,7 @@ class MyStayDetailViewModel(val masterBookingId: String) : ViewModel() {
                 }
             }
             is Failure -> {
+                refreshFailed = true
                 getBookingByIdResponse.handleWithDialog(context)
             }
         }
@@ -128,9 +130,11 @@ class MyStayDetailViewModel(val masterBookingId: String) : ViewModel() {
     // Polls the booking until it is reported as cancelled, with a bounded number of attempts
     private suspend fun verifyBookingIsCancelled(context: Context, bookingCancelledId: String) {
         var nbTries = 20
+        refreshFailed = false
         // Stops when the booking reads as cancelled or after 20 refreshes. Each pass first waits
         // DELAY_VERIFY_ACTION_IS_DONE, so the longest wait is 20 delays plus 20 requests.
-        while (masterBooking.value?.getBookingFromId(bookingCancelledId)?.bookingStatus != BookingState.Cancelled.name && nbTries > 0) {
+        // A failed refresh shows its dialog once and ends the polling.
+        while (masterBooking.value?.getBookingFromId(bookingCancelledId)?.bookingStatus != BookingState.Cancelled.name && nbTries > 0 && !refreshFailed) {
             delay(Constants.VerificationAttempt.DELAY_VERIFY_ACTION_IS_DONE)
             refreshGetBookingById(context)
             nbTries--
