@@ -172,7 +172,7 @@ class SearchLocationViewModel : ViewModel() {
                 formattedAddress = uiAddress.address,
                 hotelId = uiAddress.hotelId
             )
-            _uiAddress.postValue(uiAddress)
+            _uiAddress.value = uiAddress
             saveAddress()
         }
     }
@@ -191,19 +191,18 @@ class SearchLocationViewModel : ViewModel() {
                         LatLng(hotel.latitude, hotel.longitude)
                     )
 
-                    _uiAddress.postValue(uiAddress)
+                    _uiAddress.value = uiAddress
                     currentSearch = search
                     saveAddress()
                 }
             } ?: run {
-                    _uiAddress.postValue(
+                    _uiAddress.value =
                         UIAddress(
                             null,
                             search.title,
                             search.formattedAddress,
                             search.coordinates
                         )
-                    )
                     currentSearch = search
                     saveAddress()
                 }
@@ -232,7 +231,7 @@ class SearchLocationViewModel : ViewModel() {
                     latitude = place.latLng!!.latitude,
                     longitude = place.latLng!!.longitude
                 )
-                _uiAddress.postValue(uiAddress)
+                _uiAddress.value = uiAddress
                 // When save is false, the place is only shown on the map and is not stored as a
                 // recent search.
                 if (changeAddress) {
