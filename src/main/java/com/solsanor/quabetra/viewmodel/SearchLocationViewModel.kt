@@ -468,8 +468,8 @@ class SearchLocationViewModel : ViewModel() {
 
     private fun getRecentSearchWithAddress(newAddress: UIAddress? = _uiAddress.value) {
         newAddress?.let {
-            // A title needs a display name or an address; without either, currentSearch keeps its
-            // earlier value.
+            // A title needs a display name or an address; without either, currentSearch is
+            // cleared below.
             if (it.displayName != null || it.address != null) {
                 val title = it.displayName ?: it.address!!
                 currentSearch = RecentSearch(
@@ -482,8 +482,9 @@ class SearchLocationViewModel : ViewModel() {
             }
         }
 
-        // A null address clears the current search, so isAddressValid then returns false.
-        if (newAddress == null) {
+        // An address without a name or text clears the current search, so isAddressValid then
+        // returns false.
+        if (newAddress?.displayName == null && newAddress?.address == null) {
             currentSearch = null
         }
     }

@@ -98,20 +98,20 @@ class SearchLocationViewModelLegacy(
     }
 
     private fun saveRecentSearch() {
-        // When no search exists yet, this call only tries to build one from the current address
-        // and saves nothing; a second saveAddress is needed to persist it.
+        // When no search exists yet, one is first built from the current address and then saved.
+        if (currentSearch == null) getRecentSearchWithAddress()
         currentSearch?.let { recentSearch ->
             viewModelScope.launch {
                 saveRecentSearchUseCase(recentSearch)
             }
-        } ?: getRecentSearchWithAddress()
+        }
     }
 
     /**
      * A search is built only when the address has a display name or a text address, and
      * coordinates must then be non-null or the !! throws. The display name falls back to the
      * address text; for example, an empty geocoding result gives address "" and so a search named
-     * "". An address with both fields null leaves the previous search in place.
+     * "". An address with both fields null clears the search.
      */
     private fun getRecentSearchWithAddress(ad: UIAddress? = _uiAddress.value, hotelId: String? = null) {
         if (ad != null && (ad.displayName != null || ad.address != null)) {
@@ -127,8 +127,7 @@ class SearchLocationViewModelLegacy(
                     latitude = ad.coordinates!!.latitude,
                 ),
             )
-        }
-        if (ad == null) {
+        } else {
             currentSearch = null
         }
     }
@@ -142,17 +141,26 @@ class SearchLocationViewModelLegacy(
         // accepts only the answer for the latest call and drops late answers from earlier calls.
         resetAddressToLocation(location)
         viewModelScope.launch(Dispatchers.IO) {
+            var hideInListener = false
             try {
                 addressLoadingDelayDelegate.delayShowLoading {
                     _addressLoading.postValue(true)
                 }
 
                 // On this API level the listener overload returns at once and calls back later, so
-                // the hide step below can run before the address arrives.
+                // the listener runs the hide step once the address or an error arrives.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    geocoder?.getFromLocation(location.latitude, location.longitude, 1) { addresses ->
-                        getAddressFromLocation(context, location, addresses)
-                    }
+                    geocoder?.getFromLocation(location.latitude, location.longitude, 1, object : Geocoder.GeocodeListener {
+                        override fun onGeocode(addresses: MutableList<android.location.Address>) {
+                            getAddressFromLocation(context, location, addresses)
+                            hideAddressLoading()
+                        }
+
+                        override fun onError(errorMessage: String?) {
+                            hideAddressLoading()
+                        }
+                    })
+                    hideInListener = true
                 } else {
                     @Suppress("DEPRECATION")
                     val addresses: List<android.location.Address>? =
@@ -175,7 +183,18 @@ class SearchLocationViewModelLegacy(
                 )
                 Timber.d("address:\ncoordinate:${_uiAddress.value?.coordinates}")
             }
-            // Sits outside the try, so hiding runs after both success and failure.
+            // Sits outside the try, so hiding runs after both success and failure, unless the
+            // listener does it.
+            if (!hideInListener) {
+                addressLoadingDelayDelegate.delayHideLoading {
+                    _addressLoading.postValue(false)
+                }
+            }
+        }
+    }
+
+    private fun hideAddressLoading() {
+        viewModelScope.launch {
             addressLoadingDelayDelegate.delayHideLoading {
                 _addressLoading.postValue(false)
             }
