@@ -226,7 +226,9 @@ class SearchResultsViewModel(private val hotelResultsIds: List<String>, val uiBo
                 true,
             )
         ) {
-            is Success<*> -> updateAvailabilityHotels(resource.data as List<AvailabilityHotel>, hotelIds)
+            is Success<*> -> withContext(Dispatchers.Main) {
+                updateAvailabilityHotels(resource.data as List<AvailabilityHotel>, hotelIds)
+            }
             is Failure<*> -> {
                 // Error code "571" is still reported, but wrapped as a SilentError rather than as
                 // the raw server error.
@@ -237,7 +239,7 @@ class SearchResultsViewModel(private val hotelResultsIds: List<String>, val uiBo
                 }
                 // A failed chunk still marks each of its hotels as ERROR, so none of them stays in
                 // the loading state.
-                updateAvailabilityHotels(emptyList(), hotelIds)
+                withContext(Dispatchers.Main) { updateAvailabilityHotels(emptyList(), hotelIds) }
             }
         }
         // Re-posts the same list so observers see the changes made in place by
