@@ -65,9 +65,10 @@ class SleeperPickerViewModel(
             // [me, B]; outside club, index 0 is dropped instead.
             if (isClub) {
                 val sleeper =
-                    getSleepersIds().firstOrNull { it != userMe?.id }
+                    getSleepersIds().firstOrNull { it != userMe?.id } ?: return
                 sleeper?.let { getSleepersIds().remove(sleeper) }
             } else {
+                if (getSleepersIds().isEmpty()) return
                 getSleepersIds().removeAt(0)
             }
         }
@@ -97,7 +98,7 @@ class SleeperPickerViewModel(
 
     private fun removeSleeperOfOtherRoom(sleeper: Sleeper) {
         BookingFlowManager.instance.bookingRooms.forEachIndexed { index, roomReservation ->
-            if (index != roomIndex) {
+            if (roomReservation !== _selectedRoom.value) {
                 roomReservation.sleeperIds.remove(sleeper.id)
             }
         }
@@ -111,7 +112,7 @@ class SleeperPickerViewModel(
         if (rooms.isEmpty()) return null
         var title: String? = null
         for ((index, roomReservation) in rooms.withIndex()) {
-            if (index != roomIndex && roomReservation.sleeperIds.contains(sleeperId)) {
+            if (roomReservation !== _selectedRoom.value && roomReservation.sleeperIds.contains(sleeperId)) {
                 title = roomReservation.roomStay.getRoom(context)?.title
                 break
             }
