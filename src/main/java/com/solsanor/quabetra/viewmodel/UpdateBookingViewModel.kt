@@ -150,7 +150,7 @@ class UpdateBookingViewModel(
                             // edits to the cart's map do not alter the snapshot used by
                             // isInitialOptions and tagOptionsSku.
                             val initialRoomReservation = newCart.roomReservations?.firstOrNull()?.copy(
-                                pickedServiceIds = LinkedHashMap(newCart.roomReservations!!.first().pickedServiceIds!!.toMap())
+                                pickedServiceIds = LinkedHashMap(newCart.roomReservations!!.first().pickedServiceIds.orEmpty())
                             )
                             setInitialRoomReservation(initialRoomReservation)
                         }
