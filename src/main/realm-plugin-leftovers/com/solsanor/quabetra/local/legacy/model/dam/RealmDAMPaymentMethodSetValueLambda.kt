@@ -6,6 +6,7 @@ package com.solsanor.quabetra.local.legacy.model.dam
 
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmValue
 
 /**
@@ -19,5 +20,5 @@ class RealmDAMPaymentMethodSetValueLambda(
      * Every call targets the object and key captured at construction, passing the key straight
      * through without any lookup by field name.
      */
-    override fun invoke(realmValue: RealmValue) = RealmObjectHelper.setValueTransportByKey(this.obj, this.key, realmValue)
+    override fun invoke(realmValue: RealmValue) = RealmObjectHelper.setValueTransportByKey(this.obj, PropertyKey(this.key), realmValue)
 }

@@ -9,6 +9,7 @@ package com.solsanor.quabetra.local.legacy.model.user
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.realmAnyListOperator
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.types.RealmAny
 
@@ -23,7 +24,7 @@ class TravelerAddressSetValue11(
         val list =
             RealmInterop.realm_set_list(
                 obj.objectPointer,
-                key
+                PropertyKey(key)
             )
         // Clearing first means the list holds only the captured elements once the insert finishes.
         RealmInterop.realm_list_clear(list)

@@ -9,6 +9,7 @@ package com.solsanor.quabetra.local.legacy.model.user
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.realmAnyMapOperator
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.types.RealmAny
 
@@ -23,7 +24,7 @@ class TravelerAddressSetValue12(
         val dictionary =
             RealmInterop.realm_set_dictionary(
                 obj.objectPointer,
-                key
+                PropertyKey(key)
             )
         // Emptying before putAll ensures no key from the old dictionary survives the assignment.
         RealmInterop.realm_dictionary_clear(

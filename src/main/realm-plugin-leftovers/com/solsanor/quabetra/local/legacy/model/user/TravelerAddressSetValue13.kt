@@ -6,6 +6,7 @@ package com.solsanor.quabetra.local.legacy.model.user
 
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmValue
 import io.realm.kotlin.internal.interop.realm_value_t
 
@@ -22,6 +23,6 @@ class TravelerAddressSetValue13(
      * again before writing by key.
      */
     fun invoke_28b4FhY(realmValue: realm_value_t) {
-        RealmObjectHelper.setValueTransportByKey(obj as io.realm.kotlin.internal.RealmObjectReference<io.realm.kotlin.types.BaseRealmObject>, key, RealmValue(realmValue))
+        RealmObjectHelper.setValueTransportByKey(obj as io.realm.kotlin.internal.RealmObjectReference<io.realm.kotlin.types.BaseRealmObject>, PropertyKey(key), RealmValue(realmValue))
     }
 }

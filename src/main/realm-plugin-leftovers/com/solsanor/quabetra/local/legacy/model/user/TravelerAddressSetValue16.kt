@@ -8,6 +8,7 @@ package com.solsanor.quabetra.local.legacy.model.user
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.realmAnyMapOperator
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.types.RealmAny
 
@@ -22,7 +23,7 @@ class TravelerAddressSetValue16(
         val dictionary =
             RealmInterop.realm_set_dictionary(
                 obj.objectPointer,
-                key
+                PropertyKey(key)
             )
         // The clear runs before putAll, so the dictionary ends up holding exactly the captured
         // entries.
