@@ -61,7 +61,10 @@ class ObjectValueSetter10(
         // The allocator owns the transport value's native memory, so it is freed only after
         // setValueTransportByKey has used it.
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(ref))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(ref))
+        } finally {
+            allocator.free()
+        }
     }
 }

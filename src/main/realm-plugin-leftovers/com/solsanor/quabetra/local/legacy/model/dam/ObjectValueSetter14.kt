@@ -61,7 +61,10 @@ class ObjectValueSetter14(
         // Native memory for the transport lives in this allocator and must outlive the write
         // below, hence the free afterwards.
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(ref))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(ref))
+        } finally {
+            allocator.free()
+        }
     }
 }

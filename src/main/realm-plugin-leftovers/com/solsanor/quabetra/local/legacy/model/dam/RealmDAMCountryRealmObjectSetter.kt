@@ -49,9 +49,12 @@ class RealmDAMCountryRealmObjectSetter(
         // A null value stays null here and is written as an empty link.
         val objectReference = value?.realmObjectReference
         // The allocator holds the native memory for the transport, and free releases it once the
-        // write has been made.
+        // write has ended.
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), allocator.realmObjectTransport(objectReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), allocator.realmObjectTransport(objectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }

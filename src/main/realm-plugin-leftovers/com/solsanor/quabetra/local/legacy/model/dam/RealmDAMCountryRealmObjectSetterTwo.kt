@@ -51,7 +51,10 @@ class RealmDAMCountryRealmObjectSetterTwo(
         // The transport lives in memory owned by this allocator, which is freed right after the
         // write.
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), allocator.realmObjectTransport(objectReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), allocator.realmObjectTransport(objectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }

@@ -50,8 +50,11 @@ class RealmDAMHotelSetObjectValue(
         }
         val targetReference = value?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
-        // The allocator only backs the transport for this call and is freed right after the write.
-        RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), allocator.realmObjectTransport(targetReference))
-        allocator.free()
+        try {
+            // The allocator only backs the transport for this call and is freed right after the write.
+            RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), allocator.realmObjectTransport(targetReference))
+        } finally {
+            allocator.free()
+        }
     }
 }

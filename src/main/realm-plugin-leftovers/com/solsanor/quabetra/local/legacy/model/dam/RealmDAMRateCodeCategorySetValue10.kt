@@ -47,13 +47,16 @@ class RealmDAMRateCodeCategorySetValue10(
         }
         // The allocator holds the transport memory for the single write that follows.
         val allocator = JvmMemTrackingAllocator()
-        // A null value produces a transport for a null reference, clearing the link.
-        RealmObjectHelper.setValueTransportByKey(
-            obj,
-            PropertyKey(key),
-            allocator.realmObjectTransport(value?.realmObjectReference),
-        )
-        // Releases the transport memory once the write has returned.
-        allocator.free()
+        try {
+            // A null value produces a transport for a null reference, clearing the link.
+            RealmObjectHelper.setValueTransportByKey(
+                obj,
+                PropertyKey(key),
+                allocator.realmObjectTransport(value?.realmObjectReference),
+            )
+        } finally {
+            // Releases the transport memory once the write has returned or thrown.
+            allocator.free()
+        }
     }
 }

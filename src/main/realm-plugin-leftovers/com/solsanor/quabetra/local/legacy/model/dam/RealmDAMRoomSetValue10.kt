@@ -54,9 +54,12 @@ public class RealmDAMRoomSetValue10(
         }
         val valueReference = value?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), allocator.realmObjectTransport(valueReference))
-        // Releases the native memory that was allocated for the transport once the write has
-        // returned.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), allocator.realmObjectTransport(valueReference))
+        } finally {
+            // Releases the native memory that was allocated for the transport once the write has
+            // returned or thrown.
+            allocator.free()
+        }
     }
 }

@@ -53,8 +53,11 @@ public class RealmDAMRoomSetValue14(
         }
         val valueReference = value?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), allocator.realmObjectTransport(valueReference))
-        // The transport's native memory lives only until this point, after the write has used it.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), allocator.realmObjectTransport(valueReference))
+        } finally {
+            // The transport's native memory lives only until this point, after the write has used it.
+            allocator.free()
+        }
     }
 }

@@ -52,8 +52,11 @@ public class RealmDAMServiceObjectSetter(
     // The transport value lives in memory tracked by this allocator, which free releases once the
     // write has run.
     val allocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
-        allocator.realmObjectTransport(managedValue?.realmObjectReference))
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
+          allocator.realmObjectTransport(managedValue?.realmObjectReference))
+    } finally {
+      allocator.free()
+    }
   }
 }

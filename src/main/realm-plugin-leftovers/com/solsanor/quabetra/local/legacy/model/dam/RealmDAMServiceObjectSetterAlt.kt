@@ -51,8 +51,11 @@ public class RealmDAMServiceObjectSetterAlt(
     }
     // Allocator for the transport value; free releases what it tracked after the write.
     val allocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
-        allocator.realmObjectTransport(managedValue?.realmObjectReference))
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
+          allocator.realmObjectTransport(managedValue?.realmObjectReference))
+    } finally {
+      allocator.free()
+    }
   }
 }

@@ -48,7 +48,10 @@ internal class RealmDAMVoucherSetValue10(private val obj: RealmObjectReference<R
         // The allocator holds native memory for the object transport. It is freed only after the
         // write, when the transport is no longer needed.
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(valueReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(valueReference))
+        } finally {
+            allocator.free()
+        }
     }
 }

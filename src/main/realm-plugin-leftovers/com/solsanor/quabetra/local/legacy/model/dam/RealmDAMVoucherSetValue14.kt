@@ -47,7 +47,10 @@ internal class RealmDAMVoucherSetValue14(private val obj: RealmObjectReference<R
         // Native memory for the transport comes from this allocator and is released only after
         // setValueTransportByKey has used it.
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(valueReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(valueReference))
+        } finally {
+            allocator.free()
+        }
     }
 }

@@ -74,9 +74,12 @@ internal class SetValueObject10(
         // The allocator owns the native transport struct, and free comes after
         // setValueTransportByKey so the struct stays valid during the write.
         JvmMemTrackingAllocator().let {
-            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
-                    it.realmObjectTransport(realmObjectReference))
-            it.free()
+            try {
+                RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
+                        it.realmObjectTransport(realmObjectReference))
+            } finally {
+                it.free()
+            }
         }
     }
 }

@@ -77,9 +77,12 @@ internal class SetValueObject14(
         // free runs only after the transport has been handed to setValueTransportByKey, because
         // the transport lives in memory owned by this allocator.
         JvmMemTrackingAllocator().let {
-            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
-                    it.realmObjectTransport(realmObjectReference))
-            it.free()
+            try {
+                RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
+                        it.realmObjectTransport(realmObjectReference))
+            } finally {
+                it.free()
+            }
         }
     }
 }
