@@ -48,7 +48,10 @@ internal class BookingSetObjectValue102(
         }
         // Memory for the transport lasts until free, so free must come after the write.
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(reference, key, allocator.realmObjectTransport(realmObject?.realmObjectReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(reference, key, allocator.realmObjectTransport(realmObject?.realmObjectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }
