@@ -20,7 +20,7 @@ class CustLoyaltyRealmObjectSetterAlt(
     private val obj: RealmObjectReference<CustLoyalty>,
     private val key: Long,
     private val updatePolicy: UpdatePolicy,
-    private val cache: Map<Any, Any>,
+    private val cache: MutableMap<BaseRealmObject, BaseRealmObject>,
 ) : (RealmAny) -> Unit {
     override fun invoke(realmValue: RealmAny) {
         val reference = obj
