@@ -50,12 +50,15 @@ else {
  }
 }
         val allocator = JvmMemTrackingAllocator()
-        // A null newObject becomes a null reference in the transport, so the link is written as
-        // null.
-        val realmObjectTransport = allocator.realmObjectTransport(newObject?.let { getRealmObjectReference(it) })
-RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), realmObjectTransport)
-        // The allocator is freed only after the write has consumed the transport; freeing it
-        // earlier would pass released native memory to setValueTransportByKey.
-        allocator.free()
+        try {
+            // A null newObject becomes a null reference in the transport, so the link is written as
+            // null.
+            val realmObjectTransport = allocator.realmObjectTransport(newObject?.let { getRealmObjectReference(it) })
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), realmObjectTransport)
+        } finally {
+            // The allocator is freed only after the write has consumed the transport; freeing it
+            // earlier would pass released native memory to setValueTransportByKey.
+            allocator.free()
+        }
     }
 }

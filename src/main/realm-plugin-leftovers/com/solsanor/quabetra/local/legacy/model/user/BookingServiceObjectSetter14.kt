@@ -50,11 +50,14 @@ else {
  }
 }
         val allocator = JvmMemTrackingAllocator()
-        // A null newObject yields a null reference in the transport, so the link is cleared.
-        val realmObjectTransport = allocator.realmObjectTransport(newObject?.let { getRealmObjectReference(it) })
-RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), realmObjectTransport)
-        // The allocator is freed only after the write has consumed the transport, because the
-        // transport's native memory must stay alive during the write.
-        allocator.free()
+        try {
+            // A null newObject yields a null reference in the transport, so the link is cleared.
+            val realmObjectTransport = allocator.realmObjectTransport(newObject?.let { getRealmObjectReference(it) })
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), realmObjectTransport)
+        } finally {
+            // The allocator is freed only after the write has consumed the transport, because the
+            // transport's native memory must stay alive during the write.
+            allocator.free()
+        }
     }
 }

@@ -53,11 +53,14 @@ class CustLoyaltyRealmObjectSetterAlt(
         // The transport built below lives in this allocator's memory, so free must come only after
         // the write that reads it.
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.`setValueTransportByKey_WQPMd18$io_realm_kotlin_library`(
-            reference,
-            key,
-            allocator.realmObjectTransport_ajuLxiE(newReference),
-        )
-        allocator.free()
+        try {
+            RealmObjectHelper.`setValueTransportByKey_WQPMd18$io_realm_kotlin_library`(
+                reference,
+                key,
+                allocator.realmObjectTransport_ajuLxiE(newReference),
+            )
+        } finally {
+            allocator.free()
+        }
     }
 }

@@ -58,7 +58,10 @@ public class MasterBookingObjectValueSetter(
         // The allocator holds native memory for the transport, and free must run only after the
         // write has consumed it.
         val transport = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), transport.realmObjectTransport(newReference))
-        transport.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), transport.realmObjectTransport(newReference))
+        } finally {
+            transport.free()
+        }
     }
 }

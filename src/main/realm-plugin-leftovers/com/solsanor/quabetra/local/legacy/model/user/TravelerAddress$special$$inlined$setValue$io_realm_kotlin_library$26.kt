@@ -55,7 +55,10 @@ internal class `TravelerAddress$special$$inlined$setValue$io_realm_kotlin_librar
         // The allocator holds native memory for the transport value and is freed only after the
         // setter has used it.
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(managedValue?.realmObjectReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(managedValue?.realmObjectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }

@@ -53,7 +53,10 @@ internal class `TravelerAddress$special$$inlined$setValue$io_realm_kotlin_librar
         // Native memory for the object transport lives in this allocator and is released right
         // after setValueTransportByKey consumes it.
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(managedValue?.realmObjectReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(managedValue?.realmObjectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }

@@ -13,6 +13,7 @@ import io.realm.kotlin.internal.RealmReference
 import io.realm.kotlin.internal.copyToRealm
 import io.realm.kotlin.internal.getRealmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
@@ -47,9 +48,12 @@ class TravelerAddressSetValue10(
         // transport.
         val newReference = if (value != null) getRealmObjectReference(value) else null
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(reference, key, allocator.realmObjectTransport(newReference))
-        // The allocator is released only after the write, because the transport lives in its
-        // memory until then.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), allocator.realmObjectTransport(newReference))
+        } finally {
+            // The allocator is released only after the write, because the transport lives in its
+            // memory until then.
+            allocator.free()
+        }
     }
 }

@@ -53,9 +53,12 @@ internal class VoucherSetValue10(
         // A null value gives a null reference, so null is written to the property.
         val reference = value?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(reference))
-        // Freed only after setValueTransportByKey returns, since the transport was allocated
-        // through this allocator.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(reference))
+        } finally {
+            // Freed only after setValueTransportByKey finishes, since the transport was allocated
+            // through this allocator.
+            allocator.free()
+        }
     }
 }

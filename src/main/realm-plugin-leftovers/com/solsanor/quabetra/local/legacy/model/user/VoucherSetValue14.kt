@@ -53,9 +53,12 @@ internal class VoucherSetValue14(
         // With no value the reference is null and the property is set to null.
         val reference = value?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(reference))
-        // Released after the write because the transport passed to setValueTransportByKey came
-        // from this allocator.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(reference))
+        } finally {
+            // Released after the write because the transport passed to setValueTransportByKey came
+            // from this allocator.
+            allocator.free()
+        }
     }
 }
