@@ -13,6 +13,7 @@ import io.realm.kotlin.internal.RealmReference
 import io.realm.kotlin.internal.copyToRealm
 import io.realm.kotlin.internal.getRealmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
@@ -46,8 +47,11 @@ class TravelerAddressSetValue14(
         // A null value carries no reference, so the transport is built from null.
         val newReference = if (value != null) getRealmObjectReference(value) else null
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(reference, key, allocator.realmObjectTransport(newReference))
-        // The transport's native memory is freed right after setValueTransportByKey returns.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), allocator.realmObjectTransport(newReference))
+        } finally {
+            // The transport's native memory is freed once setValueTransportByKey finishes, even if it throws.
+            allocator.free()
+        }
     }
 }
