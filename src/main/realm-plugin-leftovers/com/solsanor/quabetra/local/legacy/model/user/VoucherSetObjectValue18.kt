@@ -44,14 +44,17 @@ class `Voucher$special$$inlined$setValue$io_realm_kotlin_library$18`(private val
             // A RealmAny with no object gives null here, so a null reference transport is written.
             val objectReference = realmObject?.realmObjectReference
             val allocator = JvmMemTrackingAllocator()
-            RealmObjectHelper.setValueTransportByKey(
-                this,
-                PropertyKey(`$key`),
-                allocator.realmObjectTransport(objectReference)
-            )
-            // This is freed only after the write returns, because the transport passed to it came
-            // from this allocator.
-            allocator.free()
+            try {
+                RealmObjectHelper.setValueTransportByKey(
+                    this,
+                    PropertyKey(`$key`),
+                    allocator.realmObjectTransport(objectReference)
+                )
+            } finally {
+                // This is freed only after the write ends, because the transport passed to it came
+                // from this allocator.
+                allocator.free()
+            }
         }
     }
 }

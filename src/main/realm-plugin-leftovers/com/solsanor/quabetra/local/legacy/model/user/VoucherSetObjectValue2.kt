@@ -43,14 +43,17 @@ class `Voucher$special$$inlined$setValue$io_realm_kotlin_library$2`(private val 
             // written.
             val objectReference = realmObject?.realmObjectReference
             val allocator = JvmMemTrackingAllocator()
-            RealmObjectHelper.setValueTransportByKey(
-                this,
-                PropertyKey(`$key`),
-                allocator.realmObjectTransport(objectReference)
-            )
-            // This is released only once the write has returned, since the transport handed to it
-            // lives in this allocator's memory.
-            allocator.free()
+            try {
+                RealmObjectHelper.setValueTransportByKey(
+                    this,
+                    PropertyKey(`$key`),
+                    allocator.realmObjectTransport(objectReference)
+                )
+            } finally {
+                // This is released only once the write has ended, since the transport handed to it
+                // lives in this allocator's memory.
+                allocator.free()
+            }
         }
     }
 }

@@ -45,14 +45,17 @@ class `Voucher$special$$inlined$setValue$io_realm_kotlin_library$22`(private val
             // written.
             val objectReference = realmObject?.realmObjectReference
             val allocator = JvmMemTrackingAllocator()
-            RealmObjectHelper.setValueTransportByKey(
-                this,
-                PropertyKey(`$key`),
-                allocator.realmObjectTransport(objectReference)
-            )
-            // This is freed after the write, since the transport passed to setValueTransportByKey
-            // was allocated here.
-            allocator.free()
+            try {
+                RealmObjectHelper.setValueTransportByKey(
+                    this,
+                    PropertyKey(`$key`),
+                    allocator.realmObjectTransport(objectReference)
+                )
+            } finally {
+                // This is freed after the write, since the transport passed to setValueTransportByKey
+                // was allocated here.
+                allocator.free()
+            }
         }
     }
 }
