@@ -45,9 +45,12 @@ class `RealmUser$special$$inlined$setValue$io_realm_kotlin_library$50`(
             }
         }
         // The transport value lives in this allocator's memory, so free runs only after the write
-        // has returned.
+        // has returned or thrown.
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, allocator.realmObjectTransport_ajuLxiE(realmObject?.realmObjectReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, allocator.realmObjectTransport_ajuLxiE(realmObject?.realmObjectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }

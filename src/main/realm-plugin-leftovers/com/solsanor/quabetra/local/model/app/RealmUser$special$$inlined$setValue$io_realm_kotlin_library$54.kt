@@ -45,9 +45,12 @@ class `RealmUser$special$$inlined$setValue$io_realm_kotlin_library$54`(
             }
         }
         val allocator = JvmMemTrackingAllocator()
-        // The reference is wrapped in native memory owned by the allocator; freeing it must come
-        // after this call.
-        RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, allocator.realmObjectTransport_ajuLxiE(realmObject?.realmObjectReference))
-        allocator.free()
+        try {
+            // The reference is wrapped in native memory owned by the allocator; freeing it must come
+            // after this call.
+            RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, allocator.realmObjectTransport_ajuLxiE(realmObject?.realmObjectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }

@@ -2,7 +2,7 @@
  * Assigns the object inside a RealmAny to field key of obj. After obj is checked, a managed object
  * must come from obj's realm version, and an unmanaged one is copied in using updatePolicy and
  * cache. The reference is then written as a native transport value. The allocator that holds this
- * value is freed once the write returns.
+ * value is freed once the write returns or throws.
  */
 package com.solsanor.quabetra.local.model.app
 
@@ -46,8 +46,11 @@ class `RealmUser$special$$inlined$setValue$io_realm_kotlin_library$58`(
             }
         }
         val allocator = JvmMemTrackingAllocator()
-        // The transport is allocated in native memory, which is why free follows the write.
-        RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, allocator.realmObjectTransport_ajuLxiE(realmObject?.realmObjectReference))
-        allocator.free()
+        try {
+            // The transport is allocated in native memory, which is why free follows the write.
+            RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, allocator.realmObjectTransport_ajuLxiE(realmObject?.realmObjectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }

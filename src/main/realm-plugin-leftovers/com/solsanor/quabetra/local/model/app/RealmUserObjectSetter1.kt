@@ -54,9 +54,12 @@ class `RealmUser$special$$inlined$setValue$io_realm_kotlin_library$30`(
         // transport.
         val reference = realmObject?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(reference))
-        // The allocator is freed only after `setValueTransportByKey` has returned, because the
-        // transport it built is used by that call.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(reference))
+        } finally {
+            // The allocator is freed only after `setValueTransportByKey` has returned or thrown,
+            // because the transport it built is used by that call.
+            allocator.free()
+        }
     }
 }
