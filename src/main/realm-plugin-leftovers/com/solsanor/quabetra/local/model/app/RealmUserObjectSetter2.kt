@@ -51,9 +51,12 @@ class `RealmUser$special$$inlined$setValue$io_realm_kotlin_library$34`(
         // If no object was held, this is null and a null reference goes into the transport.
         val reference = realmObject?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(reference))
-        // Freeing comes after the write call returns, since that call consumes the transport
-        // allocated here.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(reference))
+        } finally {
+            // Freeing comes after the write call finishes, since that call consumes the transport
+            // allocated here.
+            allocator.free()
+        }
     }
 }
