@@ -52,9 +52,12 @@ class `RealmUser$special$$inlined$setValue$io_realm_kotlin_library$38`(
         // property's reference.
         val reference = realmObject?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(reference))
-        // The allocator's memory is released only after `setValueTransportByKey` has used the
-        // transport.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(reference))
+        } finally {
+            // The allocator's memory is released only after `setValueTransportByKey` has used the
+            // transport.
+            allocator.free()
+        }
     }
 }
