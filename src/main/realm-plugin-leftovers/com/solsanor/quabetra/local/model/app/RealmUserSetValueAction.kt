@@ -9,6 +9,7 @@ package com.solsanor.quabetra.local.model.app
 
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmValue
 import io.realm.kotlin.types.BaseRealmObject
 
@@ -26,7 +27,7 @@ class RealmUserSetValueAction(
         // Delegates the write to RealmObjectHelper, which targets the property by its numeric key.
         RealmObjectHelper.setValueTransportByKey(
             obj as RealmObjectReference<BaseRealmObject>,
-            key,
+            PropertyKey(key),
             realmValue,
         )
     }
