@@ -58,13 +58,16 @@ class RealmDAMHotelServiceFilterSpecialSetValue6(
         // The transport struct for the link is allocated here and must stay alive until
         // setValueTransportByKey has returned.
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj,
-            key,
-            allocator.realmObjectTransport(managedValue?.realmObjectReference),
-        )
-        // Freed only after the write, because the transport passed to the helper points into this
-        // allocator's memory.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj,
+                key,
+                allocator.realmObjectTransport(managedValue?.realmObjectReference),
+            )
+        } finally {
+            // Freed only after the write, because the transport passed to the helper points into this
+            // allocator's memory.
+            allocator.free()
+        }
     }
 }

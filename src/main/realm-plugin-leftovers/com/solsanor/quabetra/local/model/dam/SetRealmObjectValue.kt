@@ -49,9 +49,12 @@ class SetRealmObjectValue(
         // was null.
         val newReference = newObject?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(newReference))
-        // The allocator backs the native transport used by the set and is released once the write
-        // returns.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(newReference))
+        } finally {
+            // The allocator backs the native transport used by the set and is released once the write
+            // returns or throws.
+            allocator.free()
+        }
     }
 }

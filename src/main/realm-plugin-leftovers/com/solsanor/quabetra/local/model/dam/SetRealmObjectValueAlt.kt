@@ -48,9 +48,12 @@ class SetRealmObjectValueAlt(
         // object.
         val newReference = newObject?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(newReference))
-        // Releases the native memory the allocator took for the object transport once the value is
-        // set.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(newReference))
+        } finally {
+            // Releases the native memory the allocator took for the object transport once the value is
+            // set or the write throws.
+            allocator.free()
+        }
     }
 }

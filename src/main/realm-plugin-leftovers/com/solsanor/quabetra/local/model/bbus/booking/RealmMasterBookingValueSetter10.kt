@@ -69,12 +69,15 @@ internal class RealmMasterBookingValueSetter10(
         // If targetObject is null here, nativePointer is null and the transport carries no object.
         val nativePointer = targetObject?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj,
-            key,
-            allocator.realmObjectTransport(nativePointer),
-        )
-        // The allocator only has to live until setValueTransportByKey has consumed the transport.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj,
+                key,
+                allocator.realmObjectTransport(nativePointer),
+            )
+        } finally {
+            // The allocator only has to live until setValueTransportByKey has consumed the transport.
+            allocator.free()
+        }
     }
 }

@@ -50,9 +50,12 @@ class RealmRoomInfoSpecialSetter18(
         // Null when the RealmAny held no object, and then the transport carries no reference.
         val newReference = realmObject?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(newReference))
-        // Freed only after the write, because the transport built above lives in this allocator's
-        // memory.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(newReference))
+        } finally {
+            // Freed only after the write, because the transport built above lives in this allocator's
+            // memory.
+            allocator.free()
+        }
     }
 }

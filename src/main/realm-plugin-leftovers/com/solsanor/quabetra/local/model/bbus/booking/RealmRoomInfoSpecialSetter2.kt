@@ -51,9 +51,12 @@ class RealmRoomInfoSpecialSetter2(
         // reference.
         val newReference = realmObject?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(newReference))
-        // The allocator owns the transport memory, so it is released only once
-        // setValueTransportByKey has used it.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(newReference))
+        } finally {
+            // The allocator owns the transport memory, so it is released only once
+            // setValueTransportByKey has used it.
+            allocator.free()
+        }
     }
 }
