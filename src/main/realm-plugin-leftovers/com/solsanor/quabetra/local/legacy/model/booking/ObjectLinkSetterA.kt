@@ -58,9 +58,12 @@ public class ObjectLinkSetterA(
         // When value is null the transport carries a null link.
         val link = value?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(link))
-        // The allocator only backs the transport for this one write and is released right after
-        // it.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(link))
+        } finally {
+            // The allocator only backs the transport for this one write and is released right after
+            // it.
+            allocator.free()
+        }
     }
 }

@@ -57,9 +57,12 @@ public class ObjectLinkSetterB(
             }
         }
         val link = value?.realmObjectReference
-        // Memory for the transport is tracked by this allocator and freed once the write returns.
+        // Memory for the transport is tracked by this allocator and freed once the write ends.
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(link))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(link))
+        } finally {
+            allocator.free()
+        }
     }
 }

@@ -51,8 +51,11 @@ class RealmRoomInfoSpecialSetter6(
         // written.
         val newReference = realmObject?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(newReference))
-        // Released after the write because the transport was allocated from this allocator.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(newReference))
+        } finally {
+            // Released after the write because the transport was allocated from this allocator.
+            allocator.free()
+        }
     }
 }
