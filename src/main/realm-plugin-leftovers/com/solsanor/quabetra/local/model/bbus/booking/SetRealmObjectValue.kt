@@ -67,7 +67,10 @@ internal class SetRealmObjectValue(
         // The transport lives in this allocator's native memory, so free() must come after
         // setValueTransportByKey has used it.
         val realmAllocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, key, realmAllocator.realmObjectTransport(valueReference))
-        realmAllocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, key, realmAllocator.realmObjectTransport(valueReference))
+        } finally {
+            realmAllocator.free()
+        }
     }
 }
