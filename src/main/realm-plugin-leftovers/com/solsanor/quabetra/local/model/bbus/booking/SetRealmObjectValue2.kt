@@ -67,7 +67,10 @@ internal class SetRealmObjectValue2(
         // free() releases the transport's native memory, so it runs only after
         // setValueTransportByKey has consumed it.
         val realmAllocator: JvmMemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, key, realmAllocator.realmObjectTransport(valueReference))
-        realmAllocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, key, realmAllocator.realmObjectTransport(valueReference))
+        } finally {
+            realmAllocator.free()
+        }
     }
 }
