@@ -7,13 +7,14 @@ package com.solsanor.quabetra.local.model.bbus.voucher
 
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.realmAnyMapOperator
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
 class RealmCatalogVoucherSetDictionaryValue2(
-    private val obj: RealmObjectReference,
+    private val obj: RealmObjectReference<*>,
     private val key: Long,
     private val value: Any?,
     private val updatePolicy: UpdatePolicy,
@@ -22,7 +23,7 @@ class RealmCatalogVoucherSetDictionaryValue2(
     override fun invoke(realmValue: RealmAny) {
         val dictionaryPtr = RealmInterop.realm_set_dictionary(
             obj.objectPointer,
-            key
+            PropertyKey(key)
         )
         RealmInterop.realm_dictionary_clear(dictionaryPtr)
         val dictionary =
