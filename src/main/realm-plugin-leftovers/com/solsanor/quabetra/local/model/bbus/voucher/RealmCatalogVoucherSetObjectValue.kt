@@ -13,11 +13,12 @@ import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.copyToRealm
 import io.realm.kotlin.internal.getRealmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
 class RealmCatalogVoucherSetObjectValue(
-    private val obj: RealmObjectReference,
+    private val obj: RealmObjectReference<*>,
     private val key: Long,
     private val updatePolicy: UpdatePolicy,
     private val cache: MutableMap<BaseRealmObject, BaseRealmObject>
@@ -68,14 +69,17 @@ class RealmCatalogVoucherSetObjectValue(
             null
         }
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            this.obj,
-            key,
-            allocator.realmObjectTransport(objRef)
-        )
-        // Freed only after setValueTransportByKey returns, because the transport value lives in
-        // this allocator's memory.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                this.obj,
+                PropertyKey(key),
+                allocator.realmObjectTransport(objRef)
+            )
+        } finally {
+            // Freed only after setValueTransportByKey finishes, because the transport value lives in
+            // this allocator's memory.
+            allocator.free()
+        }
         return
     }
 }
