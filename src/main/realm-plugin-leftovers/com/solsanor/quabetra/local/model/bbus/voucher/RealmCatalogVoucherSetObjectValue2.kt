@@ -13,11 +13,12 @@ import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.copyToRealm
 import io.realm.kotlin.internal.getRealmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
 class RealmCatalogVoucherSetObjectValue2(
-    private val obj: RealmObjectReference,
+    private val obj: RealmObjectReference<*>,
     private val key: Long,
     private val updatePolicy: UpdatePolicy,
     private val cache: MutableMap<BaseRealmObject, BaseRealmObject>
@@ -67,14 +68,17 @@ class RealmCatalogVoucherSetObjectValue2(
             null
         }
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            this.obj,
-            key,
-            allocator.realmObjectTransport(objRef)
-        )
-        // The allocator is released only once the value has been written, since the transport
-        // points into its memory.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                this.obj,
+                PropertyKey(key),
+                allocator.realmObjectTransport(objRef)
+            )
+        } finally {
+            // The allocator is released only once the write has ended, since the transport
+            // points into its memory.
+            allocator.free()
+        }
         return
     }
 }
