@@ -12,7 +12,7 @@ import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
 class `RealmUser$special$$inlined$setValue$io_realm_kotlin_library$52`(
-    private val obj: RealmObjectReference,
+    private val obj: RealmObjectReference<*>,
     private val key: Long,
     private val `value`: Any,
     private val updatePolicy: UpdatePolicy,

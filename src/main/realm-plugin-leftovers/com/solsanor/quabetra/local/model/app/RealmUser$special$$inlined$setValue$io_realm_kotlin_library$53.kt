@@ -9,7 +9,7 @@ import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.interop.RealmValue
 
 class `RealmUser$special$$inlined$setValue$io_realm_kotlin_library$53`(
-    private val obj: RealmObjectReference,
+    private val obj: RealmObjectReference<*>,
     private val key: Long,
 ) : kotlin.Function1<RealmValue, Unit> {
     override operator fun invoke(p1: RealmValue) = RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, p1.value)

@@ -18,7 +18,7 @@ import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
 class `RealmUser$special$$inlined$setValue$io_realm_kotlin_library$54`(
-    private val obj: RealmObjectReference,
+    private val obj: RealmObjectReference<*>,
     private val key: Long,
     private val updatePolicy: UpdatePolicy,
     private val cache: MutableMap<BaseRealmObject, BaseRealmObject>,

@@ -6,16 +6,17 @@ package com.solsanor.quabetra.local.model.bbus.voucher
 
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmValue
 
 class RealmCatalogVoucherSetTransportValue(
-    private val obj: RealmObjectReference,
+    private val obj: RealmObjectReference<*>,
     private val key: Long
 ) : Function1<RealmValue, Unit> {
     override fun invoke(value: RealmValue) {
         RealmObjectHelper.setValueTransportByKey(
             obj,
-            key,
+            PropertyKey(key),
             value
         )
     }

@@ -6,6 +6,7 @@ package com.solsanor.quabetra.local.model.bbus.voucher
 
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmValue
 
 // Writes a transport value into the property column identified by key on the given object.
@@ -21,6 +22,6 @@ class RealmCatalogVoucherValueSetter (
         setTransportValue(value)
     }
     fun setTransportValue(realmValue: RealmValue) {
-        RealmObjectHelper.setValueTransportByKey(obj, key, realmValue)
+        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), realmValue)
     }
 }
