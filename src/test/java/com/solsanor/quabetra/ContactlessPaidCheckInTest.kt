@@ -37,7 +37,8 @@ class ContactlessPaidCheckInTest : AppTestBase() {
             DropInManager.getPaymentMethods(app, Math.rint(cart.priceToPay * 100).toInt().toString(), cart.priceToPayCurrency.orEmpty(), GuaranteeType.PrePay,
                 "FR001", "FR", null, stay, null, false, Intent(), { done(false) }, { done(true) })
         })
-        payByCard(Intent())
+        // shown without the store field (false above), Drop-in asks nothing: no storePaymentMethod in the card's data
+        payByCard(Intent(), store = null)
 
         upcomingStays(app) { texts -> texts.any { it.endsWith("-$stay") } }.requireActivity().startContactlessActivity(stay) {}
         val flow = opened(app, ContactlessActivity::class.java)

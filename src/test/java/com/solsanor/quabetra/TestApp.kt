@@ -440,11 +440,11 @@ internal fun pickFor(form: org.robolectric.android.controller.ActivityController
  * Payment helper (owner c20): shared by the club's and the check-in's tests.
  */
 
-/** Plays the card holder in Drop-in, whose stand-in takes no payment: the app's Drop-in service pays, and Drop-in's result goes back. */
-internal fun payByCard(dropInResult: android.content.Intent): android.content.Intent {
+/** Plays the card holder in Drop-in, whose stand-in takes no payment: the app's Drop-in service pays, and Drop-in's result goes back. [store] null: Drop-in asked nothing. */
+internal fun payByCard(dropInResult: android.content.Intent, store: Boolean? = false): android.content.Intent {
     val service = org.robolectric.Robolectric.setupService(com.solsanor.quabetra.service.BBSimplifiedDropInService::class.java)
     val card = JSONObject().put("type", "scheme").put("encryptedCardNumber", "4111111111111111").put("holderName", "Ana Lopez")
-    val answer = runAsync { service.makePaymentsCallOrFail(JSONObject().put("paymentMethod", card).put("storePaymentMethod", false)) }
+    val answer = runAsync { service.makePaymentsCallOrFail(JSONObject().put("paymentMethod", card).putOpt("storePaymentMethod", store)) }
     assertEquals("Authorised", answer?.optString("resultCode"))
     return android.content.Intent(dropInResult).putExtra("payment_result", "Authorised")
 }
