@@ -57,6 +57,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -148,6 +149,12 @@ class SearchAndHotelDetailTest : AppTestBase() {
         val listed = until({ texts(lyonReviews) }) { texts(lyonReviews).takeIf { "Close to the station." in it } }
         assertTrue(listed.toString(), listed.indexOf(header) in 0 until listed.indexOf("Luc"))
         assertTrue("no AFNOR info icon in Lyon", afnorInfoShown(lyonReviews))
+        // issue 54: opened again with the device in Arabic, Lyon's reviews still list Luc's (the dates sent in ASCII digits)
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("ar"))
+        val arabic = Robolectric.buildActivity(RatingActivity::class.java, lyonReviews.intent).setup().get()
+        until({ texts(arabic) }) { "Close to the station." in texts(arabic) }
+        Locale.setDefault(locale)
         // Berlin Mitte's review, by Jonas: a German hotel's reviews show no AFNOR info icon
         val berlinReviews = reviews(app, main, "Berlin", "Hotel Berlin Mitte")
         until({ texts(berlinReviews) }) { texts(berlinReviews).takeIf { "Jonas" in it } }
