@@ -60,6 +60,8 @@ class BookingCalendarTest : AppTestBase() {
         // no calendar on the device: the success screen hands the stay to the calendar app's editor, and says so once saved there
         val screen = successScreen(app, first)
         waitUntil("the calendar app's editor") { shadowOf(screen).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_INSERT }
+        // the all-day stay's zone reaches the editor as the UTC id the calendar reads
+        assertEquals("UTC", shadowOf(screen).peekNextStartedActivityForResult().intent.getStringExtra(Events.EVENT_TIMEZONE))
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
         assertEquals(added, ShadowToast.getTextOfLatestToast())
         ShadowToast.reset()
