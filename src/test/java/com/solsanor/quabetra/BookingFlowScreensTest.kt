@@ -7,7 +7,8 @@
  * row are drawn over each other (issue 37). Signed in, in a Berlin booking a traveller added from the guest picker with no
  * nationality is refused with the app's message (issue 42); with "Deutschland" picked it is ticked for the flexible room,
  * paid at the hotel, and the stand-in's booking holds the guest's nationality; the cart's room row reads its room type
- * first (issue 46).
+ * first (issue 46). Signed in, a two-room booking with Parking picked for each room names it once in the cart's options
+ * (issue 54).
  */
 package com.solsanor.quabetra
 
@@ -37,6 +38,7 @@ import com.solsanor.quabetra.manager.BookingFlowManager
 import com.solsanor.quabetra.model.dam.DAMHotel
 import com.solsanor.quabetra.model.ui.book.UIAddress
 import com.solsanor.quabetra.model.ui.book.UIBookingConfiguration
+import com.solsanor.quabetra.model.ui.book.UIBookingRoomConfiguration
 import com.solsanor.quabetra.model.ui.book.UIBookingSearch
 import com.solsanor.quabetra.model.ui.book.UIPeriod
 import com.solsanor.quabetra.viewmodel.BookViewModel
@@ -120,6 +122,28 @@ class BookingFlowScreensTest : AppTestBase() {
 
         // issue 42: signed in, a Berlin booking's guests: a traveller added with no nationality is refused with the app's message
         signUp(app, "berlin@example.com")
+        // issue 54: signed in, two rooms with Parking picked in each: the cart's options read it once
+        book.bookingSearch.value = UIBookingSearch(UIAddress(hotelId = "FR001", displayName = "Hotel Paris Gare"), UIPeriod(start, end),
+            UIBookingConfiguration(arrayListOf(UIBookingRoomConfiguration(localId = 1), UIBookingRoomConfiguration(localId = 2))))
+        shadowOf(app).clearNextStartedActivities()
+        book.searchRoom(main) { it { } }
+        val twoRooms = opened(app, BookingFlowActivity::class.java)
+        tapText(twoRooms, app.getString(R.string.booking_flow_choose_option_button_title))
+        waitUntil("the options step") { twoRooms.getCurrentFragmentTag() == BookingFlowActivity.OPTIONS_TAG }
+        val total = { allTexts(twoRooms).let { it[it.lastIndexOf(app.getString(R.string.booking_basket_total_label_Total)) + 1] } }
+        for (room in 0..1) {
+            val before = total()
+            val row = twoRooms.window.decorView.tree().filterIsInstance<RecyclerView>().filter { it.isShown }.firstNotNullOf { list ->
+                boundRows(list).firstOrNull { row -> row.tree().any { it.contentDescription?.endsWith(" $room Parking") == true } }
+            }
+            touch(twoRooms, row.findViewById(R.id.plusImageView))
+            waitUntil("room ${room + 1}'s parking in the cart's total") { total() != before }
+        }
+        twoRooms.onBackPressed()
+        val optionLabel = { allTexts(twoRooms).firstOrNull { it.startsWith(app.getString(R.string.booking_basket_item_option_no_breakfast)) } }
+        waitUntil("the cart's options") { optionLabel()?.contains("Parking") == true }
+        assertEquals("No breakfast, Parking", optionLabel())
+        // the Berlin booking (issue 42)
         book.bookingSearch.value = UIBookingSearch(UIAddress(hotelId = "DE001", displayName = "Hotel Berlin Mitte"), UIPeriod(start, end), UIBookingConfiguration())
         shadowOf(app).clearNextStartedActivities()
         book.searchRoom(main) { it { } }
