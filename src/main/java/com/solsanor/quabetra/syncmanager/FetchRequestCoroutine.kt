@@ -59,14 +59,14 @@ internal class FetchRequestCoroutine(
                             // saved paging position unchanged.
                             if (res.data.has("bb:LoyaltyPoints")) {
                                 val data = ArrayList<JSONObject>()
-                                val loyaltyPoints = try {
-                                    res.data.getJSONObject("bb:LoyaltyPoints").also { points ->
-                                        val loyaltyPoint = points.getJSONArray("bb:LoyaltyPoint")
+                                val loyaltyPoints: JSONObject
+                                try {
+                                    loyaltyPoints = res.data.getJSONObject("bb:LoyaltyPoints")
+                                    val loyaltyPoint = loyaltyPoints.getJSONArray("bb:LoyaltyPoint")
 
-                                        for (index in 0 until loyaltyPoint.length()) {
-                                            val elem = loyaltyPoint.getJSONObject(index)
-                                            data.add(elem)
-                                        }
+                                    for (index in 0 until loyaltyPoint.length()) {
+                                        val elem = loyaltyPoint.getJSONObject(index)
+                                        data.add(elem)
                                     }
                                 } catch (e: JSONException) {
                                     fetchCompletion.invoke(null, e)

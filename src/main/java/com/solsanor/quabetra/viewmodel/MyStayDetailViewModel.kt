@@ -33,7 +33,6 @@ class MyStayDetailViewModel(val masterBookingId: String) : ViewModel() {
 
     private val _masterBooking: MutableLiveData<MasterBooking> = MutableLiveData()
     private val _loading = MutableLiveData(false)
-    private var refreshFailed = false
 
     val masterBooking: LiveData<MasterBooking>
         get() {
@@ -104,14 +103,15 @@ class MyStayDetailViewModel(val masterBookingId: String) : ViewModel() {
         }
     }
 
-    private suspend fun refreshGetBookingById(context: Context) {
+    /** Returns false when the refresh failed (its dialog is then shown). */
+    private suspend fun refreshGetBookingById(context: Context): Boolean {
         // Bridges the callback API into this suspend function so the polling loop waits for each
         // refresh before it counts the next attempt. The callback must call resume exactly once.
         val getBookingByIdResponse = suspendCoroutine<Resource<MasterBookingContent?>> { cont ->
             BBRestServiceWrapper.getBookingById(context, masterBookingId) { cont.resume(it) }
         }
 
-        when (getBookingByIdResponse) {
+        return when (getBookingByIdResponse) {
             is Success -> {
                 getBookingByIdResponse.data?.let {
                     // Keeps the hotel reservation id from the current value, so masterBooking must
@@ -119,10 +119,11 @@ class MyStayDetailViewModel(val masterBookingId: String) : ViewModel() {
                     // fails if that returned null.
                     _masterBooking.postValue(MasterBooking.createFromIdAndHotelReservations(context,masterBookingId, masterBooking.value!!.hotelReservationId, it, true))
                 }
+                true
             }
             is Failure -> {
-                refreshFailed = true
                 getBookingByIdResponse.handleWithDialog(context)
+                false
             }
         }
     }
@@ -130,13 +131,13 @@ class MyStayDetailViewModel(val masterBookingId: String) : ViewModel() {
     // Polls the booking until it is reported as cancelled, with a bounded number of attempts
     private suspend fun verifyBookingIsCancelled(context: Context, bookingCancelledId: String) {
         var nbTries = 20
-        refreshFailed = false
+        var refreshed = true
         // Stops when the booking reads as cancelled or after 20 refreshes. Each pass first waits
         // DELAY_VERIFY_ACTION_IS_DONE, so the longest wait is 20 delays plus 20 requests.
         // A failed refresh shows its dialog once and ends the polling.
-        while (masterBooking.value?.getBookingFromId(bookingCancelledId)?.bookingStatus != BookingState.Cancelled.name && nbTries > 0 && !refreshFailed) {
+        while (masterBooking.value?.getBookingFromId(bookingCancelledId)?.bookingStatus != BookingState.Cancelled.name && nbTries > 0 && refreshed) {
             delay(Constants.VerificationAttempt.DELAY_VERIFY_ACTION_IS_DONE)
-            refreshGetBookingById(context)
+            refreshed = refreshGetBookingById(context)
             nbTries--
         }
     }

@@ -169,12 +169,8 @@ class UIPeriod(var startDate: Date?, var endDate: Date?) : LBParcelable {
         return result
     }
 
-    private fun dayHash(date: Date?): Int {
-        if (date == null) return 0
-        val calendar = Calendar.getInstance()
-        calendar.time = date
-        return calendar.get(Calendar.YEAR) * 400 + calendar.get(Calendar.DAY_OF_YEAR)
-    }
+    private fun dayHash(date: Date?): Int =
+        date?.toCalendar()?.let { it.get(Calendar.YEAR) * 400 + it.get(Calendar.DAY_OF_YEAR) } ?: 0
 
     /**
      * The write order must match the private constructor's read order.
