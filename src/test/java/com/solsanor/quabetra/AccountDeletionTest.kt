@@ -1,7 +1,7 @@
 /*
- * Deleting the account from my account's profile (issue 21): the deletion reaches the server stand-in, whose login then
+ * Deleting the account from my account's profile: the deletion reaches the server stand-in, whose login then
  * refuses the account, and the app signs out back to the onboarding; the account is made on the server, not through
- * the app, so the deletion's e-mail comes from the user store that the sign-in fills (issue 28).
+ * the app, so the deletion's e-mail comes from the user store that the sign-in fills.
  */
 package com.solsanor.quabetra
 

@@ -1,11 +1,11 @@
 /*
- * The four screens of a booked stay open on a stay booked through the app's own classes (issue 10): a signed-up
+ * The four screens of a booked stay open on a stay booked through the app's own classes: a signed-up
  * user books a stay against the stand-in server (signUp, book), the booking flow's success path stores the master
  * booking (getBookingById, MasterBooking.createFromIdAndHotelReservations), the upcoming-stays tab refreshes, and
  * each screen is built from the intent its starter makes and must have put its layout in the content view. The stay has
- * two breakfasts and a parking (issue 30): its detail shows the room at its nights' price, each option at its price
+ * two breakfasts and a parking: its detail shows the room at its nights' price, each option at its price
  * and the amount left to pay that the success screen shows. Laid out (native graphics), the room's block starts with
- * its name, its lines below it (issue 41); its address row reads the address, then "See on the map" (issue 46).
+ * its name, its lines below it; its address row reads the address, then "See on the map".
  */
 package com.solsanor.quabetra
 

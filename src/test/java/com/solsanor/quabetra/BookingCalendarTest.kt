@@ -1,5 +1,5 @@
 /*
- * The booking success screen adds the stay to the device's calendar (issue 20), the calendar permissions granted: with no
+ * The booking success screen adds the stay to the device's calendar, the calendar permissions granted: with no
  * calendar on the device it hands the stay to the calendar app's editor, and says so once saved there; with a visible
  * primary calendar the event is inserted there directly and the screen says so. The device's calendar is a small
  * provider of this test (Robolectric has none).

@@ -1,14 +1,13 @@
 /*
- * The booking-flow screens open on the state a search gives them (issue 10): the book screen's view model searches
+ * The booking-flow screens open on the state a search gives them: the book screen's view model searches
  * one hotel of the stand-in catalogue, once the start-up's legacy DAM sync has it (BookViewModel.searchRoom prepares its booking, which fills BookingFlowManager's
  * search, availability hotels and chosen hotel, and starts the booking flow); the room list and the hotel's reviews
  * are then opened by the app's starters. Each screen must put its layout in the content view; failures are gathered.
- * The room list's best offer lies below the app bar, and a touch there picks it (issue 33); no two texts of an offer
- * row are drawn over each other (issue 37). Signed in, in a Berlin booking a traveller added from the guest picker with no
- * nationality is refused with the app's message (issue 42); with "Deutschland" picked it is ticked for the flexible room,
+ * The room list's best offer lies below the app bar, and a touch there picks it; no two texts of an offer
+ * row are drawn over each other. Signed in, in a Berlin booking a traveller added from the guest picker with no
+ * nationality is refused with the app's message; with "Deutschland" picked it is ticked for the flexible room,
  * paid at the hotel, and the stand-in's booking holds the guest's nationality; the cart's room row reads its room type
- * first (issue 46). Signed in, a two-room booking with Parking picked for each room names it once in the cart's options
- * (issue 54).
+ * first. Signed in, a two-room booking with Parking picked for each room names it once in the cart's options.
  */
 package com.solsanor.quabetra
 
@@ -120,9 +119,9 @@ class BookingFlowScreensTest : AppTestBase() {
         failures.forEach { println("FAIL $it") }
         assertEquals(emptyList<String>(), failures)
 
-        // issue 42: signed in, a Berlin booking's guests: a traveller added with no nationality is refused with the app's message
+        // signed in, a Berlin booking's guests: a traveller added with no nationality is refused with the app's message
         signUp(app, "berlin@example.com")
-        // issue 54: signed in, two rooms with Parking picked in each: the cart's options read it once
+        // signed in, two rooms with Parking picked in each: the cart's options read it once
         book.bookingSearch.value = UIBookingSearch(UIAddress(hotelId = "FR001", displayName = "Hotel Paris Gare"), UIPeriod(start, end),
             UIBookingConfiguration(arrayListOf(UIBookingRoomConfiguration(localId = 1), UIBookingRoomConfiguration(localId = 2))))
         shadowOf(app).clearNextStartedActivities()
@@ -143,12 +142,12 @@ class BookingFlowScreensTest : AppTestBase() {
         val optionLabel = { allTexts(twoRooms).firstOrNull { it.startsWith(app.getString(R.string.booking_basket_item_option_no_breakfast)) } }
         waitUntil("the cart's options") { optionLabel()?.contains("Parking") == true }
         assertEquals("No breakfast, Parking", optionLabel())
-        // the Berlin booking (issue 42)
+        // the Berlin booking
         book.bookingSearch.value = UIBookingSearch(UIAddress(hotelId = "DE001", displayName = "Hotel Berlin Mitte"), UIPeriod(start, end), UIBookingConfiguration())
         shadowOf(app).clearNextStartedActivities()
         book.searchRoom(main) { it { } }
         val berlin = opened(app, BookingFlowActivity::class.java)
-        // issue 46: the cart's room row reads its room type first
+        // the cart's room row reads its room type first
         val roomType = { berlin.window.decorView.tree().firstOrNull { it.id == R.id.roomType && it.isShown } as TextView? }
         waitUntil("the cart's room row") { roomType() != null }
         assertEquals(roomType()!!.text.toString(), textsIn(generateSequence(roomType() as View) { it.parent as View }.first { it.parent is RecyclerView }).first())
@@ -170,7 +169,7 @@ class BookingFlowScreensTest : AppTestBase() {
         tapText(form, app.getString(R.string.lb_rv_action_save))
         waitUntil("the nationality asked for") { app.getString(R.string.edit_traveler_warning_no_nationality) in shownTexts(form) }
         dialogShows("Some fields are not valid.")
-        // issue 46: with a nationality picked the guest is saved, ticked for the room and booked with it
+        // with a nationality picked the guest is saved, ticked for the room and booked with it
         described(form, "Nationality").performClick()
         waitUntil("the nationality picker") { form.window.decorView.tree().none { it.contentDescription == "Nationality" && it.isShown } }
         tapListRow(form, "Deutschland")
@@ -179,7 +178,7 @@ class BookingFlowScreensTest : AppTestBase() {
         waitUntil("the form left for the picker") { form.isFinishing }
         pickerShown.restart().resume()
         waitUntil("the new guest in the picker") { "Leo Lopez" in shownTexts(picker) }
-        // issue 52: a guest's first name changed in its form is kept across a nationality pick and saved
+        // a guest's first name changed in its form is kept across a nationality pick and saved
         tapText(picker, "Leo Lopez")
         pickerShown.pause().stop()
         val edit = opened(app, TravelerProfilesActivity::class.java)

@@ -1,14 +1,14 @@
 /*
- * A signed-in user books from the book tab to the success screen (issue 19): hotel FR001 searched for two weekday
- * nights (the rooms and guests picker's adults' plus touched, issue 37) opens the cart, whose best stay (the
+ * A signed-in user books from the book tab to the success screen: hotel FR001 searched for two weekday
+ * nights (the rooms and guests picker's adults' plus touched) opens the cart, whose best stay (the
  * non-refundable rate, paid now through Drop-in, which takes no payment here) is swapped for the flexible room
  * through "choose other rooms"; who-travels sends the user to the traveller
  * form for what the sign-up left out (phone, country), and two travellers added from the room's guest picker come back
- * to it (issue 29), ticked for the room (one adult and a child), one then removed from its form, the other booked
- * (issue 43); the options step adds one breakfast (a touch where its plus shows, issue 37) and a special request;
+ * to it, ticked for the room (one adult and a child), one then removed from its form, the other booked;
+ * the options step adds one breakfast (a touch where its plus shows) and a special request;
  * the payment step takes "pay at the hotel". The success screen shows the booking number, the hotel, the dates, the
  * e-mail and the total with the breakfast (the flow closed behind it), and the stand-in holds that booking at that total, paid at the hotel,
- * with the breakfast and the request. Laid out with native graphics (issue 33), the rooms and guests picker's rows and each
+ * with the breakfast and the request. Laid out with native graphics, the rooms and guests picker's rows and each
  * step's lie below the app bar and above the bottom sheet (the cart with its hotel on the cart and payment steps).
  */
 package com.solsanor.quabetra
@@ -106,7 +106,7 @@ class BookingFlowToSuccessTest : AppTestBase() {
             waitUntil("the traveller saved") { form.get().isFinishing }
         }
         // the room's guest picker: travellers added there ("Add a traveller", the form, Save) are listed in it again and
-        // ticked for the room; one removed from its form ("Remove this traveller", issue 43) leaves the picker and the room
+        // ticked for the room; one removed from its form ("Remove this traveller") leaves the picker and the room
         tapText(flow.get(), app.getString(R.string.whos_travelling_manage_guest_title))
         behind(flow) {
             val picker = openedController(app, GuestPickerActivity::class.java)
@@ -148,7 +148,7 @@ class BookingFlowToSuccessTest : AppTestBase() {
         behind(flow) {
             val request = opened(app, SpecialRequestActivity::class.java)
             typeInto(request, "Special request", "A quiet room, please")
-            // its Save is the menu's, shown in the screen's app bar (issue 41)
+            // its Save is the menu's, shown in the screen's app bar
             touch(request, request.window.decorView.tree().first { it is TextView && it.text.toString() == "Save" && it.isShown })
             returnResult(request, flow.get())
         }

@@ -1,5 +1,5 @@
 /*
- * A stay booked through the app's own classes comes back in "my stays" (issue 12): sign-up and login by the
+ * A stay booked through the app's own classes comes back in "my stays": sign-up and login by the
  * account-creation use case, the booking by the legacy flow the book screen runs (BBRestServiceWrapper
  * prepare, BookingFlowManager update/save/confirm), then the upcoming-stays tab's refresh and list
  * (MasterBookingRepository, GetUiMyStayUseCase) with a second stay in the same hotel, all against the stand-in server.

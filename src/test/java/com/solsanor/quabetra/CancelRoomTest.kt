@@ -1,5 +1,5 @@
 /*
- * A room of a booked stay is cancelled from its detail (issue 20): the detail opened from the upcoming tab lists the
+ * A room of a booked stay is cancelled from its detail: the detail opened from the upcoming tab lists the
  * stay's payments, room, "manage options", "cancel room" and total; after the app has had to renew its token; the
  * cancellation, once confirmed, reaches the server and the stay is then listed under the cancelled tab.
  */

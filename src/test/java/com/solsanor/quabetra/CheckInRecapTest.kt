@@ -1,5 +1,5 @@
 /*
- * The upcoming tab's check-in (issue 20): the row of a stay starting tomorrow, booked more than the app's ten minutes
+ * The upcoming tab's check-in: the row of a stay starting tomorrow, booked more than the app's ten minutes
  * before, shows a check-in button; it opens the check-in recap (booking number, hotel, amount left to pay), whose
  * button opens the quick check-in screen with that amount.
  */

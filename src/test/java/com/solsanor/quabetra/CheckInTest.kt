@@ -1,11 +1,11 @@
 /*
- * Checking in to a stay starting tomorrow (issue 20): the stay, booked more than the app's ten minutes before, is
+ * Checking in to a stay starting tomorrow: the stay, booked more than the app's ten minutes before, is
  * opened from the upcoming tab; its detail's check-in button opens the quick check-in screen, which refuses an invalid
  * e-mail with its message; with the terms accepted the check-in is created on the server, its amount paid through
  * Drop-in, and once the server has the room checked in the success screen shows the room number and access code.
- * Laid out with native graphics (issue 37): the booking success's and the stay detail's check-in buttons show their word
+ * Laid out with native graphics: the booking success's and the stay detail's check-in buttons show their word
  * within the screen, above the collapsed sheet's edge, and a touch at their place opens the check-in. Back on the
- * upcoming tab, the checked-in stay's row shows its room and access code without its status line (issue 46).
+ * upcoming tab, the checked-in stay's row shows its room and access code without its status line.
  */
 package com.solsanor.quabetra
 

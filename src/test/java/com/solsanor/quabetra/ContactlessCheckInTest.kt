@@ -1,10 +1,10 @@
 /*
- * The contactless check-in (issue 20) on the stand-in's answers, started as the stay screens' check-in button starts it
+ * The contactless check-in on the stand-in's answers, started as the stay screens' check-in button starts it
  * (startContactlessActivity; the Compose stay screens that hold that button are shown by no host of this version): the
  * booking information shows the stay and the terms with their link text, refuses an invalid e-mail with its message
  * and asks for the terms; Next goes to the options of the update step (the hotel's options listed above the cart); two
  * options picked and confirmed once save the update and, at once, create the remote check-in and open the payment step
- * with the amount left to pay, options included, its first row below the app bar (issues 33, 38). (Drop-in, a
+ * with the amount left to pay, options included, its first row below the app bar. (Drop-in, a
  * stand-in, takes no payment: the flow stops there.)
  */
 package com.solsanor.quabetra

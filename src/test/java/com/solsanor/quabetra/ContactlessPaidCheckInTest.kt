@@ -1,5 +1,5 @@
 /*
- * The contactless check-in (issue 20) of a stay paid when booked: the non-refundable rate's payment goes through the
+ * The contactless check-in of a stay paid when booked: the non-refundable rate's payment goes through the
  * booking flow's Drop-in, the card holder played through the app's own service. With something paid the booking
  * information skips the update step and creates the remote check-in, whose amount is 0: the flow confirms the check-in
  * without Drop-in and shows its confirmation, with the room number and the access code.

@@ -1,5 +1,5 @@
 /*
- * Forgot password from the sign-in screen (issue 21): the reset request reaches the server stand-in; the app shows its
+ * Forgot password from the sign-in screen: the reset request reaches the server stand-in; the app shows its
  * reset-sent message for a known e-mail, and its server-error dialog for an unknown one (the stand-in's refusal).
  */
 package com.solsanor.quabetra

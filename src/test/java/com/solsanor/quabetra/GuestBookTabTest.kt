@@ -1,8 +1,7 @@
 /*
  * A first-run user goes through the onboarding's pages from the launcher intent (refusing the location
- * permission on page 2), takes the guest link of page 3 and sees the book tab's rows (issue 17); page 1 shows the
- * app icon, and the guest's sign-in row opens the credentials screen (issue 29); the Find shows as a button
- * (issue 49).
+ * permission on page 2), takes the guest link of page 3 and sees the book tab's rows; page 1 shows the
+ * app icon, and the guest's sign-in row opens the credentials screen; the Find shows as a button.
  */
 package com.solsanor.quabetra
 

@@ -1,6 +1,6 @@
 /*
- * Guest profiles (issue 22): a signed-in user opens the guest profiles screen (its list: "no guest" and the add
- * item; its first row below the app bar, issue 33, its content right under the toolbar, issue 46), adds two guests through the edit form and its toolbar's Save (an
+ * Guest profiles: a signed-in user opens the guest profiles screen (its list: "no guest" and the add
+ * item; its first row below the app bar, its content right under the toolbar), adds two guests through the edit form and its toolbar's Save (an
  * empty name first gives the form's message), edits one from its row and deletes the other with the form's delete
  * button; the list shows each change.
  */

@@ -1,5 +1,5 @@
 /*
- * The login checks the password given at sign-up (issue 9; the account activated by its e-mail's link, issue 21), through the app's login use case against the
+ * The login checks the password given at sign-up (the account activated by its e-mail's link), through the app's login use case against the
  * stand-in server: a wrong one gives the app's BBusError with the server's code 175, the right one logs in.
  * Then the token rule of AuthenticationDelegateImpl: a stored token the server refuses (855) is renewed by
  * logging in again with the saved credentials, and the call goes through.

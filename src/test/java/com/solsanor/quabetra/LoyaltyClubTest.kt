@@ -1,5 +1,5 @@
 /*
- * The loyalty club from the account tab (issue 23, issue 42, issue 46), against the stand-in server: a signed-up user
+ * The loyalty club from the account tab, against the stand-in server: a signed-up user
  * with a booked stay sees the club banner's words readable (book and account tabs, native graphics), touches the banner
  * on the account tab, which opens the club slider (its slides from the DAM's club landing, above its terms and
  * button), joins the club (the club form's phone, country and Continue, the terms dialog, the fee paid through

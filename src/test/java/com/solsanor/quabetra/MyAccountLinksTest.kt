@@ -1,5 +1,5 @@
 /*
- * My account's links (issue 21, issue 24): from the main screen's my-account tab, the legal notice row opens
+ * My account's links: from the main screen's my-account tab, the legal notice row opens
  * LegalNoticeActivity, and each of its rows opens the web site's page through toAdyaxURL(): a well-formed https
  * address of the web site, one page a row, with the row's plain label.
  */

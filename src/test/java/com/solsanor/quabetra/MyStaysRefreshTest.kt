@@ -1,8 +1,8 @@
 /*
- * My stays' upcoming tab, pulled to refresh, lists the stays booked on the server (issue 20): the refresh reaches the
+ * My stays' upcoming tab, pulled to refresh, lists the stays booked on the server: the refresh reaches the
  * booking sync manager the start-up registers (repository.syncmanager), whose bookings reach the tab's store; the
  * stays are listed soonest first. A two-room stay's row, touched on its "Check in each room online on our website",
- * opens the website (issue 46).
+ * opens the website.
  */
 package com.solsanor.quabetra
 

@@ -1,5 +1,5 @@
 /*
- * My vouchers (issue 22): a signed-up user books a stay (its points), joins the club and redeems points for a
+ * My vouchers: a signed-up user books a stay (its points), joins the club and redeems points for a
  * voucher at the stand-in (the redeeming screens are another job's: their calls are made here as they send them),
  * then opens "my vouchers" from the account tab's row: the voucher is listed with its code and validity, and a touch
  * on it opens its copy/share menu once.

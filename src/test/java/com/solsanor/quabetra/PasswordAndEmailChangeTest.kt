@@ -1,6 +1,6 @@
 /*
  * The password change (my account's password row, steps 1 and 2) and the e-mail change (connection parameters) reach
- * the server stand-in, and the new password and e-mail are the ones the next login takes (issue 21).
+ * the server stand-in, and the new password and e-mail are the ones the next login takes.
  */
 package com.solsanor.quabetra
 

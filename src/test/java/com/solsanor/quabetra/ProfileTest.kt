@@ -1,7 +1,7 @@
 /*
- * The profile (issues 21, 28): an account made on the server (not through the app) and signed in through the screens
+ * The profile: an account made on the server (not through the app) and signed in through the screens
  * shows its name, phone, nationality and address in "my personal details"; the user changes the first name, types a
- * last name of two words key by key (issue 52), the
+ * last name of two words key by key, the
  * address (the address row's search, "enter manually", the address form with a country picked, Save), the nationality
  * and the address's country (each in its own row; the address form opened again starts with that country and keeps it)
  * and adds a company without a corporate code, saves, signs out and in again, and finds them all on reopening the profile.

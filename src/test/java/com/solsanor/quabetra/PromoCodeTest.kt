@@ -1,10 +1,10 @@
 /*
- * A promo code in the booking cart (issue 22): with a cart priced by the stand-in (as the booking flow leaves it),
+ * A promo code in the booking cart: with a cart priced by the stand-in (as the booking flow leaves it),
  * the payment step's "add a voucher or promo code" screen takes a code typed in its dialog. A code the stand-in's
  * catalogue names lowers the cart's total by its amount and closes the screen; an unknown one gives the app's message.
- * The cart booked with the code shows in my stays a subtotal before the code, €10 above its total (issue 34).
+ * The cart booked with the code shows in my stays a subtotal before the code, €10 above its total.
  * The booking flow opened on the cart with the code: the hotel row's arrow is drawn, and the code's name and its
- * amount in the cart sheet stand apart (issue 49).
+ * amount in the cart sheet stand apart.
  */
 package com.solsanor.quabetra
 

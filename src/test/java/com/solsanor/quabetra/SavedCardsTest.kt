@@ -1,5 +1,5 @@
 /*
- * Saved cards (issue 22): a signed-in user opens "my cards" (the account tab's row) and taps add. The Drop-in
+ * Saved cards: a signed-in user opens "my cards" (the account tab's row) and taps add. The Drop-in
  * stand-in takes no card, so the app shows its own payment message. Then a card taken the way Drop-in hands it to
  * the app's payment service (BBSimplifiedDropInService, then the result intent) is listed at once, twice; one is
  * swiped left by a finger, its row reads "Card deleted" and Undo, and a touch on Undo keeps it past the delete's delay;

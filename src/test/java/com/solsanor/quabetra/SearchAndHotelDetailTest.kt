@@ -1,15 +1,15 @@
 /*
  * Laid out with native graphics. "Paris" typed in the destination search lists the server's Paris hotels below the app
- * bar, with Google's mention (issue 37) and the search bar's clear icon inside the screen (issue 41), and a tap on a
- * hotel's row picks it (issue 33); the period picker's night count reads on its circle.
- * A city searched from the book tab (issue 18): the results list the city's hotels with the stand-in's prices for the
- * dates tapped in the period picker (issue 29: two stays of different lengths; a longer one is refused with the picker's
+ * bar, with Google's mention and the search bar's clear icon inside the screen, and a tap on a
+ * hotel's row picks it; the period picker's night count reads on its circle.
+ * A city searched from the book tab: the results list the city's hotels with the stand-in's prices for the
+ * dates tapped in the period picker (two stays of different lengths; a longer one is refused with the picker's
  * message) and the guests, the chosen hotel's detail shows its name, photos, services and alerts, its reviews show their
  * own scores; an address search (Places can't be reached) shows the app's error message. The results' list dragged up
  * over the map keeps its first hotel below the app bar. Lyon Centre, picked in the destination search, lists its one review
- * (in French, by Luc) under the TrustYou header (issue 42). Issue 46: the search bar's clear icon hidden on an empty field,
+ * (in French, by Luc) under the TrustYou header. The search bar's clear icon hidden on an empty field,
  * each result's price under its name, each review's title above its text, the AFNOR info icon in Lyon's reviews and not
- * in Berlin's, and "Today" to tomorrow saved in the period picker. Issue 49: each result's room ("1 Double room") in its row.
+ * in Berlin's, and "Today" to tomorrow saved in the period picker. Each result's room ("1 Double room") in its row.
  */
 package com.solsanor.quabetra
 
@@ -143,13 +143,13 @@ class SearchAndHotelDetailTest : AppTestBase() {
         assertEquals(listOf("3.0/5", "Noisy street"), read.subList(read.indexOf("The rooms on the street side are loud.") - 2, read.indexOf("The rooms on the street side are loud.")))
 
         // Lyon Centre picked in the destination search: from its cart and detail, its one review (in French, by Luc) is
-        // listed under the TrustYou header (issue 42), with the AFNOR info icon of French hotels
+        // listed under the TrustYou header, with the AFNOR info icon of French hotels
         val lyonReviews = reviews(app, main, "Lyon", "Hotel Lyon Centre")
         val header = app.getString(R.string.best_stay_details_verified_review_description, 1)
         val listed = until({ texts(lyonReviews) }) { texts(lyonReviews).takeIf { "Close to the station." in it } }
         assertTrue(listed.toString(), listed.indexOf(header) in 0 until listed.indexOf("Luc"))
         assertTrue("no AFNOR info icon in Lyon", afnorInfoShown(lyonReviews))
-        // issue 54: opened again with the device in Arabic, Lyon's reviews still list Luc's (the dates sent in ASCII digits)
+        // opened again with the device in Arabic, Lyon's reviews still list Luc's (the dates sent in ASCII digits)
         val locale = Locale.getDefault()
         Locale.setDefault(Locale("ar"))
         val arabic = Robolectric.buildActivity(RatingActivity::class.java, lyonReviews.intent).setup().get()

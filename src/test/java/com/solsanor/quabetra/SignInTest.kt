@@ -1,8 +1,8 @@
 /*
- * Sign-in from the onboarding (issue 21): an unknown e-mail and a wrong password show the app's own messages, the right
- * one opens the login success screen with the signed-in user's name (read before its description, issue 46); its push
+ * Sign-in from the onboarding: an unknown e-mail and a wrong password show the app's own messages, the right
+ * one opens the login success screen with the signed-in user's name (read before its description); its push
  * opt-in answered, it shows no error and Continue leads to the main screen, where the club form joined from my account
- * opens with the user's names and nationality (issue 28: the sign-in fills the app's user store; the account is made on
+ * opens with the user's names and nationality (the sign-in fills the app's user store; the account is made on
  * the server).
  */
 package com.solsanor.quabetra
@@ -55,7 +55,7 @@ class SignInTest : AppTestBase() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(emptyList<String>(), dialogs().map { it.findViewById<TextView>(android.R.id.message)?.text.toString() })
         assertTrue(continueButton.isEnabled)
-        // issue 46: read from the top down, "Hello …", then its line, then the description
+        // read from the top down, "Hello …", then its line, then the description
         val read = success.window.decorView.tree().filter { it is TextView && it.isShown }.sortedBy(::topOnScreen).map { (it as TextView).text.toString() }
         val lines = listOf(title, app.getString(R.string.login_success_text), app.getString(R.string.login_success_textinfo))
         assertEquals(read.toString(), lines, read.filter { it in lines })

@@ -1,6 +1,6 @@
 /*
  * My account after a sign-in shows the signed-in user's name and e-mail (Traveler.me filled from the profile), and its
- * sign-out row ("Sign out") ends the session and returns to the onboarding (issue 21).
+ * sign-out row ("Sign out") ends the session and returns to the onboarding.
  */
 package com.solsanor.quabetra
 

@@ -1,5 +1,5 @@
 /*
- * A new user signs up through the app's own screens (issues 17, 21 and 29): from the onboarding's sign-up button,
+ * A new user signs up through the app's own screens: from the onboarding's sign-up button,
  * the credentials screen, then the profile form (both showing their title, no Save and their first field below the
  * app bar; an empty first name first, with the app's message; a nationality and a country picked in the nationality
  * picker; the terms dialog's buttons opening their pages, the terms accepted), which creates the account on the

@@ -550,7 +550,7 @@ private fun tapDay(picker: android.app.Activity, day: java.time.LocalDate, picke
 }
 
 /*
- * Layout helpers (issue 33): where a row lies against the app bar, and a finger on the screen.
+ * Layout helpers: where a row lies against the app bar, and a finger on the screen.
  */
 
 /** Where [view]'s top lies on the screen, in px. */

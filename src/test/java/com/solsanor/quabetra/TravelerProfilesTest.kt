@@ -1,5 +1,5 @@
 /*
- * Traveller profiles (issue 22): the traveller profiles screen takes the guest profiles' path (GuestProfilesTest)
+ * Traveller profiles: the traveller profiles screen takes the guest profiles' path (GuestProfilesTest)
  * through its own list and form: add two (an empty name first gives the form's message), edit one, delete one.
  */
 package com.solsanor.quabetra
@@ -24,7 +24,7 @@ class TravelerProfilesTest : AppTestBase() {
         signUp(app, "travellers@example.com")
         addEditAndDelete(app, TravelerProfilesActivity::class.java, intentOf(app) { startTravelerProfilesActivity() }, emptyList = false)
 
-        // issue 34: the nationality picker lists each country under its own name; a Swede picks "Sverige" there
+        // the nationality picker lists each country under its own name; a Swede picks "Sverige" there
         val screen = Robolectric.buildActivity(TravelerProfilesActivity::class.java, intentOf(app) { startTravelerProfilesActivity() }).setup().get()
         fun nationality() = (described(screen, "Nationality") as TextView).text.toString()
         waitUntil("the list") { "Johan Berg" in shownTexts(screen) }

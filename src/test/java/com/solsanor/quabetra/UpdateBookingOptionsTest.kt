@@ -1,5 +1,5 @@
 /*
- * A booked stay's options are updated from its detail (issue 20): the upcoming tab lists the stay, its detail's
+ * A booked stay's options are updated from its detail: the upcoming tab lists the stay, its detail's
  * "manage options" opens the update (prepareMasterBooking with the booking's UniqueID type 14, whose answer gives the
  * hotel and its options), one more breakfast shows the new total, the summary's confirmation saves it on the server
  * and shows the update's confirmation, and the stay opened again shows the new total.
