@@ -1,6 +1,6 @@
 /*
- * Shows the OUTLINED BBButton with CallToAction and a TrainingIcon built from the filled Close
- * vector, and no Disabled option.
+ * Shows the default-type BBButton with three options combined: a LeadingIcon built from the filled
+ * Close vector, CallToAction and Disabled.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.button
 
@@ -13,14 +13,14 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 
 @Preview
 @Composable
-private fun BBButtonPreviewLambda5() {
+private fun BBButtonPrimaryLeadingIconDisabledPreview() {
     BBButton(
-        text = TextSpec.fromRawString("Secondary"),
+        text = TextSpec.fromRawString("Primary"),
         onClick = { },
-        type = ButtonType.OUTLINED,
         options = listOf(
+            ButtonOption.LeadingIcon(IconSlot.fromImageVector(Icons.Default.Close, null)),
             ButtonOption.CallToAction,
-            ButtonOption.TrainingIcon(IconSlot.fromImageVector(Icons.Default.Close, null)),
+            ButtonOption.Disabled,
         ),
     )
 }

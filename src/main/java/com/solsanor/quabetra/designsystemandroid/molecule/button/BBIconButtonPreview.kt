@@ -11,7 +11,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.IconSlot
 
 @Preview
 @Composable
-private fun IconButtonLambda1() {
+private fun BBIconButtonPreview() {
     BBIconButton(
         icon = IconSlot.fromImageVector(Icons.Rounded.Add, null),
         onClick = { },

@@ -1,6 +1,6 @@
 /*
- * Shows BBButton in the preview pane with the default type and a single CallToAction option, so it
- * can be compared with the option-free preview.
+ * Shows BBButton in the Compose preview pane with the default type, an empty option list and a
+ * raw-string label.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.button
 
@@ -10,10 +10,10 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 
 @Preview
 @Composable
-private fun BBButtonPreviewLambda2() {
+private fun BBButtonPrimaryPreview() {
     BBButton(
-        text = TextSpec.fromRawString("Primary arrow"),
+        text = TextSpec.fromRawString("Primary"),
         onClick = { },
-        options = listOf(ButtonOption.CallToAction),
+        options = emptyList(),
     )
 }

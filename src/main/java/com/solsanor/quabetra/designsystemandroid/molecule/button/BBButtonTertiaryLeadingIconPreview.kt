@@ -1,11 +1,11 @@
 /*
- * Shows the default-type BBButton with three options combined: a LeadingIcon built from the filled
- * Close vector, CallToAction and Disabled.
+ * Shows BBButton with type TEXT, CallToAction and a LeadingIcon built from the filled Search
+ * vector.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.button
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.solsanor.quabetra.designsystemandroid.atom.IconSlot
@@ -13,14 +13,14 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 
 @Preview
 @Composable
-private fun BBButtonPreviewLambda3() {
+private fun BBButtonTertiaryLeadingIconPreview() {
     BBButton(
-        text = TextSpec.fromRawString("Primary"),
+        text = TextSpec.fromRawString("Tertiary"),
         onClick = { },
+        type = ButtonType.TEXT,
         options = listOf(
-            ButtonOption.LeadingIcon(IconSlot.fromImageVector(Icons.Default.Close, null)),
             ButtonOption.CallToAction,
-            ButtonOption.Disabled,
+            ButtonOption.LeadingIcon(IconSlot.fromImageVector(Icons.Default.Search, null)),
         ),
     )
 }

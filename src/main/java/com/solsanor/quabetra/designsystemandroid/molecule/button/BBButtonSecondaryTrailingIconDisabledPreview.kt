@@ -13,7 +13,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 
 @Preview
 @Composable
-private fun BBButtonPreviewLambda6() {
+private fun BBButtonSecondaryTrailingIconDisabledPreview() {
     BBButton(
         text = TextSpec.fromRawString("Secondary"),
         onClick = { },

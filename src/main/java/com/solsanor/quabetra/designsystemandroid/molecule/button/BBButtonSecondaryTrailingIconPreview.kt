@@ -1,6 +1,6 @@
 /*
- * Shows BBButton with type TEXT, a LeadingIcon from the filled Close vector and Disabled, with no
- * CallToAction option.
+ * Shows the OUTLINED BBButton with CallToAction and a TrainingIcon built from the filled Close
+ * vector, and no Disabled option.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.button
 
@@ -13,14 +13,14 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 
 @Preview
 @Composable
-private fun BBButtonPreviewLambda8() {
+private fun BBButtonSecondaryTrailingIconPreview() {
     BBButton(
-        text = TextSpec.fromRawString("Tertiary"),
+        text = TextSpec.fromRawString("Secondary"),
         onClick = { },
-        type = ButtonType.TEXT,
+        type = ButtonType.OUTLINED,
         options = listOf(
-            ButtonOption.LeadingIcon(IconSlot.fromImageVector(Icons.Default.Close, null)),
-            ButtonOption.Disabled,
+            ButtonOption.CallToAction,
+            ButtonOption.TrainingIcon(IconSlot.fromImageVector(Icons.Default.Close, null)),
         ),
     )
 }

@@ -1,6 +1,6 @@
 /*
- * Shows BBButton in the Compose preview pane with the default type, an empty option list and a
- * raw-string label.
+ * Shows BBButton with type OUTLINED and no options; compared with the first preview, only the type
+ * and the label change.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.button
 
@@ -10,10 +10,11 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 
 @Preview
 @Composable
-private fun BBButtonPreviewLambda1() {
+private fun BBButtonSecondaryPreview() {
     BBButton(
-        text = TextSpec.fromRawString("Primary"),
+        text = TextSpec.fromRawString("Secondary"),
         onClick = { },
+        type = ButtonType.OUTLINED,
         options = emptyList(),
     )
 }
