@@ -1,5 +1,5 @@
 /*
- * Shows the OUTLINED BBButton with CallToAction, a TrainingIcon from the filled Close vector and
+ * Shows the OUTLINED BBButton with CallToAction, a TrailingIcon from the filled Close vector and
  * Disabled.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.button
@@ -20,7 +20,7 @@ private fun BBButtonSecondaryTrailingIconDisabledPreview() {
         type = ButtonType.OUTLINED,
         options = listOf(
             ButtonOption.CallToAction,
-            ButtonOption.TrainingIcon(IconSlot.fromImageVector(Icons.Default.Close, null)),
+            ButtonOption.TrailingIcon(IconSlot.fromImageVector(Icons.Default.Close, null)),
             ButtonOption.Disabled,
         ),
     )

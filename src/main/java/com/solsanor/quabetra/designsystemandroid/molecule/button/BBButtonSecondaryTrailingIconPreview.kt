@@ -1,5 +1,5 @@
 /*
- * Shows the OUTLINED BBButton with CallToAction and a TrainingIcon built from the filled Close
+ * Shows the OUTLINED BBButton with CallToAction and a TrailingIcon built from the filled Close
  * vector, and no Disabled option.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.button
@@ -20,7 +20,7 @@ private fun BBButtonSecondaryTrailingIconPreview() {
         type = ButtonType.OUTLINED,
         options = listOf(
             ButtonOption.CallToAction,
-            ButtonOption.TrainingIcon(IconSlot.fromImageVector(Icons.Default.Close, null)),
+            ButtonOption.TrailingIcon(IconSlot.fromImageVector(Icons.Default.Close, null)),
         ),
     )
 }

@@ -1,6 +1,6 @@
 /*
  * Renders the design-system button. BBButton assembles a single row of content from the options
- * list: LeadingIcon entries, then the one-line text, then TrainingIcon entries, then an arrow when
+ * list: LeadingIcon entries, then the one-line text, then TrailingIcon entries, then an arrow when
  * CallToAction is present. ButtonFromType maps the ButtonType to a Material Button, OutlinedButton
  * or TextButton, each with its own colors, border, padding and text style. Disabled is read from
  * the same options list as the icons. The color and padding values are composable getters, so they
@@ -61,7 +61,7 @@ fun BBButton(
     // list order is kept, and a duplicated icon option is drawn twice. The text reads
     // LocalTextStyle and LocalContentColor, so it takes the style that ButtonFromType provides and
     // the content color that the Material button sets for its enabled or disabled state.
-    // LeadingIcon entries get the same tint explicitly; TrainingIcon entries are drawn with no
+    // LeadingIcon entries get the same tint explicitly; TrailingIcon entries are drawn with no
     // tint argument.
     ButtonFromType(
         options = options,
@@ -80,7 +80,7 @@ fun BBButton(
                 maxLine = 1,
                 overflow = TextOverflow.Ellipsis,
             )
-            options.filterIsInstance<ButtonOption.TrainingIcon>().forEach { option ->
+            options.filterIsInstance<ButtonOption.TrailingIcon>().forEach { option ->
                 option.icon.Content()
             }
             if (options.any { option -> option == ButtonOption.CallToAction }) {

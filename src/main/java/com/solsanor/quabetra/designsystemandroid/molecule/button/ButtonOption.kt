@@ -9,7 +9,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.IconSlot
 sealed interface ButtonOption {
     data class LeadingIcon(val icon: IconSlot) : ButtonOption
 
-    data class TrainingIcon(val icon: IconSlot) : ButtonOption
+    data class TrailingIcon(val icon: IconSlot) : ButtonOption
 
     object CallToAction : ButtonOption
 
