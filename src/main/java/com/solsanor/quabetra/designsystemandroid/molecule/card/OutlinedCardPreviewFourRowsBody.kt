@@ -1,6 +1,6 @@
 /*
- * Supplies four identical ContentRow entries with placeholder text. cardPreviewContent8 passes
- * this taller body to BBCard to preview a card that holds several rows.
+ * Supplies four identical ContentRow entries with placeholder text. outlinedCardPreviewFourRows
+ * passes this taller body to OutlinedCard to preview a card that holds several rows.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.card
 
@@ -14,7 +14,7 @@ import com.solsanor.quabetra.designsystemandroid.molecule.contentrow.ContentRow
  * Rows stack in call order inside the ColumnScope. Because the copies are identical, only their
  * count changes the preview.
  */
-internal val cardPreviewContent7: @Composable ColumnScope.() -> Unit = {
+internal val outlinedCardPreviewFourRowsBody: @Composable ColumnScope.() -> Unit = {
     ContentRow(
         title = TextSpec.fromRawString("Content Title"),
         subtitle = TextSpec.fromRawString("ContentSubtitle"),

@@ -1,5 +1,6 @@
 /*
- * Builds a titled, padded BBCard preview whose body is the single row from cardPreviewContent1.
+ * Builds a titled, padded OutlinedCard preview whose body is the single row from
+ * outlinedCardPreviewSingleRowBody.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.card
 
@@ -11,14 +12,14 @@ import com.solsanor.quabetra.designsystemandroid.extension.paddingHorizontalItem
 import com.solsanor.quabetra.designsystemandroid.extension.paddingVerticalItem
 
 /**
- * cardPreviewContent1 is read each time this lambda runs, not when it is initialized, so the order
- * in which the files' properties initialize does not matter.
+ * outlinedCardPreviewSingleRowBody is read each time this lambda runs, not when it is initialized, so
+ * the order in which the files' properties initialize does not matter.
  */
-internal val cardPreviewContent2: @Composable () -> Unit = {
-    BBCard(
+internal val outlinedCardPreviewSingleRow: @Composable () -> Unit = {
+    OutlinedCard(
         modifier = Modifier.paddingHorizontalItem().paddingVerticalItem(),
         title = TextSpec.fromRawString("Title"),
         subtitle = TextSpec.fromRawString("SubTitle"),
-        content = cardPreviewContent1,
+        content = outlinedCardPreviewSingleRowBody,
     )
 }

@@ -1,6 +1,6 @@
 /*
- * Supplies one ContentRow with fixed placeholder title and subtitle strings as a card body;
- * cardPreviewContent2 hands it to BBCard as its cardContent.
+ * Supplies one ContentRow with placeholder title and subtitle as the card body for
+ * outlinedCardPreviewHeaderless, the variant that passes null second and third arguments.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.card
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 import com.solsanor.quabetra.designsystemandroid.molecule.contentrow.ContentRow
 
-internal val cardPreviewContent1: @Composable ColumnScope.() -> Unit = {
+internal val outlinedCardPreviewHeaderlessBody: @Composable ColumnScope.() -> Unit = {
     ContentRow(
         title = TextSpec.fromRawString("Content Title"),
         subtitle = TextSpec.fromRawString("ContentSubtitle"),

@@ -1,6 +1,6 @@
 /*
- * Supplies one ContentRow with placeholder title and subtitle as the card body for
- * outlinedCardPreviewContent5, the variant that passes null second and third arguments.
+ * Supplies one ContentRow with fixed placeholder title and subtitle strings as a card body;
+ * outlinedCardPreviewSingleRow hands it to OutlinedCard as its cardContent.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.card
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 import com.solsanor.quabetra.designsystemandroid.molecule.contentrow.ContentRow
 
-internal val outlinedCardPreviewContent4: @Composable ColumnScope.() -> Unit = {
+internal val outlinedCardPreviewSingleRowBody: @Composable ColumnScope.() -> Unit = {
     ContentRow(
         title = TextSpec.fromRawString("Content Title"),
         subtitle = TextSpec.fromRawString("ContentSubtitle"),

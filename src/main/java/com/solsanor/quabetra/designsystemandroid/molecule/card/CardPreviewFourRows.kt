@@ -1,6 +1,6 @@
 /*
- * Builds a titled, padded OutlinedCard preview around the four-row body from
- * outlinedCardPreviewContent7; outlinedCardPreviewContent9 wraps it in a Surface.
+ * Builds a titled, padded BBCard preview around the four-row body from cardPreviewFourRowsBody;
+ * cardPreviewFourRowsOnSurface wraps it in a Surface.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.card
 
@@ -12,14 +12,14 @@ import com.solsanor.quabetra.designsystemandroid.extension.paddingHorizontalItem
 import com.solsanor.quabetra.designsystemandroid.extension.paddingVerticalItem
 
 /**
- * Passing outlinedCardPreviewContent1 as cardContent instead would give the one-row layout of
- * outlinedCardPreviewContent2.
+ * Passing cardPreviewSingleRowBody as cardContent instead would give the one-row layout of
+ * cardPreviewSingleRow.
  */
-internal val outlinedCardPreviewContent8: @Composable () -> Unit = {
-    OutlinedCard(
+internal val cardPreviewFourRows: @Composable () -> Unit = {
+    BBCard(
         modifier = Modifier.paddingHorizontalItem().paddingVerticalItem(),
         title = TextSpec.fromRawString("Title"),
         subtitle = TextSpec.fromRawString("SubTitle"),
-        content = outlinedCardPreviewContent7,
+        content = cardPreviewFourRowsBody,
     )
 }

@@ -1,6 +1,6 @@
 /*
- * Builds a padded OutlinedCard preview with null second and third arguments and false as the
- * fourth, with outlinedCardPreviewContent4 as its body.
+ * Builds a padded BBCard preview with null second and third arguments and false as the fourth,
+ * with cardPreviewHeaderlessBody as its body.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.card
 
@@ -11,15 +11,15 @@ import com.solsanor.quabetra.designsystemandroid.extension.paddingHorizontalItem
 import com.solsanor.quabetra.designsystemandroid.extension.paddingVerticalItem
 
 /**
- * These arguments bind by position, so they must follow OutlinedCard's parameter order.
+ * These arguments bind by position, so they must follow BBCard's parameter order.
  */
-internal val outlinedCardPreviewContent5: @Composable () -> Unit = {
+internal val cardPreviewHeaderless: @Composable () -> Unit = {
     // Card without title and subtitle
-    OutlinedCard(
+    BBCard(
         Modifier.paddingHorizontalItem().paddingVerticalItem(),
         null,
         null,
         false,
-        content = outlinedCardPreviewContent4,
+        content = cardPreviewHeaderlessBody,
     )
 }

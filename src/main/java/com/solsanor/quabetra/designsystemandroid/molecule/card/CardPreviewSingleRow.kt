@@ -1,6 +1,5 @@
 /*
- * Builds a titled, padded BBCard preview around the four-row body from cardPreviewContent7;
- * cardPreviewContent9 wraps it in a Surface.
+ * Builds a titled, padded BBCard preview whose body is the single row from cardPreviewSingleRowBody.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.card
 
@@ -12,14 +11,14 @@ import com.solsanor.quabetra.designsystemandroid.extension.paddingHorizontalItem
 import com.solsanor.quabetra.designsystemandroid.extension.paddingVerticalItem
 
 /**
- * Passing cardPreviewContent1 as cardContent instead would give the one-row layout of
- * cardPreviewContent2.
+ * cardPreviewSingleRowBody is read each time this lambda runs, not when it is initialized, so the order
+ * in which the files' properties initialize does not matter.
  */
-internal val cardPreviewContent8: @Composable () -> Unit = {
+internal val cardPreviewSingleRow: @Composable () -> Unit = {
     BBCard(
         modifier = Modifier.paddingHorizontalItem().paddingVerticalItem(),
         title = TextSpec.fromRawString("Title"),
         subtitle = TextSpec.fromRawString("SubTitle"),
-        content = cardPreviewContent7,
+        content = cardPreviewSingleRowBody,
     )
 }

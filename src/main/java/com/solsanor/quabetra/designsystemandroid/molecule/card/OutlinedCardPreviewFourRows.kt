@@ -1,6 +1,6 @@
 /*
- * Builds a titled, padded OutlinedCard preview whose body is the single row from
- * outlinedCardPreviewContent1.
+ * Builds a titled, padded OutlinedCard preview around the four-row body from
+ * outlinedCardPreviewFourRowsBody; outlinedCardPreviewFourRowsOnSurface wraps it in a Surface.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.card
 
@@ -12,14 +12,14 @@ import com.solsanor.quabetra.designsystemandroid.extension.paddingHorizontalItem
 import com.solsanor.quabetra.designsystemandroid.extension.paddingVerticalItem
 
 /**
- * outlinedCardPreviewContent1 is read each time this lambda runs, not when it is initialized, so
- * the order in which the files' properties initialize does not matter.
+ * Passing outlinedCardPreviewSingleRowBody as cardContent instead would give the one-row layout of
+ * outlinedCardPreviewSingleRow.
  */
-internal val outlinedCardPreviewContent2: @Composable () -> Unit = {
+internal val outlinedCardPreviewFourRows: @Composable () -> Unit = {
     OutlinedCard(
         modifier = Modifier.paddingHorizontalItem().paddingVerticalItem(),
         title = TextSpec.fromRawString("Title"),
         subtitle = TextSpec.fromRawString("SubTitle"),
-        content = outlinedCardPreviewContent1,
+        content = outlinedCardPreviewFourRowsBody,
     )
 }
