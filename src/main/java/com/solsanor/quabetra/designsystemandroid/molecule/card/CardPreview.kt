@@ -29,7 +29,7 @@ fun CardPreview() {
 
 @Preview
 @Composable
-fun CardPreview2() {
+fun CardWrapContentHeightPreview() {
     BBTheme {
         BBCard(
             modifier = Modifier.wrapContentHeight(),
@@ -43,7 +43,7 @@ fun CardPreview2() {
 
 @Preview
 @Composable
-fun CardPreview3() {
+fun CardWithoutHeaderPreview() {
     BBTheme {
         BBCard(
             displayHeader = false
