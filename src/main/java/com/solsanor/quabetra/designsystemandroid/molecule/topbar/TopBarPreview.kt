@@ -8,22 +8,22 @@ import androidx.compose.runtime.Composable
 import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
 
 @Composable
-fun TopBarPreview1() {
+fun TopBarWithTitlePreview() {
     BBTheme {
-        TopBarPreviewComposables.lambda1()
+        TopBarPreviewComposables.withTitle()
     }
 }
 
 @Composable
-fun TopBarPreview2() {
+fun TopBarWithNavigationAndSearchPreview() {
     BBTheme {
-        TopBarPreviewComposables.lambda4()
+        TopBarPreviewComposables.withNavigationAndSearch()
     }
 }
 
 @Composable
-fun TopBarPreview3() {
+fun TopBarWithNavigationPreview() {
     BBTheme {
-        TopBarPreviewComposables.lambda2()
+        TopBarPreviewComposables.withNavigation()
     }
 }

@@ -1,20 +1,19 @@
 /*
- * Shows a plain top bar with a title, a no-op navigation action and a trailing action whose
- * content is the Search icon slot read from lambda3.
+ * Shows a plain top bar with the same title plus a single navigation action whose click handler
+ * does nothing.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.topbar
 
 import androidx.compose.runtime.Composable
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 
-internal val TopBarPreviewLambda4: @Composable () -> Unit = {
+internal val TopBarWithNavigation: @Composable () -> Unit = {
   TopBar(
     title = TextSpec.fromRawString("Title"),
     options = listOf(
       TopBarOption.NavigationAction(
         onClick = { },
       ),
-      TopBarOption.TrailingAction(TopBarPreviewComposables.lambda3),
     ),
   )
 }

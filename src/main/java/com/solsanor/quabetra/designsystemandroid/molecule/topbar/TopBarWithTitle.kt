@@ -7,7 +7,7 @@ package com.solsanor.quabetra.designsystemandroid.molecule.topbar
 import androidx.compose.runtime.Composable
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 
-internal val TopBarPreviewLambda1: @Composable () -> Unit = {
+internal val TopBarWithTitle: @Composable () -> Unit = {
   TopBar(
     title = TextSpec.fromRawString("Title"),
     options = emptyList(),
