@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composable
  * Composable lambdas used by the center top bar previews.
  */
 internal object CenterTopBarPreviewComposables {
-  val lambda1: @Composable () -> Unit = CenterTopBarPreviewLambda1
-  val lambda2: @Composable () -> Unit = CenterTopBarPreviewLambda2
+  val withTitle: @Composable () -> Unit = CenterTopBarWithTitle
+  val withNavigation: @Composable () -> Unit = CenterTopBarWithNavigation
   /**
-   * The fourth lambda reads this only when it runs, not when this object initializes, so no
+   * withNavigationAndSearch reads this only when it runs, not when this object initializes, so no
    * initialization cycle arises.
    */
-  val lambda3: @Composable () -> Unit = CenterTopBarPreviewLambda3
-  val lambda4: @Composable () -> Unit = CenterTopBarPreviewLambda4
-  val lambda5: @Composable () -> Unit = CenterTopBarPreviewLambda5
-  val lambda6: @Composable () -> Unit = CenterTopBarPreviewLambda6
+  val trailingSearchIcon: @Composable () -> Unit = CenterTopBarTrailingSearchIcon
+  val withNavigationAndSearch: @Composable () -> Unit = CenterTopBarWithNavigationAndSearch
+  val centerSearchIcon: @Composable () -> Unit = CenterTopBarCenterSearchIcon
+  val withCenterSearch: @Composable () -> Unit = CenterTopBarWithCenterSearch
 }

@@ -1,19 +1,19 @@
 /*
  * Shows a center top bar with a null title, a no-op navigation action, and the Search icon slot
- * from lambda5 passed as center content.
+ * from centerSearchIcon passed as center content.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.topbar
 
 import androidx.compose.runtime.Composable
 
-internal val CenterTopBarPreviewLambda6: @Composable () -> Unit = {
+internal val CenterTopBarWithCenterSearch: @Composable () -> Unit = {
   CenterTopBar(
     title = null,
     options = listOf(
       TopBarOption.NavigationAction(
         onClick = { },
       ),
-      TopBarOption.CenterContent(CenterTopBarPreviewComposables.lambda5),
+      TopBarOption.CenterContent(CenterTopBarPreviewComposables.centerSearchIcon),
     ),
   )
 }

@@ -7,7 +7,7 @@ package com.solsanor.quabetra.designsystemandroid.molecule.topbar
 import androidx.compose.runtime.Composable
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 
-internal val CenterTopBarPreviewLambda2: @Composable () -> Unit = {
+internal val CenterTopBarWithNavigation: @Composable () -> Unit = {
   CenterTopBar(
     title = TextSpec.fromRawString("Title"),
     options = listOf(

@@ -9,7 +9,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import com.solsanor.quabetra.designsystemandroid.atom.IconSlot
 
-internal val CenterTopBarPreviewLambda5: @Composable () -> Unit = {
+internal val CenterTopBarCenterSearchIcon: @Composable () -> Unit = {
   IconSlot.fromImageVector(Icons.Default.Search, null).Content(
     onClick = { },
   )
