@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 internal object ComposableSingletonsNumberPickerKt {
-    internal var lambda1: @Composable () -> Unit = {
+    internal var numberPickerSample: @Composable () -> Unit = {
         NumberPicker(
             range = 0..10,
             value = 2,
@@ -19,9 +19,9 @@ internal object ComposableSingletonsNumberPickerKt {
         )
     }
 
-    internal var lambda2: @Composable () -> Unit = {
+    internal var numberPickerSampleOnSurface: @Composable () -> Unit = {
         Surface(
-            content = lambda1,
+            content = numberPickerSample,
         )
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Builds an interactive sample of the terms checkbox row. lambda2 keeps its own checked flag and
- * places the row in a full-width column on a Surface. lambda1 fills the row's text slot with
- * placeholder words in body2 style.
+ * Builds an interactive sample of the terms checkbox row. termsCheckBoxRowSample keeps its own
+ * checked flag and places the row in a full-width column on a Surface. loremIpsumTermsText fills
+ * the row's text slot with placeholder words in body2 style.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.checkbox
 
@@ -24,14 +24,14 @@ import com.solsanor.quabetra.designsystemandroid.theme.typo
  * LoremIpsum(12) yields twelve placeholder words, and joinToString joins them with its default
  * comma-and-space separator into one raw string.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val loremIpsumTermsText: @Composable () -> Unit = {
     TextView(
         TextSpec.fromRawString(LoremIpsum(12).values.joinToString()),
         style = MaterialTheme.typo.body2,
     )
 }
 
-internal val lambda2: @Composable () -> Unit = {
+internal val termsCheckBoxRowSample: @Composable () -> Unit = {
     var checked by remember { mutableStateOf(false) }
     Surface {
         Column(modifier = Modifier.fillMaxWidth()) {
@@ -40,7 +40,7 @@ internal val lambda2: @Composable () -> Unit = {
             TermsCheckBoxRow(
                 checked = checked,
                 onCheckedChange = { checked = it },
-                contentText = lambda1,
+                contentText = loremIpsumTermsText,
             )
         }
     }

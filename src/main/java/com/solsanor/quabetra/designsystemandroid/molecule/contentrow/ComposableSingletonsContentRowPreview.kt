@@ -2,8 +2,8 @@
  * Holds ready-made composable lambdas that each draw one ContentRow setup with fixed sample text
  * and a search icon, so the same instances can be reused rather than rebuilt. The setups differ in
  * whether a subtitle, click handler, leading icon, trailing icon or trailing action is passed.
- * lambda_6 points to lambda_5, and object properties are set in declaration order, so lambda_5
- * must stay declared above it.
+ * rowWithSearchAction points to searchActionIcon, and object properties are set in declaration
+ * order, so searchActionIcon must stay declared above it.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.contentrow
 
@@ -17,7 +17,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 
 internal object ComposableSingletonsContentRowPreview {
     @JvmField
-    val lambda_1: @Composable (() -> Unit) = { 
+    val clickableRow: @Composable (() -> Unit) = { 
         ContentRow(
             modifier = Modifier.fillMaxWidth(),
             title = TextSpec.Companion.fromRawString("Text titre"),
@@ -28,10 +28,11 @@ internal object ComposableSingletonsContentRowPreview {
     }
 
     /**
-     * No onClick is passed here, so ContentRow's default applies, unlike lambda_1 and lambda_4.
+     * No onClick is passed here, so ContentRow's default applies, unlike clickableRow and
+     * clickableRowWithBothIcons.
      */
     @JvmField
-    val lambda_2: @Composable (() -> Unit) = { 
+    val rowWithLeadingIcon: @Composable (() -> Unit) = { 
         ContentRow(
             modifier = Modifier.fillMaxWidth(),
             title = TextSpec.Companion.fromRawString("Text titre"),
@@ -46,7 +47,7 @@ internal object ComposableSingletonsContentRowPreview {
      * Text only, with no subtitle, showing the single-line form with a leading icon.
      */
     @JvmField
-    val lambda_3: @Composable (() -> Unit) = { 
+    val titleOnlyRowWithLeadingIcon: @Composable (() -> Unit) = { 
         ContentRow(
             modifier = Modifier.fillMaxWidth(),
             title = TextSpec.Companion.fromRawString("Text titre"),
@@ -61,7 +62,7 @@ internal object ComposableSingletonsContentRowPreview {
      * handler.
      */
     @JvmField
-    val lambda_4: @Composable (() -> Unit) = { 
+    val clickableRowWithBothIcons: @Composable (() -> Unit) = { 
         ContentRow(
             modifier = Modifier.fillMaxWidth(),
             title = TextSpec.Companion.fromRawString("Text titre"),
@@ -75,23 +76,23 @@ internal object ComposableSingletonsContentRowPreview {
     }
 
     /**
-     * Draws just a clickable search icon with an empty handler; lambda_6 uses it as its trailing
-     * action's content.
+     * Draws just a clickable search icon with an empty handler; rowWithSearchAction uses it as its
+     * trailing action's content.
      */
     @JvmField
-    val lambda_5: @Composable (() -> Unit) = { 
+    val searchActionIcon: @Composable (() -> Unit) = { 
         IconSlot.Companion.fromImageVector(Icons.Default.Search, null).Content(onClick = {})
     }
 
     @JvmField
-    val lambda_6: @Composable (() -> Unit) = { 
+    val rowWithSearchAction: @Composable (() -> Unit) = { 
         ContentRow(
             modifier = Modifier.fillMaxWidth(),
             title = TextSpec.Companion.fromRawString("Text titre"),
             subtitle = TextSpec.Companion.fromRawString("Text subtible ou un peux"),
             options = listOf(
                 ContentRowOption.LeadingIcon(IconSlot.Companion.fromImageVector(Icons.Default.Search, null)),
-                ContentRowOption.TrailingAction(lambda_5),
+                ContentRowOption.TrailingAction(searchActionIcon),
             ),
         )
     }

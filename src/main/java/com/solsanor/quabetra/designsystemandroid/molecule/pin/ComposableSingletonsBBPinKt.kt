@@ -10,31 +10,31 @@ import com.solsanor.quabetra.designsystemandroid.atom.text.TextView
 
 object ComposableSingletonsBBPinKt {
     /**
-     * Text "Pin" shown inside the default pin built by lambda_2.
+     * Text "Pin" shown inside the default pin built by defaultPin.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val pinText: @Composable () -> Unit = {
         TextView(TextSpec.fromRawString("Pin"))
     }
 
     // Pin with default settings
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val defaultPin: @Composable () -> Unit = {
         BBPin(
-            content = ComposableSingletonsBBPinKt.lambda_1,
+            content = ComposableSingletonsBBPinKt.pinText,
         )
     }
 
     /**
-     * Same text in lowercase, used only by the filled pin in lambda_4.
+     * Same text in lowercase, used only by the filled pin, filledPin.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val lowercasePinText: @Composable () -> Unit = {
         TextView(TextSpec.fromRawString("pin"))
     }
 
     // Pin with the filled style
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val filledPin: @Composable () -> Unit = {
         BBPin(
             pinType = PinType.Filled,
-            content = ComposableSingletonsBBPinKt.lambda_3,
+            content = ComposableSingletonsBBPinKt.lowercasePinText,
         )
     }
 }

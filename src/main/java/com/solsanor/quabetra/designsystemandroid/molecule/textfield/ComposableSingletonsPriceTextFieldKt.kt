@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 
 internal object ComposableSingletonsPriceTextFieldKt {
     @JvmField
-    internal var lambda1: @Composable () -> Unit = {
+    internal var priceTextFieldSample: @Composable () -> Unit = {
         val priceInCent = remember { mutableStateOf<Int?>(null) }
         PriceTextField(
             priceInCent.value,

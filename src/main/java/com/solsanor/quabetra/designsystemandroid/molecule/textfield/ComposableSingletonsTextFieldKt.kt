@@ -19,7 +19,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.spacing
 
 internal object ComposableSingletonsTextFieldKt {
     @JvmField
-    internal var lambda1: @Composable () -> Unit = {
+    internal var textFieldSample: @Composable () -> Unit = {
         BBTextField(
             text = "Entered text",
             label = TextSpec.fromRawString("Label"),
@@ -35,13 +35,13 @@ internal object ComposableSingletonsTextFieldKt {
     }
 
     /**
-     * This initializer reads lambda1 when it runs, so lambda1 must stay declared above it or
-     * Surface would receive an unset value.
+     * This initializer reads textFieldSample when it runs, so textFieldSample must stay declared
+     * above it or Surface would receive an unset value.
      */
     @JvmField
-    internal var lambda2: @Composable () -> Unit = {
+    internal var textFieldSampleOnSurface: @Composable () -> Unit = {
         Surface(
-            content = lambda1,
+            content = textFieldSample,
         )
     }
 }
