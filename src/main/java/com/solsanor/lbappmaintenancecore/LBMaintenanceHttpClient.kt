@@ -22,18 +22,18 @@ object LBMaintenanceHttpClient {
         GlobalScope.async {
             try {
                 val stringBuilder = StringBuilder()
-                val url1 = URL(urlString)
-                val httpClient = url1.openConnection() as HttpURLConnection
-                httpClient.requestMethod = "GET"
+                val url = URL(urlString)
+                val connection = url.openConnection() as HttpURLConnection
+                connection.requestMethod = "GET"
                 // Connecting and reading each time out after 5000 ms, and a timeout is caught
                 // below like any other exception.
-                httpClient.readTimeout = 5000 // milliseconds
-                httpClient.connectTimeout = 5000 // milliseconds
-                httpClient.connect()
+                connection.readTimeout = 5000 // milliseconds
+                connection.connectTimeout = 5000 // milliseconds
+                connection.connect()
 
                 // For a status of 400 or above, HttpURLConnection.getInputStream throws, so error
                 // responses reach onFailure rather than onSuccess.
-                val inputStream = InputStreamReader(httpClient.inputStream)
+                val inputStream = InputStreamReader(connection.inputStream)
                 val reader = BufferedReader(inputStream)
                 try {
                     var line: String?
@@ -47,7 +47,7 @@ object LBMaintenanceHttpClient {
                 } finally {
                     reader.close()
                     inputStream.close()
-                    httpClient.disconnect()
+                    connection.disconnect()
                 }
 
                 // Callbacks are delivered on the main thread
