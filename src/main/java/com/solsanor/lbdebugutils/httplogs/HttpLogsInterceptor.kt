@@ -40,7 +40,6 @@ class HttpLogsInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
         // The log is written synchronously on the calling thread before the response is returned.
-        val saveLog = saveLog(chain.request(), response)
-        return saveLog
+        return saveLog(chain.request(), response)
     }
 }
