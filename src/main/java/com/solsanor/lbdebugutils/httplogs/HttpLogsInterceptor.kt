@@ -25,13 +25,13 @@ class HttpLogsInterceptor(
         val mediaType = response.body?.contentType()
         // string() reads the whole body into memory, so streamed or large responses are fully
         // buffered here.
-        val str = response.body?.string()
-        val httpLog = httpLogMapper.mapToHttpLog(request = request, response = response, responseBody = str)
+        val responseBody = response.body?.string()
+        val httpLog = httpLogMapper.mapToHttpLog(request = request, response = response, responseBody = responseBody)
 
         httpLogsDatasource.writeHttpLog(httpLog)
 
-        return if (str != null) {
-            response.newBuilder().body(str.toResponseBody(mediaType)).build()
+        return if (responseBody != null) {
+            response.newBuilder().body(responseBody.toResponseBody(mediaType)).build()
         } else {
             response
         }
