@@ -366,7 +366,7 @@ class LBCalendar : LinearLayout, CoroutineScope {
                             if (rangeSelectionManager.getLastSelectedDays().isNotEmpty()) {
                                 rangeSelectionManager.getFirstSelectedDay()?.daySelectionPosition = DaySelectionPosition.FIRST
                                 rangeSelectionManager.getFirstSelectedDay()?.let { day ->
-                                    calendarAdapter?.notifyItemChanged(day as CalendarItem)
+                                    calendarAdapter?.notifyItemChanged(day)
                                 }
                                 rangeSelectionManager.getLastSelectedDays().last().daySelectionPosition = DaySelectionPosition.LAST
                                 rangeSelectionManager.getLastSelectedDays().forEach { day -> day.isSelected = true }
@@ -394,7 +394,7 @@ class LBCalendar : LinearLayout, CoroutineScope {
     private fun unselectDays(day: CalendarDay?) {
         day?.apply {
             isSelected = false
-            calendarAdapter?.notifyItemChanged(this as CalendarItem)
+            calendarAdapter?.notifyItemChanged(this)
         }
     }
 
@@ -473,7 +473,7 @@ class LBCalendar : LinearLayout, CoroutineScope {
             selectionManager.getFirstSelectedDay()?.let {
                 selectionManager.setFirstSelectedDay(restoreSelectedDay(it))
                 selectionManager.getFirstSelectedDay()?.let { day ->
-                    calendarAdapter?.notifyItemChanged(day as CalendarItem)
+                    calendarAdapter?.notifyItemChanged(day)
                 }
             }
         } else {
@@ -500,10 +500,10 @@ class LBCalendar : LinearLayout, CoroutineScope {
                 }
 
                 rangeSelectionManager.getFirstSelectedDay()?.let { firstDay ->
-                    calendarAdapter?.notifyItemChanged(firstDay as CalendarItem)
+                    calendarAdapter?.notifyItemChanged(firstDay)
                 }
                 rangeSelectionManager.getLastSelectedDays().forEach {
-                    calendarAdapter?.notifyItemChanged(it as CalendarItem)
+                    calendarAdapter?.notifyItemChanged(it)
                 }
             }
         }
