@@ -111,7 +111,7 @@ class LBPhotoViewerFragment : Fragment() {
             // The progress listener is registered for this URL before Glide starts, so early byte
             // counts are not lost.
             showProgress(url)
-            Glide.with(this as Fragment)
+            Glide.with(this)
                 .load(url)
                 .listener(listener)
                 .into(this.view!!.findViewById<PhotoView>(R.id.imageView))
