@@ -35,17 +35,17 @@ fun File.resizeImage(
     val imagePath = absolutePath
 
     //Decode image size
-    val o = BitmapFactory.Options().apply {
+    val boundsOptions = BitmapFactory.Options().apply {
         // First pass reads only outWidth/outHeight, no pixels are allocated.
         inJustDecodeBounds = true
     }
-    BitmapFactory.decodeFile(imagePath, o)
+    BitmapFactory.decodeFile(imagePath, boundsOptions)
     val options = BitmapFactory.Options().apply {
         // Integer divide picks the largest power-friendly subsample still at least dst size; e.g.
         // 4000x3000 to 1000x1000 gives min(4,3)=3.
         inSampleSize = min(
-            o.outWidth / dstWidth,
-            o.outHeight / dstHeight
+            boundsOptions.outWidth / dstWidth,
+            boundsOptions.outHeight / dstHeight
         )
     }
     val srcBitmap = BitmapFactory.decodeFile(imagePath, options) ?: return false
@@ -64,17 +64,17 @@ fun File.resizeImage(
     val exif = ExifInterface(imagePath)
     // Defaults to 1 (normal) when the tag is absent; mirrored orientations get no rotation.
     var orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
-    val m = Matrix()
+    val matrix = Matrix()
     // Scale is applied before rotation so the crop maps to exactly dstWidth by dstHeight.
-    m.preScale(
+    matrix.preScale(
         dstWidth.toFloat() / widthBitmapRatioScaled,
         dstHeight.toFloat() / heightBitmapRatioScaled
     )
     when (orientation) {
-        ExifInterface.ORIENTATION_ROTATE_90 -> m.postRotate(90f)
-        ExifInterface.ORIENTATION_ROTATE_180 -> m.postRotate(180f)
-        ExifInterface.ORIENTATION_ROTATE_270 -> m.postRotate(270f)
-        ExifInterface.ORIENTATION_NORMAL -> m.postRotate(0f)
+        ExifInterface.ORIENTATION_ROTATE_90 -> matrix.postRotate(90f)
+        ExifInterface.ORIENTATION_ROTATE_180 -> matrix.postRotate(180f)
+        ExifInterface.ORIENTATION_ROTATE_270 -> matrix.postRotate(270f)
+        ExifInterface.ORIENTATION_NORMAL -> matrix.postRotate(0f)
     }
     val srcBitmapScaled = Bitmap.createBitmap(
         srcBitmap,
@@ -82,7 +82,7 @@ fun File.resizeImage(
         (srcBitmap.height - heightBitmapRatioScaled) / 2,
         widthBitmapRatioScaled,
         heightBitmapRatioScaled,
-        m,
+        matrix,
         true
     )
     // Always writes JPEG at quality 100 regardless of the source format or target name.
