@@ -62,8 +62,8 @@ fun File.resizeImage(
     val widthBitmapRatioScaled = floor(dstWidth * ratioBitmap).toFloat().toInt()
     val heightBitmapRatioScaled = floor(dstHeight * ratioBitmap).toFloat().toInt()
     val exif = ExifInterface(imagePath)
-    // Defaults to 1 (normal) when the tag is absent; mirrored orientations get no rotation.
-    var orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
+    // Defaults to ORIENTATION_NORMAL when the tag is absent; mirrored orientations get no rotation.
+    var orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
     val matrix = Matrix()
     // Scale is applied before rotation so the crop maps to exactly dstWidth by dstHeight.
     matrix.preScale(
