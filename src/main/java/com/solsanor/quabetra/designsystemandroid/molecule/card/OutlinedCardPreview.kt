@@ -4,6 +4,7 @@
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.card
 
+import android.content.res.Configuration
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -15,9 +16,9 @@ import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
  * Stacking five previews renders the same card side by side under two locales and three device
  * shapes, so layout-direction and width problems show up together.
  */
-@[Preview(name = "LTR", uiMode = 16) Preview(
+@[Preview(name = "LTR", uiMode = Configuration.UI_MODE_NIGHT_NO) Preview(
     name = "RTL",
-    uiMode = 16,
+    uiMode = Configuration.UI_MODE_NIGHT_NO,
     locale = "arb"
 ) Preview(name = "Landscape phone", device = "spec:parent=pixel_5, orientation=landscape") Preview(name = "Landscape tablet", device = "spec:parent=pixel_c, orientation=landscape") Preview(name = "Portrait tablet", device = "spec:parent=pixel_c, orientation=portrait") Composable]
 fun OutlinedCardPreview() {
