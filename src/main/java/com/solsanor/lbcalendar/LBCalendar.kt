@@ -135,8 +135,8 @@ class LBCalendar : LinearLayout, CoroutineScope {
             override fun getSpanSize(position: Int): Int {
                 // Returns a 1-span size while the adapter is still null.
                 val type = calendarAdapter?.getItemViewType(position)
-                // View type 1 takes the whole row
-                return if (type == 1) {
+                // MONTH_TYPE takes the whole row
+                return if (type == CalendarPagedAdapter.MONTH_TYPE) {
                     layoutManager.spanCount
                 } else {
                     1
