@@ -25,28 +25,28 @@ internal class LinkTouchMovementMethod : LinkMovementMethod() {
      */
     private var pressedSpan: TouchableSpan? = null
 
-    override fun onTouchEvent(textView: TextView?, spanneable: Spannable?, event: MotionEvent?): Boolean {
-        return if (textView != null && spanneable != null && event != null) {
+    override fun onTouchEvent(textView: TextView?, spannable: Spannable?, event: MotionEvent?): Boolean {
+        return if (textView != null && spannable != null && event != null) {
             when {
                 event.action == MotionEvent.ACTION_DOWN -> {
-                    pressedSpan = getPressedSpan(textView, spanneable, event)
+                    pressedSpan = getPressedSpan(textView, spannable, event)
                     pressedSpan?.let {
                         it.isPressed = true
                         Selection.setSelection(
-                            spanneable,
-                            spanneable.getSpanStart(it),
-                            spanneable.getSpanEnd(it)
+                            spannable,
+                            spannable.getSpanStart(it),
+                            spannable.getSpanEnd(it)
                         )
                     }
                 }
                 event.action == MotionEvent.ACTION_MOVE -> {
-                    val touchedSpan = getPressedSpan(textView, spanneable, event)
+                    val touchedSpan = getPressedSpan(textView, spannable, event)
                     // Moving onto a different span, or off all spans, cancels the press and does
                     // not move it to the new span.
                     if (pressedSpan != null && touchedSpan != pressedSpan) {
                         pressedSpan?.isPressed = false
                         pressedSpan = null
-                        Selection.removeSelection(spanneable)
+                        Selection.removeSelection(spannable)
                     }
                 }
                 else -> {
@@ -54,21 +54,21 @@ internal class LinkTouchMovementMethod : LinkMovementMethod() {
                     // the base method never sees it.
                     pressedSpan?.let {
                         it.isPressed = false
-                        super.onTouchEvent(textView, spanneable, event)
+                        super.onTouchEvent(textView, spannable, event)
                     }
                     pressedSpan = null
-                    Selection.removeSelection(spanneable)
+                    Selection.removeSelection(spannable)
                 }
             }
             // Every event is consumed when all arguments are non-null, even touches that miss
             // every span.
             true
         } else {
-            super.onTouchEvent(textView, spanneable, event)
+            super.onTouchEvent(textView, spannable, event)
         }
     }
 
-    private fun getPressedSpan(textView: TextView, spanneable: Spannable, event: MotionEvent): TouchableSpan? {
+    private fun getPressedSpan(textView: TextView, spannable: Spannable, event: MotionEvent): TouchableSpan? {
         // Turns view coordinates into layout coordinates by removing padding and adding scroll,
         // then maps them to a line and a character offset.
         val x = (event.x - textView.totalPaddingLeft + textView.scrollX)
@@ -78,7 +78,7 @@ internal class LinkTouchMovementMethod : LinkMovementMethod() {
         val off = layout.getOffsetForHorizontal(line, x)
 
         // Only the first TouchableSpan covering that offset is returned.
-        return spanneable.getSpans(off, off, TouchableSpan::class.java).firstOrNull()
+        return spannable.getSpans(off, off, TouchableSpan::class.java).firstOrNull()
     }
 
 }
