@@ -22,7 +22,7 @@ fun Logger.e(throwable: Throwable?, message: String?, vararg args: Any?) {
 }
 
 // Applies String.format only when there are arguments to insert
-private fun formatMessage(os: Array<out Any?>, message: String?): String? {
+private fun formatMessage(args: Array<out Any?>, message: String?): String? {
     // A null message stays null whatever the arguments, and the callers then log an empty string.
-    return if (os.isNotEmpty() && message != null) String.format(message, *os) else message
+    return if (args.isNotEmpty() && message != null) String.format(message, *args) else message
 }
