@@ -1,6 +1,6 @@
 /*
- * Shows BBButton with type OUTLINED and no options; compared with the first preview, only the type
- * and the label change.
+ * Shows BBButton with type OUTLINED and no options; compared with BBButtonPrimaryPreview, only the
+ * type and the label change.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.button
 

@@ -1,6 +1,6 @@
 /*
- * Draws the same no-op Search icon slot as the third lambda; the sixth center preview passes it as
- * center content instead of a title.
+ * Draws the same no-op Search icon slot as CenterTopBarTrailingSearchIcon;
+ * CenterTopBarWithCenterSearch passes it as center content instead of a title.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.topbar
 

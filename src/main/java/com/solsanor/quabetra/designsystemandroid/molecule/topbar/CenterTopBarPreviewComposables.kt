@@ -1,6 +1,6 @@
 /*
- * Gathers the six center top bar preview lambdas under one object so previews, and the fourth and
- * sixth lambdas, can reach them by name.
+ * Gathers the six center top bar preview lambdas under one object so previews, and
+ * withNavigationAndSearch and withCenterSearch, can reach them by name.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.topbar
 

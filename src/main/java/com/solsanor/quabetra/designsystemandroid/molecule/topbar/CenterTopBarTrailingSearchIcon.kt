@@ -1,6 +1,6 @@
 /*
- * Draws the default Material Search icon as a clickable icon slot with a no-op click; the fourth
- * center preview uses it as a trailing action.
+ * Draws the default Material Search icon as a clickable icon slot with a no-op click;
+ * CenterTopBarWithNavigationAndSearch uses it as a trailing action.
  */
 package com.solsanor.quabetra.designsystemandroid.molecule.topbar
 
