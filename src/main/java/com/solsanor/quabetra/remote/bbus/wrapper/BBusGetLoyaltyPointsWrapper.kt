@@ -18,7 +18,7 @@ object BBusGetLoyaltyPointsWrapper {
         pageDateKey: String?,
         pageCount: Int,
     ): RequestBody {
-        return getLoyaltyPointsJsonBuilder_RR_rSK8(
+        return getLoyaltyPointsJsonBuilder(
             email = email,
             accountId = accountId,
             pageKey = pageKey,
@@ -31,7 +31,7 @@ object BBusGetLoyaltyPointsWrapper {
      * Produces one bb:LoyaltyPoint object whose attributes are all strings; email and account ID
      * are always sent, while each page cursor appears only when it is non-null.
      */
-    private fun getLoyaltyPointsJsonBuilder_RR_rSK8(
+    private fun getLoyaltyPointsJsonBuilder(
         email: String,
         accountId: String,
         pageKey: String?,
