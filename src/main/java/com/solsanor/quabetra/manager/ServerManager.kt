@@ -84,16 +84,16 @@ object ServerManager {
 
             // The original method and body are kept, so only the headers differ from the incoming
             // request.
-            val request2 = requestBuilder
+            val outgoingRequest = requestBuilder
                 .method(request.method, request.body)
                 .build()
-            val t1 = System.nanoTime()
-            val response = chain.proceed(request2)
-            val t2 = System.nanoTime()
+            val startNanos = System.nanoTime()
+            val response = chain.proceed(outgoingRequest)
+            val endNanos = System.nanoTime()
             // Elapsed time is converted from nanoseconds to milliseconds, for example 250,000,000
             // ns / 1e6 = 250.0 ms. When the debug panel is off, the response is returned untouched
             // and its body is never read here.
-            if (BuildConfig.SHOW_DEBUG_PANEL) writeRequestToFile(request2, response, (t2 - t1) / 1e6)
+            if (BuildConfig.SHOW_DEBUG_PANEL) writeRequestToFile(outgoingRequest, response, (endNanos - startNanos) / 1e6)
             else response
         }
 
@@ -123,13 +123,13 @@ object ServerManager {
                 .header("x-device-model", "${Build.MANUFACTURER} ${Build.MODEL}")
                 .header("device-id", DeviceManager.getDeviceId(QuabeTra.appContext))
 
-            val request2 = requestBuilder
+            val outgoingRequest = requestBuilder
                 .method(request.method, request.body)
                 .build()
-            val t1 = System.nanoTime()
-            val response = chain.proceed(request2)
-            val t2 = System.nanoTime()
-            if (BuildConfig.SHOW_DEBUG_PANEL) writeRequestToFile(request2, response, (t2 - t1) / 1e6)
+            val startNanos = System.nanoTime()
+            val response = chain.proceed(outgoingRequest)
+            val endNanos = System.nanoTime()
+            if (BuildConfig.SHOW_DEBUG_PANEL) writeRequestToFile(outgoingRequest, response, (endNanos - startNanos) / 1e6)
             else response
         }
 
@@ -151,10 +151,10 @@ object ServerManager {
         // debug panel is on.
         okHttpClientTrustYou.addInterceptor { chain ->
             val request = chain.request()
-            val t1 = System.nanoTime()
+            val startNanos = System.nanoTime()
             val response = chain.proceed(request)
-            val t2 = System.nanoTime()
-            if (BuildConfig.SHOW_DEBUG_PANEL) writeRequestToFile(request, response, (t2 - t1) / 1e6)
+            val endNanos = System.nanoTime()
+            if (BuildConfig.SHOW_DEBUG_PANEL) writeRequestToFile(request, response, (endNanos - startNanos) / 1e6)
             else response
         }
 
@@ -204,11 +204,11 @@ object ServerManager {
             val request = chain.request()
             val requestBuilder = request.newBuilder()
             requestBuilder.method(request.method, request.body)
-            val request2 = requestBuilder.build()
-            val t1 = System.nanoTime()
-            val response = chain.proceed(request2)
-            val t2 = System.nanoTime()
-            if (BuildConfig.SHOW_DEBUG_PANEL) writeRequestToFile(request2, response, (t2 - t1) / 1e6)
+            val outgoingRequest = requestBuilder.build()
+            val startNanos = System.nanoTime()
+            val response = chain.proceed(outgoingRequest)
+            val endNanos = System.nanoTime()
+            if (BuildConfig.SHOW_DEBUG_PANEL) writeRequestToFile(outgoingRequest, response, (endNanos - startNanos) / 1e6)
             else response
         }
 
@@ -230,7 +230,7 @@ object ServerManager {
     private fun writeRequestToFile(
         request: Request,
         response: Response,
-        ts: Double
+        elapsedMillis: Double
     ): Response {
         val contentType: MediaType?
         val body: String?
@@ -257,7 +257,7 @@ object ServerManager {
                 String.format(
                     "POST " + F_REQUEST_WITH_BODY + F_RESPONSE_WITH_BODY,
                     request.url,
-                    ts,
+                    elapsedMillis,
                     request.headers,
                     stringifyRequestBody(request),
                     response.code,
@@ -269,7 +269,7 @@ object ServerManager {
                 String.format(
                     "PUT " + F_REQUEST_WITH_BODY + F_RESPONSE_WITH_BODY,
                     request.url,
-                    ts,
+                    elapsedMillis,
                     request.headers,
                     stringifyRequestBody(request),
                     response.code,
@@ -283,7 +283,7 @@ object ServerManager {
                 String.format(
                     "DELETE " + F_REQUEST_WITHOUT_BODY + F_RESPONSE_WITHOUT_BODY,
                     request.url,
-                    ts,
+                    elapsedMillis,
                     request.headers,
                     response.code,
                     response.headers
@@ -294,7 +294,7 @@ object ServerManager {
                 String.format(
                     "GET " + F_REQUEST_WITHOUT_BODY + F_RESPONSE_WITH_BODY,
                     request.url,
-                    ts,
+                    elapsedMillis,
                     request.headers,
                     response.code,
                     response.headers,
