@@ -209,15 +209,15 @@ object DAMRestServiceWrapper {
                                 // request; if it is missing, an empty id is sent.
                                 val uuidObj = data.optJSONObject(0)
                                 val uuid = uuidObj?.optString("id") ?: ""
-                                val body2 = damService.getEclubAdvantageMobileWithUUID(language, uuid).execute()
+                                val advantagesResponse = damService.getEclubAdvantageMobileWithUUID(language, uuid).execute()
 
                                 when {
-                                    body2.isSuccessful -> {
-                                        val body2Json = body2.body()?.stringSafe() ?: "{}"
-                                        val data2 = JSONObject(body2Json).getJSONArray("data")
-                                        for (i in 0 until data2.length()) {
+                                    advantagesResponse.isSuccessful -> {
+                                        val advantagesJson = advantagesResponse.body()?.stringSafe() ?: "{}"
+                                        val advantages = JSONObject(advantagesJson).getJSONArray("data")
+                                        for (i in 0 until advantages.length()) {
                                             // Non-object entries in "data" are skipped.
-                                            val obj = data2.optJSONObject(i) ?: continue
+                                            val obj = advantages.optJSONObject(i) ?: continue
                                             val itemUuid = obj.optStringFixed("id") ?: ""
                                             val attributes = obj.optJSONObject("attributes") ?: JSONObject()
                                             val title = attributes.optStringFixed("field_advantage_title")
@@ -225,16 +225,16 @@ object DAMRestServiceWrapper {
                                             val titleDetails: String? = attributes.optStringFixed("field_advantage_additional_text")
                                             // One blocking image request is made per advantage, so
                                             // the total time grows with the number of items.
-                                            val body3 = damService.getEclubAdvantageMobileImageWithUUID(language, itemUuid).execute()
+                                            val imageResponse = damService.getEclubAdvantageMobileImageWithUUID(language, itemUuid).execute()
                                             when {
-                                                body3.isSuccessful -> {
-                                                    val body3Json = body3.body()?.stringSafe() ?: "{}"
-                                                    val body3Image = JSONObject(body3Json).optJSONObject("data")?.optJSONObject("relationships")
+                                                imageResponse.isSuccessful -> {
+                                                    val imageJson = imageResponse.body()?.stringSafe() ?: "{}"
+                                                    val imageUrl = JSONObject(imageJson).optJSONObject("data")?.optJSONObject("relationships")
                                                         ?.optJSONObject("field_media_image")?.optJSONObject("data")?.optJSONObject("attributes")?.optStringFixed("url")
                                                     // A slide is dropped only when it has no image and
                                                     // all three texts are empty; an image alone, or any
                                                     // one text, is enough to keep it.
-                                                    if (body3Image.isNullOrEmpty()) {
+                                                    if (imageUrl.isNullOrEmpty()) {
                                                         if (title.isNullOrEmpty() && titleDescription.isNullOrEmpty() && titleDetails.isNullOrEmpty()) {
                                                             continue
                                                         }
@@ -242,14 +242,14 @@ object DAMRestServiceWrapper {
                                                     // A missing image URL is stored as an empty string
                                                     // so ClubSlide always receives a non-null image
                                                     // value.
-                                                    result.add(ClubSlide(body3Image ?: "", title, titleDescription, titleDetails))
+                                                    result.add(ClubSlide(imageUrl ?: "", title, titleDescription, titleDetails))
                                                 }
                                                 else -> {
                                                     // A single failed image request aborts the whole
                                                     // list: completion gets the error and return@launch
                                                     // skips the Success call, so partial results are
                                                     // discarded.
-                                                    completion(NetworkError(null, body3.code(), body3.message()))
+                                                    completion(NetworkError(null, imageResponse.code(), imageResponse.message()))
                                                     return@launch
                                                 }
                                             }
@@ -259,7 +259,7 @@ object DAMRestServiceWrapper {
                                         // skipped.
                                         completion(Success(result))
                                     }
-                                    else -> completion(NetworkError(null, body2.code(), body2.message()))
+                                    else -> completion(NetworkError(null, advantagesResponse.code(), advantagesResponse.message()))
                                 }
                             } catch (e: Exception) {
                                 BBLog.e("getEclubAdvantages", e.localizedMessage, e)
