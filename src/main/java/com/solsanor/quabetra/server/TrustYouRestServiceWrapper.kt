@@ -59,7 +59,7 @@ object TrustYouRestServiceWrapper {
             }
             else -> {
                 // Only the French key adds a date window; the Italian request carries no dates.
-                val response = when (apiKey == TrustYouCountry.FRANCE.apiKey()) {
+                val surveyCall = when (apiKey == TrustYouCountry.FRANCE.apiKey()) {
                     true -> {
                         // Surveys are limited to the last two years
                         val endDate = Date()
@@ -91,7 +91,7 @@ object TrustYouRestServiceWrapper {
                     }
                 }
 
-                response.enqueue(object : Callback<ResponseBody> {
+                surveyCall.enqueue(object : Callback<ResponseBody> {
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                         // SocketTimeoutException is an IOException, so it must be tested before
                         // the IOException branch or timeouts would turn into connection errors.
@@ -174,9 +174,9 @@ object TrustYouRestServiceWrapper {
 
                 // languagesList.toString() produces the bracketed, comma-separated form shown
                 // above.
-                val response2 = ServerManager.trustYouReviewRestService.getHotelReview(trustYouId, pageSize.toString(), currentPage.toString(), language = languagesList.toString())
+                val reviewCall = ServerManager.trustYouReviewRestService.getHotelReview(trustYouId, pageSize.toString(), currentPage.toString(), language = languagesList.toString())
 
-                response2.enqueue(object : Callback<ResponseBody> {
+                reviewCall.enqueue(object : Callback<ResponseBody> {
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                         val error: Resource<TrustYouReview> = when (t) {
                             is SocketTimeoutException -> TimeoutError(t)
