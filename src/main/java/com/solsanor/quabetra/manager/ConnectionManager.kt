@@ -15,7 +15,6 @@ import com.solsanor.quabetra.server.BBRestServiceWrapper
 import com.solsanor.quabetra.server.Failure
 import com.solsanor.quabetra.server.IPRestServiceWrapper
 import com.solsanor.quabetra.server.Success
-import com.solsanor.lbsynchronization.LBSyncGroup
 import com.solsanor.lbsynchronization.LBSyncOperator
 import java.nio.charset.Charset
 import kotlin.concurrent.thread
@@ -260,7 +259,7 @@ class ConnectionManager {
             // first when that group exists.
             GlobalScope.launch(Dispatchers.Main) {
                 //reset user sync managers, then sync anyway to fetch new data
-                val group = LBSyncOperator.groups["user"] as LBSyncGroup?
+                val group = LBSyncOperator.groups["user"]
                 if (group == null) {
                     LBSyncOperator.syncAllManagers()
                     TagManager.UserProperties.setVisitorInfo(null, false, false, null, null)
