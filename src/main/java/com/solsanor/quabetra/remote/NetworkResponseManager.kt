@@ -18,7 +18,7 @@ fun <T> Throwable.toError(): Failure<T> {
         is IOException -> {
             // A maintenance error wrapped as the cause is reported as MaintenanceLightError; any
             // other cause, null included, gives ConnectionError.
-            val bbLightMaintenanceError = (this as IOException).cause as? BBLightMaintenanceError
+            val bbLightMaintenanceError = cause as? BBLightMaintenanceError
             if (bbLightMaintenanceError != null) {
                 MaintenanceLightError(bbLightMaintenanceError)
             } else {
