@@ -75,10 +75,10 @@ object MarketingCloudManager : UrlHandler {
                             // notification type or booking id.
                             return@NotificationLaunchIntentProvider if (ConnectionManager.isUserConnected()) {
                                 val notificationType =
-                                    notificationMessage.customKeys().get(NOTIFICATION_KEY_TYPE) as? String
+                                    notificationMessage.customKeys().get(NOTIFICATION_KEY_TYPE)
                                 val master_booking_id =
                                     notificationMessage.customKeys()
-                                        .get(NOTIFICATION_CUSTOM_KEY_BOOKING_ID) as? String
+                                        .get(NOTIFICATION_CUSTOM_KEY_BOOKING_ID)
                                 when (notificationType) {
                                     NOTIFICATION_TYPE_CHECKIN_CODE_SENT -> {
                                         // Starts a booking refresh in the background without
@@ -202,9 +202,9 @@ object MarketingCloudManager : UrlHandler {
      */
     fun showNotification(message: RemoteMessage): Boolean {
         val notificationType =
-            message.data?.get(NOTIFICATION_KEY_TYPE) as? String?
+            message.data?.get(NOTIFICATION_KEY_TYPE)
         val master_booking_id =
-            message.data?.get(NOTIFICATION_CUSTOM_KEY_BOOKING_ID) as? String?
+            message.data?.get(NOTIFICATION_CUSTOM_KEY_BOOKING_ID)
         if (notificationType == NOTIFICATION_TYPE_CHECKIN_READY && master_booking_id != null) {
             // An unknown id or a null bookings list defaults to 1. For example, a found booking
             // with 2 bookings gives false and with 1 gives true.
