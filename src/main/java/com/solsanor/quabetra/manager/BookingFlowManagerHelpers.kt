@@ -14,8 +14,7 @@ val BookingFlowManager.nightCount: Int
         val end = updatedSearch.period.endDate ?: return 0
         // daysSince(end, start) counts the nights between the dates; a null result or a missing
         // date gives 0.
-        val daysSince = DateUtils.daysSince(end, start) ?: 0
-        return daysSince
+        return DateUtils.daysSince(end, start) ?: 0
     }
 
 val BookingFlowManager.arrivalDateString: String?
