@@ -521,8 +521,7 @@ object SaveMasterBookingRequestBuilder {
         val textJsonArray = JSONArray().put(JSONObject().put("*body", BookingFlowManager.getInstance().cart.comment ?: JSONObject.NULL))
         val textJson = JSONObject().put("bb:Text", textJsonArray)
         val rootJson = JSONArray().put(textJson)
-        val jsonObject = JSONObject().put("bb:Comment", rootJson)
-        return jsonObject
+        return JSONObject().put("bb:Comment", rootJson)
     }
 
     private fun generateHotelReservationUpdateBooking(
