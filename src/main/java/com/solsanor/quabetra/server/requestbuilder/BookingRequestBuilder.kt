@@ -25,9 +25,9 @@ object BookingRequestBuilder {
      */
     private val minDate: Date
         get() {
-            val calendar = Date()
-            calendar.time = 0L
-            return calendar
+            val date = Date()
+            date.time = 0L
+            return date
         }
 
     /**
