@@ -23,12 +23,11 @@ class APIBBusGetSavedCreditCardsResult internal constructor(
      * is dropped rather than failing the whole list.
      */
     override fun toAppModelList(): List<CreditCard> {
-        val creditCards = savedCreditCardsRS.optJSONArray("details")
+        return savedCreditCardsRS.optJSONArray("details")
             ?.toJSONObjectList()
             ?.mapNotNull { jsonObject ->
                 jsonObject.optJSONObject("RecurringDetail")
                     ?.let { BBusCreditCard(it).toAppModel() }
             }.orEmpty()
-        return creditCards
     }
 }
