@@ -106,7 +106,7 @@ object SaveMasterBookingRequestBuilder {
             put(Json.tpaExtensions, generateTpaExtensionsGuarantee(guaranteeType = cart.globalInfo?.depositPayments?.firstOrNull()?.type ?: GuaranteeType.None))
         }
 
-        val body = JSONObject().apply {
+        return JSONObject().apply {
             put(
                 Json.createBooking, JSONObject().apply {
                     put(Parameter.version, BBUS_REQUEST_VERSION)
@@ -117,8 +117,6 @@ object SaveMasterBookingRequestBuilder {
                 }
             )
         }
-
-        return body
             .toString()
             .toRequestBody("application/json".toMediaTypeOrNull())
     }
@@ -191,11 +189,9 @@ object SaveMasterBookingRequestBuilder {
 
         roomStayArray.put(roomStayJson)
 
-        val resGlobalInfo = JSONObject().apply {
+        return JSONObject().apply {
             put("bb:RoomStay", roomStayArray)
         }
-
-        return resGlobalInfo
     }
 
     private fun generateRoomTypes(roomType: RoomType?): JSONObject {
@@ -207,10 +203,9 @@ object SaveMasterBookingRequestBuilder {
         }
         roomTypes.put(roomTypeMain)
 
-        val rootJson = JSONObject().apply {
+        return JSONObject().apply {
             put("bb:RoomType", roomTypes)
         }
-        return rootJson
     }
 
     private fun generateRatePlans(ratePlan: RatePlan?): JSONObject {
@@ -220,10 +215,9 @@ object SaveMasterBookingRequestBuilder {
         }
         ratePlans.put(ratePlanMain)
 
-        val rootJson = JSONObject().apply {
+        return JSONObject().apply {
             put("bb:RatePlan", ratePlans)
         }
-        return rootJson
     }
 
     private fun generateGuestCount(guestCounts: List<GuestCount>): JSONObject {
@@ -243,11 +237,9 @@ object SaveMasterBookingRequestBuilder {
             roomStayArray.put(guestCountJson)
         }
 
-        val rootJson = JSONObject().apply {
+        return JSONObject().apply {
             put("bb:GuestCount", roomStayArray)
         }
-
-        return rootJson
     }
 
     private fun generateServiceRPHs(services: Map<UIBookingService, Int>): JSONObject {
@@ -261,11 +253,9 @@ object SaveMasterBookingRequestBuilder {
             )
         }
 
-        val rootJson = JSONObject().apply {
+        return JSONObject().apply {
             put("bb:ServiceRPH", servicesArray)
         }
-
-        return rootJson
     }
 
     private fun generateResGuestRPHs(travelers: List<Traveler>): JSONObject {
@@ -283,11 +273,9 @@ object SaveMasterBookingRequestBuilder {
             resGuestRPHsArray.put(resGuestRPHJson)
         }
 
-        val rootJson = JSONObject().apply {
+        return JSONObject().apply {
             put("bb:ResGuestRPH", resGuestRPHsArray)
         }
-
-        return rootJson
     }
 
     private fun generateServices(services: Map<UIBookingService, Int>): JSONObject {
@@ -303,11 +291,9 @@ object SaveMasterBookingRequestBuilder {
             }
         }
 
-        val rootJson = JSONObject().apply {
+        return JSONObject().apply {
             put(Json.service, servicesArray)
         }
-
-        return rootJson
     }
 
     private fun generateUpdatedServices(services: Map<UIBookingService, Int>): JSONObject {
@@ -335,11 +321,9 @@ object SaveMasterBookingRequestBuilder {
             resGuestArray.put(resGuestJson)
         }
 
-        val rootJson = JSONObject().apply {
+        return JSONObject().apply {
             put("bb:ResGuest", resGuestArray)
         }
-
-        return rootJson
     }
 
     private fun generateService(bookingService: UIBookingService, quantity: Int, generateFullServices: Boolean) = JSONObject().apply {
@@ -352,7 +336,7 @@ object SaveMasterBookingRequestBuilder {
     }
 
     private fun generateResGuest(context: Context, i: Int, traveler: Traveler): JSONObject {
-        val resGuestJson = JSONObject().apply {
+        return JSONObject().apply {
             put("@AgeQualifyingCode", traveler.ageQualifyingCode)
             // Per-guest profiles are built with no corporate code, voucher or logee card. Those go
             // only into the main traveler's profile in bb:ResGlobalInfo.
@@ -361,7 +345,6 @@ object SaveMasterBookingRequestBuilder {
             // becomes "1".
             put("@ResGuestRPH", (i + 1).toString())
         }
-        return resGuestJson
     }
 
     private fun generateProfile(context: Context, traveler: Traveler, corporateCode: String?, logeeCard: String? = null, vouchers: List<String>? = null): JSONObject {
@@ -474,11 +457,9 @@ object SaveMasterBookingRequestBuilder {
             }
         }
 
-        val rootJson = JSONObject().apply {
+        return JSONObject().apply {
             put("bb:ProfileInfo", JSONArray().put(JSONObject().put("bb:Profile", profileJson)))
         }
-
-        return rootJson
     }
 
     private fun generateResGlobalInfo(context: Context, roomStay: RoomStay, corporateCode: String?, logeeCard: String?, vouchers: List<String>?): JSONObject {
@@ -495,7 +476,7 @@ object SaveMasterBookingRequestBuilder {
             put("@CurrencyCode", roomStay.amount?.currencyCode)
         }
 
-        val resGlobalInfoJson = JSONObject().apply {
+        return JSONObject().apply {
             put("bb:TimeSpan", timeSpan)
             put("bb:Total", total)
             put("bb:GuestCounts", generateGuestCount(roomStay.guestCounts))
@@ -511,8 +492,6 @@ object SaveMasterBookingRequestBuilder {
             // Add comment
             put("bb:Comments", generateComment())
         }
-
-        return resGlobalInfoJson
     }
 
     private fun generateComment(): JSONObject {
