@@ -44,9 +44,7 @@ fun displayHoursForField(jsonArray: JSONArray): String {
     // Sort intervals for each day
     val normalized = localizedWeekDays.mapValues { (_, v) -> v.sorted().joinToString(", ") }
 
-    val groupedDays = groupConsecutiveDays(normalized)
-
-    return groupedDays
+    return groupConsecutiveDays(normalized)
         .mapNotNull { group ->
             val start = group.firstOrNull() ?: return@mapNotNull null
             // Every day in a group shares the same text, so the first day's value stands for the
