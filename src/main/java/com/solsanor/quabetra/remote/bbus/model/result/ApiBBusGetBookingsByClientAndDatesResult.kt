@@ -13,6 +13,7 @@ import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.abstraction.BBModelEncodable
 import com.solsanor.quabetra.domain.argument.GetMasterBookingByClientAndDateResult
 import com.solsanor.quabetra.domain.argument.MasterBookingIdAndModifiedTime
+import com.solsanor.quabetra.remote.bbus.utils.ServerBBusConstants
 import com.solsanor.quabetra.remote.bbus.utils.extensions.requiredJSONArray
 import com.solsanor.lbextensions.optStringFixed
 import com.squareup.moshi.Json
@@ -65,7 +66,7 @@ class ApiBBusGetBookingsByClientAndDatesResult(
             ?.firstNotNullOfOrNull {
                 // The first UniqueID whose @Type is "34" is chosen, and any later ones are
                 // ignored.
-                if (it.optStringFixed("@Type") == "34") it else null
+                if (it.optStringFixed("@Type") == ServerBBusConstants.Booking.UNIQUE_ID_MASTER_BOOKING_TYPE) it else null
             }?.optString("@ID")
 
     private fun JSONObject.getMasterBookingLastModifiedTimeFromHotelReservation(): Date? =

@@ -17,6 +17,7 @@ import com.solsanor.quabetra.domain.model.common.Price
 import com.solsanor.quabetra.domain.model.searchconfiguration.Occupant
 import com.solsanor.quabetra.error.ApiResultParsingError
 import com.solsanor.quabetra.remote.bbus.unwrapper.common.BillRefBuilder
+import com.solsanor.quabetra.remote.bbus.utils.ServerBBusConstants
 import com.solsanor.quabetra.remote.bbus.utils.extensions.isCityTax
 import com.solsanor.quabetra.remote.bbus.utils.extensions.isCityTaxIsInclusive
 import com.solsanor.quabetra.remote.bbus.utils.extensions.requiredFirst
@@ -67,7 +68,7 @@ internal fun HotelReservationBookingUnwrapper.unwrapHotelReservation(jsonHotelRe
 private fun HotelReservationBookingUnwrapper.unwrapUniqueID(jsonArrayUniqueID: JSONArray) {
     // The reservation id is the unique id of type "14"
     val jsonReservationUniqueID = jsonArrayUniqueID.requiredFirst { jsonId ->
-        JsonUtils.optStringFixed(jsonId, "@Type") == "14"
+        JsonUtils.optStringFixed(jsonId, "@Type") == ServerBBusConstants.Booking.UNIQUE_ID_BOOKING_TYPE
     }
     bookingId = jsonReservationUniqueID.requiredString("@ID")
 }
@@ -295,7 +296,7 @@ private fun HotelReservationBookingUnwrapper.unwrapResGuests(jsonResGuests: JSON
             ?.let { JsonUtils.optStringFixed(it, "*body") }
 
         // Profile type "21" marks the main guest
-        val isMainGuest = JsonUtils.optStringFixed(profile, "@ProfileType") == "21"
+        val isMainGuest = JsonUtils.optStringFixed(profile, "@ProfileType") == ServerBBusConstants.Booking.RES_GUEST_PROFILE_TYPE_BOOKER
 
         Booking.BookingSleeper(givenName, surname, citizenCountry, email, isMainGuest)
     }
@@ -310,7 +311,7 @@ private fun HotelReservationBookingUnwrapper.unwrapResGlobalInfoDepositPayments(
 
     // Payment code 2 is the amount to pay, payment code 4 the amount already paid
     priceToPay = depositPaymentJsonList?.firstOrNull { depositPayment ->
-        depositPayment.optInt("@PaymentCode", 0) == 2
+        depositPayment.optInt("@PaymentCode", 0) == ServerBBusConstants.Booking.PRICE_TO_PAY_CODE
     }?.let {
         // When no entry has the matching PaymentCode, or the match lacks AmountPercent, the price
         // becomes null.
@@ -318,7 +319,7 @@ private fun HotelReservationBookingUnwrapper.unwrapResGlobalInfoDepositPayments(
     }
 
     pricePaid = depositPaymentJsonList?.firstOrNull { depositPayment ->
-        depositPayment.optInt("@PaymentCode", 0) == 4
+        depositPayment.optInt("@PaymentCode", 0) == ServerBBusConstants.Booking.PRICE_PAID_CODE
     }?.let {
         it.getPriceFromGuaranteePayment(currency)
     }

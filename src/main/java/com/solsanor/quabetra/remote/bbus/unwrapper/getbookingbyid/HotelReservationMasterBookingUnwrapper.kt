@@ -15,6 +15,7 @@ import com.solsanor.quabetra.domain.model.booking.Discount
 import com.solsanor.quabetra.domain.model.booking.MasterBooking
 import com.solsanor.quabetra.domain.model.booking.Period
 import com.solsanor.quabetra.domain.model.common.Price
+import com.solsanor.quabetra.remote.bbus.utils.ServerBBusConstants
 import com.solsanor.quabetra.remote.bbus.utils.extensions.requiredJSONArray
 import org.json.JSONArray
 import org.json.JSONObject
@@ -108,6 +109,6 @@ internal class HotelReservationMasterBookingUnwrapper(
             .requiredJSONArray("bb:UniqueID")
             .toJSONObjectList()
             .any { bookingIdObject ->
-                bookingIdObject.optString("@Type") == "14"
+                bookingIdObject.optString("@Type") == ServerBBusConstants.Booking.UNIQUE_ID_BOOKING_TYPE
             }
 }

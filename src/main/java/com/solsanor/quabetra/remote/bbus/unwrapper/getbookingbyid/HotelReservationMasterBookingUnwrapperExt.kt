@@ -18,6 +18,7 @@ import com.solsanor.quabetra.domain.model.common.Price
 import com.solsanor.quabetra.error.ApiResultParsingError
 import com.solsanor.quabetra.remote.bbus.unwrapper.common.PeriodBuilder
 import com.solsanor.quabetra.remote.bbus.unwrapper.common.VoucherBuilder
+import com.solsanor.quabetra.remote.bbus.utils.ServerBBusConstants
 import com.solsanor.quabetra.remote.bbus.utils.extensions.isCityTax
 import com.solsanor.quabetra.remote.bbus.utils.extensions.isCityTaxIsInclusive
 import com.solsanor.quabetra.remote.bbus.utils.extensions.isDiscount
@@ -76,7 +77,7 @@ internal fun HotelReservationMasterBookingUnwrapper.unwrapFirstBookingContent(js
 
 private fun HotelReservationMasterBookingUnwrapper.unwrapUniqueID(json: JSONArray) {
     // Only the UniqueID entry whose @Type is "34" supplies the master booking ID.
-    masterBookingId = json.requiredFirst { jsonValue -> jsonValue.optStringFixed("@Type") == "34" }.requiredString("@ID")
+    masterBookingId = json.requiredFirst { jsonValue -> jsonValue.optStringFixed("@Type") == ServerBBusConstants.Booking.UNIQUE_ID_MASTER_BOOKING_TYPE }.requiredString("@ID")
 }
 
 private fun HotelReservationMasterBookingUnwrapper.unwrapRoomStay(json: JSONObject) {
@@ -127,10 +128,10 @@ private fun HotelReservationMasterBookingUnwrapper.unwrapResGlobalInfoDepositPay
         ?: mainCurrency
     // The first entry with @PaymentCode 2 gives priceToPay and the first with 4 gives pricePaid; a
     // missing code reads as 0 and matches neither, and no match leaves the price null.
-    priceToPay = guaranteePaymentList?.firstOrNull { it.optInt("@PaymentCode", 0) == 2 }?.getPriceFromGuaranteePayment(
+    priceToPay = guaranteePaymentList?.firstOrNull { it.optInt("@PaymentCode", 0) == ServerBBusConstants.Booking.PRICE_TO_PAY_CODE }?.getPriceFromGuaranteePayment(
         currency,
     )
-    pricePaid = guaranteePaymentList?.firstOrNull { it.optInt("@PaymentCode", 0) == 4 }?.getPriceFromGuaranteePayment(
+    pricePaid = guaranteePaymentList?.firstOrNull { it.optInt("@PaymentCode", 0) == ServerBBusConstants.Booking.PRICE_PAID_CODE }?.getPriceFromGuaranteePayment(
         currency,
     )
 }
@@ -190,5 +191,5 @@ private fun HotelReservationMasterBookingUnwrapper.unwrapResGlobalInfoHotelReser
     // Only the reservation-ID entry whose @ResID_Type is "40" is used.
     hotelReservationId = json
         .requiredJSONArray("bb:HotelReservationID")
-        .requiredFirst { it.optStringFixed("@ResID_Type") == "40" }.requiredString("@ResID_Value")
+        .requiredFirst { it.optStringFixed("@ResID_Type") == ServerBBusConstants.Booking.HOTEL_RESERVATION_ID_TYPE }.requiredString("@ResID_Value")
 }
