@@ -185,8 +185,7 @@ object ServerManager {
 
         val retrofitBuilderUser = Retrofit.Builder().baseUrl(System.getProperty("quabetra.server") ?: "https://assets.lodging.example").callbackExecutor(mainThread)
         var retrofit = retrofitBuilderUser.client(okHttpClientTrustYouDefault).build()
-        val service = retrofit.create(BBUserService::class.java)
-        bbHUserService = service
+        bbHUserService = retrofit.create(BBUserService::class.java)
 
         val retrofitBuilderDam = Retrofit.Builder().baseUrl(System.getProperty("quabetra.server") ?: "https://assets.lodging.example").callbackExecutor(mainThread)
         val damHttpClientBuilder = OkHttpClient.Builder()
