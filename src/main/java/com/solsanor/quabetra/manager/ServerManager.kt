@@ -136,20 +136,20 @@ object ServerManager {
         val okHttpClientNoToken = okHttpClientWithoutTokenBuilder.build()
 
         // Client without extra headers, shared by the user, TrustYou and IP services
-        val okHttpClientTrustYou = OkHttpClient.Builder()
-        okHttpClientTrustYou.connectTimeout(60, TimeUnit.SECONDS)
-        okHttpClientTrustYou.readTimeout(60, TimeUnit.SECONDS)
-        okHttpClientTrustYou.writeTimeout(60, TimeUnit.SECONDS)
-        okHttpClientTrustYou.addInterceptor(ConnectivityInterceptor(QuabeTra.appContext))
+        val okHttpClientTrustYouBuilder = OkHttpClient.Builder()
+        okHttpClientTrustYouBuilder.connectTimeout(60, TimeUnit.SECONDS)
+        okHttpClientTrustYouBuilder.readTimeout(60, TimeUnit.SECONDS)
+        okHttpClientTrustYouBuilder.writeTimeout(60, TimeUnit.SECONDS)
+        okHttpClientTrustYouBuilder.addInterceptor(ConnectivityInterceptor(QuabeTra.appContext))
 
         val loggingOkHttpLoggerTY = HttpLoggingInterceptor.Logger { message -> BBLog.d("ServerManager", message) }
         val loggingOkHttpInterceptorTY = HttpLoggingInterceptor(loggingOkHttpLoggerTY)
         loggingOkHttpInterceptorTY.level = HttpLoggingInterceptor.Level.NONE
-        okHttpClientTrustYou.addInterceptor(loggingOkHttpInterceptorTY)
+        okHttpClientTrustYouBuilder.addInterceptor(loggingOkHttpInterceptorTY)
 
         // This client adds no headers of its own; it only times the call and dumps it when the
         // debug panel is on.
-        okHttpClientTrustYou.addInterceptor { chain ->
+        okHttpClientTrustYouBuilder.addInterceptor { chain ->
             val request = chain.request()
             val startNanos = System.nanoTime()
             val response = chain.proceed(request)
@@ -158,7 +158,7 @@ object ServerManager {
             else response
         }
 
-        val okHttpClientTrustYouDefault = okHttpClientTrustYou.build()
+        val okHttpClientTrustYouDefault = okHttpClientTrustYouBuilder.build()
 
         // Callbacks run on the main thread, as Retrofit hands them over on Android (it does so only on Android's VM)
         val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
