@@ -45,7 +45,7 @@ object ServerManager {
     val BBDAMRestService: BBDAMRestService
 
     init {
-        val userAgent = "${QuabeTra.appContext.getString(R.string.app_name)}/2.5.2 com.quabetra.android; build:730;" +
+        val userAgent = "${QuabeTra.appContext.getString(R.string.app_name)}/${BuildConfig.VERSION_NAME} com.quabetra.android; build:${BuildConfig.VERSION_CODE};" +
                 " Android ${Build.VERSION.SDK_INT}) ${System.getProperty("http.agent")}"
 
         // Client for the BB server, sending the user token when there is one
@@ -70,7 +70,7 @@ object ServerManager {
                 .header("x-Gateway-APIKey", "GATEWAY_API_KEY_PLACEHOLDER")
                 .header("Content-Type", "application/json")
                 .header("User-Agent", userAgent)
-                .header("x-app-version", "2.5.2#730")
+                .header("x-app-version", "${BuildConfig.VERSION_NAME}#${BuildConfig.VERSION_CODE}")
                 .header("x-os-version", "Android ${Build.VERSION.SDK_INT}")
                 .header("x-device-model", "${Build.MANUFACTURER} ${Build.MODEL}")
                 .header("device-id", DeviceManager.getDeviceId(QuabeTra.appContext))
@@ -118,7 +118,7 @@ object ServerManager {
                 .header("x-Gateway-APIKey", "GATEWAY_API_KEY_PLACEHOLDER")
                 .header("Content-Type", "application/x-www-form-urlencoded")
                 .header("User-Agent", userAgent)
-                .header("x-app-version", "2.5.2#730")
+                .header("x-app-version", "${BuildConfig.VERSION_NAME}#${BuildConfig.VERSION_CODE}")
                 .header("x-os-version", "Android ${Build.VERSION.SDK_INT}")
                 .header("x-device-model", "${Build.MANUFACTURER} ${Build.MODEL}")
                 .header("device-id", DeviceManager.getDeviceId(QuabeTra.appContext))
