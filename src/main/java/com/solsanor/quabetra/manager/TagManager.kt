@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.preference.PreferenceManager
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.solsanor.quabetra.BuildConfig
 import com.solsanor.quabetra.model.booking.RoomReservation
 import com.solsanor.quabetra.model.dam.DAMRoom
 import com.solsanor.quabetra.model.room.AvailabilityHotel
@@ -42,10 +43,10 @@ object TagManager {
 
     private fun getBaseBundle(): Bundle {
         return Bundle().apply {
-            // Every event carries these fixed environment and version values. They are not read
-            // from the build, so they must be edited by hand on each release.
+            // Every event carries a fixed environment value, edited by hand on each release, and
+            // the build's version.
             putString("env_work", "prod")
-            putString("app_version", "2.5.2 (730)")
+            putString("app_version", "${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})")
         }
     }
 
