@@ -16,7 +16,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.Dimens
 @Suppress("ComposableClassName")
 internal object ComposableSingletonsMyAccountScreen {
     // Top bar logo of the account screen
-    internal val lambda1: @Composable () -> Unit = {
+    internal val topBarLogo: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.ic_bme_logo),
             contentDescription = null,
