@@ -19,7 +19,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.Dimens
 @Suppress("ClassName", "ObjectPropertyName")
 object ComposableSingletonsAccountCreationScreenKt {
     // Top bar logo shown on the account creation screen
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val topBarLogo: @Composable () -> Unit = {
         Image(
             painter = painterResource(id = R.drawable.ic_bme_logo),
             contentDescription = null,
