@@ -23,7 +23,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.typo
  * The content description is null, so accessibility services treat the logo as decorative. Its
  * size comes only from Dimens.Bme.topBarLogoSize.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val topBarLogo: @Composable () -> Unit = {
     val modifier = Modifier.size(Dimens.Bme.topBarLogoSize)
     Image(
         painterResource(id = R.drawable.ic_bme_logo), null, modifier
@@ -34,7 +34,7 @@ internal val lambda1: @Composable () -> Unit = {
  * The copy keeps every body2 setting and replaces only the color, so the text follows the theme's
  * onBackground color.
  */
-internal val lambda2: @Composable () -> Unit = {
+internal val smsOptInText: @Composable () -> Unit = {
     MarkdownText(
         markdown = stringResource(id = R.string.signup_optin_sms),
         style = MaterialTheme.typo.body2.copy(color = MaterialTheme.colorScheme.onBackground)
@@ -45,7 +45,7 @@ internal val lambda2: @Composable () -> Unit = {
  * This is the same as the SMS block except that it reads the email opt-in string, so any style
  * change must be made in both blocks.
  */
-internal val lambda3: @Composable () -> Unit = {
+internal val emailOptInText: @Composable () -> Unit = {
     MarkdownText(
         markdown = stringResource(id = R.string.signup_optin_email),
         style = MaterialTheme.typo.body2.copy(color = MaterialTheme.colorScheme.onBackground)
