@@ -27,7 +27,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.typo
  * The padding is applied before fillMaxSize, so the column fills only the space left inside the
  * given padding.
  */
-internal val lambda1: @Composable (PaddingValues) -> Unit = { padding ->
+internal val activateAccountContent: @Composable (PaddingValues) -> Unit = { padding ->
     LazyColumn(
         modifier = Modifier
             .padding(padding)
