@@ -108,7 +108,7 @@ internal fun BmePresentationScreen(
             CenterTopBar(
                 options = listOfNotNull(
                     TopBarOption.NavigationAction(onClick = navBack),
-                    TopBarOption.CenterContent(content = ComposableSingletonsBmePresentationScreen.lambda1),
+                    TopBarOption.CenterContent(content = ComposableSingletonsBmePresentationScreen.topBarLogo),
                 ),
             )
         },

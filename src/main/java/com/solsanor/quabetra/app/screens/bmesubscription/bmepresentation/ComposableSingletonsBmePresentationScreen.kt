@@ -18,7 +18,7 @@ internal object ComposableSingletonsBmePresentationScreen {
      * The image has no content description, so it is skipped by accessibility services; its size
      * comes from a shared theme dimension.
      */
-    val lambda1: @Composable () -> Unit = {
+    val topBarLogo: @Composable () -> Unit = {
         Image(
             painter = painterResource(id = R.drawable.ic_bme_logo),
             contentDescription = null,
@@ -30,7 +30,7 @@ internal object ComposableSingletonsBmePresentationScreen {
      * Outside the sign-up flow and with both callbacks empty, so this shows only the static
      * default state.
      */
-    val lambda2: @Composable () -> Unit = {
+    val defaultStateScreen: @Composable () -> Unit = {
         BmePresentationScreen(
             uiState = BmePresentationUiState.default,
             isSignUpFlow = false,
