@@ -19,7 +19,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.spacing
 @Suppress("ktlint")
 internal object ComposableSingletonsCongratulationSectionKt {
     @JvmField
-    internal val lambda1: @Composable () -> Unit = @Composable {
+    internal val newAndRenewalSections: @Composable () -> Unit = @Composable {
         Column(
             modifier = Modifier
                 .background(MaterialTheme.colorScheme.background),
