@@ -16,7 +16,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.Dimens
 /**
  * The null content description keeps the logo out of accessibility announcements.
  */
-internal val lambda1: @Composable () -> Unit = @Composable {
+internal val clubTopBarLogo: @Composable () -> Unit = @Composable {
     Image(
         painter = painterResource(R.drawable.bme_club_logo),
         contentDescription = null,
@@ -27,7 +27,7 @@ internal val lambda1: @Composable () -> Unit = @Composable {
  * Both opt-ins start unchecked and every callback is empty, so taps change nothing and the accept
  * button draws disabled.
  */
-internal val lambda2: @Composable () -> Unit = @Composable {
+internal val defaultScreen: @Composable () -> Unit = @Composable {
     ClubSubscriptionCGUScreen(
         onBackPressed = {},
         uiState = ClubSubscriptionCGUUiState(
