@@ -18,7 +18,7 @@ import com.solsanor.quabetra.extensions.toAdyaxURL
 
 internal object ComposableSingletonsAgreementSectionKt {
     // Terms of sale opt-in text, links are opened with the platform URI handler
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val termsOfSaleOptInText: @Composable () -> Unit = {
         val handler = LocalUriHandler.current
         val string1 = stringResource(R.string.club_url_conditions_of_sale)
         val string = TextSpec.Companion.fromResource(
@@ -33,7 +33,7 @@ internal object ComposableSingletonsAgreementSectionKt {
     }
 
     // E-mail opt-in text
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val emailOptInText: @Composable () -> Unit = {
         TextView(
             text = TextSpec.Companion.fromResource(R.string.clubSubscription_optins_email_optin),
             style = MaterialTheme.typo.legend,
