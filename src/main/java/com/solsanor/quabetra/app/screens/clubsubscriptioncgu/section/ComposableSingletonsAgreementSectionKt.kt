@@ -20,13 +20,13 @@ internal object ComposableSingletonsAgreementSectionKt {
     // Terms of sale opt-in text, links are opened with the platform URI handler
     internal val termsOfSaleOptInText: @Composable () -> Unit = {
         val handler = LocalUriHandler.current
-        val string1 = stringResource(R.string.club_url_conditions_of_sale)
-        val string = TextSpec.Companion.fromResource(
+        val conditionsOfSaleUrl = stringResource(R.string.club_url_conditions_of_sale)
+        val termsOptInText = TextSpec.Companion.fromResource(
             R.string.clubSubscription_optins_terms_optin,
-            string1.toAdyaxURL(),
+            conditionsOfSaleUrl.toAdyaxURL(),
         )
         MarkdownText(
-            string.value()!!.text,
+            termsOptInText.value()!!.text,
             style = MaterialTheme.typo.legend,
             onLinkClick = handler::openUri,
         )
