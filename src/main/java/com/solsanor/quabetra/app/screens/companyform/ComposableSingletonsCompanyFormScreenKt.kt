@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import com.solsanor.quabetra.domain.model.user.UserAddress
 
 internal object ComposableSingletonsCompanyFormScreenKt {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val emptyFormScreen: @Composable () -> Unit = {
         Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center,
