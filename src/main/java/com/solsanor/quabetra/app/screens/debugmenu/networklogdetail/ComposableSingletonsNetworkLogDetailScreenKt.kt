@@ -10,11 +10,11 @@ import androidx.compose.runtime.Composable
 
 // Shared divider items used between the sections of the network log detail list
 object ComposableSingletonsNetworkLogDetailScreenKt {
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val requestDivider: @Composable LazyItemScope.() -> Unit = {
         Divider()
     }
 
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal val responseBodyDivider: @Composable LazyItemScope.() -> Unit = {
         Divider()
     }
 }

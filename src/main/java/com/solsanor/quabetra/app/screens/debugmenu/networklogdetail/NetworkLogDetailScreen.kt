@@ -43,10 +43,10 @@ fun NetworkLogDetailScreen(
                 if (request != null) {
                     listOfNotNull(request.url, request.requestTime, request.requestHeader, request.requestBody)
                         .forEach { text -> item { DetailText(text) } }
-                    item(content = ComposableSingletonsNetworkLogDetailScreenKt.lambda_1)
+                    item(content = ComposableSingletonsNetworkLogDetailScreenKt.requestDivider)
                     listOfNotNull(request.responseCode, request.responseTime, request.responseHeader)
                         .forEach { text -> item { DetailText(text) } }
-                    item(content = ComposableSingletonsNetworkLogDetailScreenKt.lambda_2)
+                    item(content = ComposableSingletonsNetworkLogDetailScreenKt.responseBodyDivider)
                     request.responseBody?.let { text -> item { DetailText(text) } }
                 }
             }
