@@ -37,7 +37,7 @@ internal object ComposableSingletonsHomePageSection {
          * Lambda 1 of HPNearbyHotelsSection
          */
         @JvmStatic
-        internal val lambda1: @Composable () -> Unit = {
+        internal val nearbyHotelsList: @Composable () -> Unit = {
             LazyColumn(verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.extraLarge)) {
                 // Each state from HPNearbyHotelsStatePreview becomes one row, spaced by the
                 // theme's extraLarge gap. Keys in a LazyColumn must be unique, so each state here
@@ -59,7 +59,7 @@ internal object ComposableSingletonsHomePageSection {
          * Lambda 2 of HPNearbyHotelsSection
          */
         @JvmStatic
-        internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+        internal val missingLocationPermissionItem: @Composable LazyItemScope.() -> Unit = {
             MissingLocationPermissionView { }
         }
 
@@ -67,14 +67,14 @@ internal object ComposableSingletonsHomePageSection {
          * Lambda 3 of HPNearbyHotelsSection
          */
         @JvmStatic
-        internal val lambda3: @Composable () -> Unit = {
+        internal val missingLocationPermissionList: @Composable () -> Unit = {
             LazyColumn(verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.extraLarge)) {
                 // The string resource id is an Int constant, so it gives this single item a key
-                // that stays the same on every recomposition. Its content is lambda2, which shows
+                // that stays the same on every recomposition. Its content is missingLocationPermissionItem, which shows
                 // the missing-location-permission view with an empty action.
                 item(
                     key = R.string.homePage_hotelsNearby_permission,
-                    content = lambda2,
+                    content = missingLocationPermissionItem,
                 )
             }
         }
@@ -90,7 +90,7 @@ internal object ComposableSingletonsHomePageSection {
          * Lambda 1 of GuestAccountSection
          */
         @JvmStatic
-        internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+        internal val guestAccountItem: @Composable LazyItemScope.() -> Unit = {
             GuestAccountSection(
                 onClickSignIn = {},
                 onClickSignUp = {},
@@ -101,13 +101,13 @@ internal object ComposableSingletonsHomePageSection {
          * Lambda 2 of GuestAccountSection
          */
         @JvmStatic
-        internal val lambda2: @Composable () -> Unit = {
+        internal val guestAccountList: @Composable () -> Unit = {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
                 // The Box fills the available space and pins the list to the top-start corner.
                 LazyColumn {
-                    // lambda1 needs a LazyItemScope receiver, so it can only run as item content
+                    // guestAccountItem needs a LazyItemScope receiver, so it can only run as item content
                     // here rather than being called directly.
-                    item(content = lambda1)
+                    item(content = guestAccountItem)
                 }
             }
         }
