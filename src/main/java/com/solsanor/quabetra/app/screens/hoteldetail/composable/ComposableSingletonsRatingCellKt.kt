@@ -10,16 +10,16 @@ import androidx.compose.runtime.Composable
 @Suppress("ktlint:standard:class-naming")
 object ComposableSingletonsRatingCellKt {
     @JvmField
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val ratingCell: @Composable () -> Unit = {
         RatingCell(
             rating = 4.2F,
             reviewCount = 1250,
         )
     }
     /**
-     * Reuses lambda_1 as the content of a default Surface instead of building the cell again.
+     * Reuses ratingCell as the content of a default Surface instead of building the cell again.
      */
     @JvmField
-    internal val lambda_2: @Composable () -> Unit = { Surface(content = lambda_1) }
+    internal val ratingCellOnSurface: @Composable () -> Unit = { Surface(content = ratingCell) }
 
 }
