@@ -14,16 +14,16 @@ object ComposableSingletonsTelephoneRowKt {
      * The empty handler means selecting the number does nothing in this lambda.
      */
     @JvmField
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val telephoneRow: @Composable () -> Unit = {
         TelephoneRow(
             phoneNumber = TextSpec.fromRawString("01 02 03 04 05"),
             onClick = {},
         )
     }
     /**
-     * Passes lambda_1 as the content of a default Surface.
+     * Passes telephoneRow as the content of a default Surface.
      */
     @JvmField
-    internal val lambda_2: @Composable () -> Unit = { Surface(content = lambda_1) }
+    internal val telephoneRowOnSurface: @Composable () -> Unit = { Surface(content = telephoneRow) }
 
 }
