@@ -22,7 +22,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.spacing
 import com.solsanor.quabetra.extensions.toText
 
 internal object ComposableSingletonsAmenityCard {
-    val lambda1: @Composable (() -> Unit) = {
+    val cardWithImage: @Composable (() -> Unit) = {
         AmenityCard(
             state = AmenityCardState(
                 amenityId = "",
@@ -34,9 +34,9 @@ internal object ComposableSingletonsAmenityCard {
     }
 
     /**
-     * Same title as lambda1 but with a null imageSpec, so AmenityCard renders without an image.
+     * Same title as cardWithImage but with a null imageSpec, so AmenityCard renders without an image.
      */
-    val lambda2: @Composable (() -> Unit) = {
+    val cardWithoutImage: @Composable (() -> Unit) = {
         AmenityCard(
             state = AmenityCardState(
                 amenityId = "",
@@ -51,14 +51,14 @@ internal object ComposableSingletonsAmenityCard {
      * Both the outer padding and the gap between the two cards come from
      * MaterialTheme.spacing.large.
      */
-    val lambda3: @Composable (() -> Unit) = {
+    val longTitleCards: @Composable (() -> Unit) = {
         Column(
             modifier = Modifier.padding(MaterialTheme.spacing.large),
             verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.large, Alignment.CenterVertically),
             horizontalAlignment = Alignment.Start,
         ) {
             // LoremIpsum(12) gives a twelve-word title, so this card carries far more text than
-            // lambda1.
+            // cardWithImage.
             AmenityCard(
                 state = AmenityCardState(
                     amenityId = "",
