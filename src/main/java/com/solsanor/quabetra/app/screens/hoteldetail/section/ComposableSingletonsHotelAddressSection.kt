@@ -11,7 +11,7 @@ import com.solsanor.quabetra.domain.model.hotel.Address
 import com.solsanor.quabetra.extensions.toText
 
 internal object ComposableSingletonsHotelAddressSection {
-    val lambda1: @Composable (() -> Unit) = {
+    val parisAddressSection: @Composable (() -> Unit) = {
         HotelAddressSection(
             state = HotelAddressState(
                 hotelName = "B&B Hotel Paris Porte des Lilas".toText(),
