@@ -11,7 +11,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.image.ImageSpec
 import com.solsanor.quabetra.extensions.toText
 
 internal object ComposableSingletonsHotelAmenitiesSection {
-    val lambda1: @Composable (() -> Unit) = {
+    val tenAmenityCards: @Composable (() -> Unit) = {
         HotelAmenitiesSection(
             amenityCards = (0..9).map {
                 AmenityCardState(
