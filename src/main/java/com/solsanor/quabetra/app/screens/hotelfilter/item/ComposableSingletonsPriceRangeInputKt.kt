@@ -23,7 +23,7 @@ import com.solsanor.quabetra.designsystemandroid.extension.paddingHorizontalItem
  */
 object ComposableSingletonsPriceRangeInputKt {
     @JvmField
-    val lambda_1: @Composable () -> Unit = {
+    val centeredPriceRangeInput: @Composable () -> Unit = {
         var lowerBound by remember { mutableStateOf<Pair<Int?, Int?>>(null to null) }
         val filterRange = 0 to 1500
         Box(
