@@ -24,7 +24,7 @@ import com.solsanor.quabetra.designsystemandroid.extension.paddingHorizontalItem
 object ComposableSingletonsPriceRangeInputKt {
     @JvmField
     val centeredPriceRangeInput: @Composable () -> Unit = {
-        var lowerBound by remember { mutableStateOf<Pair<Int?, Int?>>(null to null) }
+        var range by remember { mutableStateOf<Pair<Int?, Int?>>(null to null) }
         val filterRange = 0 to 1500
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -33,10 +33,10 @@ object ComposableSingletonsPriceRangeInputKt {
             // The state holds the whole pair, not just one bound, and the callback replaces it
             // with each new pair.
             PriceRangeInput(
-                rangeValue = lowerBound,
+                rangeValue = range,
                 defaultRange = filterRange,
                 currency = "EUR",
-                onRangeChange = { lowerBound = it },
+                onRangeChange = { range = it },
                 modifier = Modifier.paddingHorizontalItem(),
             )
         }
