@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 
 object ComposableSingletonsReviewFilterButtonKt {
     @JvmField
-    val lambda_1: @Composable () -> Unit = {
+    val centeredReviewFilterButton: @Composable () -> Unit = {
         var withValue by remember { mutableStateOf(false) }
         Box(
             modifier = Modifier.fillMaxSize(),
