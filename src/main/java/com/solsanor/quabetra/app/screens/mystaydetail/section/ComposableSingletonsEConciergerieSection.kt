@@ -13,7 +13,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
  */
 object ComposableSingletonsEConciergerieSectionKt {
     // Sample conciergerie section built from static texts
-    internal val lambda1: @Composable () -> Unit = {
+    internal val sampleSection: @Composable () -> Unit = {
         EConciergerieSection(
             TextSpec.fromResource(
                 R.string.conciergerie_title,
