@@ -30,7 +30,7 @@ import com.solsanor.quabetra.extensions.toText
  */
 object ComposableSingletonsRoomDetailCardEntryKt {
     // Sample room detail card with a stay, its options and room actions, inside a scrollable box
-    internal val lambda1: @Composable () -> Unit = {
+    internal val sampleRoomCard: @Composable () -> Unit = {
         Box(
             modifier = Modifier.verticalScroll(state = rememberScrollState()),
             contentAlignment = Alignment.TopStart
