@@ -18,13 +18,13 @@ import com.solsanor.quabetra.designsystemandroid.molecule.topbar.FitStatusBarTop
 import com.solsanor.quabetra.designsystemandroid.theme.VerticalSpacer
 import com.solsanor.quabetra.designsystemandroid.theme.spacing
 
-internal val lambda1: @Composable () -> Unit = {
+internal val successTopBar: @Composable () -> Unit = {
     FitStatusBarTopBar(title = TextSpec.fromResource(R.string.redeem_points_success_title))
 }
 /**
  * The gap size comes from the theme's extraLarge spacing, not from a fixed value.
  */
-internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+internal val topGapItem: @Composable LazyItemScope.() -> Unit = {
     VerticalSpacer(
         MaterialTheme.spacing.extraLarge,
     )
@@ -32,7 +32,7 @@ internal val lambda2: @Composable LazyItemScope.() -> Unit = {
 /**
  * Horizontal item padding is applied first, then vertical item padding.
  */
-internal val lambda3: @Composable LazyItemScope.() -> Unit = {
+internal val headerTextItem: @Composable LazyItemScope.() -> Unit = {
     TextView(
         TextSpec.fromResource(R.string.redeem_points_success_header),
         Modifier

@@ -93,7 +93,7 @@ fun RedeemPointsSuccessScreen(
     Scaffold(
         modifier = Modifier
             .navigationBarsPadding(),
-        topBar = lambda1,
+        topBar = successTopBar,
         bottomBar = {
             BBButton(
                 text = TextSpec.fromResource(R.string.common_ok),
@@ -108,11 +108,11 @@ fun RedeemPointsSuccessScreen(
         LazyColumn(
             modifier = Modifier.padding(paddings),
         ) {
-            item(content = lambda2)
+            item(content = topGapItem)
             // The membership state adds its own items to this list scope, or adds none when it is
             // null.
             uiState.clubMemberShipState?.item(this)
-            item(content = lambda3)
+            item(content = headerTextItem)
             // The key joins the voucher id and its generated code, so the same voucher with a new
             // code is treated as a new item.
             uiState.uiMyVoucher?.let { myVoucher ->
