@@ -23,7 +23,7 @@ internal object ComposableSingletons {
      * The flag is remembered inside the lambda, so it survives recomposition but starts again at
      * false whenever the lambda re-enters composition.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val bedFilterButtonSample: @Composable () -> Unit = {
         var toggled by remember { mutableStateOf(value = false) }
         Box(
             modifier = Modifier.fillMaxSize(),
