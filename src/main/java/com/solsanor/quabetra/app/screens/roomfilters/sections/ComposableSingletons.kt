@@ -28,7 +28,7 @@ import com.solsanor.quabetra.domain.model.room.RoomTag
 import com.solsanor.quabetra.domain.model.room.RoomTypeTag
 
 internal object ComposableSingletons {
-    internal val lambda1: @Composable () -> Unit = {
+    internal val roomDetailFiltersSection: @Composable () -> Unit = {
         var filters by remember {
             // The state holds the whole list. Updates assign a new value through
             // updateFilterAndCopy, and that assignment is what notifies Compose; editing the

@@ -137,6 +137,6 @@ fun PreviewFilterSectionItems() {
     BBTheme {
         // Renders the sections lambda from this package, whose own remembered filter list lets the
         // switches toggle.
-        ComposableSingletons.lambda1()
+        ComposableSingletons.roomDetailFiltersSection()
     }
 }
