@@ -24,7 +24,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.spacing
  */
 object ComposableSingletonsGoogleSectionKt {
     // "Powered by Google" attribution item
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val poweredByGoogleItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(MaterialTheme.spacing.medium))
         Image(
             painter = painterResource(R.drawable.powered_by_google),
