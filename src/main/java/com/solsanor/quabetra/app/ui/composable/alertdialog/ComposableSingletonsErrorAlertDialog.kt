@@ -28,13 +28,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Needs a RowScope receiver, so it fits only content slots that supply one.
  */
-private val errorAlertDialogLambda1: @Composable RowScope.() -> Unit = {
+private val okButtonText: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.common_actions_ok),
     )
 }
 
-private val errorAlertDialogLambda2: @Composable () -> Unit = {
+private val errorDialogDemo: @Composable () -> Unit = {
     val errorFlow = MutableStateFlow<BBError?>(null)
     Box(
         modifier = Modifier
@@ -64,9 +64,9 @@ object ComposableSingletonsErrorAlertDialog {
      */
     @Suppress("UNCHECKED_CAST")
     internal var `lambda-1`: Function3<RowScope, Composer, Int, Unit> =
-        composableLambdaInstance(-1193231920, false, errorAlertDialogLambda1) as Function3<RowScope, Composer, Int, Unit>
+        composableLambdaInstance(-1193231920, false, okButtonText) as Function3<RowScope, Composer, Int, Unit>
 
     @Suppress("UNCHECKED_CAST")
     internal var `lambda-2`: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(149956272, false, errorAlertDialogLambda2) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(149956272, false, errorDialogDemo) as Function2<Composer, Int, Unit>
 }
