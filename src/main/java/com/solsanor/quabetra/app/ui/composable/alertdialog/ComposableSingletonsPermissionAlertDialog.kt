@@ -20,7 +20,7 @@ import com.solsanor.quabetra.R
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 import com.solsanor.quabetra.designsystemandroid.molecule.button.BBButton
 
-private val permissionAlertDialogLambda1: @Composable () -> Unit = {
+private val permissionDialogDemo: @Composable () -> Unit = {
     val showDialog = remember { mutableStateOf(false) }
     val context = LocalContext.current
     Box(
@@ -53,5 +53,5 @@ object ComposableSingletonsPermissionAlertDialog {
      */
     @Suppress("UNCHECKED_CAST")
     internal var `lambda-1`: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(1275567736, false, permissionAlertDialogLambda1) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(1275567736, false, permissionDialogDemo) as Function2<Composer, Int, Unit>
 }
