@@ -26,7 +26,7 @@ import java.util.Date
 @Suppress("ktlint")
 internal object ComposableSingletonsBmeCongratsScreenKt {
     // Congratulation illustration item of the list
-    val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    val congratsImageItem: @Composable LazyItemScope.() -> Unit = {
         BBImage(
             ImageSpec.fromDrawableRes(R.drawable.bme_congratulations),
             AppDimens.Club.confirmationImageSize,
@@ -34,7 +34,7 @@ internal object ComposableSingletonsBmeCongratsScreenKt {
     }
 
     // Preview content when coming from the home screen
-    val `lambda-2`: @Composable () -> Unit = {
+    val fromHomeScreen: @Composable () -> Unit = {
         val uiState = BmeCongratsUiState(
             BmeMembership("123QWE", Date()),
             CongratsSection("John"),
@@ -44,7 +44,7 @@ internal object ComposableSingletonsBmeCongratsScreenKt {
     }
 
     // Preview content when coming from the booking flow
-    val `lambda-3`: @Composable () -> Unit = {
+    val fromBookingFlowScreen: @Composable () -> Unit = {
         val uiState = BmeCongratsUiState(
             BmeMembership("123QWE", Date()),
             CongratsSection("John"),
