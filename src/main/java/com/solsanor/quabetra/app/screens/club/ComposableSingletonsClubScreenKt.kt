@@ -34,7 +34,7 @@ internal object ComposableSingletonsClubScreenKt {
 
     //region -- ClubScreen --
     @JvmField
-    val `lambda-1`: @Composable LazyItemScope.() -> Unit = @Composable {
+    val topGapItem: @Composable LazyItemScope.() -> Unit = @Composable {
         VerticalSpacer(
             height = MaterialTheme.spacing.extraLarge,
         )
@@ -47,7 +47,7 @@ internal object ComposableSingletonsClubScreenKt {
      * composition.
      */
     @JvmField
-    val `lambda-2`: @Composable () -> Unit = @Composable {
+    val clubScreen: @Composable () -> Unit = @Composable {
         ClubScreen(
             uiState = ClubUiState(
                 clubMemberShipSection = ClubMembershipSectionState(
