@@ -32,7 +32,7 @@ internal object ComposableSingletonsClubConfirmationScreenKt {
 
     //region -- ClubConfirmationScreen --
     @JvmField
-    val `lambda-1`: @Composable LazyItemScope.() -> Unit = @Composable {
+    val confirmationImageItem: @Composable LazyItemScope.() -> Unit = @Composable {
         BBImage(
             spec = ImageSpec.fromDrawableRes(R.drawable.club_confirmation),
             size = AppDimens.Club.confirmationImageSize,
@@ -47,7 +47,7 @@ internal object ComposableSingletonsClubConfirmationScreenKt {
      * my-account callbacks do nothing, so this screen reacts to no user action.
      */
     @JvmField
-    val `lambda-2`: @Composable () -> Unit = @Composable {
+    val confirmationScreen: @Composable () -> Unit = @Composable {
         ClubConfirmationScreen(
             uiState = ClubConfirmationViewModelState(
                 bmeClubBanner = BmeClubBanner(
