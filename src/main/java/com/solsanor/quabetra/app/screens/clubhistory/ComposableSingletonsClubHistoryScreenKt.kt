@@ -20,24 +20,24 @@ import com.solsanor.quabetra.designsystemandroid.theme.spacing
 import com.solsanor.quabetra.extensions.toText
 
 /**
- * ExperimentalMaterialApi is required because lambda-3 calls rememberPullRefreshState from the
+ * ExperimentalMaterialApi is required because historyScreen calls rememberPullRefreshState from the
  * experimental pull-refresh API.
  */
 @Suppress("KotlinClassName")
 @ExperimentalMaterialApi
 internal object ComposableSingletonsClubHistoryScreenKt {
     @JvmField
-    internal var `lambda-1`: @Composable (LazyItemScope.() -> Unit) = {
+    internal var topGapItem: @Composable (LazyItemScope.() -> Unit) = {
         VerticalSpacer(MaterialTheme.spacing.extraLarge)
     }
 
     @JvmField
-    internal var `lambda-2`: @Composable (LazyItemScope.() -> Unit) = {
+    internal var emptyScreenItem: @Composable (LazyItemScope.() -> Unit) = {
         EmptyScreen()
     }
 
     @JvmField
-    internal var `lambda-3`: @Composable (() -> Unit) = {
+    internal var historyScreen: @Composable (() -> Unit) = {
         ClubHistoryScreen(
             uiState = ClubHistoryViewModelState.Data(
                 clubMembershipSection = ClubMembershipSectionState(
