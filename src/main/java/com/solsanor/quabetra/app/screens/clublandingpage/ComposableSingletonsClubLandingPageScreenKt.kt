@@ -20,7 +20,7 @@ import com.solsanor.quabetra.extensions.toText
  */
 @Suppress("detekt.all")
 object ComposableSingletonsClubLandingPageScreenKt {
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val clubTopBarLogo: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.bme_club_logo),
             contentDescription = null,
@@ -29,7 +29,7 @@ object ComposableSingletonsClubLandingPageScreenKt {
         )
     }
 
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val landingPageScreen: @Composable () -> Unit = {
         ClubLandingPageScreen(
             {},
             {},
