@@ -28,7 +28,7 @@ object ComposableSingletonsCommonSection {
          * Sample schedule: two openings with literal dates, one opening hour, and two hour details
          * whose click lambdas are empty.
          */
-        internal val `lambda-1`: @Composable () -> Unit = {
+        internal val sampleSchedulesSection: @Composable () -> Unit = {
             HotelSchedulesSection(
                 state = HotelSchedulesState(
                     sectionTitle = TextSpec.fromResource(R.string.hotelDetail_schedulesSection_title),
@@ -64,7 +64,7 @@ object ComposableSingletonsCommonSection {
     }
 
     object NewHotelsSectionKt {
-        internal val `lambda-1`: @Composable () -> Unit = {
+        internal val newHotelsList: @Composable () -> Unit = {
             LazyColumn(verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.extraLarge)) {
                 // Each sample state becomes its own lazy-list entry through NewHotelsSection.item.
                 // The call passes this LazyColumn's LazyListScope and null as the last argument.

@@ -183,6 +183,6 @@ private fun HourDetailItem(
 private fun PreviewHotelSchedulesSection() {
     // BBTheme wraps the preview so it draws with the app's theme.
     BBTheme {
-        ComposableSingletonsCommonSection.HotelSchedulesSectionKt.`lambda-1`()
+        ComposableSingletonsCommonSection.HotelSchedulesSectionKt.sampleSchedulesSection()
     }
 }
