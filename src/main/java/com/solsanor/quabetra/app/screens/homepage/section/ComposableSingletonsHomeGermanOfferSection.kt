@@ -16,7 +16,7 @@ internal object ComposableSingletonsHomeGermanOfferSectionKt {
      * The null content description marks the image as decorative, so accessibility services skip
      * it.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val offerBackground: @Composable () -> Unit = {
         val maskImage = ImageSpec.fromDrawableRes(R.drawable.german_offer_background)
         Image(
             painter = maskImage.painter(),
@@ -25,7 +25,7 @@ internal object ComposableSingletonsHomeGermanOfferSectionKt {
         )
     }
 
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val offerSection: @Composable () -> Unit = {
         HomeGermanOfferSection.Content {}
     }
 }
