@@ -17,7 +17,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.spacing
 import com.solsanor.quabetra.designsystemandroid.theme.typo
 
 internal object ComposableSingletonsNextStaySectionKt {
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val nextStayStatesList: @Composable () -> Unit = {
         LazyColumn(
             verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.extraLarge),
         ) {
