@@ -12,7 +12,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.IconSlot
 import com.solsanor.quabetra.designsystemandroid.theme.colorScheme
 
 internal object ComposableSingletonsSearchBarSectionKt {
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val searchBookIcon: @Composable () -> Unit = {
         val iconSpec = IconSlot.fromResource(R.drawable.ic_bottom_nav_book, null)
         iconSpec.Content(
             tint = MaterialTheme.colorScheme.primary,
