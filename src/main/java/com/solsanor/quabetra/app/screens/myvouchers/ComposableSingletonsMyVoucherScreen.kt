@@ -46,7 +46,7 @@ internal object ComposableSingletonsMyVoucherScreenKt {
      * must stay distinct from the other keys here. Tracked is false because the block reads no
      * captured value that could change. This item only adds extraLarge vertical space.
      */
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
+    internal val topGapItem: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
         key = -2033892680,
         tracked = false,
         block = @Composable { _: LazyItemScope ->
@@ -59,7 +59,7 @@ internal object ComposableSingletonsMyVoucherScreenKt {
      * applied first and the horizontal screen margin is added inside it. The text color and the
      * legend style come from the design-system theme extensions.
      */
-    internal val `lambda-2`: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
+    internal val catalogHeaderItem: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
         key = -411345626,
         tracked = false,
         block = @Composable { _: LazyItemScope ->
@@ -77,7 +77,7 @@ internal object ComposableSingletonsMyVoucherScreenKt {
      * Footer item for the voucher section, drawn in the caption style with the variant background
      * color.
      */
-    internal val `lambda-3`: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
+    internal val voucherSectionFooterItem: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
         key = -369512666,
         tracked = false,
         block = @Composable { _: LazyItemScope ->
@@ -101,7 +101,7 @@ internal object ComposableSingletonsMyVoucherScreenKt {
      * Empty-state text for the voucher section. No color is given, so TextView uses its own
      * default for color, unlike the header and the footer.
      */
-    internal val `lambda-4`: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
+    internal val emptyVouchersItem: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
         key = -1764617923,
         tracked = false,
         block = @Composable { _: LazyItemScope ->
@@ -117,7 +117,7 @@ internal object ComposableSingletonsMyVoucherScreenKt {
      * Uses the same layout as the previous item but shows the expired-section empty message, so
      * both empty states share the margin and the body1 style.
      */
-    internal val `lambda-5`: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
+    internal val emptyExpiredVouchersItem: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
         key = 112894392,
         tracked = false,
         block = @Composable { _: LazyItemScope ->
@@ -131,7 +131,7 @@ internal object ComposableSingletonsMyVoucherScreenKt {
     ) as @Composable LazyItemScope.() -> Unit
 
     // Screen content filled with sample data
-    internal val `lambda-6`: @Composable () -> Unit = composableLambdaInstance(
+    internal val sampleScreen: @Composable () -> Unit = composableLambdaInstance(
         key = 1259587999,
         tracked = false,
         block = @Composable {
