@@ -95,7 +95,7 @@ internal class SearchHotelScreenContent(
                         // coroutineScope. currentValue is read at tap time.
                         coroutineScope.launch { bottomSheetState.partialExpand() }
                     } else {
-                        selectHotel.invoke(null as AvailableHotel?)
+                        selectHotel.invoke(null)
                     }
                 },
                 selectHotel = { hotel ->
