@@ -54,7 +54,7 @@ class HotelFiltersFragment : Hilt_HotelFiltersFragment() {
                 HotelFiltersScreen(
                     viewModel = viewModel,
                     onMenuChanged = {
-                        (baseActivity as AppCompatActivity?)?.invalidateOptionsMenu()
+                        baseActivity?.invalidateOptionsMenu()
                     },
                     hotelFiltersDirections = HotelFiltersDirections(
                         fragment = this,
