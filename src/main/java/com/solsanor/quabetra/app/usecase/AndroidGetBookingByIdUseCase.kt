@@ -15,7 +15,6 @@ import com.solsanor.quabetra.error.ObjectNotFoundError
 import com.solsanor.quabetra.model.booking.HotelReservation
 import com.solsanor.quabetra.model.room.RoomStayComponentsBuilder
 import com.solsanor.quabetra.model.user.MasterBookingContent
-import com.solsanor.quabetra.refactohelp.FullMasterBooking
 import com.solsanor.quabetra.remote.FailureBBError
 import com.solsanor.quabetra.remote.Resource
 import com.solsanor.quabetra.remote.Success
@@ -49,10 +48,9 @@ class AndroidGetBookingByIdUseCase(
                 }
             }
             is BBResultFlow.Success -> {
-                // The cast assumes the success data is a FullMasterBooking, and any other type
-                // throws ClassCastException. A missing bb:HotelReservations object yields null
-                // here and then an empty array below.
-                val json = JSONObject((result.successData as FullMasterBooking).jsonString)
+                // A missing bb:HotelReservations object yields null here and then an empty array
+                // below.
+                val json = JSONObject(result.successData.jsonString)
                     .optJSONObject("bb:HotelReservations")
 
                 val hotelArray = json?.optJSONArray("bb:HotelReservation") ?: JSONArray()
