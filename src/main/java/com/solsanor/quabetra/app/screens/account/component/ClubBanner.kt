@@ -106,7 +106,7 @@ fun ClubBanner(modifier: Modifier = Modifier) {
 @Composable
 private fun ColumnScope.ClubBannerPromoPhrase(modifier: Modifier) {
     // Styles are pushed without being popped, so the separator and the second part keep the first style underneath.
-    val string = buildAnnotatedString {
+    val promoPhrase = buildAnnotatedString {
         pushStyle(
             MaterialTheme.typo.body2
                 .copy(color = MaterialTheme.colorScheme.onPrimaryClubColor)
@@ -141,7 +141,7 @@ private fun ColumnScope.ClubBannerPromoPhrase(modifier: Modifier) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         TextView(
-            TextSpec.fromAnnotatedString(string),
+            TextSpec.fromAnnotatedString(promoPhrase),
         )
         // Only the icon's width is fixed. Its tint uses the same color as the first part of the
         // phrase.
