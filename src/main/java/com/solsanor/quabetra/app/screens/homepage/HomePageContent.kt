@@ -156,7 +156,7 @@ fun HomePageContent(
 
     // Shared map launcher: a null result is ignored, and a chosen address opens the booking
     // screen. Both the widget search and "book for tonight" use it.
-    val launcher2 = homePageDirections.navigateToMapActivityLauncher {
+    val mapLauncher = homePageDirections.navigateToMapActivityLauncher {
         it?.let { uiAddress -> homePageDirections.navigateToBookFragment(uiAddress) }
     }
 
@@ -166,7 +166,7 @@ fun HomePageContent(
             // After recreation the coordinate is read again from the same intent, so the saved
             // flag is what stops a second map launch.
             if (!hasNavigateToSearchHotelFromWidget.value) {
-                launcher2.launch(
+                mapLauncher.launch(
                     UIAddress(null, null, null, LatLng(it.latitude, it.longitude), null, null),
                 )
                 hasNavigateToSearchHotelFromWidget.value = true
@@ -257,7 +257,7 @@ fun HomePageContent(
             onBookForTonightClick = {
                 viewModel.tagBookForTonight(it)
                 viewModel.lastLocation?.let { location ->
-                    launcher2.launch(
+                    mapLauncher.launch(
                         UIAddress(null, null, null, LatLng(location.latitude, location.longitude), null, null),
                     )
                 }
