@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 object ComposableSingletonsReviewFilterButtonKt {
     @JvmField
     val centeredReviewFilterButton: @Composable () -> Unit = {
-        var withValue by remember { mutableStateOf(false) }
+        var selected by remember { mutableStateOf(false) }
         Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center,
@@ -27,9 +27,9 @@ object ComposableSingletonsReviewFilterButtonKt {
             // negation.
             ReviewFilterButton(
                 label = "3+/5",
-                selected = withValue,
+                selected = selected,
                 contentDesc = "Review higher than 3",
-                onSelected = { withValue = !it },
+                onSelected = { selected = !it },
             )
         }
     }
