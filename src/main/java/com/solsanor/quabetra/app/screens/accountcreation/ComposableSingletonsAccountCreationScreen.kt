@@ -13,10 +13,9 @@ import com.solsanor.quabetra.R
 import com.solsanor.quabetra.designsystemandroid.theme.Dimens
 
 /**
- * Turns off the lint checks on naming, because the object name and the lambda property name do not
- * follow Kotlin conventions.
+ * Turns off the lint check on naming, because the object name does not follow Kotlin conventions.
  */
-@Suppress("ClassName", "ObjectPropertyName")
+@Suppress("ClassName")
 object ComposableSingletonsAccountCreationScreenKt {
     // Top bar logo shown on the account creation screen
     internal val topBarLogo: @Composable () -> Unit = {

@@ -18,8 +18,7 @@ import com.solsanor.quabetra.designsystemandroid.theme.spacing
 import com.solsanor.quabetra.extensions.toText
 
 /**
- * The suppressions cover the backticked, hyphenated property names and the other lint rules this
- * object would otherwise trip.
+ * The suppressions cover the lint rules this object would otherwise trip.
  */
 @Suppress(
     "ktlint:standard:property-naming",
