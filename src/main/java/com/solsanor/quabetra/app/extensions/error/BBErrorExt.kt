@@ -19,6 +19,7 @@ import com.quabetra.kmp.error.BBRemoteError.Code
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.app.extensions.android.showDefaultDialog
+import com.solsanor.quabetra.app.utils.Constants
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 import com.solsanor.quabetra.domain.model.hotel.DAMErrorMessage
 import com.solsanor.quabetra.error.APIRestError
@@ -588,14 +589,14 @@ private fun BBusError.getStringFromOldBBusErrorCode(): Pair<TextSpec, TextSpec> 
     // selects the common title with the dedicated who-travels text. Any other value, including
     // null, goes to the generic construction below.
     when (this.oldErrorCode) {
-        446 -> {
+        Constants.BBusErrorCode.BREAKFAST_SERVICE_NOT_ALLOWED -> {
             return TextSpec.buildString {
                 getString(R.string.error_option_breakfast_addition_not_allowed_title)
             } to TextSpec.buildString {
                 getString(R.string.error_option_breakfast_addition_not_allowed)
             }
         }
-        438 -> {
+        Constants.BBusErrorCode.NUMBER_OF_GUESTS -> {
             return TextSpec.buildString {
                 getString(R.string.lb_common_error_title)
             } to TextSpec.buildString {
