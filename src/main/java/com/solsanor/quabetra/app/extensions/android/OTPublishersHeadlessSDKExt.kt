@@ -5,6 +5,7 @@
  */
 package com.solsanor.quabetra.app.extensions.android
 
+import com.solsanor.quabetra.app.utils.Constants
 import com.solsanor.quabetra.domain.extension.getCurrentSupportedLanguage
 import com.onetrust.otpublishers.headless.Public.DataModel.OTSdkParams
 import com.onetrust.otpublishers.headless.Public.DataModel.OTUXParams
@@ -48,4 +49,4 @@ internal fun OTPublishersHeadlessSDK.initOneTrust(
  * Only a consent status of exactly 1 returns true; any other status returns false.
  */
 internal fun OTPublishersHeadlessSDK.hasConsentForFirebaseAnalyticsSDK(): Boolean =
-    getConsentStatusForSDKId("fa13882b-2671-408a-9f64-e7a80d601640") == 1
+    getConsentStatusForSDKId("fa13882b-2671-408a-9f64-e7a80d601640") == Constants.OneTrust.CONSENT_GIVEN
