@@ -13,6 +13,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.solsanor.quabetra.app.utils.Constants
 
 /**
  * Animated visibility that uses the Lazy scope to animate items placement.
@@ -27,8 +28,8 @@ fun LazyItemScope.FadeAnimatedVisibility(
     AnimatedVisibility(
         visible = visible,
         modifier = modifier.animateItem(),
-        enter = fadeIn(tween(300)),
-        exit = fadeOut(tween(300)),
+        enter = fadeIn(tween(Constants.UI.ANIMATION_DURATION)),
+        exit = fadeOut(tween(Constants.UI.ANIMATION_DURATION)),
         content = content,
     )
 }
