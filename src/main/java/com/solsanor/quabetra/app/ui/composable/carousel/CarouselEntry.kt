@@ -6,6 +6,7 @@ package com.solsanor.quabetra.app.ui.composable.carousel
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.solsanor.quabetra.app.utils.Constants
 import com.solsanor.quabetra.designsystemandroid.atom.image.ImageSpec
 import com.solsanor.quabetra.designsystemandroid.screenbuilder.entry.Entry
 
@@ -13,12 +14,12 @@ data class CarouselEntry(
     val imageSpecs: List<ImageSpec>,
     val modifier: Modifier = Modifier,
     override val key: Any? = "CarouselEntry",
-    val infiniteScrollDuplicate: Int = 400,
-    val beyondBoundsPageCount: Int = 3,
-    val indicatorNumber: Int = 10,
-    val automaticSliderTimer: Long = 2000L,
-    val manualSliderTimer: Long = 5000L,
-    val snapThresholds: Float = 0.2f,
+    val infiniteScrollDuplicate: Int = Constants.Slider.INFINITE_SCROLL_DUPLICATE,
+    val beyondBoundsPageCount: Int = Constants.Slider.PRELOADED_CARROUSEL_IMAGES,
+    val indicatorNumber: Int = Constants.Slider.INDICATOR_NUMBER,
+    val automaticSliderTimer: Long = Constants.Slider.SLIDER_AUTO_TIME,
+    val manualSliderTimer: Long = Constants.Slider.SLIDER_MANUAL_TIME,
+    val snapThresholds: Float = Constants.Slider.SNAP_THRESHOLD,
 ) : Entry {
     override val contentType: String = "Carousel"
 
