@@ -33,6 +33,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import com.solsanor.quabetra.app.utils.Constants
 import com.solsanor.quabetra.designsystemandroid.atom.image.ImageSpec
 import com.solsanor.quabetra.designsystemandroid.theme.spacing
 import kotlinx.coroutines.delay
@@ -41,12 +42,12 @@ import kotlinx.coroutines.delay
 fun PictureCarousel(
     imageSpecs: List<ImageSpec>,
     modifier: Modifier = Modifier,
-    infiniteScrollDuplicate: Int = 400,
-    beyondBoundsPageCount: Int = 3,
-    indicatorNumber: Int = 10,
-    automaticSliderTimer: Long = 2000L,
-    manualSliderTimer: Long = 5000L,
-    snapThresholds: Float = 0.2f,
+    infiniteScrollDuplicate: Int = Constants.Slider.INFINITE_SCROLL_DUPLICATE,
+    beyondBoundsPageCount: Int = Constants.Slider.PRELOADED_CARROUSEL_IMAGES,
+    indicatorNumber: Int = Constants.Slider.INDICATOR_NUMBER,
+    automaticSliderTimer: Long = Constants.Slider.SLIDER_AUTO_TIME,
+    manualSliderTimer: Long = Constants.Slider.SLIDER_MANUAL_TIME,
+    snapThresholds: Float = Constants.Slider.SNAP_THRESHOLD,
 ) {
     if (imageSpecs.isEmpty()) return
     val imageCount = imageSpecs.size
