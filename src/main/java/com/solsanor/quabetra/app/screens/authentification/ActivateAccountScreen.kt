@@ -39,6 +39,7 @@ import com.solsanor.quabetra.designsystemandroid.molecule.button.ButtonType
 import com.solsanor.quabetra.designsystemandroid.molecule.topbar.TopBar
 import com.solsanor.quabetra.designsystemandroid.molecule.topbar.TopBarOption
 import com.solsanor.quabetra.designsystemandroid.theme.spacing
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.error.BBusError
 import kotlinx.coroutines.launch
 
@@ -65,7 +66,7 @@ fun ActivateAccountScreen(
             // The as? cast gives null for any error that is not a BBusError, so those errors take
             // the plain dialog path. Only code 175 also passes navigateBack as the dialog
             // callback.
-            if (oldErrorCode == 175) {
+            if (oldErrorCode == DomainConstants.BBusErrorCode.INCORRECT_PASSWORD_OLD_CODE) {
                 error.handleWithDialog(context) {
                     navigateBack()
                 }
