@@ -47,17 +47,17 @@ class CopyDefaultDatabaseUseCase(
             // For example, if getCurrentSupportedLanguage returns fr, the name is DAM_fr.realm and
             // the asset read is BundledDAM/DAM_fr.realm.zip.
             val regionalDamFileName = """DAM_${Locale.getDefault().getCurrentSupportedLanguage()}.realm"""
-            val regionalDamFileName2 = File(context.filesDir, regionalDamFileName)
+            val regionalDamFile = File(context.filesDir, regionalDamFileName)
 
-            context.assets.open("BundledDAM/${File("${regionalDamFileName2.absolutePath}.zip").name}").use { inputStream ->
-                FileOutputStream(File("${regionalDamFileName2.absolutePath}.zip")).use { outputStream ->
+            context.assets.open("BundledDAM/${File("${regionalDamFile.absolutePath}.zip").name}").use { inputStream ->
+                FileOutputStream(File("${regionalDamFile.absolutePath}.zip")).use { outputStream ->
                     inputStream.copyTo(outputStream, bufferSize = 1024)
                 }
-                UnzipUtil.unzip(File("${regionalDamFileName2.absolutePath}.zip"), context.filesDir.absolutePath)
+                UnzipUtil.unzip(File("${regionalDamFile.absolutePath}.zip"), context.filesDir.absolutePath)
                 // The unzipped file is expected to carry the regional name, and its bytes then
                 // replace whatever file the repository opens.
-                regionalDamFileName2.copyTo(fileRef, overwrite = true)
-                regionalDamFileName2.delete()
+                regionalDamFile.copyTo(fileRef, overwrite = true)
+                regionalDamFile.delete()
             }
 
             val elapsed = time.elapsedNow()
