@@ -14,7 +14,7 @@ val RoomFiltersViewModelState.validateButtonText: TextSpec
     @Composable
     get() {
         // Zero shows the no-result message instead of a plural string with 0 in it.
-        val result = if (numberOfRoomResult == 0) {
+        return if (numberOfRoomResult == 0) {
             TextSpec.fromResource(R.string.common_error_no_result)
         } else {
             // The count is used both to choose the plural form and as the format argument, so 3
@@ -25,7 +25,6 @@ val RoomFiltersViewModelState.validateButtonText: TextSpec
                 numberOfRoomResult,
             )
         }
-        return result
     }
 
 /**
