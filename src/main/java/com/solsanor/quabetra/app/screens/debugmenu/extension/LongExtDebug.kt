@@ -13,11 +13,9 @@ import kotlinx.datetime.Clock
 fun Long.formatToStringDebug(): String {
     // Reads the receiver as epoch milliseconds in the device's default zone, so the output depends
     // on that zone. The pattern omits the year.
-    val formattedDateTime = Instant.ofEpochMilli(this)
+    return Instant.ofEpochMilli(this)
         .atZone(ZoneId.systemDefault())
         .format(DateTimeFormatter.ofPattern("dd/MM - HH:mm:ss"))
-
-    return formattedDateTime
 }
 
 fun Long.toTimeAgo(): String {
