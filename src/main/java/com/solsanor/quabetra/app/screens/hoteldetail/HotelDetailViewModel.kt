@@ -362,15 +362,12 @@ class HotelDetailViewModel(
                     // Amenities without a name are skipped.
                     it.name?.let { TextSpec.fromResource(R.string.hotelDetail_parkingSection_item, it) }
                 }
-        val hotelParkingState =
-            HotelParkingState(
-                price = priceSpec,
-                parkingDetail = parkingAmenitiesState,
-            ).takeUnless {
-                priceSpec == null && uiHotelParking.parkingAmenities.isEmpty()
-            }
-
-        return hotelParkingState
+        return HotelParkingState(
+            price = priceSpec,
+            parkingDetail = parkingAmenitiesState,
+        ).takeUnless {
+            priceSpec == null && uiHotelParking.parkingAmenities.isEmpty()
+        }
     }
 
     /**
