@@ -15,11 +15,11 @@ internal object BookingServiceCountField : MutablePropertyReference1Impl(
   /**
    * A Long 5L or a Double 5.8 are both stored as 5.
    */
-  override fun set(p0: Any?, p1: Any?) {
-      (p0 as BookingService).count = (p1 as Number).toInt()
+  override fun set(receiver: Any?, value: Any?) {
+      (receiver as BookingService).count = (value as Number).toInt()
     }
 
-  override fun get(p0: Any?): Any? {
-    return (p0 as BookingService).count
+  override fun get(receiver: Any?): Any? {
+    return (receiver as BookingService).count
     }
 }

@@ -12,11 +12,11 @@ internal object BookingServiceDetailPriceField : MutablePropertyReference1Impl(
   "getDetailPrice()Ljava/lang/String;",
   0,
 ) {
-  override fun set(p0: Any?, p1: Any?) {
-      (p0 as BookingService).detailPrice = p1 as String
+  override fun set(receiver: Any?, value: Any?) {
+      (receiver as BookingService).detailPrice = value as String
     }
 
-  override fun get(p0: Any?): Any? {
-    return (p0 as BookingService).detailPrice
+  override fun get(receiver: Any?): Any? {
+    return (receiver as BookingService).detailPrice
     }
 }

@@ -15,11 +15,11 @@ internal object BookingServiceNightCountField : MutablePropertyReference1Impl(
   /**
    * toInt() narrows the value, so 2L becomes 2 and 2.9 becomes 2.
    */
-  override fun set(p0: Any?, p1: Any?) {
-      (p0 as BookingService).nightCount = (p1 as Number).toInt()
+  override fun set(receiver: Any?, value: Any?) {
+      (receiver as BookingService).nightCount = (value as Number).toInt()
     }
 
-  override fun get(p0: Any?): Any? {
-    return (p0 as BookingService).nightCount
+  override fun get(receiver: Any?): Any? {
+    return (receiver as BookingService).nightCount
     }
 }

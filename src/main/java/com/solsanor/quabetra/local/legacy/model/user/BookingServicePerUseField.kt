@@ -12,11 +12,11 @@ internal object BookingServicePerUseField : MutablePropertyReference1Impl(
   "isPerUse()Z",
   0,
 ) {
-  override fun set(p0: Any?, p1: Any?) {
-      (p0 as BookingService).isPerUse = p1 as Boolean
+  override fun set(receiver: Any?, value: Any?) {
+      (receiver as BookingService).isPerUse = value as Boolean
     }
 
-  override fun get(p0: Any?): Any? {
-    return (p0 as BookingService).isPerUse
+  override fun get(receiver: Any?): Any? {
+    return (receiver as BookingService).isPerUse
     }
 }

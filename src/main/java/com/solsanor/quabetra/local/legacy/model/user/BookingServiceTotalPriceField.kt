@@ -12,11 +12,11 @@ internal object BookingServiceTotalPriceField : MutablePropertyReference1Impl(
   "getTotalPrice()Ljava/lang/String;",
   0,
 ) {
-  override fun set(p0: Any?, p1: Any?) {
-      (p0 as BookingService).totalPrice = p1 as String
+  override fun set(receiver: Any?, value: Any?) {
+      (receiver as BookingService).totalPrice = value as String
     }
 
-  override fun get(p0: Any?): Any? {
-    return (p0 as BookingService).totalPrice
+  override fun get(receiver: Any?): Any? {
+    return (receiver as BookingService).totalPrice
     }
 }
