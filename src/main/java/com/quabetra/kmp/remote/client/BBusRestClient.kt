@@ -18,7 +18,7 @@ import com.quabetra.kmp.remote.interceptors.KtorNetworkRequestInterceptor
 import com.quabetra.kmp.remote.qualifier.BBusUrl
 import com.quabetra.kmp.remote.utils.getJsonError
 import com.quabetra.kmp.remote.utils.getJsonErrorAlternative
-import com.quabetra.kmp.remote.utils.getJsonErrorAlternative2
+import com.quabetra.kmp.remote.utils.getJsonErrorFromArray
 import com.solsanor.ktor.LBKtorExceptionHandler
 import com.solsanor.ktor.LBKtorException
 import com.solsanor.ktor.LBKtorJson
@@ -82,7 +82,7 @@ class BBusRestClient(
                                     val jsonObject = exception.response.call.body<JsonObject>()
                                     // The error payload is nested under the first key of the response body
                                     jsonObject[jsonObject.keys.first()]?.jsonObject?.let { obj ->
-                                        obj.getJsonError() ?: obj.getJsonErrorAlternative() ?: obj.getJsonErrorAlternative2()
+                                        obj.getJsonError() ?: obj.getJsonErrorAlternative() ?: obj.getJsonErrorFromArray()
                                     } ?: throw BBRemoteError.RemoteError(BBRemoteError.Code.HTTPError, exception)
                                 } catch (e: Throwable) {
                                     throw BBRemoteError.RemoteError(BBRemoteError.Code.HTTPError, exception)

@@ -22,5 +22,5 @@ fun JsonObject.getJsonErrorAlternative(): JsonObject? =
 /**
  * bb:Errors given directly as an array: its first object.
  */
-fun JsonObject.getJsonErrorAlternative2(): JsonObject? =
+fun JsonObject.getJsonErrorFromArray(): JsonObject? =
     (this["bb:Errors"] as? JsonArray)?.firstOrNull() as? JsonObject
