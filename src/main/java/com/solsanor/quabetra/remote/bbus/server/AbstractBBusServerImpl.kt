@@ -20,7 +20,7 @@ import com.solsanor.quabetra.error.UnknownError
 import com.solsanor.quabetra.remote.bbus.model.result.AbstractBBusAPIResult
 import com.solsanor.quabetra.remote.bbus.utils.extensions.getJsonError
 import com.solsanor.quabetra.remote.bbus.utils.extensions.getJsonErrorAlternative
-import com.solsanor.quabetra.remote.bbus.utils.extensions.getJsonErrorAlternative2
+import com.solsanor.quabetra.remote.bbus.utils.extensions.getJsonErrorFromArray
 import com.solsanor.quabetra.remote.common.extension.toBBError
 import org.json.JSONException
 import org.json.JSONObject
@@ -108,7 +108,7 @@ abstract class AbstractBBusServerImpl(
             val key = json.names()?.optString(0)
 
             val bbusError = json.optJSONObject(key)
-                ?.run { getJsonError() ?: getJsonErrorAlternative() ?: getJsonErrorAlternative2() }
+                ?.run { getJsonError() ?: getJsonErrorAlternative() ?: getJsonErrorFromArray() }
                 ?.toBBusError()
 
             // When no error object is found, the first 50 characters of the key's value become the

@@ -17,7 +17,7 @@ import com.solsanor.quabetra.error.UnknownError
 import com.solsanor.quabetra.remote.bbus.model.result.AbstractBBusAPIResult
 import com.solsanor.quabetra.remote.bbus.utils.extensions.getJsonError
 import com.solsanor.quabetra.remote.bbus.utils.extensions.getJsonErrorAlternative
-import com.solsanor.quabetra.remote.bbus.utils.extensions.getJsonErrorAlternative2
+import com.solsanor.quabetra.remote.bbus.utils.extensions.getJsonErrorFromArray
 import com.solsanor.quabetra.remote.common.extension.toBBError
 import com.solsanor.lbextensions.JsonUtils
 
@@ -130,7 +130,7 @@ interface BBusRemoteDataSource {
             val key = erroBodyObj.names()?.optString(0)
             val errorBody = erroBodyObj.optJSONObject(key)
             val res = errorBody?.let {
-                it.getJsonError() ?: it.getJsonErrorAlternative() ?: it.getJsonErrorAlternative2()
+                it.getJsonError() ?: it.getJsonErrorAlternative() ?: it.getJsonErrorFromArray()
             }
             res?.let {
                 toBBusError(it)?.let { bbusError ->

@@ -54,7 +54,7 @@ fun JSONObject?.getJsonErrorAlternative(): JSONObject? {
 /**
  * Handles bb:Errors given directly as an array and takes its first object.
  */
-fun JSONObject?.getJsonErrorAlternative2(): JSONObject? {
+fun JSONObject?.getJsonErrorFromArray(): JSONObject? {
     return this
         ?.optJSONArray("bb:Errors")
         ?.optJSONObject(0)
