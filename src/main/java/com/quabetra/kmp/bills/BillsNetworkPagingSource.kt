@@ -38,9 +38,9 @@ internal class BillsNetworkPagingSource(
             try {
                 // Null on the first load because the Pager starts with a null initial key;
                 // afterwards it is the previous page's nextKey.
-                val nextPageNumber = params.key
+                val pageKey = params.key
                 val billRequest =
-                    initialBillRequest.copy(pageRequest = initialBillRequest.pageRequest.copy(key = nextPageNumber))
+                    initialBillRequest.copy(pageRequest = initialBillRequest.pageRequest.copy(key = pageKey))
                 val pageResponse = billsRepository.fetchBills(billRequest)
                 // An empty page yields a null next key, so paging ends even if the server still
                 // sent a page key.
