@@ -24,8 +24,8 @@ class BBRealmMigration(private val roomGuestDao: RoomGuestDao) : AutomaticSchema
         runBlocking {
             // The RealmGuest class name is used as the schema type name, and if it is null nothing
             // is copied.
-            val q = RealmGuest::class.simpleName ?: return@runBlocking
-            val guests = realm.query(q).find().map { obj ->
+            val guestClassName = RealmGuest::class.simpleName ?: return@runBlocking
+            val guests = realm.query(guestClassName).find().map { obj ->
                 RoomGuest(
                     bookingId = obj.getValue<String>("id"),
                     firstName = obj.getNullableValue<String>(RoomGuest::firstName.name),
