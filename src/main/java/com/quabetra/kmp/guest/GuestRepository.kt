@@ -8,16 +8,16 @@ import com.quabetra.kmp.guest.model.Guest
 
 import kotlinx.coroutines.flow.Flow
 
-class GuestRepository(private val guestLocaleDatasource: GuestLocalDataSource) {
+class GuestRepository(private val guestLocalDataSource: GuestLocalDataSource) {
 
     suspend fun getFromId(id: String): Guest? =
-        guestLocaleDatasource.getFromId(id)
+        guestLocalDataSource.getFromId(id)
 
-    fun getAll(): Flow<List<Guest>> = guestLocaleDatasource.getAll()
+    fun getAll(): Flow<List<Guest>> = guestLocalDataSource.getAll()
 
-    suspend fun save(guest: Guest) = guestLocaleDatasource.save(guest)
+    suspend fun save(guest: Guest) = guestLocalDataSource.save(guest)
 
-    suspend fun save(guests: List<Guest>) = guestLocaleDatasource.save(guests)
+    suspend fun save(guests: List<Guest>) = guestLocalDataSource.save(guests)
 
-    suspend fun delete(id: String) = guestLocaleDatasource.delete(id)
+    suspend fun delete(id: String) = guestLocalDataSource.delete(id)
 }
