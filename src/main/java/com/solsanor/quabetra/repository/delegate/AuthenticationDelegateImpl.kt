@@ -11,6 +11,7 @@ package com.solsanor.quabetra.repository.delegate
 
 import android.content.Context
 import com.solsanor.quabetra.commonandroid.extensions.deviceId
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.model.session.LoginResult
 import com.solsanor.quabetra.domain.model.session.Logout
 import com.solsanor.quabetra.domain.model.session.Token
@@ -64,7 +65,7 @@ class AuthenticationDelegateImpl(
             result
         } catch (e: BBusError) {
             // Retry once with a forced token refresh
-            if (e.oldErrorCode == 855) {
+            if (e.oldErrorCode == DomainConstants.BBusErrorCode.INVALID_TOKEN_OLD_ERROR_CODE) {
                 // The retry sits outside this try block, so a second 855 or any other error goes
                 // straight to the caller; it also skips the lock check above.
                 authenticatedCall(forceTokenRefresh = true, call = call)
@@ -93,15 +94,15 @@ class AuthenticationDelegateImpl(
             when (e.oldErrorCode) {
                 // These codes end the session with a logout event; 175 is also what retryLogin
                 // throws when no credentials are stored.
-                191,
-                175,
-                244 -> {
+                DomainConstants.BBusErrorCode.SYSTEM_BUSY_OLD_CODE,
+                DomainConstants.BBusErrorCode.INCORRECT_PASSWORD_OLD_CODE,
+                DomainConstants.BBusErrorCode.INVALID_EMAIL_OLD_CODE -> {
                     setLogoutEvent(Logout.ErrorMessage)
                     throw error(BBRepositoryError.Code.PASSWORD_NOT_UPDATED)
                 }
                 // Marks the account as not activated and stores the lock that makes the public
                 // authenticatedCall refuse further calls.
-                884 -> {
+                DomainConstants.BBusErrorCode.ACCOUNT_NOT_ACTIVATED_OLD_CODE -> {
                     setAccountNotActivatedEvent(true)
                     appDataLocalDataSource.lockAuthenticatedCall = true
                     throw e
@@ -183,7 +184,7 @@ class AuthenticationDelegateImpl(
         // refreshTokenIfNeeded turns into a logout.
         if (email == null || password == null) {
             throw BBusError(
-                oldErrorCode = 175,
+                oldErrorCode = DomainConstants.BBusErrorCode.INCORRECT_PASSWORD_OLD_CODE,
             )
         } else {
             login(email = email, password = password)
