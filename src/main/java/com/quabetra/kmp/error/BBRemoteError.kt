@@ -69,28 +69,26 @@ sealed class BBRemoteError private constructor(
                 return false
             }
 
-            val e: BBusError = other
-
-            if (damTitle != e.damTitle) {
+            if (damTitle != other.damTitle) {
                 return false
             }
 
-            if (damMessage != e.damMessage) {
+            if (damMessage != other.damMessage) {
                 return false
             }
 
-            if (serverTitle != e.serverTitle) {
+            if (serverTitle != other.serverTitle) {
                 return false
             }
 
-            if (serverMessage != e.serverMessage) {
+            if (serverMessage != other.serverMessage) {
                 return false
             }
 
-            if (bbusErrorCode != e.bbusErrorCode) {
+            if (bbusErrorCode != other.bbusErrorCode) {
                 return false
             }
-            if (oldErrorCode != e.oldErrorCode) {
+            if (oldErrorCode != other.oldErrorCode) {
                 return false
             }
 
