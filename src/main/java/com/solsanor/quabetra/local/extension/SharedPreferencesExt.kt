@@ -54,7 +54,7 @@ inline fun <reified T> SharedPreferences.observeKey(
                     // This re-reads from this preferences object rather than the callback's
                     // argument, using the same type dispatch as the initial read.
                     @Suppress("UNCHECKED_CAST")
-                    val v = when (default) {
+                    val newValue = when (default) {
                         is String -> getString(key, default)
                         is Int -> getInt(key, default)
                         is Long -> getLong(key, default)
@@ -70,7 +70,7 @@ inline fun <reified T> SharedPreferences.observeKey(
                     }!!
 
                     @Suppress("UNCHECKED_CAST")
-                    trySend(v as T)
+                    trySend(newValue as T)
                 }
             }
         }
