@@ -124,7 +124,7 @@ class BookingSyncManager(context: Context) : LBSyncManager<JSONObject, JSONObjec
 
                                                 // Entry 0 is the main reservation and carries the
                                                 // client id; entries 1 onward become the rooms.
-                                                val apDbId = hotelReservationsList.optJSONObject(0)?.optJSONObject("bb:TPA_Extensions")?.let { tpa -> JsonUtils.optStringFixed(tpa, "bb:PMS_Client_Id") }
+                                                val pmsClientId = hotelReservationsList.optJSONObject(0)?.optJSONObject("bb:TPA_Extensions")?.let { tpa -> JsonUtils.optStringFixed(tpa, "bb:PMS_Client_Id") }
 
                                                 // With two entries, index 0 is the main reservation
                                                 // and index 1 is the single room.
@@ -132,7 +132,7 @@ class BookingSyncManager(context: Context) : LBSyncManager<JSONObject, JSONObjec
                                                 val id = MasterBooking.extractHotelReservationIdFromJSON(hotelReservationsList)
                                                     ?: ""
 
-                                                MasterBooking.createFromIdAndHotelReservations(context, appBookingId, id, HotelReservation(hotelReservationsList.getJSONObject(0)), rooms, apDbId, false)
+                                                MasterBooking.createFromIdAndHotelReservations(context, appBookingId, id, HotelReservation(hotelReservationsList.getJSONObject(0)), rooms, pmsClientId, false)
                                             }
 
                                             // Added only when "bb:Success" is present, even if
