@@ -38,7 +38,7 @@ open class ServicePreference(
     /**
      * Null when preferLevel is null or matches no known state.
      */
-    val preferLevel_2: Optin.State?
+    val preferLevelState: Optin.State?
         get() = Optin.State.all.firstOrNull { it.value == preferLevel }
 
     fun isOptinConsentBnB(): Boolean {
