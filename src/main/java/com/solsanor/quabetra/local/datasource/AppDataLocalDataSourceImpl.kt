@@ -117,12 +117,8 @@ class AppDataLocalDataSourceImpl(
         }
     }
 
-    /**
-     * The identity map only widens the element type to Boolean?.
-     */
     override fun accountNotActivatedFlow(): Flow<Boolean?> =
         sharedPreferences.observeKey("prefs.key.account.not.activated", false)
-            .map { it }
 
     /**
      * A missing key reads as the empty-string default, which is still passed to
