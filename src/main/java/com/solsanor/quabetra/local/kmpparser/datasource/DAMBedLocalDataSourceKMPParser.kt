@@ -9,12 +9,12 @@ import com.quabetra.kmp.dam.model.DAMBed
 import com.solsanor.quabetra.local.kmpparser.model.toKmp
 
 class DAMBedLocalDataSourceKMPParser(
-    private val localeDataSource: com.solsanor.quabetra.local.dam.DAMBedLocalDataSource,
+    private val localDataSource: com.solsanor.quabetra.local.dam.DAMBedLocalDataSource,
 ) : DAMBedLocalDataSource {
     /**
      * The mapping is one-to-one, so the output keeps the order and size of the local source's
      * list.
      */
     override suspend fun getDAMBeds(bedIds: List<String>): List<DAMBed> =
-        localeDataSource.getDAMBeds(bedIds).map { it.toKmp() }
+        localDataSource.getDAMBeds(bedIds).map { it.toKmp() }
 }
