@@ -16,7 +16,7 @@ import io.realm.kotlin.types.EmbeddedRealmObject
 class RealmService : EmbeddedRealmObject, BBRealmModel<Service, RealmService> {
     /**
      * Holds the pricing type's raw string, which toAppModel turns back into a PricingType through
-     * PricingType.Companion.get.
+     * PricingType.get.
      */
     var type: String? = null
     var inventoryCode: String = ""
@@ -28,7 +28,7 @@ class RealmService : EmbeddedRealmObject, BBRealmModel<Service, RealmService> {
 
     override fun toAppModel(): Service =
         Service(
-            pricingType = PricingType.Companion.get(type),
+            pricingType = PricingType.get(type),
             inventoryCode = inventoryCode,
             inventoryBlockCode = inventoryBlockCode,
             quantityPicked = count,
