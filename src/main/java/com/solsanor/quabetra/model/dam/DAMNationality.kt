@@ -71,8 +71,7 @@ open class DAMNationality: SimpleObjectInterface, RealmModel {
             // The import runs only while the table holds no rows at all; a partially filled table
             // is never topped up.
             if (DAMNationality.getAll().isEmpty()) {
-                val string = stringFromAssetFile(context, "BundledDAM/nationalities.json")
-                val listString = string
+                val listString = stringFromAssetFile(context, "BundledDAM/nationalities.json")
                 val jsonArray = JSONArray(listString)
                 val storeList = (0 until jsonArray.length()).map {
                     DAMNationality(jsonArray.optJSONObject(it))
