@@ -11,7 +11,7 @@ import com.solsanor.quabetra.R
 import com.solsanor.quabetra.designsystemandroid.atom.IconSlot
 import com.solsanor.quabetra.designsystemandroid.extension.minimumTouchTargetSize
 
-internal val bookingCartFragmentLambda1: @Composable () -> Unit =
+internal val bookingCartAlertIcon: @Composable () -> Unit =
     {
         IconSlot
             .fromResource(R.drawable.ic_alert, null)
