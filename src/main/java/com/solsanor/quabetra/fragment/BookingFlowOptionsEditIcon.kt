@@ -10,7 +10,7 @@ import com.solsanor.quabetra.R
 import com.solsanor.quabetra.designsystemandroid.atom.IconSlot
 import com.solsanor.quabetra.designsystemandroid.theme.colorScheme
 
-internal val bookingFlowOptionsFragmentLambda1: @Composable () -> Unit =
+internal val bookingFlowOptionsEditIcon: @Composable () -> Unit =
     {
         IconSlot
             .fromResource(R.drawable.ic_edit, null)
