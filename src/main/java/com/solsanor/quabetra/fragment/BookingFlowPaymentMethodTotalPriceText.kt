@@ -13,7 +13,7 @@ import com.solsanor.quabetra.manager.totalPriceAfterTaxString
  * The total is read from the shared manager instance each time this runs, and no formatting is
  * added here.
  */
-internal val bookingFlowPaymentMethodFragmentLambda1: @Composable () -> Unit =
+internal val bookingFlowPaymentMethodTotalPriceText: @Composable () -> Unit =
     {
         TextView(TextSpec.fromRawString(BookingFlowManager.instance.totalPriceAfterTaxString))
     }
