@@ -15,7 +15,7 @@ import com.solsanor.quabetra.designsystemandroid.extension.minimumTouchTargetSiz
  * This is a separate value from the other two lambdas in this set, so it can change without
  * affecting them.
  */
-internal val bookingFlowWhoTravelsFragmentLambda3: @Composable () -> Unit =
+internal val bookingFlowWhoTravelsThirdAlertIcon: @Composable () -> Unit =
     {
         IconSlot
             .fromResource(R.drawable.ic_alert, null)

@@ -14,7 +14,7 @@ import com.solsanor.quabetra.designsystemandroid.extension.minimumTouchTargetSiz
  * Its body matches the other alert lambdas, but each is a separate value, so editing this one
  * leaves them unchanged.
  */
-internal val bookingFlowWhoTravelsFragmentLambda1: @Composable () -> Unit =
+internal val bookingFlowWhoTravelsAlertIcon: @Composable () -> Unit =
     {
         IconSlot
             .fromResource(R.drawable.ic_alert, null)

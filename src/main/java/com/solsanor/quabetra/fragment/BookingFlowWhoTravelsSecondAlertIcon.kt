@@ -15,7 +15,7 @@ import com.solsanor.quabetra.designsystemandroid.extension.minimumTouchTargetSiz
  * This is a separate value from the first and third lambdas in this set, so it can change without
  * affecting them.
  */
-internal val bookingFlowWhoTravelsFragmentLambda2: @Composable () -> Unit =
+internal val bookingFlowWhoTravelsSecondAlertIcon: @Composable () -> Unit =
     {
         IconSlot
             .fromResource(R.drawable.ic_alert, null)
