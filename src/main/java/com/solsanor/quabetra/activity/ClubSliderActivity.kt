@@ -128,23 +128,23 @@ class ClubSliderActivity : BaseActivity() {
     // FIXME i18n
     private fun getPriceString(): SpannableString {
         // FIXME i18n is broken on this... how to retreive each bit ?
-        val str1 = getString(R.string.club_slider_button_label_connected)
-        val str2 = getString(R.string.club_slider_button_sublabel, "39").uppercase(Locale.getDefault())
+        val label = getString(R.string.club_slider_button_label_connected)
+        val sublabel = getString(R.string.club_slider_button_sublabel, "39").uppercase(Locale.getDefault())
         // The label and the uppercased sublabel are joined by a newline and converted from bb-code
         // to styled text before the spans are added.
-        val res = (str1 + "\n" + str2).bbCodeToSpanned()
+        val res = (label + "\n" + sublabel).bbCodeToSpanned()
         val spann = SpannableString(res)
 
-        val str1Len = str1.length
+        val labelLength = label.length
         spann.apply {
-            // Both spans start at the raw length of str1 and run to the end of the converted text,
+            // Both spans start at the raw length of the label and run to the end of the converted text,
             // so the newline and the sublabel turn yellow and small.
             setSpan(ForegroundColorSpan(Color.YELLOW),
-                    str1Len,
+                    labelLength,
                     res.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             setSpan(AbsoluteSizeSpan(resources.getDimensionPixelSize(R.dimen.font_size_small)),
-                    str1Len,
+                    labelLength,
                     res.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
