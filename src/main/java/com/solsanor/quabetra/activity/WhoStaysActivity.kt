@@ -6,7 +6,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import android.widget.Button
 import com.google.android.material.card.MaterialCardView
 import com.solsanor.quabetra.R
@@ -70,7 +69,7 @@ class WhoStaysActivity : LBSectionedListActivity() {
 
         // Leave room at the bottom of the list for the cart sheet
         findViewById<MaterialCardView>(R.id.cartBottomSheet).post {
-            (statefulView as View).setPadding(statefulView.paddingLeft, statefulView.paddingTop, statefulView.paddingRight, findViewById<MaterialCardView>(R.id.cartBottomSheet).height)
+            statefulView.setPadding(statefulView.paddingLeft, statefulView.paddingTop, statefulView.paddingRight, findViewById<MaterialCardView>(R.id.cartBottomSheet).height)
         }
     }
 

@@ -47,7 +47,6 @@ class PreferenceWhoStayFragment : LBSectionedListFragment() {
         view.findViewById<MaterialCardView>(R.id.cartBottomSheet).post {
             // Runs after layout so the bottom sheet height is non-zero; padding the list by that
             // height keeps its last rows from sitting under the sheet.
-            val statefulView = statefulView as View
             statefulView.setPadding(
                 statefulView.paddingLeft,
                 statefulView.paddingTop,
