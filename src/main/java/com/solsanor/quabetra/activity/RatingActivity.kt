@@ -12,7 +12,6 @@ import com.solsanor.quabetra.fastitem.reviewItem
 import com.solsanor.quabetra.fastitem.trustYouItem
 import com.solsanor.quabetra.manager.BookingFlowManager
 import com.solsanor.quabetra.manager.TagManager
-import com.solsanor.quabetra.model.room.TrustYouReview
 import com.solsanor.quabetra.model.ui.common.UIHotel
 import com.solsanor.quabetra.model.ui.common.UIReview
 import com.solsanor.quabetra.server.ConnectionError
@@ -148,7 +147,7 @@ class RatingActivity : LBEndlessSectionedActivity() {
             footerAdapter.clear()
             // This branch is entered only when the call succeeded.
             if (response is Success) {
-                (response as Success<TrustYouReview>).data.reviews.map { uiReview ->
+                response.data.reviews.map { uiReview ->
                     getReviewItemFor(uiReview)
                 }.forEach {
                     // Reviews are appended one at a time after the current items, so the TrustYou
