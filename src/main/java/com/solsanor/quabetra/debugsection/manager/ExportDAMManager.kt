@@ -8,7 +8,6 @@ import com.solsanor.quabetra.model.dam.DamRealmManager
 import com.solsanor.quabetra.syncmanager.DAMMediaIconSyncManager
 import com.solsanor.quabetra.syncmanager.DAMMediaImageSyncManager
 import com.solsanor.quabetra.syncmanager.DAMSyncManager
-import com.solsanor.lbsynchronization.LBSyncGroup
 import com.solsanor.lbsynchronization.LBSyncOperator
 import com.solsanor.lbsynchronization.lbSyncManager.LBSyncManager
 import java.io.File
@@ -92,10 +91,10 @@ object ExportDAMManager {
      */
     internal fun getSyncManagers(): List<LBSyncManager<*, *, *>> {
         val syncManagers = mutableListOf<LBSyncManager<*, *, *>>()
-        (LBSyncOperator.groups["dam"] as LBSyncGroup?)?.syncManagers?.toList()?.let {
+        LBSyncOperator.groups["dam"]?.syncManagers?.toList()?.let {
             syncManagers.addAll(it)
         }
-        (LBSyncOperator.groups["dam.weekly"] as LBSyncGroup?)?.syncManagers?.toList()?.let {
+        LBSyncOperator.groups["dam.weekly"]?.syncManagers?.toList()?.let {
             syncManagers.addAll(it)
         }
         return syncManagers
