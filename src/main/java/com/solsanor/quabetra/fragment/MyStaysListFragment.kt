@@ -12,7 +12,6 @@ import com.quabetra.android.R
 import com.solsanor.quabetra.activity.startMyStayDetailActivity
 import com.solsanor.quabetra.fastitem.stayItem
 import com.solsanor.quabetra.log.BBLog
-import com.solsanor.quabetra.model.booking.HotelReservation
 import com.solsanor.quabetra.model.ui.uimystay.UIMyStayDetail
 import com.solsanor.quabetra.model.user.MasterBooking
 import com.solsanor.quabetra.model.user.MasterBookingContent
@@ -141,7 +140,7 @@ abstract class MyStaysListFragment : BaseFragment() {
         context?.also {
             // This throws if hotelReservations is empty or its first element is not a
             // HotelReservation; a missing reservation id becomes an empty string.
-            val originHotelReservationId = (masterBookingContent.hotelReservations[0] as HotelReservation).globalInfo?.hotelReservationId ?: ""
+            val originHotelReservationId = masterBookingContent.hotelReservations[0].globalInfo?.hotelReservationId ?: ""
             MasterBooking.createFromIdAndHotelReservations(
                     context = it,
                     id = masterBookingId,
