@@ -139,28 +139,28 @@ class MapHotelResultFragment : BaseFragment(),OnMapReadyCallback, GoogleMap.OnMa
         addResults(hotelResultsDisplayed)
     }
 
-    override fun onMarkerClick(p0: Marker): Boolean {
-        if (p0 == null) return false
-        val markerTag = p0.tag as? String ?: return false
+    override fun onMarkerClick(marker: Marker): Boolean {
+        if (marker == null) return false
+        val markerTag = marker.tag as? String ?: return false
 
         // Tapping a new marker redraws its icon and z-index, then resets the previous selection
         // and opens the hotel through the view model. Tapping the already-selected marker only
         // recentres the camera on it.
-        if(selectedMarker != p0){
+        if(selectedMarker != marker){
             for (res in hotelResultsDisplayed) {
                 if(res.hotel.code == markerTag){
-                    p0.setIcon(getBitmapDescriptorForBestStay(res))
-                    p0.zIndex = getZIndexForBestStay(res)
+                    marker.setIcon(getBitmapDescriptorForBestStay(res))
+                    marker.zIndex = getZIndexForBestStay(res)
                     // Passing true keeps the action bar subtitle, since a different hotel is being
                     // selected rather than the selection being cleared.
                     resetMarkerState(true)
-                    selectedMarker = p0
+                    selectedMarker = marker
                     activityViewModel.selectAvailabilityHotel(res, requireContext())
                     break
                 }
             }
         } else{
-            googleMap?.animateCamera(CameraUpdateFactory.newLatLng(p0.position), DEFAULT_MAP_PADDING, null)
+            googleMap?.animateCamera(CameraUpdateFactory.newLatLng(marker.position), DEFAULT_MAP_PADDING, null)
         }
         // Returning true consumes the click, so the map's default behaviour (info window and
         // camera move) does not run. Returning false above lets untagged markers keep the default
