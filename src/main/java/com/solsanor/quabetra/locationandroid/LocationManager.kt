@@ -51,7 +51,7 @@ object LocationManager {
                     // This token reports isCancellationRequested as always false, so nothing on
                     // this side ever cancels the request and the provider alone decides when it
                     // finishes.
-                    override fun onCanceledRequested(p0: OnTokenCanceledListener): CancellationToken {
+                    override fun onCanceledRequested(listener: OnTokenCanceledListener): CancellationToken {
                         return CancellationTokenSource().token
                     }
 
