@@ -350,7 +350,7 @@ open class EnterCredentialsActivity : LoginFormBaseActivity() {
         passwordResetDialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled =
             (dialogEditText.text?.length ?: 0) > 1
         dialogEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
