@@ -76,22 +76,22 @@ class CalendarSuggestionActivity : BookingSuggestionActivity(), DeviceCalendarMa
         if (uiCalendarSuggestions.isEmpty()) {
             return listOf()
         }
-        var temp: Calendar = uiCalendarSuggestions.first().beginDate.toCalendar()
+        var groupDay: Calendar = uiCalendarSuggestions.first().beginDate.toCalendar()
         val result = arrayListOf<LBPickerActivity.LBDataPicker>()
         var subList = arrayListOf<UICalendarSuggestions>()
         uiCalendarSuggestions.forEach {
             // A new day closes the current group, labelled with that group's first begin date, and
             // starts a new one.
-            if (!it.beginDate.toCalendar().isSameDayAs(temp)) {
-                result.add(LBPickerActivity.LBDataPicker(temp.time.mediumFormat(), subList))
+            if (!it.beginDate.toCalendar().isSameDayAs(groupDay)) {
+                result.add(LBPickerActivity.LBDataPicker(groupDay.time.mediumFormat(), subList))
                 subList = arrayListOf()
-                temp = it.beginDate.toCalendar()
+                groupDay = it.beginDate.toCalendar()
             }
             subList.add(it)
         }
         // The final group is never closed inside the loop, so it is added here.
         if (subList.isNotEmpty()) {
-            result.add(LBPickerActivity.LBDataPicker(temp.time.mediumFormat(), subList))
+            result.add(LBPickerActivity.LBDataPicker(groupDay.time.mediumFormat(), subList))
         }
         return result
     }
