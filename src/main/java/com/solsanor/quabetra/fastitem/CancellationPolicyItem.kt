@@ -31,10 +31,10 @@ class CancellationPolicyItem :
         holder.itemView.apply {
             // Each null field hides its view, but binding a value never sets it back to visible;
             // recycled holders rely on unbindView restoring VISIBLE first.
-            iconResId?.let { it1 -> findViewById<ImageView>(R.id.icon).setImageResource(it1) } ?: run { findViewById<ImageView>(R.id.icon).visibility = View.GONE }
-            label?.let { it1 -> findViewById<TextView>(R.id.label).text = it1 } ?: run { findViewById<TextView>(R.id.label).visibility = View.GONE }
-            description?.let { it1 -> findViewById<TextView>(R.id.description).text = it1 } ?: run { findViewById<TextView>(R.id.description).visibility = View.GONE }
-            accessory?.let { it1 -> findViewById<TextView>(R.id.accessory).text = it1 } ?: run { findViewById<TextView>(R.id.accessory).visibility = View.GONE }
+            iconResId?.let { resId -> findViewById<ImageView>(R.id.icon).setImageResource(resId) } ?: run { findViewById<ImageView>(R.id.icon).visibility = View.GONE }
+            label?.let { labelText -> findViewById<TextView>(R.id.label).text = labelText } ?: run { findViewById<TextView>(R.id.label).visibility = View.GONE }
+            description?.let { descriptionText -> findViewById<TextView>(R.id.description).text = descriptionText } ?: run { findViewById<TextView>(R.id.description).visibility = View.GONE }
+            accessory?.let { accessoryText -> findViewById<TextView>(R.id.accessory).text = accessoryText } ?: run { findViewById<TextView>(R.id.accessory).visibility = View.GONE }
             // The description goes on the clickable container, since that is the view that takes
             // focus and clicks.
             findViewById<LinearLayout>(R.id.clickable).contentDescription = this@CancellationPolicyItem.contentDescription
