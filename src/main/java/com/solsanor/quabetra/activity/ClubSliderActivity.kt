@@ -27,6 +27,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.solsanor.quabetra.Constants
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.adapter.ClubViewPagerAdapter
 import com.solsanor.quabetra.custom.CircleIndicator
@@ -129,7 +130,7 @@ class ClubSliderActivity : BaseActivity() {
     private fun getPriceString(): SpannableString {
         // FIXME i18n is broken on this... how to retreive each bit ?
         val label = getString(R.string.club_slider_button_label_connected)
-        val sublabel = getString(R.string.club_slider_button_sublabel, "39").uppercase(Locale.getDefault())
+        val sublabel = getString(R.string.club_slider_button_sublabel, Constants.Payment.ECLUB_PRICE).uppercase(Locale.getDefault())
         // The label and the uppercased sublabel are joined by a newline and converted from bb-code
         // to styled text before the spans are added.
         val res = (label + "\n" + sublabel).bbCodeToSpanned()
