@@ -13,7 +13,6 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 
@@ -257,7 +256,7 @@ class SearchLocationMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.
     }
 
     override fun onMyLocationButtonClick(): Boolean {
-        LocationManager.getLastKnownLocation(baseActivity as? AppCompatActivity) { location ->
+        LocationManager.getLastKnownLocation(baseActivity) { location ->
             // Without a known location nothing is reset.
             viewModel.resetAddressToLocation(location ?: return@getLastKnownLocation)
             shadowImage.animate().alpha(0.2f).setInterpolator(AccelerateDecelerateInterpolator())
