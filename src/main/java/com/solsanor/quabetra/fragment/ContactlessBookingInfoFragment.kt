@@ -50,7 +50,6 @@ import org.json.JSONObject
 import com.solsanor.quabetra.viewmodel.ContactlessBookingInfoViewModel
 import com.solsanor.lbextensions.viewLifecycleScope
 import com.solsanor.lbrecyclerview.enums.LBSectionType
-import com.solsanor.lbrecyclerview.fastitem.LBSectionHeaderItem
 import com.solsanor.lbrecyclerview.fragment.LBFormFragment
 import com.solsanor.lbrecyclerview.fastitem.lbFooterItem
 import com.solsanor.lbrecyclerview.fastitem.lbform.LBValidableItem
@@ -395,7 +394,7 @@ class ContactlessBookingInfoFragment :
             },
         )
         // A null header item adds the checkboxes with no section heading.
-        return Section(null as LBSectionHeaderItem?, fastItems)
+        return Section(null, fastItems)
     }
 
     private fun shouldShowGermanTerms(): Boolean {

@@ -49,7 +49,6 @@ import com.solsanor.quabetra.viewmodel.MyStayDetailViewModelFactory
 import com.solsanor.lbextensions.StringUtils
 import com.solsanor.lbextensions.content.ContextUtils
 import com.solsanor.lbextensions.view.disableLiftOnScroll
-import com.solsanor.lbrecyclerview.fastitem.LBSectionHeaderItem
 import com.solsanor.lbrecyclerview.fragment.LBSectionedListFragment
 import com.solsanor.lbrecyclerview.types.Section
 import com.solsanor.lbrecyclerview.enums.LBSectionType
@@ -310,7 +309,7 @@ class MyStayDetailFragment : LBSectionedListFragment(), OnMapReadyCallback {
             },
         )
         // The payments section has no header.
-        return Section(null as LBSectionHeaderItem?, items = paymentSectionItems)
+        return Section(null, items = paymentSectionItems)
     }
 
     private fun getBookingInfoSections(): List<Section> {
