@@ -21,6 +21,7 @@ import com.solsanor.lbsynchronization.LBSyncGroup
 import com.solsanor.lbsynchronization.LBSyncOperator
 import com.solsanor.lbsynchronization.lbSyncManager.LBSyncRefreshEvent
 import com.solsanor.quabetra.activity.AccountNotActivatedAlertDialogActivity
+import com.solsanor.quabetra.activity.OnBoardingActivity
 import com.solsanor.quabetra.activity.startOnBoardingActivity
 import com.solsanor.quabetra.analytics.TagManager
 import com.solsanor.quabetra.analytics.interactions.TagManagerInteraction
@@ -206,7 +207,7 @@ class QuabeTra : Hilt_QuabeTra(), ImageLoaderFactory {
                 session.logoutEventFlow().collect {
                     logoutUseCase {
                         ConnectionManager.logout(this@QuabeTra)
-                        startOnBoardingActivity(null, 3, clearStack = true)
+                        startOnBoardingActivity(null, OnBoardingActivity.PAGE_3, clearStack = true)
                     }
                 }
             }

@@ -21,7 +21,7 @@ class InvalidPasswordAlertDialogActivity : AppCompatActivity() {
             // change.
             setPositiveButton(R.string.common_actions_ok) { _, _ ->
                 ConnectionManager.logout(context)
-                context.startOnBoardingActivity(null, 3, true)
+                context.startOnBoardingActivity(null, OnBoardingActivity.PAGE_3, true)
             }
             // Not cancelable, so the user cannot dismiss it without logging out.
             setCancelable(false)

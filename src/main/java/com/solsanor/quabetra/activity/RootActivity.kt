@@ -15,9 +15,9 @@ class RootActivity : BaseActivity() {
                 !ConnectionManager.isConnectedAsGuest) {
             MarketingCloudManager.resetContactKey()
             if (OnBoardingManager.isOnBoardingValidated(this))
-                startOnBoardingActivity(this, 3)
+                startOnBoardingActivity(this, OnBoardingActivity.PAGE_3)
             else
-                startOnBoardingActivity(this, 1)
+                startOnBoardingActivity(this, OnBoardingActivity.PAGE_1)
         } else {
             // Any session, guest included, sets the contact key before the main screen.
             MarketingCloudManager.setContactKey(this)

@@ -19,6 +19,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.solsanor.quabetra.QuabeTra
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.activity.UITestActivity
+import com.solsanor.quabetra.activity.OnBoardingActivity
 import com.solsanor.quabetra.activity.startOnBoardingActivity
 import com.solsanor.quabetra.activity.startUITestActivity
 import com.solsanor.quabetra.debugsection.manager.ExportDAMManager
@@ -89,7 +90,7 @@ class DebugSectionFragment : Fragment() {
                 lbSimpleItem {
                     label = "Replay onboarding"
                     onClick = View.OnClickListener {
-                        context.startOnBoardingActivity(null, 1)
+                        context.startOnBoardingActivity(null, OnBoardingActivity.PAGE_1)
                     }
                     identifier = items.size.toLong()
                 }
