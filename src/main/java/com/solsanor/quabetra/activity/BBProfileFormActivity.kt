@@ -215,8 +215,8 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
 
     /**
      * Handles every result of the address and company forms: RESULT_OK with data stores the
-     * address, 99 reopens the form, 100 clears the invoicing data, and anything else only
-     * revalidates the row.
+     * address, RESULT_MANUALLY reopens the form, RESULT_DELETE clears the invoicing data, and
+     * anything else only revalidates the row.
      */
     private fun handleAddressResult(resultCode: Int, data: Intent?, isInvoicingAddress: Boolean) {
         if (resultCode == Activity.RESULT_OK && data != null) {
@@ -251,9 +251,9 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
             }
             return
         }
-        // Code 99 reopens the address form, prefilled with the returned address, else with the
+        // RESULT_MANUALLY reopens the address form, prefilled with the returned address, else with the
         // user's current address of that kind, else with a default address.
-        if (resultCode == 99) {
+        if (resultCode == SearchAddressActivity.RESULT_MANUALLY) {
             // Gson returns null for a null JSON string, which lets the elvis chain fall through to
             // the stored address when no extra was returned.
             val address: UserAddress = Gson().fromJson(data?.getStringExtra("result.address"), UserAddress::class.java)
@@ -275,9 +275,9 @@ abstract class BBProfileFormActivity : LoginFormBaseActivity() {
             }
             return
         }
-        // Code 100 removes the invoicing address and corporate code from the user and
+        // RESULT_DELETE removes the invoicing address and corporate code from the user and
         // rebuilds the list.
-        if (resultCode == 100) {
+        if (resultCode == CompanyFormActivity.RESULT_DELETE) {
             corporateCode = null
             profileViewModel.user = profileViewModel.user.copy(invoicingAddress = null)
             refreshScreen()

@@ -299,7 +299,7 @@ class CompanyFormActivity : LBFormActivity() {
                 }
                 adapter.notifyAdapterItemChanged(position)
             }
-        } else if (resultCode == 99) {
+        } else if (resultCode == SearchAddressActivity.RESULT_MANUALLY) {
             // Manual address entry
             startAddressFormActivityForResult(
                 requestCode = REQUEST_CODE_ADDRESS,
