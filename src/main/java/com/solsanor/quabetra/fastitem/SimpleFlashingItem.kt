@@ -4,6 +4,7 @@ import android.animation.ArgbEvaluator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.widget.ImageView
+import com.solsanor.quabetra.Constants
 import com.solsanor.quabetra.R
 import com.solsanor.lbextensions.IntUtils
 import com.solsanor.lbrecyclerview.fastitem.AbstractLBSimpleItem
@@ -27,8 +28,8 @@ class SimpleFlashingItem : AbstractLBSimpleItem<SimpleFlashingItem.ViewHolder>(R
                 IntUtils.fetchSystemColor(R.attr.colorSurface, holder.itemView.context),
                 IntUtils.fetchSystemColor(R.attr.colorPrimary, holder.itemView.context)
             )
-            colorAnim.duration = 300
-            colorAnim.startDelay = 200
+            colorAnim.duration = Constants.Animation.FLASHING_ANIMATION_DURATION
+            colorAnim.startDelay = Constants.Animation.FLASHING_ANIMATION_START_DELAY
             colorAnim.start()
             // Starts together with the first animation but waits for its delay plus duration, 200
             // + 300 = 500 ms, so it runs from 500 to 800 ms.
@@ -39,7 +40,7 @@ class SimpleFlashingItem : AbstractLBSimpleItem<SimpleFlashingItem.ViewHolder>(R
                 IntUtils.fetchSystemColor(R.attr.colorPrimary, holder.itemView.context),
                 IntUtils.fetchSystemColor(R.attr.colorSurface, holder.itemView.context)
             ).apply {
-                duration = 300
+                duration = Constants.Animation.FLASHING_ANIMATION_DURATION
                 startDelay = colorAnim.duration + colorAnim.startDelay
             }.apply {
                 start()
