@@ -80,7 +80,7 @@ class ClubSubscriptionActivity : Hilt_ClubSubscriptionActivity() {
             return when (resultCode) {
                 Activity.RESULT_OK -> Gson().fromJson(intent?.getStringExtra("result.address"), UserAddress::class.java) to false
                 // Custom result code that flags the returned address
-                99 -> Gson().fromJson(intent?.getStringExtra("result.address"), UserAddress::class.java) to true
+                SearchAddressActivity.RESULT_MANUALLY -> Gson().fromJson(intent?.getStringExtra("result.address"), UserAddress::class.java) to true
                 else -> null
             }
         }
