@@ -116,7 +116,7 @@ class GuestPickerActivity : LBSectionedListActivity() {
                             val hasClubRoom = BookingFlowManager.instance.bookingRooms.any { it.roomStay.isClubRoom() }
                             label = traveler.getDescription(this@GuestPickerActivity)
                             val travelerAlreadySelectedInOtherRoom =
-                                viewModel.isTravelerAlreadySelectedInOtherRoom(this@GuestPickerActivity, traveler.id)
+                                viewModel.otherRoomTitleWithTraveler(this@GuestPickerActivity, traveler.id)
                             // A traveler used in another room is reported ahead of a validation
                             // error, so an invalid traveler already placed elsewhere shows only
                             // the room conflict.

@@ -161,7 +161,7 @@ class SleeperPickerActivity : Hilt_SleeperPickerActivity() {
                         // one; evaluated once per guest row.
                         val isReservationInClubRoom = BookingFlowManager.getInstance().bookingRooms.any { it.roomStay.isClubRoom() }
                         label = sleeper.getDescription(this@SleeperPickerActivity)
-                        val otherRoomName = viewModel.isSleeperAlreadySelectedInOtherRoom(
+                        val otherRoomName = viewModel.otherRoomTitleWithSleeper(
                             context = this@SleeperPickerActivity,
                             sleeperId = sleeper.id,
                         )

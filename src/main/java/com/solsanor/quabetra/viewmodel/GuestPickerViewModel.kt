@@ -77,7 +77,7 @@ class GuestPickerViewModel(private val roomIndex: Int, val isGuestEdition: Boole
     /**
      * Returns the title of the first other room holding this traveler, or null if none.
      */
-    fun isTravelerAlreadySelectedInOtherRoom(context: Context, travelerId: String): String? {
+    fun otherRoomTitleWithTraveler(context: Context, travelerId: String): String? {
         BookingFlowManager.instance.bookingRooms.forEachIndexed { index, roomReservation ->
             if (roomReservation !== selectedRoom.value && roomReservation.travelers.any { it.id == travelerId }) {
                 return roomReservation.roomStay.getRoom(context)?.title

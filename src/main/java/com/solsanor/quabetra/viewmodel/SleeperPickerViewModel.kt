@@ -107,7 +107,7 @@ class SleeperPickerViewModel(
     /**
      * Gives the title of the first other room holding this sleeper, or null.
      */
-    fun isSleeperAlreadySelectedInOtherRoom(context: Context, sleeperId: String): String? {
+    fun otherRoomTitleWithSleeper(context: Context, sleeperId: String): String? {
         val rooms = BookingFlowManager.instance.bookingRooms
         if (rooms.isEmpty()) return null
         var title: String? = null
