@@ -115,14 +115,14 @@ class GuestPickerActivity : LBSectionedListActivity() {
                             // room's list.
                             val hasClubRoom = BookingFlowManager.instance.bookingRooms.any { it.roomStay.isClubRoom() }
                             label = traveler.getDescription(this@GuestPickerActivity)
-                            val travelerAlreadySelectedInOtherRoom =
+                            val otherRoomName =
                                 viewModel.otherRoomTitleWithTraveler(this@GuestPickerActivity, traveler.id)
                             // A traveler used in another room is reported ahead of a validation
                             // error, so an invalid traveler already placed elsewhere shows only
                             // the room conflict.
                             description = when {
-                                !travelerAlreadySelectedInOtherRoom.isNullOrBlank() ->
-                                    getString(R.string.traveler_selection_already_selected, travelerAlreadySelectedInOtherRoom)
+                                !otherRoomName.isNullOrBlank() ->
+                                    getString(R.string.traveler_selection_already_selected, otherRoomName)
                                 !traveler.isValidForBooking() -> getString(R.string.lb_common_validation_error)
                                 else -> null
                             }
