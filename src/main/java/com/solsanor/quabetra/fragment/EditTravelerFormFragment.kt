@@ -182,7 +182,7 @@ class EditTravelerFormFragment : LBFormFragment() {
     private fun getCountryItem(): IItem<*> {
         // Captured once when the item is built, so the picker preselects the code in effect at
         // build time; after a pick, refreshScreen rebuilds the item with the new code.
-        val nationalityCodeRef = uiTraveler.nationalityCode
+        val nationalityCode = uiTraveler.nationalityCode
 
         return LBGetClickFormItem().apply {
             hint =
@@ -190,7 +190,7 @@ class EditTravelerFormFragment : LBFormFragment() {
                     getString(R.string.add_traveler_nationality_title)
                 else
                     getString(R.string.add_traveler_nationality_title_optional)
-            value = DAMNationality.getNationality(nationalityCodeRef)?.label
+            value = DAMNationality.getNationality(nationalityCode)?.label
             onClick = {
                 with(LBPickerFragment) { this@EditTravelerFormFragment.setFragmentPickerResultListener(
                     "nationality.picker.result.key",
@@ -208,7 +208,7 @@ class EditTravelerFormFragment : LBFormFragment() {
                 findNavControllerOrNull()?.safeNavigate(
                     R.id.editTravelerFormFragment,
                     EditTravelerFormFragmentDirections.actionEditTravelerFormFragmentToNationalityPickerFragment(
-                        DAMNationality.getNationality(nationalityCodeRef)?.objectId,
+                        DAMNationality.getNationality(nationalityCode)?.objectId,
                     ),
                 )
             }
