@@ -316,7 +316,7 @@ class BookingFlowActivity : BaseActivity() {
                                 showLoading(false)
                                 this@BookingFlowActivity.startBookingSuccessActivity(masterBookingId, hotelReservationId)
                                 finish()
-                            } else if (repeatCount < 20) {
+                            } else if (repeatCount < Constants.VerificationAttempt.MAX_ACTION_ATTEMPT) {
                                 verifyBuyableStuffIsBought(repeatCount + 1)
                             } else {
                                 showRetryDialog()

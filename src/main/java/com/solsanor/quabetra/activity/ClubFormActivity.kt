@@ -198,7 +198,7 @@ class ClubFormActivity : Hilt_ClubFormActivity() {
                         // Polls up to 21 times (counts 0 to 20), each after
                         // DELAY_VERIFY_ACTION_IS_DONE, before giving up. A retry from the dialog
                         // restarts the count at 0.
-                        if (repeatCount < 20) {
+                        if (repeatCount < Constants.VerificationAttempt.MAX_ACTION_ATTEMPT) {
                             verifyBuyableStuffIsBought(repeatCount + 1)
                         } else {
                             statefulView.data()

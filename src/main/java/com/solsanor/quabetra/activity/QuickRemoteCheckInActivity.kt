@@ -357,7 +357,7 @@ class QuickRemoteCheckInActivity : BaseActivity() {
                                 // Polling stops after attempt 20, so at most 21 checks are made.
                                 // Each check waits DELAY_VERIFY_ACTION_IS_DONE first. After that a
                                 // retry dialog lets the user start again from zero.
-                                if (repeatCount < 20) {
+                                if (repeatCount < Constants.VerificationAttempt.MAX_ACTION_ATTEMPT) {
                                     verifyBuyableStuffIsBought(repeatCount + 1)
                                 } else {
                                     showRetryDialog()

@@ -191,7 +191,7 @@ class ContactlessPaymentViewModel(
                                 if (it.paymentDoneForCheckin()) {
                                     _loading.postValue(false)
                                     verifyBuyableStuffIsBoughtDone()
-                                } else if (repeatCount < 20) {
+                                } else if (repeatCount < DomainConstants.VerificationAttempt.MAX_ACTION_ATTEMPT) {
                                     verifyBuyableStuffIsBought(context, repeatCount + 1)
                                 } else {
                                     callRetryEvent()

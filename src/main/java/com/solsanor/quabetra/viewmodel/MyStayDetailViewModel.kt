@@ -130,7 +130,7 @@ class MyStayDetailViewModel(val masterBookingId: String) : ViewModel() {
 
     // Polls the booking until it is reported as cancelled, with a bounded number of attempts
     private suspend fun verifyBookingIsCancelled(context: Context, bookingCancelledId: String) {
-        var nbTries = 20
+        var nbTries = Constants.VerificationAttempt.MAX_ACTION_ATTEMPT
         var refreshed = true
         // Stops when the booking reads as cancelled or after 20 refreshes. Each pass first waits
         // DELAY_VERIFY_ACTION_IS_DONE, so the longest wait is 20 delays plus 20 requests.
