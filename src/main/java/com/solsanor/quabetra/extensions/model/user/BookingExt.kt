@@ -8,6 +8,7 @@
 package com.solsanor.quabetra.extensions.model.user
 
 import android.content.Context
+import com.solsanor.quabetra.Constants
 import com.solsanor.quabetra.domain.model.legacy.booking.LegacyBooking
 import com.solsanor.quabetra.domain.model.legacy.booking.LegacyBookingDepositPayment
 import com.solsanor.quabetra.domain.model.legacy.booking.LegacyBookingService
@@ -71,7 +72,7 @@ object BookingExt {
         val checkoutDate =
             Calendar.getInstance().apply {
                 time = hotelReservation.globalInfo?.endDate ?: Date()
-                set(Calendar.HOUR_OF_DAY, 15)
+                set(Calendar.HOUR_OF_DAY, Constants.Booking.STAY_END_DATE_HOUR)
             }
         // Both roomTitleSubtitle and subtitle take room?.subtitle. paxList holds joined names,
         // while guestList keeps the full guest records.
