@@ -15,6 +15,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
+import com.solsanor.quabetra.Constants
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.model.dam.DAMBanner
 import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
@@ -133,10 +134,10 @@ class BannerClubItem : SolsanorItem<BannerClubItem.ViewHolder>(
     private fun View.resizeText() {
         val w = bannerBackground.width.toFloat()
         if (w > 0f) {
-            cardContend.setTextSize(TypedValue.COMPLEX_UNIT_PX, w * (1.0f / 30f))
-            clubLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, w * (1.0f / 35f))
-            subscriptionLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, w * (1.0f / 26f))
-            subscriptionPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, w * (1.0f / 26f))
+            cardContend.setTextSize(TypedValue.COMPLEX_UNIT_PX, w * Constants.UI.BANNER_FONT_CARD_RATIO)
+            clubLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, w * Constants.UI.BANNER_FONT_CLUB_RATIO)
+            subscriptionLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, w * Constants.UI.BANNER_FONT_LABEL_RATIO)
+            subscriptionPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, w * Constants.UI.BANNER_FONT_LABEL_RATIO)
         }
     }
 
