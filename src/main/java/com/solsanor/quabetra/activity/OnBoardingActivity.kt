@@ -62,14 +62,14 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
 
         // A page number other than 1, 2 or 3 matches no branch, which leaves the inflated layout
         // without click listeners.
-        when (intent.getIntExtra(EXTRA_PAGE_NUMBER, 1)) {
-            1 -> {
+        when (intent.getIntExtra(EXTRA_PAGE_NUMBER, PAGE_1)) {
+            PAGE_1 -> {
                 initPage1()
             }
-            2 -> {
+            PAGE_2 -> {
                 initPage2()
             }
-            3 -> {
+            PAGE_3 -> {
                 initPage3()
             }
         }
@@ -83,7 +83,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
     private fun initPage1() {
         // Storing the page in the intent lets onCreateOptionsMenu and the permission callbacks
         // tell which step is showing.
-        intent.putExtra(EXTRA_PAGE_NUMBER, 1)
+        intent.putExtra(EXTRA_PAGE_NUMBER, PAGE_1)
         binding.button.text = getString(R.string.onboarding_page1_button)
         binding.textTitle.visibility = View.VISIBLE
         binding.button.setOnClickListener {
@@ -100,7 +100,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
     }
 
     private fun initPage2() {
-        intent.putExtra(EXTRA_PAGE_NUMBER, 2)
+        intent.putExtra(EXTRA_PAGE_NUMBER, PAGE_2)
         binding.textTitle.visibility = View.GONE
 
         binding.button.text = getString(R.string.onboarding_page2_button)
@@ -128,7 +128,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
     }
 
     private fun initPage3() {
-        intent.putExtra(EXTRA_PAGE_NUMBER, 3)
+        intent.putExtra(EXTRA_PAGE_NUMBER, PAGE_3)
         binding.textTitle.text = getString(R.string.onboarding_page3_title)
         // Adds a top padding of 20 dp, converted to pixels.
         binding.textTitle.setPadding(0, getDP(20), 0, 0)
