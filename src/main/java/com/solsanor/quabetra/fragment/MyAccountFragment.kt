@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import com.solsanor.quabetra.BuildConfig
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.activity.startClubFormActivity
 import com.solsanor.quabetra.activity.startClubSliderActivity
@@ -408,9 +409,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
         items.add(
             element = lbSimpleItem {
                 label = getString(R.string.account_item_section_about_app)
-                // The version name and code are written in literally here, not read from the
-                // package.
-                subtitle = getString(R.string.account_item_version, "2.5.2", 730)
+                subtitle = getString(R.string.account_item_version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE)
             }
         )
         return items
