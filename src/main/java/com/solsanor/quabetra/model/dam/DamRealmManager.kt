@@ -2,6 +2,7 @@ package com.solsanor.quabetra.model.dam
 
 import android.content.Context
 import androidx.preference.PreferenceManager
+import com.solsanor.quabetra.BuildConfig
 import com.solsanor.quabetra.QuabeTra
 import com.solsanor.quabetra.extensions.getCurrentSupportedLanguage
 import com.solsanor.quabetra.log.BBLog
@@ -89,7 +90,7 @@ class DamRealmManager private constructor(var realm: Realm = newInstance()) {
             // Recording the version makes isMigrationNeeded return false until the expected
             // version string changes.
             with (sp.edit()) {
-                putString("prefs.key.current.dam.version", "2.7.0")
+                putString("prefs.key.current.dam.version", BuildConfig.DAM_VERSION)
                 apply()
             }
         }
@@ -98,7 +99,7 @@ class DamRealmManager private constructor(var realm: Realm = newInstance()) {
             val sp = PreferenceManager.getDefaultSharedPreferences(context)
             // True on first launch, when no version is stored, and whenever the stored version
             // differs.
-            return sp.getString("prefs.key.current.dam.version", null) != "2.7.0"
+            return sp.getString("prefs.key.current.dam.version", null) != BuildConfig.DAM_VERSION
         }
 
         /**
