@@ -35,7 +35,7 @@ fun UIErrorMessage.isDisplayableError(): Boolean = errorCode == "261" ||
  *
  * - @return Boolean: true if the error is an invalid token error, otherwise false
  */
-fun UIErrorMessage.isInvalidTokenError(): Boolean = oldErrorCode == "855"
+fun UIErrorMessage.isInvalidTokenError(): Boolean = oldErrorCode == UIErrorMessage.INVALID_TOKEN_OLD_ERROR_CODE
 
 /**
  * Tell if an error is an invalid credential error.
