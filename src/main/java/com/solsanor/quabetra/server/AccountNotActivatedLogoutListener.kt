@@ -3,6 +3,7 @@ package com.solsanor.quabetra.server
 import android.content.Context
 import android.content.DialogInterface
 
+import com.solsanor.quabetra.activity.OnBoardingActivity
 import com.solsanor.quabetra.activity.startOnBoardingActivity
 import com.solsanor.quabetra.manager.ConnectionManager
 
@@ -32,7 +33,6 @@ internal class AccountNotActivatedLogoutListener(
         doBeforeCompletion()
         // Silent error: no completion error popup is shown
         errorCompletion(SilentError())
-        // The arguments null, 3 and true are passed to startOnBoardingActivity as they stand.
-        context.startOnBoardingActivity(null, 3, true)
+        context.startOnBoardingActivity(null, OnBoardingActivity.PAGE_3, true)
     }
 }
