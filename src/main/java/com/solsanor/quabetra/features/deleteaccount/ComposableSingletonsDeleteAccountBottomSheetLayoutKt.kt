@@ -7,13 +7,13 @@ package com.solsanor.quabetra.features.deleteaccount
 import androidx.compose.runtime.Composable
 
 object ComposableSingletonsDeleteAccountBottomSheetLayoutKt {
-    internal val lambda1: @Composable () -> Unit = {
+    internal val bookingComingBottomSheet: @Composable () -> Unit = {
         DeleteAccountBookingComingBottomSheet(
             onClick = { },
         )
     }
 
-    internal val lambda2: @Composable () -> Unit = {
+    internal val successBottomSheet: @Composable () -> Unit = {
         DeleteAccountSuccessBottomSheet(
             onClick = { },
             userEmail = "test@example.com",

@@ -7,7 +7,7 @@ package com.solsanor.quabetra.features.deleteaccount
 import androidx.compose.runtime.Composable
 
 object ComposableSingletonsDeleteAccountScreenKt {
-    internal val lambda1: @Composable () -> Unit = {
+    internal val bookingComingUpScreen: @Composable () -> Unit = {
         DeleteAccountScreen(
             onNavigateBack = { },
             uiState = DeleteMyAccountUiState(

@@ -15,14 +15,14 @@ import com.solsanor.quabetra.designsystemandroid.theme.Dimens
 
 @Suppress("ktlint")
 internal object ComposableSingletonsRegisterScreenKt {
-    val lambda_1: @Composable () -> Unit = {
+    val logo: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.ic_bme_logo),
             contentDescription = null,
             modifier = Modifier.size(Dimens.Bme.topBarLogoSize),
         )
     }
-    val lambda_2: @Composable () -> Unit = {
+    val registerScreen: @Composable () -> Unit = {
         RegisterScreen(
             register = { _, _ -> },
             onNavigateBack = {},
