@@ -5,6 +5,7 @@
  */
 package com.solsanor.quabetra.domain.usecase.hotel
 
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.interfaces.repository.BBusHotelServiceRepository
 import com.solsanor.quabetra.domain.interfaces.repository.DAMBookingServiceRepository
 import com.solsanor.quabetra.domain.interfaces.repository.DAMCategoryServiceRepository
@@ -40,7 +41,7 @@ class GetUIParkingUseCase(
                     // A null categoryId is looked up as an empty id; an unmatched or missing
                     // category drops that service, while kept ones stay in servicesId order.
                     damCategoryServiceRepository.getCategoryService(it.categoryId.orEmpty())?.id ==
-                        "15cc852f-f326-45a1-8cfa-003542aff7d5"
+                        DomainConstants.Hotel.PARKING_CATEGORY_ID
                 }
         }
         UIHotelParking(parkingService, parkingBookingService, availableConfigServices)
