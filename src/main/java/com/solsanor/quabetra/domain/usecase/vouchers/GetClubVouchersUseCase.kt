@@ -5,6 +5,7 @@
  */
 package com.solsanor.quabetra.domain.usecase.vouchers
 
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.interfaces.repository.VoucherRepository
 import com.solsanor.quabetra.domain.model.voucher.Voucher
 import com.solsanor.quabetra.domain.uimodel.common.UIMyVoucher
@@ -26,10 +27,10 @@ internal class GetClubVouchersUseCase(
         // lists are sorted newest first by generatedDate.
         return voucherRepository.getClubVouchersFlow().map { vouchers: List<Voucher> ->
             val availableVouchers =
-                vouchers.filter { it.status == "Generated" }
+                vouchers.filter { it.status == DomainConstants.Voucher.VoucherValidStatus }
                     .sortedByDescending { it.generatedDate }
             val usedVouchers =
-                vouchers.filter { it.status == "Expired" }
+                vouchers.filter { it.status == DomainConstants.Voucher.VoucherExpiredStatus }
                     .sortedByDescending { it.generatedDate }
             val availableUIVouchers =
                 availableVouchers.map { voucher -> getUIMyVoucherUseCase(voucher) }
