@@ -7,6 +7,7 @@
 package com.solsanor.quabetra.domain.usecase.club
 
 import com.solsanor.quabetra.domain.BBResult
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.interfaces.repository.AccountRepository
 import com.solsanor.quabetra.domain.interfaces.repository.ClubRepository
 import com.solsanor.quabetra.domain.model.club.LoyaltyPointPage
@@ -46,11 +47,11 @@ class GetLoyaltyPointPageUseCase(
             accountId = accountId,
             pageKey = pageKey,
             pageDateKey = pageDateKey,
-            pageCount = 20,
+            pageCount = DomainConstants.Loyalty.LoyaltyPointPageCount,
         )
         // The second value tells whether this is the last page
         BBResult.Success(
-            successData = loyaltyPointPage to (loyaltyPointPage.pageKey == null || loyaltyPointPage.pageKey?.value == "stopPagination"),
+            successData = loyaltyPointPage to (loyaltyPointPage.pageKey == null || loyaltyPointPage.pageKey?.value == DomainConstants.Loyalty.LoyaltyPointPageKeyStop),
         )
     }
 }
