@@ -89,12 +89,12 @@ class SaveUpdateBookingUseCase(
         val lastRegisterDate = masterBooking.bookings
             .first { it.id == bookingId }
             .pmsHistory
-            .lastOrNull { it.syncAction == "UPD03" }
+            .lastOrNull { it.syncAction == DomainConstants.Booking.UpdateBookingInOCIPMSCode }
             ?.statusDate
         // An entry with an equal date does not count; only a strictly later one ends the polling.
         return if (lastRegisterDate != null && lastRegisterDate > statusDate) {
             BBResultFlow.Success(Unit)
-        } else if (attempt < 20) {
+        } else if (attempt < DomainConstants.VerificationAttempt.MAX_ACTION_ATTEMPT) {
             delay(DomainConstants.VerificationAttempt.DELAY_VERIFY_ACTION_IS_DONE)
             refreshBookingUntilUpdated(masterBookingId, bookingId, statusDate, attempt + 1)
         } else {
