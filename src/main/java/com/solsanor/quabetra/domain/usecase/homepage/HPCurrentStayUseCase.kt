@@ -156,7 +156,7 @@ class HPCurrentStayUseCase(
         // The comparison is case-insensitive, so "At Desk" becomes "at desk" and gives
         // RoomNumberAndCodeAtDesk, while "1234" gives RoomNumberAndCode; roomNumber is non-null
         // here because of the earlier return.
-        return if (accessCode.isNullOrBlank() || accessCode.lowercase() == "at desk") {
+        return if (accessCode.isNullOrBlank() || accessCode.lowercase() == DomainConstants.Booking.AT_DESK_ROOM_CODE) {
             HPCurrentStayState.RoomNumberAndCodeAtDesk(
                 uiCurrentStay = this,
                 roomNumber = roomNumber,
