@@ -6,6 +6,7 @@
 package com.solsanor.quabetra.domain.usecase.user
 
 import com.solsanor.quabetra.domain.BBResult
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.extension.model.forceOptIn
 import com.solsanor.quabetra.domain.model.user.OptIn
 import com.solsanor.quabetra.domain.model.user.RoomPreferenceSleeper
@@ -40,8 +41,8 @@ internal suspend fun CreateClientUseCase.createClient(client: User, password: St
                 roomPreferenceSleepers = listOf(RoomPreferenceSleeper(true, 1, 0)),
             ),
         ),
-        ratesPriorization = "PRICE",
-        accountPreferencesType = "DEFAULT",
+        ratesPriorization = DomainConstants.User.RATES_PRIORISATION_PRICE,
+        accountPreferencesType = DomainConstants.User.ACCOUNT_PREFERENCES_TYPE_DEFAULT,
     )
 
     userRepository.createUser(finalClient, password)
