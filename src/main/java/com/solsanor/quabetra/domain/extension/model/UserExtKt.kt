@@ -7,6 +7,7 @@
 
 package com.solsanor.quabetra.domain.extension.model
 
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.model.user.User
 
 private fun User.optinConsentBnB() = servicePreferences.find { it.isOptinConsentBnB() }
@@ -21,11 +22,11 @@ fun User.isOptinSMS(): Boolean {
 
 fun User?.forceOptIn(): Boolean {
     // A null user, address or country code gives false instead of throwing.
-    return this?.mainAddress?.countryCode == "US"
+    return this?.mainAddress?.countryCode == DomainConstants.User.FORCE_OPT_IN_COUNTRY_CODE
 }
 
 fun User?.hideBmeContent(): Boolean {
-    return this?.mainAddress?.countryCode == "US"
+    return this?.mainAddress?.countryCode == DomainConstants.User.HIDE_BME_CONTENT_COUNTRY_CODE
 }
 
 fun User.isLoyaltyActive(): Boolean {
