@@ -10,14 +10,14 @@ import com.solsanor.quabetra.domain.model.booking.AvailableService
  * Tested on the block code rather than the inventory code, ignoring case.
  */
 val AvailableService.isBreakfast: Boolean
-    get() = inventoryBlockCode.contains("breakfast", true)
+    get() = inventoryBlockCode.contains(DomainConstants.Service.InventoryBlockCodeBreakfast, true)
 
 val AvailableService.isLateCheckOut: Boolean
-    get() = inventoryCode.contains("checkout", true) ||
-        inventoryCode.equals("BANDME_LCO", true)
+    get() = inventoryCode.contains(DomainConstants.Service.InventoryCodeLateCheckout, true) ||
+        inventoryCode.equals(DomainConstants.Service.InventoryCodeLateCheckoutBAndMe, true)
 
 val AvailableService.isClub: Boolean
-    get() = inventoryCode.contains("club", true)
+    get() = inventoryCode.contains(DomainConstants.Service.InventoryCodeClub, true)
 
 /**
  * Exact, case-sensitive membership test against the configured codes.

@@ -3,8 +3,9 @@
  */
 package com.solsanor.quabetra.domain.extension.model
 
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.model.booking.Service
 
 val Service.isLateCheckout: Boolean
-    get() = inventoryCode.contains("checkout", true) ||
-        inventoryCode.equals("BANDME_LCO", true)
+    get() = inventoryCode.contains(DomainConstants.Service.InventoryCodeLateCheckout, true) ||
+        inventoryCode.equals(DomainConstants.Service.InventoryCodeLateCheckoutBAndMe, true)
