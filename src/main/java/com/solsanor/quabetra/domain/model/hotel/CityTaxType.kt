@@ -4,6 +4,8 @@
  */
 package com.solsanor.quabetra.domain.model.hotel
 
+import com.solsanor.quabetra.domain.DomainConstants
+
 enum class CityTaxType {
     IncludedTotalPrice,
     IncludedTotalPriceDisplayHotelPage,
@@ -22,13 +24,13 @@ enum class CityTaxType {
          */
         fun get(type: String?): CityTaxType {
             return when (type) {
-                "Included in the total price" -> IncludedTotalPrice
-                "Included in the total price and displayed on hotel page" -> IncludedTotalPriceDisplayHotelPage
-                "Included in the rate" -> IncludedRate
-                "Excluded of the total price" -> ExcludedTotalPrice
-                "Excluded of the total price and displayed on hotel page" -> ExcludedTotalPriceDisplayHotelPage
-                "No city tax" -> NoCityTax
-                "No city tax without mention" -> NoCityTaxWithoutMention
+                DomainConstants.CityTax.INCLUDED_TOTAL_PRICE -> IncludedTotalPrice
+                DomainConstants.CityTax.INCLUDED_TOTAL_PRICE_DISPLAY_HOTEL_PAGE -> IncludedTotalPriceDisplayHotelPage
+                DomainConstants.CityTax.INCLUDED_RATE -> IncludedRate
+                DomainConstants.CityTax.EXCLUDED_TOTAL_PRICE -> ExcludedTotalPrice
+                DomainConstants.CityTax.EXCLUDED_TOTAL_PRICE_DISPLAY_HOTEL_PAGE -> ExcludedTotalPriceDisplayHotelPage
+                DomainConstants.CityTax.NO_CITY_TAX -> NoCityTax
+                DomainConstants.CityTax.NO_CITY_TAX_WITHOUT_MENTION -> NoCityTaxWithoutMention
                 else -> Unknown
             }
         }
