@@ -4,14 +4,15 @@
  */
 package com.solsanor.quabetra.domain.usecase.hotel
 
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.model.hotel.DAMHotel
 import com.solsanor.lbextensions.joinToStringNotNull
 
 class BuildHotelNameUseCase {
     operator fun invoke(hotel: DAMHotel): String {
         return when (hotel.brandDisplay) {
-            "before" -> listOf(hotel.brandName, hotel.commercialName)
-            "after" -> listOf(hotel.commercialName, hotel.brandName)
+            DomainConstants.Hotel.HOTEL_BRAND_USE_PREFIX -> listOf(hotel.brandName, hotel.commercialName)
+            DomainConstants.Hotel.HOTEL_BRAND_USE_SUFFIX -> listOf(hotel.commercialName, hotel.brandName)
             else -> listOf(hotel.commercialName)
         }.joinToStringNotNull(" ")
     }
