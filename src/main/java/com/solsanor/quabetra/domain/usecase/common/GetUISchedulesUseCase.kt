@@ -4,6 +4,7 @@
  */
 package com.solsanor.quabetra.domain.usecase.common
 
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.model.hotel.DAMHotel
 import com.solsanor.quabetra.domain.uimodel.common.UISchedules
 
@@ -22,12 +23,12 @@ class GetUISchedulesUseCase(
         val mode = damHotel.openingHoursDaysOrText
         // Mode "text" picks the free-text hours with the text not aligned at the end. Any other
         // mode, including null, uses the structured hours aligned at the end.
-        val schedule = if (mode == "text") damHotel.openingHoursText else damHotel.openingHours
+        val schedule = if (mode == DomainConstants.Hotel.SCHEDULES_TEXT) damHotel.openingHoursText else damHotel.openingHours
         return schedule?.let {
             UISchedules.Opening(
                 hours = it,
                 holidayHours = damHotel.openingHolidaysHours,
-                gravityAtEnd = mode != "text",
+                gravityAtEnd = mode != DomainConstants.Hotel.SCHEDULES_TEXT,
                 holidayHoursExtra = damHotel.openingHolidaysHoursExtraText,
             )
         }
