@@ -4,6 +4,7 @@
  */
 package com.solsanor.quabetra.domain.usecase.homepage
 
+import com.solsanor.quabetra.domain.DomainConstants
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -13,5 +14,5 @@ class HPShouldShowGermanOfferUseCase {
 
     fun invoke(): Boolean =
         Date().before(deadline) &&
-            Locale.getDefault().language.lowercase() == "de"
+            Locale.getDefault().language.lowercase() == DomainConstants.Language.LANGUAGE_DE
 }
