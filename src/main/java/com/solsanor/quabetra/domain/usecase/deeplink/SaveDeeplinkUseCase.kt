@@ -6,6 +6,7 @@
  */
 package com.solsanor.quabetra.domain.usecase.deeplink
 
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.interfaces.repository.DeeplinkRepository
 import com.solsanor.quabetra.domain.model.deeplink.DeeplinkBookingDetails
 import java.net.URI
@@ -22,25 +23,25 @@ class SaveDeeplinkUseCase(
         // Exact last-segment matches are tried before the substring checks, so a path like
         // /hotel/details goes to the booking branch.
         return when {
-            type == "mobile-app" -> {
+            type == DomainConstants.Deeplink.OpenAppLastPath -> {
                 // Nothing to save for this deeplink
                 true
             }
-            type == "my-bookings" -> {
+            type == DomainConstants.Deeplink.MyStaysLastPath -> {
                 deeplinkRepository.setDeeplinkMyStays(true)
                 true
             }
-            type == "details" -> {
+            type == DomainConstants.Deeplink.BookingDetailsLastPath -> {
                 saveBookingDetailsDeeplink(uri.path, params)
                 // This is true only if booking details are stored after the save attempt, and
                 // nothing is saved when email, num or the alias is missing.
                 deeplinkRepository.getDeeplinkBookingDetails() != null
             }
-            uri.path.contains("confirm-email") -> {
+            uri.path.contains(DomainConstants.Deeplink.ActivateAccountComponentPath) -> {
                 deeplinkRepository.setDeeplinkActivateAccountToken(tokenValue = type)
                 true
             }
-            uri.path.contains("hotel") -> {
+            uri.path.contains(DomainConstants.Deeplink.HotelDetail) -> {
                 deeplinkRepository.setDeeplinkHotelDetailPathAlias(type)
                 true
             }
@@ -52,8 +53,8 @@ class SaveDeeplinkUseCase(
         // Takes the segment before the last one, so /fr/grand-hotel/details gives grand-hotel; a
         // path with no slash gives index -1 and so null.
         val hotelName = path.split("/").getOrNull(path.split("/").size - 2)
-        val email = queryParams["email"]
-        val reservationNumber = queryParams["num"]
+        val email = queryParams[DomainConstants.Deeplink.BookingDetailsEmailQueryParam]
+        val reservationNumber = queryParams[DomainConstants.Deeplink.BookingDetailsNumQueryParam]
         if (email != null && reservationNumber != null && hotelName != null) {
             deeplinkRepository.setDeeplinkBookingDetails(
                 DeeplinkBookingDetails(
