@@ -8,6 +8,7 @@ import com.solsanor.quabetra.common.extensions.isToday
 import com.solsanor.quabetra.common.extensions.minusDay
 import com.solsanor.quabetra.common.extensions.resetDayHour
 import com.solsanor.quabetra.common.extensions.toMidnight
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.model.booking.Booking
 import com.solsanor.quabetra.domain.model.booking.MasterBooking
 import java.util.Date
@@ -16,7 +17,7 @@ val MasterBooking.isFuture: Boolean
     get() {
         val today = Date()
         // Stays future until the start date adjusted by resetDayHour(19), not until its midnight.
-        val checkInDate = period.startDate.resetDayHour(19)
+        val checkInDate = period.startDate.resetDayHour(DomainConstants.Booking.STAY_START_DATE_HOUR)
         return today < checkInDate
     }
 
@@ -24,7 +25,7 @@ val MasterBooking.isPast: Boolean
     get() {
         val today = Date()
         // Past from the end date adjusted by resetDayHour(15), inclusive.
-        val checkInDate = period.endDate.resetDayHour(15)
+        val checkInDate = period.endDate.resetDayHour(DomainConstants.Booking.STAY_END_DATE_HOUR)
         return today >= checkInDate
     }
 
