@@ -8,6 +8,7 @@ package com.solsanor.quabetra.domain.usecase.mystays
 
 import com.solsanor.quabetra.common.extensions.resetDayHour
 import com.solsanor.quabetra.common.extensions.toMidnight
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.extension.model.isCancelled
 import com.solsanor.quabetra.domain.extension.model.isCheckinable
 import com.solsanor.quabetra.domain.extension.model.isEligible
@@ -40,7 +41,7 @@ class GetMyStayTypeUseCase {
      * it stays Future. Any booking still checkinable or eligible also keeps it Future.
      */
     private fun MasterBooking.isCurrent(arrivalHour: Schedule?): Boolean =
-        Date() >= period.startDate.resetDayHour(arrivalHour?.localTime?.hour ?: 19)
+        Date() >= period.startDate.resetDayHour(arrivalHour?.localTime?.hour ?: DomainConstants.Booking.STAY_START_DATE_HOUR)
                 && period.endDate.toMidnight() >= Date().toMidnight()
                 && bookings.any { it.isCheckinable }.not()
                 && bookings.any { it.isEligible }.not()
