@@ -47,7 +47,7 @@ class CancelBookingUseCase(
     private suspend fun verifyBookingIsCancelled(masterBookingId: String, bookingCancelledId: String) {
         // Polling is bounded to one initial fetch plus at most 20 delayed refetches, so there are
         // at most 21 remote reads.
-        var remainingAttempts = 20
+        var remainingAttempts = DomainConstants.VerificationAttempt.MAX_ACTION_ATTEMPT
 
         var masterBooking = masterBookingRepository.getMasterBookingByIdRemote(
             masterBookingId,
