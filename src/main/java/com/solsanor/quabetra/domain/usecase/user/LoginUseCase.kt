@@ -6,6 +6,7 @@
 package com.solsanor.quabetra.domain.usecase.user
 
 import com.solsanor.quabetra.domain.BBResult
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.interfaces.manager.MarketingCloudManager
 import com.solsanor.quabetra.domain.interfaces.repository.AccountRepository
 import com.solsanor.quabetra.domain.interfaces.repository.PasswordRepository
@@ -34,7 +35,7 @@ class LoginUseCase(
         // This handler covers failures from every step in the block, not just the login call.
         return suspendRunCatching(onError = { e ->
             // Error code 884: keep the credentials locally and create a user holding only the email
-            if (e is BBusError && e.oldErrorCode == 884) {
+            if (e is BBusError && e.oldErrorCode == DomainConstants.BBusErrorCode.ACCOUNT_NOT_ACTIVATED_OLD_CODE) {
                 passwordRepository.setPassword(password)
                 userRepository.createUserWithOnlyEmail(email)
             }
