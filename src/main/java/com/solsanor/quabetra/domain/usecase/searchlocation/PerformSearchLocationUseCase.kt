@@ -9,6 +9,7 @@
 package com.solsanor.quabetra.domain.usecase.searchlocation
 
 import com.solsanor.quabetra.domain.BBResultFlow
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.FetchMasterBookingNoHotelWarning
 import com.solsanor.quabetra.domain.FetchRecentSearchNoHotelWarning
 import com.solsanor.quabetra.domain.FetchSearchHotelNoHotelWarning
@@ -179,7 +180,7 @@ class PerformSearchLocationUseCase(
     ): Flow<BBResultFlow<SearchLocationListState>> {
         return bbFlow {
             // Each new collection waits one second before any repository is queried.
-            delay(1000)
+            delay(DomainConstants.SearchLocation.SEARCH_DEBOUNCE_DELAY)
             // Terms of one or two characters yield an empty hotel list without querying the
             // repository.
             val hotels = fetchHotels(getSearchHotelsFlow(searchTerm, language))
@@ -257,7 +258,7 @@ class PerformSearchLocationUseCase(
     private fun getSearchHotelsFlow(searchTerm: String, language: String): Flow<BBResultFlow<List<SearchHotel>>> {
         // At least three characters are needed, so "ab" gives an empty Success while "abc" queries
         // the repository.
-        return if (searchTerm.length > 2) {
+        return if (searchTerm.length > DomainConstants.SearchLocation.SEARCH_TERM_THRESHOLD) {
             searchLocationRepository.performSearchHotels(searchTerm, language)
         } else {
             // This empty Success lets combine emit without waiting for a hotel search.
