@@ -11,6 +11,7 @@ package com.solsanor.quabetra.domain.usecase.hotel
 import com.solsanor.quabetra.common.extensions.removeYears
 import com.solsanor.quabetra.common.extensions.toCalendar
 import com.solsanor.quabetra.domain.BBResult
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.extension.model.getScoreScaled
 import com.solsanor.quabetra.domain.interfaces.repository.DAMHotelRepository
 import com.solsanor.quabetra.domain.interfaces.repository.RatingRepository
@@ -50,10 +51,10 @@ class GetHotelReviewUseCase(
                 // The page size is fixed at 20, and each language code is wrapped in double
                 // quotes, so fr is sent as "fr".
                 val hotelReviews: TrustYouReviewsAndScore =
-                    ratingRepository.getHotelReviews(trustYouId, 20, currentPage, languageList.map { "\"$it\"" })
+                    ratingRepository.getHotelReviews(trustYouId, DomainConstants.TrustYou.REVIEW_PAGE_SIZE, currentPage, languageList.map { "\"$it\"" })
                 // Rescale each review score from a 5-point scale to a 100-point scale
                 val reviewsRescale = hotelReviews.reviews.map {
-                    val rescale: Float = it.getScoreScaled(5, 100)
+                    val rescale: Float = it.getScoreScaled(DomainConstants.TrustYou.SCORE_REVIEW_BASE_SCALE, DomainConstants.TrustYou.SCORE_REVIEW_ORIGINAL_SCALE)
 
                     it.copy(score = rescale)
                 }
@@ -63,9 +64,9 @@ class GetHotelReviewUseCase(
                 val currentDate: Calendar = Date().toCalendar()
                 // This moves the calendar back two years, so the window runs from two years ago up
                 // to the fresh Date() passed as the end.
-                currentDate.removeYears(2)
+                currentDate.removeYears(DomainConstants.TrustYou.REVIEW_DATE_RANGE)
                 val trustYouReview: TrustYouReviews = reviewRepository.getTrustYouReview(
-                    20,
+                    DomainConstants.TrustYou.REVIEW_PAGE_SIZE,
                     currentPage,
                     trustYouId,
                     country,
