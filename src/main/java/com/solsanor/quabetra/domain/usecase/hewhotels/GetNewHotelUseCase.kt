@@ -9,6 +9,7 @@ package com.solsanor.quabetra.domain.usecase.hewhotels
 import com.solsanor.quabetra.common.extensions.toDate
 import com.solsanor.quabetra.common.extensions.toLocalDate
 import com.solsanor.quabetra.domain.BBResult
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.interfaces.repository.DAMHotelRepository
 import com.solsanor.quabetra.domain.interfaces.repository.DAMMediaImageRepository
 import com.solsanor.quabetra.domain.interfaces.repository.UserRepository
@@ -29,7 +30,7 @@ class GetNewHotelUseCase(
         suspendRunCatching(onError = { BBResult.Failure(it) }) {
             // Hotels created during the three months before the start date
             val calendarStartDate = startDate.toLocalDate()
-            val calenderEndDate = calendarStartDate.minusMonths(3)
+            val calenderEndDate = calendarStartDate.minusMonths(DomainConstants.Bme.BME_NEW_HOTEL_DURATION_IN_MONTHS)
             // With no stored user or no main address, the default locale's language code is sent
             // in place of a country code.
             val hotels = damHotelRepository.getHotelCreationDate(calenderEndDate.toDate(), userLocalDataSource.getUser()?.mainAddress?.countryCode ?: Locale.getDefault().language)
