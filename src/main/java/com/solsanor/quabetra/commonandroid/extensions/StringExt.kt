@@ -81,8 +81,8 @@ fun String.formatPhoneForServer(): String {
     // The device locale's country is the default region, so a number without a leading + is read
     // as a local one; PhoneNumberUtil.parse throws NumberParseException when the input can't be
     // read as a number.
-    val numberFormat = phoneUtil.parse(this, Locale.getDefault().country)
-    return "+" + numberFormat.countryCode + " " + numberFormat.nationalNumber
+    val phoneNumber = phoneUtil.parse(this, Locale.getDefault().country)
+    return "+" + phoneNumber.countryCode + " " + phoneNumber.nationalNumber
 }
 
 /**
