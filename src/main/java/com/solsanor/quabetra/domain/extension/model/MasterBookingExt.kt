@@ -25,16 +25,16 @@ val MasterBooking.isPast: Boolean
     get() {
         val today = Date()
         // Past from the end date adjusted by resetDayHour(15), inclusive.
-        val checkInDate = period.endDate.resetDayHour(DomainConstants.Booking.STAY_END_DATE_HOUR)
-        return today >= checkInDate
+        val checkOutDate = period.endDate.resetDayHour(DomainConstants.Booking.STAY_END_DATE_HOUR)
+        return today >= checkOutDate
     }
 
 val MasterBooking.isVeryPast: Boolean
     get() {
         // True once the end date's midnight is at least 31 days before today's.
-        val today = Date().toMidnight().minusDay(31)
-        val checkInDate = period.endDate.toMidnight()
-        return today >= checkInDate
+        val veryPastLimit = Date().toMidnight().minusDay(31)
+        val checkOutDay = period.endDate.toMidnight()
+        return veryPastLimit >= checkOutDay
     }
 
 val MasterBooking.isToday: Boolean
