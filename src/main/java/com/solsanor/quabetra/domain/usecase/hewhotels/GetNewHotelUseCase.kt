@@ -22,7 +22,7 @@ import java.util.Locale
 class GetNewHotelUseCase(
     private val damHotelRepository: DAMHotelRepository,
     private val damImageRepository: DAMMediaImageRepository,
-    private val userLocalDataSource: UserRepository,
+    private val userRepository: UserRepository,
     bbUseCaseImpl: BBUseCaseImpl,
 ) : BBUseCase by bbUseCaseImpl {
 
@@ -33,7 +33,7 @@ class GetNewHotelUseCase(
             val calenderEndDate = calendarStartDate.minusMonths(DomainConstants.Bme.BME_NEW_HOTEL_DURATION_IN_MONTHS)
             // With no stored user or no main address, the default locale's language code is sent
             // in place of a country code.
-            val hotels = damHotelRepository.getHotelCreationDate(calenderEndDate.toDate(), userLocalDataSource.getUser()?.mainAddress?.countryCode ?: Locale.getDefault().language)
+            val hotels = damHotelRepository.getHotelCreationDate(calenderEndDate.toDate(), userRepository.getUser()?.mainAddress?.countryCode ?: Locale.getDefault().language)
             val newHotels = fetchMedia(hotels)
             BBResult.Success(newHotels)
         }

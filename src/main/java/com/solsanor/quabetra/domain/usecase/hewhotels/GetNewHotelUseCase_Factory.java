@@ -20,20 +20,16 @@ public final class GetNewHotelUseCase_Factory implements Provider {
 
   private final Provider damImageRepositoryProvider;
 
-  /**
-   * Despite its name, this provider's value is cast to UserRepository and passed as the third
-   * constructor argument.
-   */
-  private final Provider userLocalDataSourceProvider;
+  private final Provider userRepositoryProvider;
 
   private final Provider bbUseCaseImplProvider;
 
   public GetNewHotelUseCase_Factory(Provider damHotelRepositoryProvider,
-      Provider damImageRepositoryProvider, Provider userLocalDataSourceProvider,
+      Provider damImageRepositoryProvider, Provider userRepositoryProvider,
       Provider bbUseCaseImplProvider) {
     this.damHotelRepositoryProvider = damHotelRepositoryProvider;
     this.damImageRepositoryProvider = damImageRepositoryProvider;
-    this.userLocalDataSourceProvider = userLocalDataSourceProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
     this.bbUseCaseImplProvider = bbUseCaseImplProvider;
   }
 
@@ -43,18 +39,18 @@ public final class GetNewHotelUseCase_Factory implements Provider {
    */
   @Override
   public GetNewHotelUseCase get() {
-    return newInstance((DAMHotelRepository) damHotelRepositoryProvider.get(), (DAMMediaImageRepository) damImageRepositoryProvider.get(), (UserRepository) userLocalDataSourceProvider.get(), (BBUseCaseImpl) bbUseCaseImplProvider.get());
+    return newInstance((DAMHotelRepository) damHotelRepositoryProvider.get(), (DAMMediaImageRepository) damImageRepositoryProvider.get(), (UserRepository) userRepositoryProvider.get(), (BBUseCaseImpl) bbUseCaseImplProvider.get());
   }
 
   public static GetNewHotelUseCase_Factory create(Provider damHotelRepositoryProvider,
-      Provider damImageRepositoryProvider, Provider userLocalDataSourceProvider,
+      Provider damImageRepositoryProvider, Provider userRepositoryProvider,
       Provider bbUseCaseImplProvider) {
-    return new GetNewHotelUseCase_Factory(damHotelRepositoryProvider, damImageRepositoryProvider, userLocalDataSourceProvider, bbUseCaseImplProvider);
+    return new GetNewHotelUseCase_Factory(damHotelRepositoryProvider, damImageRepositoryProvider, userRepositoryProvider, bbUseCaseImplProvider);
   }
 
   public static GetNewHotelUseCase newInstance(DAMHotelRepository damHotelRepository,
-      DAMMediaImageRepository damMediaImageRepository, UserRepository userLocalDataSource,
+      DAMMediaImageRepository damMediaImageRepository, UserRepository userRepository,
       BBUseCaseImpl bbUseCaseImpl) {
-    return new GetNewHotelUseCase(damHotelRepository, damMediaImageRepository, userLocalDataSource, bbUseCaseImpl);
+    return new GetNewHotelUseCase(damHotelRepository, damMediaImageRepository, userRepository, bbUseCaseImpl);
   }
 }
