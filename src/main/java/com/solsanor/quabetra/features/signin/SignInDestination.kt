@@ -15,6 +15,6 @@ internal object SignInDestination : BBDestination {
     fun getRoute(email: String): String {
         // Encoded so characters such as '+' or '&' don't break the query string.
         val encodedMail = Uri.encode(email)
-        return route.replace("{email}", encodedMail)
+        return route.replace("{$EmailArgument}", encodedMail)
     }
 }

@@ -57,7 +57,7 @@ class SignInViewModel(
     /**
      * Read from the saved-state entry "email" and percent-decoded with Uri.decode.
      */
-    val prefilledEmail = Uri.decode(savedStateHandle.get<String>("email"))
+    val prefilledEmail = Uri.decode(savedStateHandle.get<String>(SignInDestination.EmailArgument))
 
     fun resetPassword(email: String) {
         // Shown before the launch. It is hidden either inside checkEmail, when the check fails or
