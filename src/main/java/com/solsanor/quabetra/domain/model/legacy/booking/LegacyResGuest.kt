@@ -35,7 +35,7 @@ data class LegacyResGuest(
 
             // optString returns its default rather than null for a missing key. This field is
             // therefore null only when the profile object itself is absent.
-            val profileType = profile?.optString("@ProfileType")
+            val profileType = profile?.optString(ProfileType.ParameterName)
             val givenName = personName?.optJSONArray("bb:GivenName")?.optString(0)
             val surname = personName?.optString("bb:Surname")
             // Takes the "@Code" attribute of the first CitizenCountryName entry, not the country's
