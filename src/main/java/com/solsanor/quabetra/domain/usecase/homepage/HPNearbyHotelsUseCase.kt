@@ -117,10 +117,10 @@ class HPNearbyHotelsUseCase(
     private fun Flow<BBResultFlow<List<UINearbyHotel>>>.fetchMediaImage(): Flow<BBResultFlow<List<UINearbyHotel>>> {
         return fetchList(
             fetchFlow = { nearbyHotels ->
-                val uuidsLists = nearbyHotels.map { nearbyHotel ->
+                val firstMediaUUIDs = nearbyHotels.map { nearbyHotel ->
                     nearbyHotel.hotel.mediaUUIDs.firstOrNull() ?: ""
                 }
-                damImageRepository.getMediaImages(uuidsLists).filterLoadingAndEmpty()
+                damImageRepository.getMediaImages(firstMediaUUIDs).filterLoadingAndEmpty()
             },
             matchPredicate = { uiNearbyHotel, mediaLoad ->
                 (uiNearbyHotel.hotel.mediaUUIDs.firstOrNull() ?: "") == mediaLoad.id
