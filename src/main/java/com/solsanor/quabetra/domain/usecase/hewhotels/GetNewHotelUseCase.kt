@@ -30,10 +30,10 @@ class GetNewHotelUseCase(
         suspendRunCatching(onError = { BBResult.Failure(it) }) {
             // Hotels created during the three months before the start date
             val calendarStartDate = startDate.toLocalDate()
-            val calenderEndDate = calendarStartDate.minusMonths(DomainConstants.Bme.BME_NEW_HOTEL_DURATION_IN_MONTHS)
+            val creationStartDate = calendarStartDate.minusMonths(DomainConstants.Bme.BME_NEW_HOTEL_DURATION_IN_MONTHS)
             // With no stored user or no main address, the default locale's language code is sent
             // in place of a country code.
-            val hotels = damHotelRepository.getHotelCreationDate(calenderEndDate.toDate(), userRepository.getUser()?.mainAddress?.countryCode ?: Locale.getDefault().language)
+            val hotels = damHotelRepository.getHotelCreationDate(creationStartDate.toDate(), userRepository.getUser()?.mainAddress?.countryCode ?: Locale.getDefault().language)
             val newHotels = fetchMedia(hotels)
             BBResult.Success(newHotels)
         }
