@@ -35,6 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.app.ui.composable.card.BmeClubCard
+import com.solsanor.quabetra.app.utils.Constants
 import com.solsanor.quabetra.designsystemandroid.atom.text.TextView
 import com.solsanor.quabetra.designsystemandroid.theme.colorScheme
 import com.solsanor.quabetra.designsystemandroid.theme.shape
@@ -77,7 +78,7 @@ fun ClubDetailSection(spec: TextSpec?, modifier: Modifier = Modifier) {
         // `fillMaxWidth(0.5f)` gives the card half of the column's inner width, and `align`
         // centres it.
         BmeClubCard(
-            membershipReference = "XXXXXXXX",
+            membershipReference = Constants.BmeClub.defaultMemberShipReference,
             fullName = spec,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
