@@ -9,6 +9,7 @@ package com.solsanor.quabetra.app.usecase
 import android.content.Context
 import com.adyen.checkout.components.core.PaymentMethodsApiResponse
 import com.adyen.checkout.redirect.RedirectComponent
+import com.solsanor.quabetra.app.utils.Constants
 import com.solsanor.quabetra.domain.BBResult
 import com.solsanor.quabetra.domain.interfaces.repository.AccountRepository
 import com.solsanor.quabetra.domain.interfaces.repository.DropInPaymentRepository
@@ -81,7 +82,7 @@ class AndroidPaymentMethodsUseCase @Inject constructor(
         if (isCreditCardOnly) {
             // Only entries named exactly "Credit Card" are kept; a null list stays null, and no
             // match gives an empty list.
-            response.paymentMethods = response.paymentMethods?.filter { it.name == "Credit Card" }
+            response.paymentMethods = response.paymentMethods?.filter { it.name == Constants.Adyen.creditCardPaymentMethodName }
         }
         // Stored so the drop-in flow can build the actual payment request later
         val paymentParam = PaymentParameter(
