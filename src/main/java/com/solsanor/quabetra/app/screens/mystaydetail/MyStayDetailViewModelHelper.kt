@@ -35,6 +35,7 @@ import com.solsanor.quabetra.designsystemandroid.molecule.alertdialog.AlertDialo
 import com.solsanor.quabetra.designsystemandroid.molecule.button.ButtonType
 import com.solsanor.quabetra.designsystemandroid.screenbuilder.entry.button.BBButtonEntry
 import com.solsanor.quabetra.designsystemandroid.theme.colorScheme
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.uimodel.common.UIService
 import com.solsanor.quabetra.domain.uimodel.mystaydetails.UIMyStayDetail
 import com.solsanor.quabetra.domain.uimodel.mystaydetails.UIRoomDetail
@@ -142,7 +143,7 @@ fun MyStayDetailViewModel.getRoomAccessSection(room: UIRoomDetail, uiMyStayType:
  * the localized at-desk message; any other code is returned unchanged.
  */
 private fun Context.formatAccessCode(accessCode: String?) =
-    if (accessCode?.lowercase() == "at desk" || accessCode.isNullOrBlank()) {
+    if (accessCode?.lowercase() == DomainConstants.Booking.AT_DESK_ROOM_CODE || accessCode.isNullOrBlank()) {
         getString(R.string.myStayDetail_accessCodeAtDesk)
     } else {
         accessCode

@@ -22,6 +22,7 @@ import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 import com.solsanor.quabetra.designsystemandroid.molecule.alertdialog.AlertDialogOption
 import com.solsanor.quabetra.designsystemandroid.screenbuilder.entry.GoodMessageCardEntry
 import com.solsanor.quabetra.designsystemandroid.screenbuilder.entry.button.BBButtonEntry
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.uimodel.mystays.UIMyStayType
 import java.time.LocalTime
 import java.util.Locale
@@ -309,7 +310,7 @@ class MyStayActionsViewModelDelegateImpl(
      * becomes the localized string, while "4521" passes through unchanged.
      */
     private fun formatAccessCode(context: Context, accessCode: String?): String = if (
-        accessCode?.lowercase(Locale.ROOT) == "at desk" || accessCode.isNullOrBlank()
+        accessCode?.lowercase(Locale.ROOT) == DomainConstants.Booking.AT_DESK_ROOM_CODE || accessCode.isNullOrBlank()
     ) {
         context.getString(R.string.myStayDetail_accessCodeAtDesk)
     } else {
