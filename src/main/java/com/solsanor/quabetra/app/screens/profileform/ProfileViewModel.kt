@@ -22,6 +22,7 @@ import com.solsanor.quabetra.app.usecase.AndroidGetUICountryPhone
 import com.solsanor.quabetra.common.extensions.toDate
 import com.solsanor.quabetra.common.extensions.toLocalDate
 import com.solsanor.quabetra.domain.BBResult
+import com.solsanor.quabetra.domain.DomainConstants
 import com.solsanor.quabetra.domain.extension.model.UserExt
 import com.solsanor.quabetra.domain.interfaces.repository.ProfileRepository
 import com.solsanor.quabetra.domain.model.profile.Profile
@@ -86,8 +87,8 @@ class ProfileViewModel(
                 roomsPreferences = listOf(
                     RoomPreferencesExt.getDefaultRoom(1),
                 ),
-                ratesPriorization = "PRICE",
-                accountPreferencesType = "DEFAULT",
+                ratesPriorization = DomainConstants.User.RATES_PRIORISATION_PRICE,
+                accountPreferencesType = DomainConstants.User.ACCOUNT_PREFERENCES_TYPE_DEFAULT,
             )
         }
 
