@@ -3,6 +3,7 @@ package com.solsanor.quabetra.debugsection.manager
 import android.content.Context
 import android.util.Log
 import androidx.preference.PreferenceManager
+import com.solsanor.quabetra.Constants
 import com.solsanor.quabetra.log.BBLog
 import com.solsanor.quabetra.model.dam.DamRealmManager
 import com.solsanor.quabetra.syncmanager.DAMMediaIconSyncManager
@@ -91,10 +92,10 @@ object ExportDAMManager {
      */
     internal fun getSyncManagers(): List<LBSyncManager<*, *, *>> {
         val syncManagers = mutableListOf<LBSyncManager<*, *, *>>()
-        LBSyncOperator.groups["dam"]?.syncManagers?.toList()?.let {
+        LBSyncOperator.groups[Constants.DAM_GROUP_ID]?.syncManagers?.toList()?.let {
             syncManagers.addAll(it)
         }
-        LBSyncOperator.groups["dam.weekly"]?.syncManagers?.toList()?.let {
+        LBSyncOperator.groups[Constants.DAM_GROUP_WEEKLY_ID]?.syncManagers?.toList()?.let {
             syncManagers.addAll(it)
         }
         return syncManagers
