@@ -34,7 +34,7 @@ internal object ComposableSingletonsHomePageSection {
      */
     object HPNearbyHotelsSectionKt {
         /**
-         * Lambda 1 of HPNearbyHotelsSection
+         * HPNearbyHotelsSection's list of NearbyHotelsView samples, one per preview state
          */
         @JvmStatic
         internal val nearbyHotelsList: @Composable () -> Unit = {
@@ -56,7 +56,7 @@ internal object ComposableSingletonsHomePageSection {
         }
 
         /**
-         * Lambda 2 of HPNearbyHotelsSection
+         * HPNearbyHotelsSection's missing-location-permission item
          */
         @JvmStatic
         internal val missingLocationPermissionItem: @Composable LazyItemScope.() -> Unit = {
@@ -64,7 +64,7 @@ internal object ComposableSingletonsHomePageSection {
         }
 
         /**
-         * Lambda 3 of HPNearbyHotelsSection
+         * HPNearbyHotelsSection's list holding the missing-location-permission item
          */
         @JvmStatic
         internal val missingLocationPermissionList: @Composable () -> Unit = {
@@ -87,7 +87,7 @@ internal object ComposableSingletonsHomePageSection {
      */
     object GuestAccountSectionKt {
         /**
-         * Lambda 1 of GuestAccountSection
+         * GuestAccountSection's guest-account item
          */
         @JvmStatic
         internal val guestAccountItem: @Composable LazyItemScope.() -> Unit = {
@@ -98,7 +98,7 @@ internal object ComposableSingletonsHomePageSection {
         }
 
         /**
-         * Lambda 2 of GuestAccountSection
+         * GuestAccountSection's list holding the guest-account item
          */
         @JvmStatic
         internal val guestAccountList: @Composable () -> Unit = {
