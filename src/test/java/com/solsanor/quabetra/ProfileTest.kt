@@ -4,7 +4,8 @@
  * last name of two words key by key, the
  * address (the address row's search, "enter manually", the address form with a country picked, Save), the nationality
  * and the address's country (each in its own row; the address form opened again starts with that country and keeps it)
- * and adds a company without a corporate code, saves, signs out and in again, and finds them all on reopening the profile.
+ * and adds a company without a corporate code (the row's footer below it), saves, signs out and in again, and finds them all on
+ * reopening the profile.
  */
 package com.solsanor.quabetra
 
@@ -22,6 +23,7 @@ import com.solsanor.quabetra.activity.ProfileActivity
 import com.solsanor.quabetra.activity.SearchAddressActivity
 import com.solsanor.quabetra.domain.model.user.UserAddress
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -97,6 +99,13 @@ class ProfileTest : AppTestBase() {
         tapText(company, app.getString(R.string.common_actions_save))
         returnResult(company, profile)
         waitUntil("the company on the profile") { "Acme" in row(profile, app.getString(R.string.edit_traveler_company_header)) }
+        // the company row's helper text is its footer, drawn below the row
+        val companyRow = composeNodes(profile).first { "Acme" in it.texts() }
+        val footer = composeNodes(profile).first { app.getString(R.string.add_traveler_company_footer) in it.texts() }
+        assertTrue(
+            "the footer at ${footer.positionInRoot}, the company row at ${companyRow.positionInRoot} (${companyRow.size} px)",
+            footer.positionInRoot.y >= companyRow.positionInRoot.y + companyRow.size.height,
+        )
 
         composeTap(profile, app.getString(R.string.common_actions_save))
         waitUntil("the profile to be saved") { profile.isFinishing }

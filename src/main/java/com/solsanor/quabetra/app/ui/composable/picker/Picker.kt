@@ -55,12 +55,6 @@ fun Picker(
         headerText?.let {
             SectionHeader(textSpec = it)
         }
-        // The helper row is emitted before the main row, so it appears above it in the Column.
-        bottomText?.let {
-            ContentRow(
-                subtitle = bottomText,
-            )
-        }
         // Keyed on focusManager and onClick, so the wrapper is rebuilt only when either changes.
         // Forced focus clearing runs before onClick so that any focused field is released first.
         val onRowClick: () -> Unit = remember(focusManager, onClick) {
@@ -74,6 +68,12 @@ fun Picker(
             onClick = onRowClick,
             options = options.filterNotNull(),
         )
+        // The helper row is emitted after the main row, so it appears below it in the Column.
+        bottomText?.let {
+            ContentRow(
+                subtitle = bottomText,
+            )
+        }
     }
 }
 
