@@ -10,11 +10,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import com.solsanor.quabetra.R
 import com.solsanor.quabetra.designsystemandroid.atom.TextSpec
 import com.solsanor.quabetra.designsystemandroid.molecule.button.BBButton
@@ -42,20 +40,12 @@ data class AgreementSection(
             TermsCheckBoxRow(
                 checked = bmeOptIn.isChecked,
                 onCheckedChange = bmeOptIn.onCheckedChange,
-                contentText = {
-                    Text(text = stringResource(id = R.string.clubSubscription_optins_bme))
-                },
+                contentText = ComposableSingletonsAgreementSectionKt.termsOfSaleOptInText,
             )
-            // This row reads emailOptIn's state while its label comes from the
-            // terms-and-conditions string.
             TermsCheckBoxRow(
                 checked = emailOptIn.isChecked,
                 onCheckedChange = emailOptIn.onCheckedChange,
-                contentText = {
-                    Text(
-                        text = stringResource(id = R.string.clubSubscription_optins_termsAndConditions),
-                    )
-                },
+                contentText = ComposableSingletonsAgreementSectionKt.emailOptInText,
             )
             // The button stays disabled until the BME opt-in is checked
             BBButton(
