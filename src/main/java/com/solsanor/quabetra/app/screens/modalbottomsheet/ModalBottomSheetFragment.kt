@@ -25,9 +25,23 @@ import com.solsanor.quabetra.app.ui.composable.modalbottomsheet.BBModalBottomShe
 import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
 import com.solsanor.quabetra.designsystemandroid.theme.shape
 
-class ModalBottomSheetFragment(
-    internal val modalState: BBModalBottomSheetState,
-) : BottomSheetDialogFragment() {
+class ModalBottomSheetFragment() : BottomSheetDialogFragment() {
+
+    /**
+     * Held in memory only, as the state can't go into the arguments: the framework re-creates the
+     * fragment through the no-argument constructor after its activity is recreated, and such a
+     * sheet has no state and closes itself.
+     */
+    internal var modalState: BBModalBottomSheetState? = null
+
+    constructor(modalState: BBModalBottomSheetState) : this() {
+        this.modalState = modalState
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (modalState == null) dismiss()
+    }
 
     /**
      * Uses the app's bottom-sheet theme overlay for the dialog instead of the default style.
@@ -53,7 +67,7 @@ class ModalBottomSheetFragment(
                             .wrapContentHeight(),
                         shape = MaterialTheme.shape.bottomSheet,
                         color = MaterialTheme.colors.surface,
-                    ) { modalState.Content(this@ModalBottomSheetFragment::dismiss) }
+                    ) { modalState?.Content(this@ModalBottomSheetFragment::dismiss) }
                 }
             }
         }
