@@ -38,7 +38,7 @@ import com.solsanor.quabetra.model.ui.book.UIBookingSearch
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 
 class SearchHotelViewModel(
@@ -117,23 +117,26 @@ class SearchHotelViewModel(
     }
 
     /**
-     * The defaults read the current state, so callers can pass only the part that changed, and the
-     * filtered list is computed from the values passed in.
+     * A part left null is read from the state inside the atomic update, so callers can pass only
+     * the part that changed without overwriting the other part that a concurrent update just
+     * wrote, and the filtered list is computed from the values applied.
      */
-    private fun updateState(availableHotels: List<AvailableHotel> = _state.value.allAvailableHotels, filtersContainer: HotelFiltersContainer = _state.value.filtersContainer) {
-        _state.update {
+    private fun updateState(availableHotels: List<AvailableHotel>? = null, filtersContainer: HotelFiltersContainer? = null) {
+        val state = _state.updateAndGet {
+            val hotels = availableHotels ?: it.allAvailableHotels
+            val container = filtersContainer ?: it.filtersContainer
             it.copy(
-                allAvailableHotels = availableHotels,
-                filtersContainer = filtersContainer,
+                allAvailableHotels = hotels,
+                filtersContainer = container,
                 filteredHotels = tagFilteringUseCase(
-                    availableHotels,
-                    filtersContainer.tagCondition,
+                    hotels,
+                    container.tagCondition,
                 ),
             )
         }
         // Runs for both hotel and filter updates, so the singleton always holds the parameters of
         // the last container applied.
-        BookingFlowManager.instance.filterParameters = getHotelFilterParametersUseCase(filtersContainer)
+        BookingFlowManager.instance.filterParameters = getHotelFilterParametersUseCase(state.filtersContainer)
     }
 
     private fun tagHotelFilterSelection() {
