@@ -260,12 +260,12 @@ internal class UserRealmMigration(
     }
 
     private fun executeMigrationFromV3ToV4(migrationContext: AutomaticSchemaMigration.MigrationContext) {
-        // migrate every fields from "homeAddress" boolean to a new Realm TravelerAddress
+        // migrate every fields from "homeAddress" to a new Realm TravelerAddress
         val oldTravelerRealmObjectName = "Traveler"
         // The new traveler object is left untouched. Each qualifying traveler instead produces a
         // separate `TravelerAddress`, with the old `countryName` stored in `countryCode`.
         migrationContext.enumerate(oldTravelerRealmObjectName) { oldElement: DynamicRealmObject, _: DynamicMutableRealmObject? ->
-            if (oldElement.getValue("homeAddress", Boolean::class)) {
+            if (oldElement.getNullableValue("homeAddress", String::class) != null) {
                 val newAddressRealmObjectName = TravelerAddress::class.java.simpleName
                 migrationContext.newRealm.copyToRealm(
                     DynamicMutableRealmObject.create(
