@@ -78,8 +78,8 @@ open class Voucher(
                 prestationsJsonArray?.let {
                     for (index in 0 until prestationsJsonArray.length()) {
                         // Entries that are not objects come back as null from optJSONObject and
-                        // are passed on as is.
-                        this.prestations.add(VoucherPrestation(prestationsJsonArray.optJSONObject(index)))
+                        // are skipped.
+                        prestationsJsonArray.optJSONObject(index)?.let { this.prestations.add(VoucherPrestation(it)) }
                     }
                 }
             }
