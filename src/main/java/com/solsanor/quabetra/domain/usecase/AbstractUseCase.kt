@@ -135,7 +135,7 @@ abstract class AbstractUseCase(
         onFetchingError: (UIModel, BBError) -> BBWarning,
     ): Flow<BBResultFlow<List<UIModel>>> {
         return flatMapMerge { uiModels ->
-            uiModels.data?.let { data ->
+            uiModels.data?.takeIf { it.isNotEmpty() }?.let { data ->
                 val flows = fetchFlows(data)
                 // combine emits only after every per-element flow has emitted once, then again
                 // whenever any of them emits; resultArray[index] is paired with data[index], so
