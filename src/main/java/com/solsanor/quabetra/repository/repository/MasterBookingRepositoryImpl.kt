@@ -186,10 +186,12 @@ internal class MasterBookingRepositoryImpl(
                 )
 
             } catch (_: ApiModelUnchangedError) {
-                // An unchanged answer with a cached booking emits nothing more, so the earlier
-                // Loading stays the last value; without a cache the flow reports not found.
+                // An unchanged answer with a cached booking ends with that booking as Success;
+                // without a cache the flow reports not found.
                 if (localCachedBooking == null) {
                     emit(BBResultFlow.Failure(error = ObjectNotFoundError()))
+                } else {
+                    emit(BBResultFlow.Success(localCachedBooking))
                 }
             } catch (error: BBError) {
                 Timber.e(error)
