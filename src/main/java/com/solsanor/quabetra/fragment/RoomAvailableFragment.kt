@@ -282,7 +282,7 @@ class RoomAvailableFragment : Hilt_RoomAvailableFragment() {
      */
     private fun groupByTypeCode(roomStays: List<RoomStay>): SortedMap<String?, List<RoomStay>> {
         val grouped = roomStays.groupBy { it.roomTypeCode() }
-        return grouped.toSortedMap { o1, o2 -> o1?.compareTo(o2 ?: "") ?: 0 }
+        return grouped.toSortedMap { o1, o2 -> compareValues(o1, o2) }
     }
 
     /**
