@@ -178,12 +178,12 @@ class BookingCartRoomItem : SolsanorItem<BookingCartRoomItem.ViewHolder>(
         holder.itemView.priceLabelClub.isGone = this.priceLabelClub.isNullOrEmpty()
 
         /**
-         * The listener is set only when a callback exists. A recycled holder keeps an earlier
-         * item's click listener otherwise.
+         * Without a callback the listener is cleared, so a recycled holder never runs an earlier
+         * item's callback.
          */
         onClickClubPromo?.let { onClick ->
             holder.itemView.layoutPromoClub.setOnClickListener { onClick() }
-        }
+        } ?: holder.itemView.layoutPromoClub.setOnClickListener(null)
 
         /**
          * This runs on every bind after the text was reset above, so the icon is appended once per
