@@ -628,6 +628,9 @@ class SearchLocationViewModel : ViewModel() {
 
     private fun resetCoordinates() {
         uiAddress.value?.coordinates = null
+        // The text found for the default coordinates goes with them, so it never names the
+        // position found next.
+        uiAddress.value?.address = null
     }
 
     fun initAddress() {

@@ -266,8 +266,8 @@ class SearchLocationViewModelLegacy(
      * Acts only when the current address has no coordinates, and mutates that UIAddress object in
      * place. The check is repeated in the callback because coordinates may have been set
      * meanwhile. Without a last known location the defaults are used and, when shouldRequest is
-     * set, one update is requested; its handler clears the coordinates and recurses with
-     * shouldRequest false so no second request follows. completion runs on every path.
+     * set, one update is requested; its handler clears the coordinates and the address text and
+     * recurses with shouldRequest false so no second request follows. completion runs on every path.
      */
     fun initCoordinates(activity: AppCompatActivity, shouldRequest: Boolean = true, completion: () -> Unit) {
         val uiAddress = _uiAddress.value ?: UIAddress.default
@@ -298,8 +298,10 @@ class SearchLocationViewModelLegacy(
     }
 
     private fun resetCoordinates() {
-        // Changes the held object without posting, so observers are not notified.
+        // Changes the held object without posting, so observers are not notified. The text of the
+        // default address goes with its coordinates, so it never names the position found next.
         _uiAddress.value?.coordinates = null
+        _uiAddress.value?.address = null
     }
 
     fun initAddress(ad: UIAddress?) {
