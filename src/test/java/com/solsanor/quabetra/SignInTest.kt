@@ -3,7 +3,7 @@
  * one opens the login success screen with the signed-in user's name (read before its description); its push
  * opt-in answered, it shows no error and Continue leads to the main screen, where the club form joined from my account
  * opens with the user's names and nationality (the sign-in fills the app's user store; the account is made on
- * the server).
+ * the server). The password is not kept in plain text in the app's preferences.
  */
 package com.solsanor.quabetra
 
@@ -44,6 +44,8 @@ class SignInTest : AppTestBase() {
         val sent = TestServers.server.calls.size
         described(credentials, "Sign in/Sign Up").performClick()
         val success = opened(app, LoginSuccessActivity::class.java)
+        // the password is kept encrypted: the app's preferences hold no plain copy of it
+        assertTrue(androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).all.values.none { it == "Right-123" })
         val title = success.findViewById<TextView>(R.id.congratsTitle).text.toString()
         assertTrue(title, title.contains("Ana Lopez"))
 
