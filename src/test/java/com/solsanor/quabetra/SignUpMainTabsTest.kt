@@ -6,7 +6,8 @@
  * stand-in server, whose login is refused with the app's not-activated message. Once activated by the e-mail's link
  * and signed in, the user sees the main screen's three tabs with their content: the book rows, "my stays" with a
  * stay booked for the new user, "my account" with the name typed in the form and the e-mail. On the Compose sign-up
- * form, the keyboard's action key on the password takes the form on as its button does.
+ * form, the keyboard's action key on the password takes the form on as its button does, and an e-mail passed to it
+ * shows in its e-mail field.
  */
 package com.solsanor.quabetra
 
@@ -56,6 +57,10 @@ class SignUpMainTabsTest : AppTestBase() {
         composeNodes(bme).last { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
         waitUntil("the e-mail checked from the keyboard") { "POST /rest/services/hasWebAccount" in TestServers.server.calls }
         bme.finish()
+        // started with an e-mail, the sign-in form shows it in its e-mail field
+        val prefilled = Robolectric.buildActivity(BmeSignUpActivity::class.java, intentOf(app) { startBmeSignUpActivity(true, "keyboard.user@example.com") }).setup().get()
+        waitUntil("the passed e-mail in the form") { composeNodes(prefilled).any { SemanticsActions.SetText in it.config && "keyboard.user@example.com" in it.texts() } }
+        prefilled.finish()
 
         onboarding(app).findViewById<View>(R.id.buttonSignUp).performClick()
 

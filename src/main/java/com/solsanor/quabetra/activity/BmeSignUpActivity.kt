@@ -12,6 +12,7 @@ import com.solsanor.quabetra.app.screens.bmesignup.BmeSignUpNavGraph
 import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
 import com.solsanor.quabetra.features.register.RegisterDestination
 import com.solsanor.quabetra.features.signin.SignInDestination
+import com.solsanor.quabetra.navigation.BBDestination
 import dagger.hilt.android.AndroidEntryPoint
 
 fun Context.startBmeSignUpActivity(isSignIn: Boolean = true, email: String? = null) {
@@ -35,12 +36,16 @@ class BmeSignUpActivity : Hilt_BmeSignUpActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val isSignIn = intent.getBooleanExtra("extra.type.is.sign.in", true)
+        val email = intent.getStringExtra("extra.email").orEmpty()
         setContentView(
             ComposeView(this).apply {
                 setContent {
                     BBTheme {
                         BmeSignUpNavGraph(
-                            startDestination = if (isSignIn) SignInDestination else RegisterDestination,
+                            // The start route carries the passed email, which the form reads as its prefill.
+                            startDestination = object : BBDestination {
+                                override val route = if (isSignIn) SignInDestination.getRoute(email) else RegisterDestination.getRoute(email)
+                            },
                             navigateToHome = {
                                 startMainActivity(clearTaskStack = true)
                                 finish()
