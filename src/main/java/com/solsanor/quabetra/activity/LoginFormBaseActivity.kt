@@ -141,10 +141,9 @@ abstract class LoginFormBaseActivity : LBFormActivity() {
     fun createAccount(email: String, password: String, travelerId: String) {
         statefulView.loading()
         val traveler = Traveler.findById(travelerId)
-        GlobalScope.launch(Dispatchers.Main) {
-            // The email is saved on the main dispatcher without waiting, so createClient below may
-            // start before the save has run; the traveler object itself gets the new email inside
-            // save.
+        GlobalScope.launch(Dispatchers.Main.immediate) {
+            // Called on the main thread, the immediate dispatcher runs the save right away, so the
+            // traveler that createClient below sends already has the new email.
             traveler?.save {
                 traveler.email = email
             }
