@@ -614,6 +614,9 @@ class SearchLocationViewModel : ViewModel() {
                             resetCoordinates()
                             initCoordinates(activity, false) {
                                 updateMap.postValue(_uiAddress.value)
+                                // The found position gets its own address text, as the first
+                                // centre did, instead of keeping the default city's.
+                                _uiAddress.value?.coordinates?.let { updateAddressFromLocation(activity, it) }
                             }
                         }
                     }
@@ -628,9 +631,6 @@ class SearchLocationViewModel : ViewModel() {
 
     private fun resetCoordinates() {
         uiAddress.value?.coordinates = null
-        // The text found for the default coordinates goes with them, so it never names the
-        // position found next.
-        uiAddress.value?.address = null
     }
 
     fun initAddress() {
