@@ -3,9 +3,9 @@
  * (startContactlessActivity; the Compose stay screens that hold that button are shown by no host of this version): the
  * booking information shows the stay and the terms with their link text, refuses an invalid e-mail with its message
  * and asks for the terms; Next goes to the options of the update step (the hotel's options listed above the cart); two
- * options picked and confirmed once save the update and, at once, create the remote check-in and open the payment step
- * with the amount left to pay, options included, its first row below the app bar. (Drop-in, a
- * stand-in, takes no payment: the flow stops there.)
+ * options picked (a plus touched again at the room's most says so) and confirmed once save the update and, at once,
+ * create the remote check-in and open the payment step with the amount left to pay, options included, its first row
+ * below the app bar. (Drop-in, a stand-in, takes no payment: the flow stops there.)
  */
 package com.solsanor.quabetra
 
@@ -63,6 +63,10 @@ class ContactlessCheckInTest : AppTestBase() {
             // the next pick once the cart shows this one: each pick sends the options of the cart as last answered
             waitUntil("the cart's total $newTotal") { total() == newTotal }
         }
+        // one parking for the room is its most: a touch on its plus again says so and adds none
+        touch(flow, boundRows(list).first { "Parking" in textsIn(it) }.findViewById(R.id.plusImageView))
+        waitUntil("the room's most") { flow.getString(R.string.room_options_max_room_reached) in shownTexts(flow) }
+        assertEquals(newTotal, total(), 0.001)
         val remoteCheckIns = TestServers.server.calls.count { it.endsWith("/createRemoteCheckIn") }
         tapInList(flow, "Confirm the options")
         waitUntil("the payment step") { "Left to pay" in textsIn(flow.window.decorView) }

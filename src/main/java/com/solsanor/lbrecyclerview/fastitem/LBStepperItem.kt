@@ -56,8 +56,6 @@ open class LBStepperItem(
                 enableView(holder.minusImageView, value > min)
 
                 enableView(holder.plusImageView, value < max || plusDisabledExplanation != null)
-            } else {
-                plusDisabledExplanation?.invoke()
             }
         }
 
@@ -71,6 +69,8 @@ open class LBStepperItem(
                 enableView(holder.minusImageView, value > min)
 
                 enableView(holder.plusImageView, value < max || plusDisabledExplanation != null)
+            } else {
+                plusDisabledExplanation?.invoke()
             }
         }
 
