@@ -41,8 +41,8 @@ abstract class LBSectionedListActivity :
             // showToolbarButtonPatternAfterEdit keeps the itemsState setter from swapping
             // toolbars. onBackPressed also skips onCancel in this mode.
             if (value) {
-                itemsState = ItemState.WRITE
                 showToolbarButtonPatternAfterEdit = false
+                itemsState = ItemState.WRITE
             }
         }
     open var searchInSectionTitle: Boolean = false

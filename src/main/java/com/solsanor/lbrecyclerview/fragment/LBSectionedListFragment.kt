@@ -76,8 +76,8 @@ abstract class LBSectionedListFragment : Fragment(), Editable {
                 // Interaction without a read mode means the items stay writable. Turning off the
                 // post-edit toolbar pattern keeps the itemsState setter from switching back to
                 // read.
-                itemsState = ItemState.WRITE
                 showToolbarButtonPatternAfterEdit = false
+                itemsState = ItemState.WRITE
             }
             // This flag is part of isBackEnabled, so the callback has to be re-evaluated here too.
             backCallback?.isEnabled = isBackEnabled()
