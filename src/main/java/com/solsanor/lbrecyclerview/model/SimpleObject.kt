@@ -1,6 +1,7 @@
 package com.solsanor.lbrecyclerview.model
 
 import android.os.Parcel
+import android.os.Parcelable
 import com.solsanor.lbcore.model.SimpleObjectInterface
 
 /**
@@ -45,5 +46,14 @@ open class SimpleObject(protected val id: String,
             parcel.writeByte(1.toByte())
             parcel.writeString(it)
         } ?: parcel.writeByte(0.toByte())
+    }
+
+    /**
+     * Create SimpleObject from parcel
+     */
+    companion object CREATOR : Parcelable.Creator<SimpleObject> {
+        override fun createFromParcel(parcel: Parcel) = SimpleObject(parcel)
+
+        override fun newArray(size: Int): Array<SimpleObject?> = arrayOfNulls(size)
     }
 }
