@@ -61,9 +61,11 @@ fun String.toDateFromLocalFormat(): Date? {
 }
 
 fun String.toDateFromMicroSecondsFormat(): Date? {
-    val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS", Locale.getDefault())
+    // S counts milliseconds, so only the first three of the six fraction digits are read.
+    val pattern = "yyyy-MM-dd HH:mm:ss.SSS"
+    val sdf = SimpleDateFormat(pattern, Locale.getDefault())
     sdf.timeZone = TimeZone.getTimeZone("GMT")
-    return sdf.parse(this)
+    return sdf.parse(take(pattern.length))
 }
 
 fun String.toDateFromTimezoneFormat(): Date? {
