@@ -266,8 +266,9 @@ class SearchLocationViewModelLegacy(
      * Acts only when the current address has no coordinates, and mutates that UIAddress object in
      * place. The check is repeated in the callback because coordinates may have been set
      * meanwhile. Without a last known location the defaults are used and, when shouldRequest is
-     * set, one update is requested; its handler clears the coordinates and the address text and
-     * recurses with shouldRequest false so no second request follows. completion runs on every path.
+     * set, one update is requested; its handler clears the coordinates, recurses with shouldRequest
+     * false so no second request follows, and resolves the found position's address text.
+     * completion runs on every path.
      */
     fun initCoordinates(activity: AppCompatActivity, shouldRequest: Boolean = true, completion: () -> Unit) {
         val uiAddress = _uiAddress.value ?: UIAddress.default
@@ -286,6 +287,9 @@ class SearchLocationViewModelLegacy(
                             resetCoordinates()
                             initCoordinates(activity, false) {
                                 updateMap.postValue(_uiAddress.value)
+                                // The found position gets its own address text instead of keeping
+                                // the default city's.
+                                _uiAddress.value?.coordinates?.let { updateAddressFromLocation(activity, it) }
                             }
                         }
                     }
@@ -298,10 +302,8 @@ class SearchLocationViewModelLegacy(
     }
 
     private fun resetCoordinates() {
-        // Changes the held object without posting, so observers are not notified. The text of the
-        // default address goes with its coordinates, so it never names the position found next.
+        // Changes the held object without posting, so observers are not notified.
         _uiAddress.value?.coordinates = null
-        _uiAddress.value?.address = null
     }
 
     fun initAddress(ad: UIAddress?) {
