@@ -38,6 +38,7 @@ import com.solsanor.quabetra.model.ui.book.UIBookingSearch
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 
@@ -110,10 +111,12 @@ class SearchHotelViewModel(
     fun selectHotel(selectedHotel: AvailableHotel?) {
         // The banner is built only for DATA results; a LOADING or ERROR hotel is still stored as
         // selectedHotel but leaves bannerHotel null.
-        _state.value = _state.value.copy(
-            selectedHotel = selectedHotel,
-            selectedHotelBanner = selectedHotel?.let { if (it.status == AvailableHotel.ResultStatus.DATA) toUIHotelBanner(it) else null },
-        )
+        _state.update {
+            it.copy(
+                selectedHotel = selectedHotel,
+                selectedHotelBanner = selectedHotel?.let { hotel -> if (hotel.status == AvailableHotel.ResultStatus.DATA) toUIHotelBanner(hotel) else null },
+            )
+        }
     }
 
     /**
