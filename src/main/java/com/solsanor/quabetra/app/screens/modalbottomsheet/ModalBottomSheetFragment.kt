@@ -25,18 +25,14 @@ import com.solsanor.quabetra.app.ui.composable.modalbottomsheet.BBModalBottomShe
 import com.solsanor.quabetra.designsystemandroid.theme.BBTheme
 import com.solsanor.quabetra.designsystemandroid.theme.shape
 
-class ModalBottomSheetFragment() : BottomSheetDialogFragment() {
-
-    /**
-     * Held in memory only, as the state can't go into the arguments: the framework re-creates the
-     * fragment through the no-argument constructor after its activity is recreated, and such a
-     * sheet has no state and closes itself.
-     */
-    internal var modalState: BBModalBottomSheetState? = null
-
-    constructor(modalState: BBModalBottomSheetState) : this() {
-        this.modalState = modalState
-    }
+/**
+ * The state is held in memory only, as it can't go into the arguments: its default gives the
+ * no-argument constructor that the framework re-creates the fragment with after its activity is
+ * recreated, and such a sheet has no state and closes itself.
+ */
+class ModalBottomSheetFragment(
+    internal val modalState: BBModalBottomSheetState? = null,
+) : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
